@@ -1,0 +1,28 @@
+package app.compose2;
+
+import E.F0_2;
+import Rc.Unit;
+import gd.Function3;
+import j0.Composer;
+import j0.ComposerImpl;
+
+public final class RestartableLambda08 implements Function3 {
+    /**
+     * Single stateless instance, wrapped once by ComposableSingletons.
+     */
+    public static final RestartableLambda08 INSTANCE = new RestartableLambda08();
+
+    @Override // gd.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        F0_2 scope = (F0_2) p1;
+        Composer composer = (Composer) p2;
+        // Mask 17 tests bits 0 and 4: changed 16 gives false; 0, 1 or 17 give true.
+        int changed = ((Number) p3).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body is empty; the group is skipped when Q reports nothing to run.
+        if (!composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+            composerImpl.T();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose2;
+
+import Rc.Unit;
+import gd.Function2;
+import j0.Composer;
+import j0.ComposerImpl;
+
+public final class RestartableLambda26 implements Function2 {
+    public static final int $stable;
+
+    static {
+        // Assigned here, not inline, so reading $stable runs this initializer.
+        $stable = 0;
+        new RestartableLambda26();
+    }
+
+    @Override // gd.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // changed 2 gives a false second argument; 0, 1 or 3 give true.
+        int changed = ((Number) p2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body is empty; the group is skipped when Q reports nothing to run.
+        if (!composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+            composerImpl.T();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package com.bridabex.amethyst.website;
+
+import androidx.collection.P_2;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.bridabex.amethyst.MessageSchemaNameOption;
+
+import java.io.IOException;
+
+import qe.l_2;
+
+/**
+ * Event message with no declared fields. Its only content is whatever unknown fields it was
+ * decoded or built with.
+ */
+@MessageSchemaNameOption(
+    value = "event"
+)
+public final class CheckoutToggleGiftOptions extends Message<CheckoutToggleGiftOptions, CheckoutToggleGiftOptions.Builder> {
+  public static final ProtoAdapter<CheckoutToggleGiftOptions> ADAPTER = new ProtoAdapter_CheckoutToggleGiftOptions();
+
+  private static final long serialVersionUID = 0L;
+
+  public CheckoutToggleGiftOptions() {
+    this(l_2.h);
+  }
+
+  public CheckoutToggleGiftOptions(l_2 unknownFields) {
+    // The unknown fields are the entire payload of this message.
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    // Without this copy, a rebuilt message would lose everything it carried.
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CheckoutToggleGiftOptions)) return false;
+    CheckoutToggleGiftOptions o = (CheckoutToggleGiftOptions) other;
+    // Equality depends only on the unknown fields, because there is nothing else to compare.
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    return unknownFields().hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return P_2.o('}', 0, 2, "CheckoutToggleGiftOptions{");
+  }
+
+  public static final class Builder extends Message.Builder<CheckoutToggleGiftOptions, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public CheckoutToggleGiftOptions build() {
+      return new CheckoutToggleGiftOptions(buildUnknownFields());
+    }
+  }
+
+  public static final class ProtoAdapter_CheckoutToggleGiftOptions extends ProtoAdapter<CheckoutToggleGiftOptions> {
+    public ProtoAdapter_CheckoutToggleGiftOptions() {
+      super(FieldEncoding.LENGTH_DELIMITED, CheckoutToggleGiftOptions.class, "type.googleapis.com/com.bridabex.amethyst.website.CheckoutToggleGiftOptions", Syntax.PROTO_2, null, "com/bridabex/amethyst/website/CheckoutToggleGiftOptions.proto");
+    }
+
+    @Override
+    public int encodedSize(CheckoutToggleGiftOptions value) {
+      // Size equals the unknown-field bytes. An instance with none encodes to zero bytes.
+      return value.unknownFields().e();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CheckoutToggleGiftOptions value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, CheckoutToggleGiftOptions value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CheckoutToggleGiftOptions decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      // Every tag is unknown to this message, so each one is preserved rather than skipped.
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CheckoutToggleGiftOptions redact(CheckoutToggleGiftOptions value) {
+      // Clearing the unknown fields leaves an empty message, since they are all it holds.
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.bridabex.android;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+class Henson$1 {
+}

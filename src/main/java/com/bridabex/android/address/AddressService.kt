@@ -1,0 +1,59 @@
+package com.bridabex.android.address
+
+import com.bridabex.android.mafiamodel.address.AutocompleteAddressApiResponse
+import com.bridabex.android.mafiamodel.address.AutocompleteAddressSuggestionsApiResponse
+import com.bridabex.android.mafiamodel.address.MafiaAddress
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import sc.m_2
+
+/**
+ * retrofit service that handles Address calls
+ */
+interface AddressService {
+
+    @GET("v1/address")
+    @Headers("Auth: required")
+    fun getAddresses(): m_2<GetAddressesApiResponse>
+
+    @DELETE("v1/address")
+    @Headers("Auth: required")
+    fun deactivateAddress(@Query("addressIds") addressID: String
+    ): m_2<DeactivateAddressApiResponse>
+
+    /**
+     * Create and update share one path and differ only by HTTP method.
+     */
+    @POST("v1/address")
+    @Headers("Auth: required")
+    fun createAddress(
+        @Body address: MafiaAddress,
+        @Query("saveInvalidAddress") saveInvalidAddress: Boolean = true,
+        @Query("forceOriginal") forceOriginal: Boolean = false
+    ): m_2<ModifyAddressApiResponse>
+
+    @PUT("v1/address")
+    @Headers("Auth: required")
+    fun updateAddress(
+        @Body address: MafiaAddress,
+        @Query("saveInvalidAddress") saveInvalidAddress: Boolean = true,
+        @Query("forceOriginal") forceOriginal: Boolean = false
+    ): m_2<ModifyAddressApiResponse>
+
+    @GET("v1/location/autocomplete")
+    @Headers("Auth: required")
+    fun getAddressSuggestions(
+        @Query("query") query: String,
+        @Query("bias") bias: String? = null
+    ): m_2<AutocompleteAddressSuggestionsApiResponse>
+
+    @GET("v1/location/place/{placeId}")
+    @Headers("Auth: required")
+    fun lookupAddressFromSuggestion(@Path("placeId") placeId: String): m_2<AutocompleteAddressApiResponse>
+}

@@ -1,0 +1,3 @@
+package com.bridabex.android.appdata;
+
+class AppDataProto$1 {}

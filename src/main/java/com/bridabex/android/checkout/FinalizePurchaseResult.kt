@@ -1,0 +1,28 @@
+package com.bridabex.android.checkout
+
+import com.bridabex.android.model.checkout.FinalizeCheckoutResponse
+
+/**
+ * Extension function for creating an OrderResult.
+ */
+private suspend fun FinalizeCheckoutResponse.finalizePurchaseResult(): OrderResult {
+    // Prefers orderId, then digitalOrderId, then an empty string, so orderId is never null here.
+    val orderId = orderId ?: digitalOrderId ?: ""
+    val failure = if (orderId.isNullOrEmpty()) {
+        // A missing order id always yields a failure, even without a constraint violation
+        val constraintViolation = constraintViolations.firstOrNull()
+        // Only the first violation counts; a redirect returns its URL instead of a message.
+        if (constraintViolation != null && constraintViolation.name == "RedirectRequired") {
+            OrderResult.Failure(redirectUrl = constraintViolation.redirectUrl)
+        } else {
+            OrderResult.Failure(errorMessage = constraintViolation?.message)
+        }
+    } else {
+        null
+    }
+
+    return OrderResult(
+        orderId = orderId,
+        error = failure
+    )
+}

@@ -1,0 +1,19 @@
+package com.bridabex.android.checkout.navigation
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bridabex.android.checkout.CheckoutTab
+import com.bridabex.android.checkout.CheckoutTabRow
+import com.bridabex.android.theme.Spacing
+
+/**
+ * Tab row for a lazy list item with PAYMENT selected and a small top padding.
+ */
+internal val NewUserPaymentScreenTabRow: @Composable (LazyItemScope.() -> Unit) = {
+    CheckoutTabRow(
+        selectedCheckoutTab = CheckoutTab.PAYMENT,
+        modifier = Modifier.padding(top = Spacing.XXSmall),
+    )
+}

@@ -1,0 +1,12 @@
+package com.bridabex.android.compose.product
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either is absent.
+ */
+@Serializable
+private data class ProductDescription(
+    val productDescriptionHtml: String,
+    val productId: String,
+)

@@ -1,0 +1,12 @@
+package com.bridabex.android.compose.product
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing sizing field decodes as false, so only url is required.
+ */
+@Serializable
+private data class WebView(
+    val url: String,
+    val sizing: Boolean = false
+)

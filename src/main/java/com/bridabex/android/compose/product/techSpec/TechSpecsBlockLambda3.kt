@@ -1,0 +1,7 @@
+package com.bridabex.android.compose.product.techSpec
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun TechSpecsBlockLambda3() {
+}

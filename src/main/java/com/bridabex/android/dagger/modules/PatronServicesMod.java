@@ -1,0 +1,55 @@
+package com.bridabex.android.dagger.modules;
+
+import android.content.Context;
+
+import com.bridabex.android.dagger.AppScope;
+import com.bridabex.android.retrofit.ZFCEventLogger;
+import com.bridabex.android.retrofit.service.janus.P13NService;
+import com.bridabex.android.retrofit.service.patron.EventLoggerService;
+import com.bridabex.android.retrofit.service.patron.HttpService;
+
+import dagger.Provides;
+
+import javax.inject.Named;
+
+import retrofit2.Retrofit;
+
+@dagger.Module
+public class PatronServicesMod {
+
+    /**
+     * Uses the "patron_no_logging" adapter, the same one as the no_logging HttpService, not the
+     * "patron" one.
+     */
+    @AppScope
+    @Provides
+    public EventLoggerService provideEventLoggerService(@Named("patron_no_logging") Retrofit restAdapter) {
+        return restAdapter.create(EventLoggerService.class);
+    }
+
+    @AppScope
+    @Provides
+    public HttpService provideHttpService(@Named("patron") Retrofit restAdapter) {
+        return restAdapter.create(HttpService.class);
+    }
+
+    @AppScope
+    @Provides
+    @Named("no_logging")
+    public HttpService provideHttpServiceNoLogging(@Named("patron_no_logging") Retrofit restAdapter) {
+        return restAdapter.create(HttpService.class);
+    }
+
+    @AppScope
+    @Provides
+    public P13NService provideP13NService(@Named("janus") Retrofit restAdapter) {
+        return restAdapter.create(P13NService.class);
+    }
+
+    @AppScope
+    @Provides
+    public ZFCEventLogger provideZfcEventLogger(EventLoggerService eventLoggerService, Context appContext) {
+        return new ZFCEventLogger(eventLoggerService, appContext);
+    }
+
+}

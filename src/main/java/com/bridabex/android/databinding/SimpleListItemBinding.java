@@ -1,0 +1,77 @@
+package com.bridabex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+
+/**
+ * Declares the layout's variable and view. setSimpleItem is left to the generated subclass, which
+ * also schedules the rebind.
+ */
+public abstract class SimpleListItemBinding extends ViewDataBinding {
+  public SimpleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView simpleItemText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.simpleItemText = simpleItemText;
+  }
+
+  public abstract void setSimpleItem(String simpleItem);
+
+  public String getSimpleItem() {
+    return mSimpleItem;
+  }
+
+  public final TextView simpleItemText;
+
+  /**
+   * Holds the last value given to setSimpleItem. getSimpleItem returns it even before the bindings
+   * have run.
+   */
+  protected String mSimpleItem;
+
+  /**
+   * Forwards with a null component.
+   */
+  public static SimpleListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    DataBinderMapperImpl mapper = h_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static SimpleListItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = h_2.a;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Forwards with a null component. The view must come from the layout used by the overloads
+   * below.
+   */
+  public static SimpleListItemBinding bind(View view) {
+    DataBinderMapperImpl mapper = h_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static SimpleListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The layout id 2131558792 must be the same in all three deprecated overloads, so that inflate
+    // and bind agree on the layout.
+    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, 2131558792, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static SimpleListItemBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, 2131558792, null, false, component);
+  }
+
+  @Deprecated
+  public static SimpleListItemBinding bind(View view, Object component) {
+    return (SimpleListItemBinding)bind(component, view, 2131558792);
+  }
+}

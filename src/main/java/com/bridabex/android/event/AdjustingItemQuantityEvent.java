@@ -1,0 +1,10 @@
+package com.bridabex.android.event;
+
+/**
+ * No payload; receivers react to the event type alone.
+ */
+public class AdjustingItemQuantityEvent {
+
+    public AdjustingItemQuantityEvent(){
+    }
+}

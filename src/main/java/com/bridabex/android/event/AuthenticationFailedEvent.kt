@@ -1,0 +1,7 @@
+package com.bridabex.android.event
+
+/**
+ * Designating the user has failed to authenticate.
+ */
+class AuthenticationFailedEvent {
+}

@@ -1,0 +1,6 @@
+package com.bridabex.android.event
+
+/**
+ * Sent when a cart item fails to update
+ */
+class CartUpdateFailedEvent

@@ -1,0 +1,6 @@
+package com.bridabex.android.event
+
+/**
+ * fired when Orchestrated checkout times out
+ */
+class CheckoutTimedOutEvent

@@ -1,0 +1,6 @@
+package com.bridabex.android.event
+
+/**
+ * Event for notifying when a customer logs in.
+ */
+class CustomerLoggedInEvent

@@ -1,0 +1,8 @@
+package com.bridabex.android.event;
+
+/**
+ * Deprecated empty marker that carries no fields.
+ */
+@Deprecated
+public class ReloadShippingAddressesEvent {
+}

@@ -1,0 +1,6 @@
+package com.bridabex.android.event
+
+/**
+ * Setup Preferences has failed
+ */
+class SetupPreferencesFailedEvent

@@ -1,0 +1,3 @@
+package com.bridabex.android.events
+
+class EGCAddToCartEvent(val success: Boolean)

@@ -1,0 +1,6 @@
+package com.bridabex.android.events
+
+/**
+ * Has no fields, so the event type alone carries the meaning.
+ */
+class EGCDesignChangedEvent

@@ -1,0 +1,3 @@
+package com.bridabex.android.events
+
+class EGCLoadErrorEvent

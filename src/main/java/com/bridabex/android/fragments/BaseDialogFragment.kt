@@ -1,0 +1,21 @@
+package com.bridabex.android.fragments
+
+import androidx.fragment.app.DialogFragment
+import com.bridabex.android.Disposer
+import com.bridabex.android.MemSafeDisposables
+import io.reactivex.rxjava3.disposables.Disposable
+
+abstract class BaseDialogFragment : DialogFragment(), MemSafeDisposables {
+    private val disposer = Disposer()
+    override fun addDisposable(disposable: Disposable) {
+        disposer.addDisposable(disposable)
+    }
+
+    /**
+     * Disposables added through addDisposable are disposed on stop, not on destroy.
+     */
+    override fun onStop() {
+        super.onStop()
+        disposer.dispose()
+    }
+}

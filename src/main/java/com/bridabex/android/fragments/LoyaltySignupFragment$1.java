@@ -1,0 +1,4 @@
+package com.bridabex.android.fragments;
+
+class LoyaltySignupFragment$1 {
+}

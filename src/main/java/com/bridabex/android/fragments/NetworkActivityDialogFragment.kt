@@ -1,0 +1,48 @@
+package com.bridabex.android.fragments
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+class NetworkActivityDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alert = O8.b_2(requireContext())
+        // not cancelable
+        alert.a.m = false
+        val titledAlert = alert.l(this.arguments?.getString(ARG_TITLE))
+        // dialog message
+        titledAlert.a.f = this.arguments?.getString(ARG_MESSAGE)
+        return titledAlert.create()
+    }
+
+
+    companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_MESSAGE = "message"
+
+        fun hide(fragmentManager: FragmentManager) {
+            // Looks the dialog up by the same class-name tag that show uses. Does nothing when
+            // none is found.
+            val dialog = fragmentManager.E(NetworkActivityDialogFragment::class.java.name)
+            dialog?.let {
+                val ft = fragmentManager.beginTransaction()
+                ft.r(it)
+                ft.e()
+            }
+        }
+
+        /**
+         * Title and message may be null. They travel in the arguments so they survive recreation.
+         */
+        fun show(fragmentManager: FragmentManager, title: String?, message: String?) {
+            val fragment = NetworkActivityDialogFragment()
+            val args = Bundle()
+            args.putString(ARG_TITLE, title)
+            args.putString(ARG_MESSAGE, message)
+            fragment.arguments = args
+            fragment.show(fragmentManager, NetworkActivityDialogFragment::class.java.name)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bridabex.android.homeWidgets;
+
+/**
+ * Declares no fields or methods.
+ */
+class CouponWidget$1 {
+}

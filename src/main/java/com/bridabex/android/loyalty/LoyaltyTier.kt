@@ -1,0 +1,9 @@
+package com.bridabex.android.loyalty
+
+/**
+ * A loyalty tier: its display [label] and its [earnRatePercent].
+ */
+internal data class LoyaltyTier(
+    val label: String?,
+    val earnRatePercent: Int,
+)

@@ -1,0 +1,6 @@
+package com.bridabex.android.mafiamodel
+
+/*
+{"request_body: "{"key": "<key>"}"}
+*/
+data class RewardEnrollmentRequest(val key: String)

@@ -1,0 +1,4 @@
+package com.bridabex.android.mafiamodel.symphony.melody
+
+// This is a marker interface.
+interface MelodySearchItem

@@ -1,0 +1,6 @@
+package com.bridabex.android.push
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object Root

@@ -1,0 +1,50 @@
+package com.bridabex.android.realm.model;
+
+import com.bridabex.android.model.SearchFacetValue;
+
+import io.realm.RealmObject;
+
+/**
+ * Stored form of one SearchFacetValue: the value text, its count and whether it was checked.
+ */
+public class RealmSearchFacetValue extends RealmObject {
+    private String value;
+    private int count;
+    private boolean isChecked;
+
+    public RealmSearchFacetValue() {
+    }
+
+    /**
+     * Copies the three fields unchanged. A null argument throws NullPointerException.
+     */
+    public RealmSearchFacetValue(SearchFacetValue searchFacetValue) {
+        this.value = searchFacetValue.value;
+        this.count = searchFacetValue.count;
+        this.isChecked = searchFacetValue.isChecked;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+}

@@ -1,0 +1,16 @@
+package com.bridabex.android.retrofit.service
+
+import com.bridabex.android.model.FitDTO
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import sc.m_2
+
+interface OpalService2 {
+    /**
+     * The body type is Any, so callers get no typed result.
+     */
+    @POST("explicit/fits")
+    @Headers("Auth: required")
+    fun submitFit(@Body fit: FitDTO): m_2<Any>
+}

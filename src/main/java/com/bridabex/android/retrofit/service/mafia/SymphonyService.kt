@@ -1,0 +1,40 @@
+package com.bridabex.android.retrofit.service.mafia
+
+import be.ResponseBody
+
+import com.bridabex.android.mafiamodel.symphony.SymphonyPageResponse
+import com.bridabex.android.model.LandingPagesResponse
+
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Query
+
+import sc.PredictionCall
+import sc.PredictionSingle
+
+interface SymphonyService {
+    /**
+     * With the default empty map, no extra headers are added.
+     */
+    @GET("zcs/getPage")
+    fun getPage(@Query("pageName") pageTitle: String, @HeaderMap headers: Map<String, String> = emptyMap()): PredictionSingle<SymphonyPageResponse>
+
+    /**
+     * With encoded = true Retrofit sends pageTitle as given, so the caller must encode it first;
+     * getPage encodes it instead.
+     */
+    @GET("zcs/getPage")
+    fun getRawPage(@Query(value = "pageName", encoded = true) pageTitle: String, @HeaderMap headers: Map<String, String> = emptyMap()): PredictionCall<ResponseBody>
+
+    @GET("zcs/content")
+    fun getRawComponent(@Query("pageName") pageName: String, @Query("pageLayout") pageLayout: String, @Query("slotName") slotName: String, @HeaderMap headers: Map<String, String> = emptyMap()): PredictionCall<ResponseBody>
+
+    @GET("zcs/getLandingPagesList")
+    fun getPages(): PredictionSingle<LandingPagesResponse>
+
+    /**
+     * This hits the same endpoint as getPages but returns the undecoded body.
+     */
+    @GET("zcs/getLandingPagesList")
+    fun getRawPages(): PredictionCall<ResponseBody>
+}

@@ -1,0 +1,19 @@
+package com.bridabex.android.search
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bridabex.android.theme.BridabexColors
+import I4.B_2
+import I4.F_2
+
+@Composable
+fun F_2.SearchItemsLoadingIndicator() {
+    CircularProgressIndicator(
+        modifier = (this as B_2).a.a(
+            androidx.compose.foundation.layout.c_2.c(Modifier, 0.5f),
+            v0.d_2.f
+        ),
+        color = BridabexColors.Black
+    )
+}

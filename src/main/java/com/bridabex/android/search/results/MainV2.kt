@@ -1,0 +1,6 @@
+package com.bridabex.android.search.results
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+private object MainV2

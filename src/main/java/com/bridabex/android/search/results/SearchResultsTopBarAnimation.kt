@@ -1,0 +1,38 @@
+package com.bridabex.android.search.results
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntOffset
+import v.q0_2
+
+@Composable
+internal fun SearchResultsTopBarAnimation(
+    showHoneTextInTopAppBar: Boolean,
+    searchResults: State<SearchResults>
+) {
+    // Enter uses a spring, while exit uses a fixed 100 ms tween.
+    AnimatedVisibility(
+        visible = showHoneTextInTopAppBar,
+        enter = q0_2.n(
+            { it.halveValue() },
+            spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
+        ),
+        exit = q0_2.p(
+            { it.identityValue() },
+            tween(durationMillis = 100)
+        )
+    ) {
+        HoneTagTitle(searchResults)
+    }
+}
+
+/**
+ * Enter starts from half the given value. Integer division truncates, so both 80 and 81 give 40.
+ */
+private fun Int.halveValue(): Int = this / 2
+
+private fun Int.identityValue(): Int = this

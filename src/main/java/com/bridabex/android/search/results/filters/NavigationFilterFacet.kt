@@ -1,0 +1,21 @@
+package com.bridabex.android.search.results.filters
+
+import com.bridabex.android.model.calypso.Value
+import n0.l_2
+import ud.c_2
+
+/**
+ * Every field has a default, so a facet can be built with no arguments and then counts as
+ * MULTI_SELECT.
+ */
+data class NavigationFilterFacet(
+        val facetField: String = "",
+        val facetFieldDisplayName: String = "",
+        val facetUrl: String = "",
+        val values: c_2<Value> = l_2.j(),
+        val type: NavigationFilterFacet.Type = NavigationFilterFacet.Type.MULTI_SELECT
+) {
+    enum class Type {
+        SINGLE_SELECT, MULTI_SELECT, GROUP_SELECT, BRANDS, COLOR_SELECT
+    }
+}

@@ -1,0 +1,11 @@
+package com.bridabex.android.subscriptions
+
+/**
+ * A default instance has missingEmail true and success false until a result sets them.
+ */
+data class EmailBrandSubscriptionResult(
+    val loading: Boolean = false,
+    val brandId: String? = null,
+    val success: Boolean = false,
+    val missingEmail: Boolean = true,
+)

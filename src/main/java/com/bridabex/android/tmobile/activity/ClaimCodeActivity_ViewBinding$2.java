@@ -1,0 +1,25 @@
+package com.bridabex.android.tmobile.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on the bottom call-to-action to onClaimCodeClicked; the debouncing base class
+ * decides when doClick runs.
+ */
+class ClaimCodeActivity_ViewBinding$2 extends DebouncingOnClickListener {
+  final ClaimCodeActivity_ViewBinding binding;
+
+  final ClaimCodeActivity target;
+
+  ClaimCodeActivity_ViewBinding$2(ClaimCodeActivity_ViewBinding binding, final ClaimCodeActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClaimCodeClicked(p0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.bridabex.android.viewmodel;
+
+import rx.functions.Action0;
+
+/**
+ * No-argument callback of the payment-method load, bound to the view model passed to
+ * lambdaFactory$.
+ */
+final class CheckoutViewModel$$Lambda$18 implements Action0 {
+    private final CheckoutViewModel viewModel;
+
+    private CheckoutViewModel$$Lambda$18(CheckoutViewModel checkoutViewModel) {
+        this.viewModel = checkoutViewModel;
+    }
+
+    public static Action0 lambdaFactory$(CheckoutViewModel model) {
+        return new CheckoutViewModel$$Lambda$18(model);
+    }
+
+    @Override
+    public void call() {
+        this.viewModel._lambda$loadPaymentMethods$306();
+    }
+}

@@ -1,0 +1,11 @@
+package com.bridabex.android.webview.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Payload for requesting user login.
+ */
+@Serializable
+internal data class RequestLoginPayload(
+    val reason: String? = null,
+)

@@ -1,0 +1,16 @@
+package com.bridabex.android.widgets
+
+import com.bridabex.android.mafiamodel.symphony.SymphonyContentType
+
+/**
+ * A missing title, subtitle or cta key becomes an empty string. The item list passed to Data is
+ * always empty.
+ */
+class SymphonyData(
+    val symphonyData: LinkedHashMap<String, String?> = LinkedHashMap(),
+    val symphonyContentType: SymphonyContentType, var consumed: Boolean
+) : Data(symphonyData["title"] ?: "",
+    symphonyData["subtitle"] ?: "",
+    symphonyData["cta"] ?: "",
+    emptyList()
+)

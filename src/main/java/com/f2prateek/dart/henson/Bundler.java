@@ -1,0 +1,49 @@
+package com.f2prateek.dart.henson;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+/**
+ * A builder-style wrapper around a {@link Bundle}.
+ *
+ * @see #a()
+ */
+public class Bundler {
+  /**
+   * Starts from a new empty Bundle. Each a(...) overload puts one entry and returns this, so calls
+   * can be chained.
+   */
+  public static Bundler a() {
+    return new Bundler(new Bundle());
+  }
+
+  private final Bundle a;
+
+  private Bundler(Bundle bundle) {
+    this.a = bundle;
+  }
+
+  public Bundler a(String key, boolean value) {
+    a.putBoolean(key, value);
+    return this;
+  }
+
+  public Bundler a(String key, String value) {
+    a.putString(key, value);
+    return this;
+  }
+
+  public Bundler a(String key, Serializable value) {
+    a.putSerializable(key, value);
+    return this;
+  }
+
+  /**
+   * Returns the held Bundle itself, so puts made through this builder afterwards still show up in
+   * it.
+   */
+  public Bundle b() {
+    return a;
+  }
+}

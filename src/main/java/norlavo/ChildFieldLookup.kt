@@ -1,0 +1,18 @@
+package norlavo
+
+import java.lang.reflect.AccessibleObject
+
+internal object ChildFieldLookup : () -> AccessibleObject? {
+    /**
+     * Returns the accessible "child" field, or null if it is absent or cannot be made accessible.
+     */
+    override fun invoke(): AccessibleObject? {
+        return try {
+            val declaredField = v0.u_2::class.java.getDeclaredField("child")
+            declaredField.setAccessible(true)
+            declaredField
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

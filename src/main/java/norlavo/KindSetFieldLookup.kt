@@ -1,0 +1,15 @@
+package norlavo
+
+import java.lang.reflect.AccessibleObject
+
+/**
+ * Looks up the `kindSet` field of a modifier node reflectively, or returns null when it is not available.
+ */
+internal object KindSetFieldLookup : () -> AccessibleObject? {
+    override fun invoke(): AccessibleObject? =
+        runCatching {
+            // Access is enabled here, so callers can read the field directly. A missing field
+            // gives null.
+            v0.u_2::class.java.getDeclaredField("kindSet").also { it.isAccessible = true }
+        }.getOrNull()
+}

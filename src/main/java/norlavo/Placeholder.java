@@ -1,0 +1,7 @@
+package norlavo;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder {
+}

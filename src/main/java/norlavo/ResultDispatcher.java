@@ -1,0 +1,26 @@
+package norlavo;
+
+public final class ResultDispatcher
+extends r4.d_2.a_2 {
+    public final ReplayCallbacks owner;
+
+    public ResultDispatcher(ReplayCallbacks replayCallbacks) {
+        this.owner = replayCallbacks;
+        super();
+    }
+
+    /**
+     * The callback runs only when result.b is non-null and owner.callback is set.
+     */
+    public final void a(s4.n_2 response, r4.c_2 result) {
+        result.a(0);
+        String value = result.b;
+        // Otherwise the result is dropped.
+        if (value != null) {
+            Ad.o0_2 callback = this.owner.callback;
+            if (callback != null) {
+                callback.invoke(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package norlavo;
+
+import java.util.Comparator;
+
+public final class SequenceComparator
+implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        ((SequencedItem)t2).getClass();
+        Long sequenceId = 0L;
+        ((SequencedItem)t).getClass();
+        return Uc.a_2.a(sequenceId, sequenceId);
+    }
+}
