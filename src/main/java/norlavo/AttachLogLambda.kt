@@ -1,13 +1,13 @@
 package norlavo
 
 import android.view.View
-import functions.ComposableLambda
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class AttachLogLambda(
     val view: View,
     val caseId: Int,
-) : Lambda<Any?>(0), ComposableLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Messages are built only when invoked. Any caseId other than 0 or 1 yields the null-root

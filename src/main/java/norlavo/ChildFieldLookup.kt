@@ -8,7 +8,7 @@ internal object ChildFieldLookup : () -> AccessibleObject? {
      */
     override fun invoke(): AccessibleObject? {
         return try {
-            val declaredField = v0.u_2::class.java.getDeclaredField("child")
+            val declaredField = androidx.compose.ui.Modifier.Node::class.java.getDeclaredField("child")
             declaredField.setAccessible(true)
             declaredField
         } catch (e: Throwable) {

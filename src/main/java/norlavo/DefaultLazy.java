@@ -1,10 +1,10 @@
 package norlavo;
 
 public abstract class DefaultLazy {
-    public static final Rc.s_2 defaultSerializer;
+    public static final kotlin.Pair defaultSerializer;
 
     static {
         // Built once during class initialization, with null as its first argument.
-        defaultSerializer = new Rc.s_2(null, Sc.G_2.d);
+        defaultSerializer = new kotlin.Pair(null, kotlin.collections.EmptyList.INSTANCE);
     }
 }

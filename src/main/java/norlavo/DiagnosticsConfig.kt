@@ -1,20 +1,19 @@
 package norlavo
 
-import bb.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
- * Each b_2 string equals its property name. maxBandwidthBytes is an Int, while maxStorageBytes is
+ * Each SerializedName string equals its property name. maxBandwidthBytes is an Int, while maxStorageBytes is
  * a Long.
  */
 data class DiagnosticsConfig(
-    @field:b_2("sampleRate")
+    @field:SerializedName("sampleRate")
     val sampleRate: Double,
-    @field:b_2("maskLevel")
+    @field:SerializedName("maskLevel")
     val maskLevel: String,
-    @field:b_2("lowMemoryMode")
+    @field:SerializedName("lowMemoryMode")
     val lowMemoryMode: Boolean,
-    @field:b_2("maxStorageBytes")
+    @field:SerializedName("maxStorageBytes")
     val maxStorageBytes: Long,
-    @field:b_2("maxBandwidthBytes")
+    @field:SerializedName("maxBandwidthBytes")
     val maxBandwidthBytes: Int,
 )

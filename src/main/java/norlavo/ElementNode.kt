@@ -1,4 +1,5 @@
 package norlavo
+import com.google.gson.annotations.SerializedName
 
 internal class ElementNode(
     id: Int,
@@ -6,25 +7,25 @@ internal class ElementNode(
     attributes: Map<String, Any> = emptyMap(),
     childNodes: List<RrwebNode>,
 ) : RrwebNode(id, 2) {
-    @bb.b_2("tagName")
+    @SerializedName("tagName")
     private var tagName: String = tagName
 
-    @bb.b_2("attributes")
+    @SerializedName("attributes")
     private var attributes: Map<String, Any> = attributes
 
-    @bb.b_2("childNodes")
+    @SerializedName("childNodes")
     private val childNodes: List<RrwebNode> = childNodes
 
     /**
      * These flags start as null, unlike the fields set from the constructor.
      */
-    @bb.b_2("isSVG")
+    @SerializedName("isSVG")
     private var isSvg: Boolean? = null
 
-    @bb.b_2("needBlock")
+    @SerializedName("needBlock")
     private var needBlock: Boolean? = null
 
-    @bb.b_2("isCustom")
+    @SerializedName("isCustom")
     private var isCustom: Boolean? = null
 
     companion object

@@ -1,8 +1,8 @@
 package norlavo;
 
 /**
- * Declares nothing of its own; all behaviour comes from v0.u_2.
+ * Declares nothing of its own; all behaviour comes from androidx.compose.ui.Modifier.Node.
  */
 public final class EmptyViewAdapter
-extends v0.u_2 {
+extends androidx.compose.ui.Modifier.Node {
 }

@@ -10,6 +10,6 @@ internal object KindSetFieldLookup : () -> AccessibleObject? {
         runCatching {
             // Access is enabled here, so callers can read the field directly. A missing field
             // gives null.
-            v0.u_2::class.java.getDeclaredField("kindSet").also { it.isAccessible = true }
+            androidx.compose.ui.Modifier.Node::class.java.getDeclaredField("kindSet").also { it.isAccessible = true }
         }.getOrNull()
 }

@@ -1,7 +1,6 @@
 package norlavo
 
-import bb.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The passed ArrayLists are kept without copying, so the caller's later changes show through.
  */
@@ -10,19 +9,19 @@ class MutationBatch(
     removes: ArrayList<ParentNode>,
     attributes: ArrayList<NodeAttributes>
 ) {
-    @b_2("adds")
+    @SerializedName("adds")
     private val adds: List<NodeEntry> = adds
-    @b_2("removes")
+    @SerializedName("removes")
     private val removes: List<ParentNode> = removes
-    @b_2("attributes")
+    @SerializedName("attributes")
     private val attributes: List<NodeAttributes> = attributes
     /**
      * source, texts and attachIframe are the same in every batch: 0, empty and null.
      */
-    @b_2("source")
+    @SerializedName("source")
     private val source: Int = 0
-    @b_2("texts")
+    @SerializedName("texts")
     private val texts: List<Any> = emptyList()
-    @b_2("isAttachIframe")
+    @SerializedName("isAttachIframe")
     private val attachIframe: Boolean? = null
 }

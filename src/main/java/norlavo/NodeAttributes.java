@@ -1,13 +1,14 @@
 package norlavo;
 
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 public final class NodeAttributes {
 
-    @bb.b_2(value="id")
+    @SerializedName(value="id")
     private final int nodeId;
 
-    @bb.b_2(value="attributes")
+    @SerializedName(value="attributes")
     private final Map<String, Object> attributes;
 
     /**

@@ -1,15 +1,14 @@
 package norlavo
 
-import bb.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * node is required; parentId and nextId may be null.
  */
 class NodeEntry(
-    @b_2("node")
+    @SerializedName("node")
     private val node: RrwebNode,
-    @b_2("parentId")
+    @SerializedName("parentId")
     private val parentId: Int?,
-    @b_2("nextId")
+    @SerializedName("nextId")
     private val nextId: Int?
 )

@@ -1,11 +1,12 @@
 package norlavo;
+import com.google.gson.annotations.SerializedName;
 
 public final class ParentNode {
 
-    @bb.b_2(value="id")
+    @SerializedName(value="id")
     private final int nodeId;
 
-    @bb.b_2(value="parentId")
+    @SerializedName(value="parentId")
     private final Integer parentId;
 
     /**

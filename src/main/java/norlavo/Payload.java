@@ -1,17 +1,18 @@
 package norlavo;
+import com.google.gson.annotations.SerializedName;
 
 public class Payload {
 
-    @bb.b_2(value="type")
+    @SerializedName(value="type")
     private final int eventType;
 
-    @bb.b_2(value="timestamp")
+    @SerializedName(value="timestamp")
     private final long timestamp;
 
-    @bb.b_2(value="data")
+    @SerializedName(value="data")
     private final Object data;
 
-    @bb.b_2(value="seqId")
+    @SerializedName(value="seqId")
     private final long sequenceId;
 
     /**

@@ -1,13 +1,14 @@
 package norlavo;
+import com.google.gson.annotations.SerializedName;
 
 public final class PointerPosition {
-    @bb.b_2(value="x")
+    @SerializedName(value="x")
     private final int xCoord;
-    @bb.b_2(value="y")
+    @SerializedName(value="y")
     private final int yCoord;
-    @bb.b_2(value="id")
+    @SerializedName(value="id")
     private final int nodeId;
-    @bb.b_2(value="timeOffset")
+    @SerializedName(value="timeOffset")
     private final long timeOffset;
 
     /**

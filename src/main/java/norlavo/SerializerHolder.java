@@ -1,12 +1,14 @@
 package norlavo;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class SerializerHolder {
-    public final ab.l_2 json;
+    public final Gson json;
 
     public SerializerHolder() {
-        ab.m_2 builder = new ab.m_2();
-        // The flag has to be set before a() builds the instance, or it has no effect.
-        builder.g = true;
-        this.json = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        // The flag has to be set before create() builds the instance, or it has no effect.
+        builder.serializeNulls();
+        this.json = builder.create();
     }
 }

@@ -1,41 +1,40 @@
 package norlavo
 
-import bb.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * A data class, so equals, hashCode and toString cover every field, private ones included. Only
  * lastUploadTimestamp and lastError may be null.
  */
 data class StateSnapshot(
-    @b_2("version")
+    @SerializedName("version")
     private val version: String,
-    @b_2("androidVersion")
+    @SerializedName("androidVersion")
     private val androidVersion: Int,
-    @b_2("isComposeAvailable")
+    @SerializedName("isComposeAvailable")
     private val composeAvailable: Boolean,
-    @b_2("config")
+    @SerializedName("config")
     private val config: DiagnosticsConfig,
     
-    @b_2("totalStorageSize")
+    @SerializedName("totalStorageSize")
     private val totalStorageSize: Long,
-    @b_2("percentOfQuota")
+    @SerializedName("percentOfQuota")
     private val percentOfQuota: Double,
     
-    @b_2("maxHeapSize")
+    @SerializedName("maxHeapSize")
     private val maxHeapSize: Long,
-    @b_2("availableHeapSize")
+    @SerializedName("availableHeapSize")
     private val availableHeapSize: Long,
     
-    @b_2("pendingEvents")
+    @SerializedName("pendingEvents")
     private val pendingEvents: Long,
-    @b_2("lastUploadTimestamp")
+    @SerializedName("lastUploadTimestamp")
     private val lastUploadTimestamp: Long?,
-    @b_2("failedUploadCount")
+    @SerializedName("failedUploadCount")
     private val failedUploadCount: Int,
-    @b_2("lastError")
+    @SerializedName("lastError")
     private val lastError: String?,
-    @b_2("throttled")
+    @SerializedName("throttled")
     private val throttled: Boolean,
-    @b_2("bytesSentToday")
+    @SerializedName("bytesSentToday")
     private val bytesSentToday: Int
 )

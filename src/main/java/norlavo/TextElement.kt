@@ -6,7 +6,7 @@ class TextElement(
     @SerializedName("textContent")
     private var textContent: String,
     id: Int,
-) : ViewNode(id, 3) { // 3 is the text node type
+) : RrwebNode(id, 3) { // 3 is the text node type
     /**
      * Defaults to true for every text element.
      */

@@ -1,11 +1,11 @@
 package app.compose;
 
-import runtime.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposer for effects with nothing to release; dispose does nothing.
  */
-public final class EmptyDisposable implements EffectResult {
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -1,18 +1,15 @@
 package app.compose
 
-import animation.MutexRunner
-import animation.SeekableTransition
-import animation.SnapToTarget
-import navigation.NavEntry
-
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.navigation.NavBackStackEntry
 /**
  * Applies one animated fraction value: seeks while it is above zero and
  * snaps to [entry] once it reaches zero.
  */
 class FadeSuspendAction(
     private val fraction: Float,
-    private val transitionState: SeekableTransition,
-    private val entry: NavEntry
+    private val transitionState: SeekableTransitionState<NavBackStackEntry>,
+    private val entry: NavBackStackEntry
 ) {
     /**
      * Delegates to [runAnimation].
@@ -27,26 +24,20 @@ class FadeSuspendAction(
         val alpha = fraction
         // Case 1: seek towards the current target while the value is above zero
         if (alpha > 0f) {
-            val value = scope.targetState.value
+            val value = scope.targetState
             scope.seekTo(alpha, value)
         }
         // Case 2: at zero, snap to the entry unless already settled on it
         if (alpha == 0f) {
-            val animator = scope.transition
+            // With no transition attached, snapTo ignores a zero fraction.
+            val initialValue = scope.currentState
+            val isStable =
+                (initialValue == entry && scope.targetState == entry)
 
-            // With no transition attached, a zero fraction is ignored.
-            if (animator != null) {
-                val initialValue = scope.currentState.value
-                val isStable =
-                    (initialValue == entry && scope.targetState.value == entry)
-
-                // Snaps only if the current or target state differs from entry, so a settled
-                // transition is not mutated again.
-                if (!isStable) {
-                    val flowAction = SnapToTarget(null, entry, scope, animator)
-
-                    MutexRunner.mutate(scope.mutex, flowAction)
-                }
+            // Snaps only if the current or target state differs from entry, so a settled
+            // transition is not mutated again.
+            if (!isStable) {
+                scope.snapTo(entry)
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.compose;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class LambdaInvoker3 implements ContentFunction {
+public final class LambdaInvoker3 implements Function3 {
     public static final LambdaInvoker3 INSTANCE = new LambdaInvoker3();
 
     @Override
     public final Object invoke(Object entryValue, Object composerValue, Object changed) {
-        NavEntry entry = (NavEntry) entryValue;
+        NavBackStackEntry entry = (NavBackStackEntry) entryValue;
         Composer composer = (Composer) composerValue;
         ((Number) changed).intValue();
         return Unit.INSTANCE;

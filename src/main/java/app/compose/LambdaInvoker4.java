@@ -1,24 +1,24 @@
 package app.compose;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class LambdaInvoker4 implements ResultCallback {
+public final class LambdaInvoker4 implements Function4 {
     public static final LambdaInvoker4 INSTANCE = new LambdaInvoker4();
 
     @Override
     public final Object invoke(Object scopeValue, Object entryValue, Object composerValue, Object changed) {
         // These casts throw ClassCastException on wrong argument types. The changed flags are read
         // but ignored, and nothing is drawn.
-        AnimatedScope scope = (AnimatedScope) scopeValue;
-        NavEntry entry = (NavEntry) entryValue;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeValue;
+        NavBackStackEntry entry = (NavBackStackEntry) entryValue;
         Composer composer = (Composer) composerValue;
         ((Number) changed).intValue();
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.compose
 
-import animation.SeekableTransition
-import navigation.NavEntry
-import runtime.FloatStateRef
-import runtime.MutableStateRef
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 
 /**
  * Seeks the transition towards the entry right below the top of the back stack,
  * using the current back gesture progress.
  */
 class LastEntryAnimator(
-    private val scope: SeekableTransition,
-    private val entries: MutableStateRef,
-    private val progress: FloatStateRef,
+    private val scope: SeekableTransitionState<NavBackStackEntry>,
+    private val entries: MutableState<Any?>,
+    private val progress: MutableFloatState,
 ) {
     /**
      * Delegates to [runAnimation].
@@ -35,7 +35,7 @@ class LastEntryAnimator(
         if (entries.size <= 1) return
 
         // Find the entry immediately *before* the last one.
-        val entryToHide = entries[entries.size - 2] as NavEntry
+        val entryToHide = entries[entries.size - 2] as NavBackStackEntry
 
         // Get the progress state of the back gesture.
         val state = progress

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SelectionObserver implements LifecycleEventObserver {
     public final boolean includeBeforeStart;
-    public final NavEntry item;
+    public final NavBackStackEntry item;
     public final SnapshotStateList selectedItems;
 
-    public SelectionObserver(boolean includeBeforeStart, SnapshotStateList selectedItems, NavEntry item) {
+    public SelectionObserver(boolean includeBeforeStart, SnapshotStateList selectedItems, NavBackStackEntry item) {
         this.includeBeforeStart = includeBeforeStart;
         this.selectedItems = selectedItems;
         this.item = item;
@@ -20,7 +20,7 @@ public final class SelectionObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        NavEntry item = this.item;
+        NavBackStackEntry item = this.item;
         boolean includeBeforeStart = this.includeBeforeStart;
         SnapshotStateList selectedItems = this.selectedItems;
         // When includeBeforeStart is set, any event adds the item, so it is present before

@@ -1,13 +1,13 @@
 package app.compose;
 
-import navigation.Presenter;
-import navigation.PresenterRegistry;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
 
 /**
- * Adds no behavior beyond Presenter; the registry goes straight to the superclass.
+ * Adds no behavior beyond NavGraphNavigator; the registry goes straight to the superclass.
  */
-public final class SheetPresenter extends Presenter {
-    public SheetPresenter(PresenterRegistry registry) {
+public final class SheetPresenter extends NavGraphNavigator {
+    public SheetPresenter(NavigatorProvider registry) {
         super(registry);
     }
 }

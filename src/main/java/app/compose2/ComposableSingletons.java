@@ -1,17 +1,17 @@
 package app.compose2;
 
-import r0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static final b_2 lambda$657782987 = new b_2(657782987, RestartableLambda03.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda$657782987 = new ComposableLambdaImpl(657782987, false, RestartableLambda03.INSTANCE);
     /**
      * The field name holds the key without its sign; lambda$1270442071 and lambda$643931612 pass
      * negative keys, so never rebuild a key from a name.
      */
-    public static final b_2 lambda$1270442071 = new b_2(-1270442071, RestartableLambda08.INSTANCE, false);
-    public static final b_2 lambda$575301698 = new b_2(575301698, RestartableLambda02.INSTANCE, false);
-    public static final b_2 lambda$643931612 = new b_2(-643931612, RestartableLambda19.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda$1270442071 = new ComposableLambdaImpl(-1270442071, false, RestartableLambda08.INSTANCE);
+    public static final ComposableLambdaImpl lambda$575301698 = new ComposableLambdaImpl(575301698, false, RestartableLambda02.INSTANCE);
+    public static final ComposableLambdaImpl lambda$643931612 = new ComposableLambdaImpl(-643931612, false, RestartableLambda19.INSTANCE);
 
     // Reads each remaining lambda class so that it is initialized with this holder.
     static {

@@ -4,11 +4,11 @@ package ui.layout;
  * Plain mutable holder; every field starts at its Java default.
  */
 public final class ComposeSlot {
-    public j0.z_2 attributes;
-    public gd.p block;
-    public j0.s0_2 effect;
+    public androidx.compose.runtime.ReusableComposition attributes;
+    public kotlin.jvm.functions.Function2 block;
+    public androidx.compose.runtime.PausedComposition effect;
     public boolean initialized;
-    public j0.m0_2 stateHolder;
+    public androidx.compose.runtime.MutableState stateHolder;
     public Object value;
     public boolean dirty;
     public boolean valid;

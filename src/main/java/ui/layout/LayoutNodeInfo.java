@@ -2,19 +2,19 @@ package ui.layout;
 
 import java.util.List;
 
-import U0.y_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Read-only view of a layout node's size, placement and attachment.
  */
 public interface LayoutNodeInfo {
-    y_2 getCoordinates();
+    LayoutCoordinates getCoordinates();
 
-    t1.d_2 getDensity();
+    androidx.compose.ui.unit.Density getDensity();
 
     int getHeight();
 
-    t1.t_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     List getModifierInfo();
 

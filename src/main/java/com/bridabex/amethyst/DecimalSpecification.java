@@ -1,6 +1,5 @@
 package com.bridabex.amethyst;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -14,7 +13,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Proto2 message with optional precision and scale, encoded as uint32 under tags 1 and 2.
@@ -45,10 +44,10 @@ public final class DecimalSpecification extends Message<DecimalSpecification, De
   public final Integer scale;
 
   public DecimalSpecification(Integer precision, Integer scale) {
-    this(precision, scale, l_2.h);
+    this(precision, scale, ByteString.EMPTY);
   }
 
-  public DecimalSpecification(Integer precision, Integer scale, l_2 unknownFields) {
+  public DecimalSpecification(Integer precision, Integer scale, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.precision = precision;
     this.scale = scale;
@@ -95,7 +94,7 @@ public final class DecimalSpecification extends Message<DecimalSpecification, De
     StringBuilder builder = new StringBuilder();
     if (precision != null) builder.append(", precision=").append(precision);
     if (scale != null) builder.append(", scale=").append(scale);
-    return P_2.u(builder, 0, 2, "DecimalSpecification{", '}');
+    return builder.replace(0, 2, "DecimalSpecification{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<DecimalSpecification, Builder> {
@@ -131,7 +130,7 @@ public final class DecimalSpecification extends Message<DecimalSpecification, De
     public int encodedSize(DecimalSpecification value) {
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.precision)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.scale)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.bridabex.amethyst.MessageTableNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Stored in the table 'metadata.hashed_ab_tests'.
@@ -83,11 +83,11 @@ public final class ABTest extends Message<ABTest, ABTest.Builder> {
   public final String variation;
 
   public ABTest(String name, Integer phase, Integer test_group, String variation) {
-    this(name, phase, test_group, variation, l_2.h);
+    this(name, phase, test_group, variation, ByteString.EMPTY);
   }
 
   public ABTest(String name, Integer phase, Integer test_group, String variation,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.name = name;
     this.phase = phase;
@@ -205,7 +205,7 @@ public final class ABTest extends Message<ABTest, ABTest.Builder> {
           + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.phase)
           + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.test_group)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.variation)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.bridabex.amethyst.MessageTableNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event recording the enrollment in an A/B test.
@@ -82,11 +82,11 @@ public final class ABTestEnrollment extends Message<ABTestEnrollment, ABTestEnro
   public final String variation;
 
   public ABTestEnrollment(String name, Integer phase, Integer test_group, String variation) {
-    this(name, phase, test_group, variation, l_2.h);
+    this(name, phase, test_group, variation, ByteString.EMPTY);
   }
 
   public ABTestEnrollment(String name, Integer phase, Integer test_group, String variation,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.name = name;
     this.phase = phase;
@@ -205,7 +205,7 @@ public final class ABTestEnrollment extends Message<ABTestEnrollment, ABTestEnro
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.phase)
           + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.test_group)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.variation)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Details of an ad on the website
@@ -66,11 +66,11 @@ public final class AdDetails extends Message<AdDetails, AdDetails.Builder> {
   public final String endpoint;
 
   public AdDetails(String keyword, ComponentLocation ad_location, String endpoint) {
-    this(keyword, ad_location, endpoint, l_2.h);
+    this(keyword, ad_location, endpoint, ByteString.EMPTY);
   }
 
   public AdDetails(String keyword, ComponentLocation ad_location, String endpoint,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.keyword = keyword;
     this.ad_location = ad_location;
@@ -173,7 +173,7 @@ public final class AdDetails extends Message<AdDetails, AdDetails.Builder> {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.keyword)
           + ComponentLocation.ADAPTER.encodedSizeWithTag(2, value.ad_location)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.endpoint)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -97,7 +96,7 @@ public final class AddAddressClick extends Message<AddAddressClick, AddAddressCl
     StringBuilder builder = new StringBuilder();
     if (address_type != null) builder.append(", address_type=").append(address_type);
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "AddAddressClick{", '}');
+    return builder.replace(0, 2, "AddAddressClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddAddressClick, Builder> {

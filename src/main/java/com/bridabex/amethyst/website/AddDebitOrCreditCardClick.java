@@ -20,7 +20,7 @@ public final class AddDebitOrCreditCardClick extends Message<AddDebitOrCreditCar
   private static final long serialVersionUID = 0L;
 
   public AddDebitOrCreditCardClick() {
-    this(ByteString.e);
+    this(ByteString.EMPTY);
   }
 
   public AddDebitOrCreditCardClick(ByteString unknownFields) {
@@ -69,26 +69,26 @@ public final class AddDebitOrCreditCardClick extends Message<AddDebitOrCreditCar
 
     @Override
     public int encodedSize(AddDebitOrCreditCardClick value) {
-      return value.unknownFields().y();
+      return value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, AddDebitOrCreditCardClick value) throws IOException {
-      writer.a(value.unknownFields());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public AddDebitOrCreditCardClick decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       int tag;
       // No tag is declared here, so every tag read is kept as an unknown field along with its own
       // encoding.
-      while((tag = reader.b()) != -1) {
-        FieldEncoding fieldEncoding = reader.c();
-        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().decode(reader));
+      while((tag = reader.nextTag()) != -1) {
+        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
 

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -117,7 +116,7 @@ public final class AddOrEditAddress extends Message<AddOrEditAddress, AddOrEditA
     // as they are.
     if (address_id != null) builder.append(", address_id=").append(Internal.sanitize(address_id));
     if (address_type != null) builder.append(", address_type=").append(address_type);
-    return P_2.u(builder, 0, 2, "AddOrEditAddress{", '}');
+    return builder.replace(0, 2, "AddOrEditAddress{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddOrEditAddress, Builder> {

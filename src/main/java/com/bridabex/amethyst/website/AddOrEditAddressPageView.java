@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -56,7 +55,7 @@ public final class AddOrEditAddressPageView extends Message<AddOrEditAddressPage
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "AddOrEditAddressPageView{");
+    return new StringBuilder().replace(0, 2, "AddOrEditAddressPageView{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddOrEditAddressPageView, Builder> {

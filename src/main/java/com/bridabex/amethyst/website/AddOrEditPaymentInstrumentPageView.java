@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -59,7 +58,7 @@ public final class AddOrEditPaymentInstrumentPageView extends Message<AddOrEditP
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "AddOrEditPaymentInstrumentPageView{");
+    return new StringBuilder().replace(0, 2, "AddOrEditPaymentInstrumentPageView{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddOrEditPaymentInstrumentPageView, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -107,7 +106,7 @@ public final class AddPaymentInstrument extends Message<AddPaymentInstrument, Ad
     // Only the id goes through Internal.sanitize; the two booleans are appended as they are.
     if (payment_instrument_id != null) builder.append(", payment_instrument_id=").append(Internal.sanitize(payment_instrument_id));
     if (make_default_payment_instrument != null) builder.append(", make_default_payment_instrument=").append(make_default_payment_instrument);
-    return P_2.u(builder, 0, 2, "AddPaymentInstrument{", '}');
+    return builder.replace(0, 2, "AddPaymentInstrument{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddPaymentInstrument, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -74,7 +73,7 @@ public final class AddPaymentInstrumentClick extends Message<AddPaymentInstrumen
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "AddPaymentInstrumentClick{", '}');
+    return builder.replace(0, 2, "AddPaymentInstrumentClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AddPaymentInstrumentClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -95,7 +94,7 @@ public final class AttachMediaClick extends Message<AttachMediaClick, AttachMedi
     StringBuilder builder = new StringBuilder();
     if (product_identifiers != null) builder.append(", product_identifiers=").append(product_identifiers);
     if (from_camera != null) builder.append(", from_camera=").append(from_camera);
-    return P_2.u(builder, 0, 2, "AttachMediaClick{", '}');
+    return builder.replace(0, 2, "AttachMediaClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AttachMediaClick, Builder> {

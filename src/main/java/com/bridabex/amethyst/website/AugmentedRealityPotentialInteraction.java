@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -115,7 +114,7 @@ public final class AugmentedRealityPotentialInteraction extends Message<Augmente
     if (launched != null) builder.append(", launched=").append(launched);
     if (failed != null) builder.append(", failed=").append(failed);
     // Null fields are left out of the text.
-    return P_2.u(builder, 0, 2, "AugmentedRealityPotentialInteraction{", '}');
+    return builder.replace(0, 2, "AugmentedRealityPotentialInteraction{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AugmentedRealityPotentialInteraction, Builder> {

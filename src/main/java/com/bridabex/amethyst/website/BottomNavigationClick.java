@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -84,7 +83,7 @@ public final class BottomNavigationClick extends Message<BottomNavigationClick, 
     StringBuilder builder = new StringBuilder();
     // The string passes through Internal.sanitize before printing.
     if (value_clicked != null) builder.append(", value_clicked=").append(Internal.sanitize(value_clicked));
-    return P_2.u(builder, 0, 2, "BottomNavigationClick{", '}');
+    return builder.replace(0, 2, "BottomNavigationClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<BottomNavigationClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -155,7 +154,7 @@ public final class BuyNowClick extends Message<BuyNowClick, BuyNowClick.Builder>
     if (incomplete_add_to_cart != null) builder.append(", incomplete_add_to_cart=").append(incomplete_add_to_cart);
     if (missing_dimension != null) builder.append(", missing_dimension=").append(missing_dimension);
     if (added_from != null) builder.append(", added_from=").append(added_from);
-    return P_2.u(builder, 0, 2, "BuyNowClick{", '}');
+    return builder.replace(0, 2, "BuyNowClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<BuyNowClick, Builder> {

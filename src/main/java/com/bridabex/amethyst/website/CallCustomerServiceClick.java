@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -86,7 +85,7 @@ public final class CallCustomerServiceClick extends Message<CallCustomerServiceC
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "CallCustomerServiceClick{", '}');
+    return builder.replace(0, 2, "CallCustomerServiceClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CallCustomerServiceClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -105,7 +104,7 @@ public final class CancelCheckedItemsClick extends Message<CancelCheckedItemsCli
     // An empty list is left out of the text, the same as an absent field.
     if (!product_identifiers.isEmpty()) builder.append(", product_identifiers=").append(product_identifiers);
     if (amazon_order_id != null) builder.append(", amazon_order_id=").append(Internal.sanitize(amazon_order_id));
-    return P_2.u(builder, 0, 2, "CancelCheckedItemsClick{", '}');
+    return builder.replace(0, 2, "CancelCheckedItemsClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CancelCheckedItemsClick, Builder> {

@@ -30,7 +30,7 @@ public final class ChangeAddress extends Message<ChangeAddress, ChangeAddress.Bu
   public final AddressType address_type;
 
   public ChangeAddress(AddressType address_type) {
-    this(address_type, ByteString.e);
+    this(address_type, ByteString.EMPTY);
   }
 
   public ChangeAddress(AddressType address_type, ByteString unknownFields) {
@@ -52,7 +52,7 @@ public final class ChangeAddress extends Message<ChangeAddress, ChangeAddress.Bu
     if (!(other instanceof ChangeAddress)) return false;
     ChangeAddress o = (ChangeAddress) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.a(address_type, o.address_type);
+        && Internal.equals(address_type, o.address_type);
   }
 
   @Override
@@ -105,39 +105,39 @@ public final class ChangeAddress extends Message<ChangeAddress, ChangeAddress.Bu
       // This must mirror encode, with the same null check and tag 1, or an enclosing message
       // writes a length prefix that does not match the bytes.
       return (value.address_type != null ? AddressType.ADAPTER.encodedSizeWithTag(1, value.address_type) : 0)
-        + value.unknownFields().y();
+        + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ChangeAddress value) throws IOException {
       if (value.address_type != null) AddressType.ADAPTER.encodeWithTag(writer, 1, value.address_type);
-      writer.a(value.unknownFields());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public ChangeAddress decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       int tag;
-      while((tag = reader.b()) != -1) {
+      while((tag = reader.nextTag()) != -1) {
         switch (tag) {
           // If tag 1 appears twice, the later value overwrites the earlier one.
           case 1: {
             try {
               builder.address_type(AddressType.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.a);
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
             }
             break;
           }
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().decode(reader));
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
             break;
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
 

@@ -20,7 +20,7 @@ public final class ChangePaymentInstrument extends Message<ChangePaymentInstrume
   private static final long serialVersionUID = 0L;
 
   public ChangePaymentInstrument() {
-    this(ByteString.e);
+    this(ByteString.EMPTY);
   }
 
   public ChangePaymentInstrument(ByteString unknownFields) {
@@ -69,26 +69,26 @@ public final class ChangePaymentInstrument extends Message<ChangePaymentInstrume
 
     @Override
     public int encodedSize(ChangePaymentInstrument value) {
-      return value.unknownFields().y();
+      return value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ChangePaymentInstrument value) throws IOException {
-      writer.a(value.unknownFields());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public ChangePaymentInstrument decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       int tag;
       // With no declared tags, every field read is stored as an unknown field together with its
       // encoding.
-      while((tag = reader.b()) != -1) {
-        FieldEncoding fieldEncoding = reader.c();
-        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().decode(reader));
+      while((tag = reader.nextTag()) != -1) {
+        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
 

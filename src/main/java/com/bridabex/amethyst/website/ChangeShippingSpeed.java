@@ -30,7 +30,7 @@ public final class ChangeShippingSpeed extends Message<ChangeShippingSpeed, Chan
   public final ShippingSpeed shipping_speed;
 
   public ChangeShippingSpeed(ShippingSpeed shipping_speed) {
-    this(shipping_speed, ByteString.e);
+    this(shipping_speed, ByteString.EMPTY);
   }
 
   public ChangeShippingSpeed(ShippingSpeed shipping_speed, ByteString unknownFields) {
@@ -52,7 +52,7 @@ public final class ChangeShippingSpeed extends Message<ChangeShippingSpeed, Chan
     if (!(other instanceof ChangeShippingSpeed)) return false;
     ChangeShippingSpeed o = (ChangeShippingSpeed) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.a(shipping_speed, o.shipping_speed);
+        && Internal.equals(shipping_speed, o.shipping_speed);
   }
 
   @Override
@@ -105,39 +105,39 @@ public final class ChangeShippingSpeed extends Message<ChangeShippingSpeed, Chan
       // This must use the same null check and tag as encode, or an enclosing message writes a
       // length prefix that disagrees with the bytes.
       return (value.shipping_speed != null ? ShippingSpeed.ADAPTER.encodedSizeWithTag(1, value.shipping_speed) : 0)
-        + value.unknownFields().y();
+        + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ChangeShippingSpeed value) throws IOException {
       if (value.shipping_speed != null) ShippingSpeed.ADAPTER.encodeWithTag(writer, 1, value.shipping_speed);
-      writer.a(value.unknownFields());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public ChangeShippingSpeed decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       int tag;
-      while((tag = reader.b()) != -1) {
+      while((tag = reader.nextTag()) != -1) {
         switch (tag) {
           // A repeated tag 1 replaces the earlier value, so the last one read wins.
           case 1: {
             try {
               builder.shipping_speed(ShippingSpeed.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.a);
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
             }
             break;
           }
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().decode(reader));
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
             break;
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
 

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class CheckoutApplyPromo extends Message<CheckoutApplyPromo, CheckoutApplyPromo.Builder> {
@@ -135,7 +134,7 @@ public final class CheckoutApplyPromo extends Message<CheckoutApplyPromo, Checko
     if (total_click_count != null) builder.append(", total_click_count=").append(total_click_count);
     if (error_message != null) builder.append(", error_message=").append(Internal.sanitize(error_message));
     if (error_name != null) builder.append(", error_name=").append(Internal.sanitize(error_name));
-    return P_2.u(builder, 0, 2, "CheckoutApplyPromo{", '}');
+    return builder.replace(0, 2, "CheckoutApplyPromo{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutApplyPromo, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class CheckoutCancelSectionClick extends Message<CheckoutCancelSectionClick, CheckoutCancelSectionClick.Builder> {
@@ -79,7 +78,7 @@ public final class CheckoutCancelSectionClick extends Message<CheckoutCancelSect
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (source_section != null) builder.append(", source_section=").append(source_section);
-    return P_2.u(builder, 0, 2, "CheckoutCancelSectionClick{", '}');
+    return builder.replace(0, 2, "CheckoutCancelSectionClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutCancelSectionClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class CheckoutChangeRedemptionAmount extends Message<CheckoutChangeRedemptionAmount, CheckoutChangeRedemptionAmount.Builder> {
@@ -56,7 +55,7 @@ public final class CheckoutChangeRedemptionAmount extends Message<CheckoutChange
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "CheckoutChangeRedemptionAmount{");
+    return new StringBuilder().replace(0, 2, "CheckoutChangeRedemptionAmount{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutChangeRedemptionAmount, Builder> {

@@ -15,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Immutable proto2 message. Every field is nullable and null means "not set". Adding a field means
@@ -639,7 +639,7 @@ public final class CheckoutDetails extends Message<CheckoutDetails, CheckoutDeta
           + ProtoAdapter.UINT32.encodedSizeWithTag(17, value.units)
           + ProtoAdapter.BOOL.encodedSizeWithTag(18, value.has_hazmat_item)
           + PurchaseType.ADAPTER.encodedSizeWithTag(19, value.purchase_type)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -87,7 +86,7 @@ public final class CheckoutPaymentDetails extends Message<CheckoutPaymentDetails
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (num_saved_payments != null) builder.append(", num_saved_payments=").append(num_saved_payments);
-    return P_2.u(builder, 0, 2, "CheckoutPaymentDetails{", '}');
+    return builder.replace(0, 2, "CheckoutPaymentDetails{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutPaymentDetails, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -163,7 +162,7 @@ public final class CheckoutPromiseDateHasChanged extends Message<CheckoutPromise
     if (name != null) builder.append(", name=").append(name);
     if (duration != null) builder.append(", duration=").append(duration);
     if (type != null) builder.append(", type=").append(type);
-    return P_2.u(builder, 0, 2, "CheckoutPromiseDateHasChanged{", '}');
+    return builder.replace(0, 2, "CheckoutPromiseDateHasChanged{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutPromiseDateHasChanged, Builder> {

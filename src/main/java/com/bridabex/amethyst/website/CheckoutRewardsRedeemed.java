@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message with no declared fields. Every tag it carries is kept as an unknown field, so
@@ -26,10 +25,10 @@ final public class CheckoutRewardsRedeemed extends Message<CheckoutRewardsRedeem
     private static final long serialVersionUID = 0L;
 
     public CheckoutRewardsRedeemed() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public CheckoutRewardsRedeemed(l_2 unknownFields) {
+    public CheckoutRewardsRedeemed(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -58,7 +57,7 @@ final public class CheckoutRewardsRedeemed extends Message<CheckoutRewardsRedeem
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "CheckoutRewardsRedeemed{");
+        return new StringBuilder().replace(0, 2, "CheckoutRewardsRedeemed{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<CheckoutRewardsRedeemed, Builder> {
@@ -75,7 +74,7 @@ final public class CheckoutRewardsRedeemed extends Message<CheckoutRewardsRedeem
 
         @Override
         public int encodedSize(CheckoutRewardsRedeemed value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

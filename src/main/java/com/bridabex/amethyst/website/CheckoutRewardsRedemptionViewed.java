@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message with no declared fields. Any tags it receives live only as unknown fields, and
@@ -26,10 +25,10 @@ final public class CheckoutRewardsRedemptionViewed extends Message<CheckoutRewar
     private static final long serialVersionUID = 0L;
 
     public CheckoutRewardsRedemptionViewed() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public CheckoutRewardsRedemptionViewed(l_2 unknownFields) {
+    public CheckoutRewardsRedemptionViewed(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -57,7 +56,7 @@ final public class CheckoutRewardsRedemptionViewed extends Message<CheckoutRewar
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "CheckoutRewardsRedemptionViewed{");
+        return new StringBuilder().replace(0, 2, "CheckoutRewardsRedemptionViewed{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<CheckoutRewardsRedemptionViewed, Builder> {
@@ -74,7 +73,7 @@ final public class CheckoutRewardsRedemptionViewed extends Message<CheckoutRewar
 
         @Override
         public int encodedSize(CheckoutRewardsRedemptionViewed value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -18,7 +17,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message with four optional proto2 fields. Any field may be null; null fields are left out
@@ -90,11 +89,11 @@ public final class CheckoutShippingDeliveryGroupItem extends Message<CheckoutShi
 
   public CheckoutShippingDeliveryGroupItem(String asin, Integer stock_id, String promise_id,
       Integer delivery_group_number) {
-    this(asin, stock_id, promise_id, delivery_group_number, l_2.h);
+    this(asin, stock_id, promise_id, delivery_group_number, ByteString.EMPTY);
   }
 
   public CheckoutShippingDeliveryGroupItem(String asin, Integer stock_id, String promise_id,
-      Integer delivery_group_number, l_2 unknownFields) {
+      Integer delivery_group_number, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.asin = asin;
     this.stock_id = stock_id;
@@ -154,7 +153,7 @@ public final class CheckoutShippingDeliveryGroupItem extends Message<CheckoutShi
     if (stock_id != null) builder.append(", stock_id=").append(stock_id);
     if (promise_id != null) builder.append(", promise_id=").append(Internal.sanitize(promise_id));
     if (delivery_group_number != null) builder.append(", delivery_group_number=").append(delivery_group_number);
-    return P_2.u(builder, 0, 2, "CheckoutShippingDeliveryGroupItem{", '}');
+    return builder.replace(0, 2, "CheckoutShippingDeliveryGroupItem{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutShippingDeliveryGroupItem, Builder> {
@@ -212,7 +211,7 @@ public final class CheckoutShippingDeliveryGroupItem extends Message<CheckoutShi
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.stock_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.promise_id)
           + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.delivery_group_number)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

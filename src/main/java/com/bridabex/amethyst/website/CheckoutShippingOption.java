@@ -15,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class CheckoutShippingOption extends Message<CheckoutShippingOption, CheckoutShippingOption.Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message with no declared fields. Its only content is whatever unknown fields it was
@@ -28,10 +27,10 @@ public final class CheckoutToggleGiftOptions extends Message<CheckoutToggleGiftO
   private static final long serialVersionUID = 0L;
 
   public CheckoutToggleGiftOptions() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public CheckoutToggleGiftOptions(l_2 unknownFields) {
+  public CheckoutToggleGiftOptions(ByteString unknownFields) {
     // The unknown fields are the entire payload of this message.
     super(ADAPTER, unknownFields);
   }
@@ -60,7 +59,7 @@ public final class CheckoutToggleGiftOptions extends Message<CheckoutToggleGiftO
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "CheckoutToggleGiftOptions{");
+    return new StringBuilder().replace(0, 2, "CheckoutToggleGiftOptions{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutToggleGiftOptions, Builder> {
@@ -81,7 +80,7 @@ public final class CheckoutToggleGiftOptions extends Message<CheckoutToggleGiftO
     @Override
     public int encodedSize(CheckoutToggleGiftOptions value) {
       // Size equals the unknown-field bytes. An instance with none encodes to zero bytes.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message with no declared fields. Whatever it carries lives only in its unknown fields.
@@ -27,10 +26,10 @@ public final class CheckoutTogglePromoBox extends Message<CheckoutTogglePromoBox
   private static final long serialVersionUID = 0L;
 
   public CheckoutTogglePromoBox() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public CheckoutTogglePromoBox(l_2 unknownFields) {
+  public CheckoutTogglePromoBox(ByteString unknownFields) {
     // The unknown fields are the whole payload of this message.
     super(ADAPTER, unknownFields);
   }
@@ -59,7 +58,7 @@ public final class CheckoutTogglePromoBox extends Message<CheckoutTogglePromoBox
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "CheckoutTogglePromoBox{");
+    return new StringBuilder().replace(0, 2, "CheckoutTogglePromoBox{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutTogglePromoBox, Builder> {
@@ -80,7 +79,7 @@ public final class CheckoutTogglePromoBox extends Message<CheckoutTogglePromoBox
     @Override
     public int encodedSize(CheckoutTogglePromoBox value) {
       // Encoded size is just the unknown-field bytes, and zero when there are none.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

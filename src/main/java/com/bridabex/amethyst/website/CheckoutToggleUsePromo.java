@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event message without declared fields. Its content consists only of unknown fields.
@@ -27,10 +26,10 @@ public final class CheckoutToggleUsePromo extends Message<CheckoutToggleUsePromo
   private static final long serialVersionUID = 0L;
 
   public CheckoutToggleUsePromo() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public CheckoutToggleUsePromo(l_2 unknownFields) {
+  public CheckoutToggleUsePromo(ByteString unknownFields) {
     // Unknown fields are the only data this message holds.
     super(ADAPTER, unknownFields);
   }
@@ -59,7 +58,7 @@ public final class CheckoutToggleUsePromo extends Message<CheckoutToggleUsePromo
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "CheckoutToggleUsePromo{");
+    return new StringBuilder().replace(0, 2, "CheckoutToggleUsePromo{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CheckoutToggleUsePromo, Builder> {
@@ -80,7 +79,7 @@ public final class CheckoutToggleUsePromo extends Message<CheckoutToggleUsePromo
     @Override
     public int encodedSize(CheckoutToggleUsePromo value) {
       // Size is only the unknown-field bytes, and zero for an instance without any.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Protobuf message, proto2, for the banner content. Every field is optional: a field that is not
@@ -66,11 +66,11 @@ public final class DynamicBannerContent extends Message<DynamicBannerContent, Dy
   public final String link;
 
   public DynamicBannerContent(DynamicBannerContentType content_type, String text, String image_url, String link) {
-    // Delegates with l_2.h as the unknown-field payload.
-    this(content_type, text, image_url, link, l_2.h);
+    // Delegates with ByteString.EMPTY as the unknown-field payload.
+    this(content_type, text, image_url, link, ByteString.EMPTY);
   }
 
-  public DynamicBannerContent(DynamicBannerContentType content_type, String text, String image_url, String link, l_2 unknownFields) {
+  public DynamicBannerContent(DynamicBannerContentType content_type, String text, String image_url, String link, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.content_type = content_type;
     this.text = text;
@@ -184,7 +184,7 @@ public final class DynamicBannerContent extends Message<DynamicBannerContent, Dy
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.text)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.image_url)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.link)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

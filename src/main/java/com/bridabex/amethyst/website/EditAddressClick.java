@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Protobuf message, proto2, recording a click on an address. Unset fields stay null and are
@@ -57,11 +57,11 @@ public final class EditAddressClick extends Message<EditAddressClick, EditAddres
   public final String address_id;
 
   public EditAddressClick(AddressType address_type, Integer address_index, String address_id) {
-    this(address_type, address_index, address_id, l_2.h);
+    this(address_type, address_index, address_id, ByteString.EMPTY);
   }
 
   public EditAddressClick(AddressType address_type, Integer address_index, String address_id,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.address_type = address_type;
     this.address_index = address_index;
@@ -158,7 +158,7 @@ public final class EditAddressClick extends Message<EditAddressClick, EditAddres
       return AddressType.ADAPTER.encodedSizeWithTag(1, value.address_type)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.address_index)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.address_id)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

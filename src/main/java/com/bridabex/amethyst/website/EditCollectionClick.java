@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event for a click that edits a collection.
@@ -51,10 +50,10 @@ public final class EditCollectionClick extends Message<EditCollectionClick, Edit
   public final PageType source_page;
 
   public EditCollectionClick(String collection_id, PageType source_page) {
-    this(collection_id, source_page, l_2.h);
+    this(collection_id, source_page, ByteString.EMPTY);
   }
 
-  public EditCollectionClick(String collection_id, PageType source_page, l_2 unknownFields) {
+  public EditCollectionClick(String collection_id, PageType source_page, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.collection_id = collection_id;
     this.source_page = source_page;
@@ -101,7 +100,7 @@ public final class EditCollectionClick extends Message<EditCollectionClick, Edit
     if (collection_id != null) builder.append(", collection_id=").append(Internal.sanitize(collection_id));
     if (source_page != null) builder.append(", source_page=").append(source_page);
     // Drops the leading ", " and wraps the fields in the type name and braces.
-    return P_2.u(builder, 0, 2, "EditCollectionClick{", '}');
+    return builder.replace(0, 2, "EditCollectionClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<EditCollectionClick, Builder> {
@@ -137,7 +136,7 @@ public final class EditCollectionClick extends Message<EditCollectionClick, Edit
     public int encodedSize(EditCollectionClick value) {
       // This must sum exactly the tags that encode writes, or the length prefixes of enclosing
       // messages will be wrong.
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.collection_id) + PageType.ADAPTER.encodedSizeWithTag(2, value.source_page) + value.unknownFields().e();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.collection_id) + PageType.ADAPTER.encodedSizeWithTag(2, value.source_page) + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event for a click on "Exchange Checked Items". It carries no fields of its own.
@@ -25,10 +24,10 @@ public final class ExchangeCheckedItemsClick extends Message<ExchangeCheckedItem
   private static final long serialVersionUID = 0L;
 
   public ExchangeCheckedItemsClick() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public ExchangeCheckedItemsClick(l_2 unknownFields) {
+  public ExchangeCheckedItemsClick(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -57,7 +56,7 @@ public final class ExchangeCheckedItemsClick extends Message<ExchangeCheckedItem
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "ExchangeCheckedItemsClick{");
+    return new StringBuilder().replace(0, 2, "ExchangeCheckedItemsClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ExchangeCheckedItemsClick, Builder> {
@@ -78,7 +77,7 @@ public final class ExchangeCheckedItemsClick extends Message<ExchangeCheckedItem
     @Override
     public int encodedSize(ExchangeCheckedItemsClick value) {
       // The encoding consists solely of the preserved unknown fields.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

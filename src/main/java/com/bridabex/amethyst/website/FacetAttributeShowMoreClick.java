@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Event message with two optional proto2 fields. Either may be null, and a null field is skipped

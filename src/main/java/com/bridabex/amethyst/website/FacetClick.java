@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -127,7 +126,7 @@ public final class FacetClick extends Message<FacetClick, FacetClick.Builder> {
     if (selected != null) builder.append(", selected=").append(selected);
     if (deselected != null) builder.append(", deselected=").append(deselected);
     // Replaces the leading ", " with the message name and closes the braces.
-    return P_2.u(builder, 0, 2, "FacetClick{", '}');
+    return builder.replace(0, 2, "FacetClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<FacetClick, Builder> {

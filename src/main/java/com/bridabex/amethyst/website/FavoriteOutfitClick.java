@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -124,7 +123,7 @@ public final class FavoriteOutfitClick extends Message<FavoriteOutfitClick, Favo
     if (source_product != null) builder.append(", source_product=").append(source_product);
     if (remove != null) builder.append(", remove=").append(remove);
     // Replaces the leading ", " with the message name and closes the braces.
-    return P_2.u(builder, 0, 2, "FavoriteOutfitClick{", '}');
+    return builder.replace(0, 2, "FavoriteOutfitClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<FavoriteOutfitClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -84,7 +83,7 @@ public final class FederatedLoginModalInteraction extends Message<FederatedLogin
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (interaction_type != null) builder.append(", interaction_type=").append(interaction_type);
-    return P_2.u(builder, 0, 2, "FederatedLoginModalInteraction{", '}');
+    return builder.replace(0, 2, "FederatedLoginModalInteraction{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<FederatedLoginModalInteraction, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.NodeCache;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -110,7 +109,7 @@ public final class GlobalDualBannerImpression extends Message<GlobalDualBannerIm
     if (slot != null) builder.append(", slot=").append(Internal.sanitize(slot));
     if (creative_id != null) builder.append(", creative_id=").append(Internal.sanitize(creative_id));
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return NodeCache.replaceAndAppend(builder, 0, 2, "GlobalDualBannerImpression{", '}');
+    return builder.replace(0, 2, "GlobalDualBannerImpression{").append('}').toString();
   }
 
   /**

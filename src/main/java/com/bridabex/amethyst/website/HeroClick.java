@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Click on a Hero component. Every field is optional and final; null means the field was not set.
@@ -181,7 +180,7 @@ public final class HeroClick extends Message<HeroClick, HeroClick.Builder> {
         if (component_title != null) builder.append(", component_title=").append(Internal.sanitize(component_title));
         if (leads_to != null) builder.append(", leads_to=").append(leads_to);
         if (symphony_details != null) builder.append(", symphony_details=").append(symphony_details);
-        return P_2.u(builder, 0, 2, "HeroClick{", '}');
+        return builder.replace(0, 2, "HeroClick{").append('}').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 @MessageSchemaNameOption("impression")
 public final class HeroWithProductStreamImpression extends Message<HeroWithProductStreamImpression, HeroWithProductStreamImpression.Builder> {
@@ -47,12 +46,12 @@ public final class HeroWithProductStreamImpression extends Message<HeroWithProdu
   public HeroWithProductStreamImpression(HeroImpression hero_impression,
       SearchProductStreamImpression search_product_stream_impression,
       SymphonyComponentDetails symphony_details) {
-    this(hero_impression, search_product_stream_impression, symphony_details, l_2.h);
+    this(hero_impression, search_product_stream_impression, symphony_details, ByteString.EMPTY);
   }
 
   public HeroWithProductStreamImpression(HeroImpression hero_impression,
       SearchProductStreamImpression search_product_stream_impression,
-      SymphonyComponentDetails symphony_details, l_2 unknownFields) {
+      SymphonyComponentDetails symphony_details, ByteString unknownFields) {
     // The superclass keeps unknownFields so that tags this version does not know still come back
     // out when the message is encoded again.
     super(ADAPTER, unknownFields);
@@ -106,7 +105,7 @@ public final class HeroWithProductStreamImpression extends Message<HeroWithProdu
     if (hero_impression != null) builder.append(", hero_impression=").append(hero_impression);
     if (search_product_stream_impression != null) builder.append(", search_product_stream_impression=").append(search_product_stream_impression);
     if (symphony_details != null) builder.append(", symphony_details=").append(symphony_details);
-    return P_2.u(builder, 0, 2, "HeroWithProductStreamImpression{", '}');
+    return builder.replace(0, 2, "HeroWithProductStreamImpression{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<HeroWithProductStreamImpression, Builder> {
@@ -155,7 +154,7 @@ public final class HeroWithProductStreamImpression extends Message<HeroWithProdu
       return HeroImpression.ADAPTER.encodedSizeWithTag(1, value.hero_impression)
           + SearchProductStreamImpression.ADAPTER.encodedSizeWithTag(2, value.search_product_stream_impression)
           + SymphonyComponentDetails.ADAPTER.encodedSizeWithTag(3, value.symphony_details)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 @MessageSchemaNameOption("impression")
 public final class IFrameImpression extends Message<IFrameImpression, IFrameImpression.Builder> {
@@ -54,11 +53,11 @@ public final class IFrameImpression extends Message<IFrameImpression, IFrameImpr
 
   public IFrameImpression(String url, PageType source_page,
       SymphonyComponentDetails symphony_details) {
-    this(url, source_page, symphony_details, l_2.h);
+    this(url, source_page, symphony_details, ByteString.EMPTY);
   }
 
   public IFrameImpression(String url, PageType source_page,
-      SymphonyComponentDetails symphony_details, l_2 unknownFields) {
+      SymphonyComponentDetails symphony_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.url = url;
     this.source_page = source_page;
@@ -110,7 +109,7 @@ public final class IFrameImpression extends Message<IFrameImpression, IFrameImpr
     if (url != null) builder.append(", url=").append(Internal.sanitize(url));
     if (source_page != null) builder.append(", source_page=").append(source_page);
     if (symphony_details != null) builder.append(", symphony_details=").append(symphony_details);
-    return P_2.u(builder, 0, 2, "IFrameImpression{", '}');
+    return builder.replace(0, 2, "IFrameImpression{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<IFrameImpression, Builder> {
@@ -156,7 +155,7 @@ public final class IFrameImpression extends Message<IFrameImpression, IFrameImpr
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
           + PageType.ADAPTER.encodedSizeWithTag(2, value.source_page)
           + SymphonyComponentDetails.ADAPTER.encodedSizeWithTag(3, value.symphony_details)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Wire message with two optional proto2 enum fields. A field is null when absent, and fields this
@@ -54,10 +54,10 @@ public final class Info extends Message<Info, Info.Builder> {
     public final InformationType information_type;
 
     public Info(PageType source_page, InformationType information_type) {
-        this(source_page, information_type, l_2.h);
+        this(source_page, information_type, ByteString.EMPTY);
     }
 
-    public Info(PageType source_page, InformationType information_type, l_2 unknownFields) {
+    public Info(PageType source_page, InformationType information_type, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.source_page = source_page;
         this.information_type = information_type;
@@ -152,7 +152,7 @@ public final class Info extends Message<Info, Info.Builder> {
             // writes its length prefix from this size.
             return PageType.ADAPTER.encodedSizeWithTag(1, value.source_page)
                     + InformationType.ADAPTER.encodedSizeWithTag(2, value.information_type)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -17,7 +17,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Used to track time from a given interaction until all elements are displayed for that experience
@@ -105,13 +105,13 @@ public final class InteractionToCompleteView extends Message<InteractionToComple
     public InteractionToCompleteView(Experience experience, Long action_timestamp,
                                      Long start_timestamp, Long info_timestamp,
                                      Long images_timestamp) {
-        this(experience, action_timestamp, start_timestamp, info_timestamp, images_timestamp, l_2.h);
+        this(experience, action_timestamp, start_timestamp, info_timestamp, images_timestamp, ByteString.EMPTY);
     }
 
     public InteractionToCompleteView(Experience experience, Long action_timestamp,
                                      Long start_timestamp, Long info_timestamp,
                                      Long images_timestamp,
-                                     l_2 unknownFields) {
+                                     ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.experience = experience;
         this.action_timestamp = action_timestamp;
@@ -258,7 +258,7 @@ public final class InteractionToCompleteView extends Message<InteractionToComple
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.start_timestamp)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.info_timestamp)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.images_timestamp)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Declares no fields of its own. Every field read from the wire is kept only as an unknown field,
@@ -26,10 +25,10 @@ public final class ManageAdPreferencesClick extends Message<ManageAdPreferencesC
     private static final long serialVersionUID = 0L;
 
     public ManageAdPreferencesClick() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public ManageAdPreferencesClick(l_2 unknownFields) {
+    public ManageAdPreferencesClick(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -59,7 +58,7 @@ public final class ManageAdPreferencesClick extends Message<ManageAdPreferencesC
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "ManageAdPreferencesClick{");
+        return new StringBuilder().replace(0, 2, "ManageAdPreferencesClick{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ManageAdPreferencesClick, Builder> {
@@ -76,7 +75,7 @@ public final class ManageAdPreferencesClick extends Message<ManageAdPreferencesC
 
         @Override
         public int encodedSize(ManageAdPreferencesClick value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Has no declared fields. Whatever arrives on the wire is carried as unknown fields and written
@@ -26,10 +25,10 @@ public final class ManageEmailPreferencesClick extends Message<ManageEmailPrefer
     private static final long serialVersionUID = 0L;
 
     public ManageEmailPreferencesClick() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public ManageEmailPreferencesClick(l_2 unknownFields) {
+    public ManageEmailPreferencesClick(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -60,7 +59,7 @@ public final class ManageEmailPreferencesClick extends Message<ManageEmailPrefer
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "ManageEmailPreferencesClick{");
+        return new StringBuilder().replace(0, 2, "ManageEmailPreferencesClick{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ManageEmailPreferencesClick, Builder> {
@@ -77,7 +76,7 @@ public final class ManageEmailPreferencesClick extends Message<ManageEmailPrefer
 
         @Override
         public int encodedSize(ManageEmailPreferencesClick value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * A field-less message: everything decoded lands in the unknown fields, and encode writes those
@@ -26,10 +25,10 @@ public final class ManageMyAddressesClick extends Message<ManageMyAddressesClick
     private static final long serialVersionUID = 0L;
 
     public ManageMyAddressesClick() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public ManageMyAddressesClick(l_2 unknownFields) {
+    public ManageMyAddressesClick(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -58,7 +57,7 @@ public final class ManageMyAddressesClick extends Message<ManageMyAddressesClick
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "ManageMyAddressesClick{");
+        return new StringBuilder().replace(0, 2, "ManageMyAddressesClick{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ManageMyAddressesClick, Builder> {
@@ -75,7 +74,7 @@ public final class ManageMyAddressesClick extends Message<ManageMyAddressesClick
 
         @Override
         public int encodedSize(ManageMyAddressesClick value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * No fields are declared. All decoded data is held as unknown fields and re-emitted by encode, so
@@ -26,10 +25,10 @@ public final class ManageMyPaymentClick extends Message<ManageMyPaymentClick, Ma
     private static final long serialVersionUID = 0L;
 
     public ManageMyPaymentClick() {
-        this(l_2.h);
+        this(ByteString.EMPTY);
     }
 
-    public ManageMyPaymentClick(l_2 unknownFields) {
+    public ManageMyPaymentClick(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -57,7 +56,7 @@ public final class ManageMyPaymentClick extends Message<ManageMyPaymentClick, Ma
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "ManageMyPaymentClick{");
+        return new StringBuilder().replace(0, 2, "ManageMyPaymentClick{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ManageMyPaymentClick, Builder> {
@@ -74,7 +73,7 @@ public final class ManageMyPaymentClick extends Message<ManageMyPaymentClick, Ma
 
         @Override
         public int encodedSize(ManageMyPaymentClick value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -17,7 +16,7 @@ import com.bridabex.amethyst.MessageTableNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Two optional proto2 fields. Either may be null, and decode leaves a field null when its tag
@@ -51,12 +50,12 @@ public final class Media extends Message<Media, Media.Builder> {
     public final MediaType media_type;
 
     public Media(String media_url, MediaType media_type) {
-        this(media_url, media_type, l_2.h);
+        this(media_url, media_type, ByteString.EMPTY);
     }
 
     // Stores the values exactly as given, nulls included. Neither default constant is applied
     // here.
-    public Media(String media_url, MediaType media_type, l_2 unknownFields) {
+    public Media(String media_url, MediaType media_type, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.media_url = media_url;
         this.media_type = media_type;
@@ -102,7 +101,7 @@ public final class Media extends Message<Media, Media.Builder> {
         // A null field is left out of the text entirely.
         if (media_url != null) builder.append(", media_url=").append(Internal.sanitize(media_url));
         if (media_type != null) builder.append(", media_type=").append(media_type);
-        return P_2.u(builder, 0, 2, "Media{", '}');
+        return builder.replace(0, 2, "Media{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Media, Builder> {
@@ -137,7 +136,7 @@ public final class Media extends Message<Media, Media.Builder> {
             // it.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.media_url)
                     + MediaType.ADAPTER.encodedSizeWithTag(2, value.media_type)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

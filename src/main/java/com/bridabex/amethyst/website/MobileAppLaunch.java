@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -160,7 +159,7 @@ public final class MobileAppLaunch extends Message<MobileAppLaunch, MobileAppLau
     if (app_version != null) builder.append(", app_version=").append(Internal.sanitize(app_version));
     if (device_version != null) builder.append(", device_version=").append(Internal.sanitize(device_version));
     if (os != null) builder.append(", os=").append(os);
-    return P_2.u(builder, 0, 2, "MobileAppLaunch{", '}');
+    return builder.replace(0, 2, "MobileAppLaunch{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MobileAppLaunch, Builder> {

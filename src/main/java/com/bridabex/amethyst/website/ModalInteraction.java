@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -113,7 +112,7 @@ public final class ModalInteraction extends Message<ModalInteraction, ModalInter
     if (modal != null) builder.append(", modal=").append(modal);
     if (type != null) builder.append(", type=").append(type);
     if (method != null) builder.append(", method=").append(method);
-    return P_2.u(builder, 0, 2, "ModalInteraction{", '}');
+    return builder.replace(0, 2, "ModalInteraction{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ModalInteraction, Builder> {

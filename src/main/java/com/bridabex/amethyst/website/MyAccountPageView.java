@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Analytics event with four optional proto2 fields. A null field was absent on the wire and is
@@ -69,11 +68,11 @@ public final class MyAccountPageView extends Message<MyAccountPageView, MyAccoun
 
   public MyAccountPageView(Boolean has_primary_payment, Boolean has_primary_address, Boolean is_vip,
       Integer number_of_orders) {
-    this(has_primary_payment, has_primary_address, is_vip, number_of_orders, l_2.h);
+    this(has_primary_payment, has_primary_address, is_vip, number_of_orders, ByteString.EMPTY);
   }
 
   public MyAccountPageView(Boolean has_primary_payment, Boolean has_primary_address, Boolean is_vip,
-      Integer number_of_orders, l_2 unknownFields) {
+      Integer number_of_orders, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.has_primary_payment = has_primary_payment;
     this.has_primary_address = has_primary_address;
@@ -131,7 +130,7 @@ public final class MyAccountPageView extends Message<MyAccountPageView, MyAccoun
     if (has_primary_address != null) builder.append(", has_primary_address=").append(has_primary_address);
     if (is_vip != null) builder.append(", is_vip=").append(is_vip);
     if (number_of_orders != null) builder.append(", number_of_orders=").append(number_of_orders);
-    return P_2.u(builder, 0, 2, "MyAccountPageView{", '}');
+    return builder.replace(0, 2, "MyAccountPageView{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MyAccountPageView, Builder> {
@@ -188,7 +187,7 @@ public final class MyAccountPageView extends Message<MyAccountPageView, MyAccoun
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.has_primary_address)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_vip)
           + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.number_of_orders)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

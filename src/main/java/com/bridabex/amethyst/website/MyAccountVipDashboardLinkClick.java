@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event with no declared fields. Its entire content is the unknown fields it was decoded with, and
@@ -26,10 +25,10 @@ public final class MyAccountVipDashboardLinkClick extends Message<MyAccountVipDa
   private static final long serialVersionUID = 0L;
 
   public MyAccountVipDashboardLinkClick() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public MyAccountVipDashboardLinkClick(l_2 unknownFields) {
+  public MyAccountVipDashboardLinkClick(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -57,7 +56,7 @@ public final class MyAccountVipDashboardLinkClick extends Message<MyAccountVipDa
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "MyAccountVipDashboardLinkClick{");
+    return new StringBuilder().replace(0, 2, "MyAccountVipDashboardLinkClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MyAccountVipDashboardLinkClick, Builder> {
@@ -74,7 +73,7 @@ public final class MyAccountVipDashboardLinkClick extends Message<MyAccountVipDa
 
     @Override
     public int encodedSize(MyAccountVipDashboardLinkClick value) {
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -13,7 +12,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event with no declared fields. Equality, hashing, size and encoding all depend only on the
@@ -26,10 +25,10 @@ public final class MyAccountVipTermsLinkClick extends Message<MyAccountVipTermsL
   private static final long serialVersionUID = 0L;
 
   public MyAccountVipTermsLinkClick() {
-    this(l_2.h);
+    this(ByteString.EMPTY);
   }
 
-  public MyAccountVipTermsLinkClick(l_2 unknownFields) {
+  public MyAccountVipTermsLinkClick(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -57,7 +56,7 @@ public final class MyAccountVipTermsLinkClick extends Message<MyAccountVipTermsL
 
   @Override
   public String toString() {
-    return P_2.o('}', 0, 2, "MyAccountVipTermsLinkClick{");
+    return new StringBuilder().replace(0, 2, "MyAccountVipTermsLinkClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MyAccountVipTermsLinkClick, Builder> {
@@ -74,7 +73,7 @@ public final class MyAccountVipTermsLinkClick extends Message<MyAccountVipTermsL
 
     @Override
     public int encodedSize(MyAccountVipTermsLinkClick value) {
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

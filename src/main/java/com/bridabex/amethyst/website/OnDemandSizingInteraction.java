@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -17,7 +16,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Analytics event with two optional proto2 fields. Either may be null, and the null checks below
@@ -52,11 +51,11 @@ public final class OnDemandSizingInteraction extends Message<OnDemandSizingInter
   public final String input_value;
 
   public OnDemandSizingInteraction(OnDemandInput on_demand_input_type, String input_value) {
-    this(on_demand_input_type, input_value, l_2.h);
+    this(on_demand_input_type, input_value, ByteString.EMPTY);
   }
 
   public OnDemandSizingInteraction(OnDemandInput on_demand_input_type, String input_value,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.on_demand_input_type = on_demand_input_type;
     this.input_value = input_value;
@@ -104,7 +103,7 @@ public final class OnDemandSizingInteraction extends Message<OnDemandSizingInter
     StringBuilder builder = new StringBuilder();
     if (on_demand_input_type != null) builder.append(", on_demand_input_type=").append(on_demand_input_type);
     if (input_value != null) builder.append(", input_value=").append(Internal.sanitize(input_value));
-    return P_2.u(builder, 0, 2, "OnDemandSizingInteraction{", '}');
+    return builder.replace(0, 2, "OnDemandSizingInteraction{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<OnDemandSizingInteraction, Builder> {
@@ -145,7 +144,7 @@ public final class OnDemandSizingInteraction extends Message<OnDemandSizingInter
       // null field adds nothing.
       return OnDemandInput.ADAPTER.encodedSizeWithTag(1, value.on_demand_input_type)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.input_value)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

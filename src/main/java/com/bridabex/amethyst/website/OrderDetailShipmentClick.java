@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event carrying only a repeated list of shipment statuses. An empty list writes nothing under tag
@@ -40,10 +39,10 @@ public final class OrderDetailShipmentClick extends Message<OrderDetailShipmentC
     public final List<ShipmentStatus> shipment_statuses;
 
     public OrderDetailShipmentClick(List<ShipmentStatus> shipment_statuses) {
-        this(shipment_statuses, l_2.h);
+        this(shipment_statuses, ByteString.EMPTY);
     }
 
-    public OrderDetailShipmentClick(List<ShipmentStatus> shipment_statuses, l_2 unknownFields) {
+    public OrderDetailShipmentClick(List<ShipmentStatus> shipment_statuses, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The list is copied into an immutable list, so caller edits after construction do not
         // show. A null list or null element is rejected, and the error names shipment_statuses.
@@ -94,7 +93,7 @@ public final class OrderDetailShipmentClick extends Message<OrderDetailShipmentC
             builder.append(this.shipment_statuses);
         }
 
-        return P_2.u(builder, 0, 2, "OrderDetailShipmentClick{", '}');
+        return builder.replace(0, 2, "OrderDetailShipmentClick{").append('}').toString();
     }
 
     public static final class ProtoAdapter_OrderDetailShipmentClick extends ProtoAdapter<OrderDetailShipmentClick> {
@@ -104,7 +103,7 @@ public final class OrderDetailShipmentClick extends Message<OrderDetailShipmentC
 
         @Override
         public int encodedSize(OrderDetailShipmentClick value) {
-            return ShipmentStatus.ADAPTER.asRepeated().encodedSizeWithTag(1, value.shipment_statuses) + value.unknownFields().e();
+            return ShipmentStatus.ADAPTER.asRepeated().encodedSizeWithTag(1, value.shipment_statuses) + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Event with one optional shipment status. Null means absent, and nothing is written for tag 1.
@@ -37,10 +36,10 @@ public final class OrderHistoryShipmentClick extends Message<OrderHistoryShipmen
     public final ShipmentStatus shipment_status;
 
     public OrderHistoryShipmentClick(ShipmentStatus shipment_status) {
-        this(shipment_status, l_2.h);
+        this(shipment_status, ByteString.EMPTY);
     }
 
-    public OrderHistoryShipmentClick(ShipmentStatus shipment_status, l_2 unknownFields) {
+    public OrderHistoryShipmentClick(ShipmentStatus shipment_status, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.shipment_status = shipment_status;
     }
@@ -89,7 +88,7 @@ public final class OrderHistoryShipmentClick extends Message<OrderHistoryShipmen
             builder.append(this.shipment_status);
         }
 
-        return P_2.u(builder, 0, 2, "OrderHistoryShipmentClick{", '}');
+        return builder.replace(0, 2, "OrderHistoryShipmentClick{").append('}').toString();
     }
 
     public static final class ProtoAdapter_OrderHistoryShipmentClick extends ProtoAdapter<OrderHistoryShipmentClick> {
@@ -99,7 +98,7 @@ public final class OrderHistoryShipmentClick extends Message<OrderHistoryShipmen
 
         @Override
         public int encodedSize(OrderHistoryShipmentClick value) {
-            return ShipmentStatus.ADAPTER.encodedSizeWithTag(1, value.shipment_status) + value.unknownFields().e();
+            return ShipmentStatus.ADAPTER.encodedSizeWithTag(1, value.shipment_status) + value.unknownFields().size();
         }
 
         @Override

@@ -14,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Event emitted when an order history box is displaying a shipment swipe set.

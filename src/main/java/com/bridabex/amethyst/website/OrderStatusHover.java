@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -75,7 +74,7 @@ public final class OrderStatusHover extends com.squareup.wire.Message<OrderStatu
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (shipment_status != null) builder.append(", shipment_status=").append(shipment_status);
-    return P_2.u(builder, 0, 2, "OrderStatusHover{", '}');
+    return builder.replace(0, 2, "OrderStatusHover{").append('}').toString();
   }
 
   public static final class Builder extends com.squareup.wire.Message.Builder<OrderStatusHover, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -96,7 +95,7 @@ public final class Outfit extends Message<Outfit, Outfit.Builder> {
     // non-empty, and a null id is left out.
     if (outfit_id != null) builder.append(", outfit_id=").append(Internal.sanitize(outfit_id));
     if (!items.isEmpty()) builder.append(", items=").append(items);
-    return P_2.u(builder, 0, 2, "Outfit{", '}');
+    return builder.replace(0, 2, "Outfit{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Outfit, Builder> {

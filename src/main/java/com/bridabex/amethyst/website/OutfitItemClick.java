@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -102,7 +101,7 @@ public final class OutfitItemClick extends Message<OutfitItemClick, OutfitItemCl
     if (outfit != null) builder.append(", outfit=").append(outfit);
     if (page_type != null) builder.append(", page_type=").append(page_type);
     if (product != null) builder.append(", product=").append(product);
-    return P_2.u(builder, 0, 2, "OutfitItemClick{", '}');
+    return builder.replace(0, 2, "OutfitItemClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<OutfitItemClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -116,7 +115,7 @@ public final class OutfitPageView extends Message<OutfitPageView, OutfitPageView
         if (outfit != null) builder.append(", outfit=").append(outfit);
         if (in_stock_items != null) builder.append(", in_stock_items=").append(in_stock_items);
         if (outfit_total_items != null) builder.append(", outfit_total_items=").append(outfit_total_items);
-        return P_2.u(builder, 0, 2, "OutfitPageView{", '}');
+        return builder.replace(0, 2, "OutfitPageView{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<OutfitPageView, Builder> {

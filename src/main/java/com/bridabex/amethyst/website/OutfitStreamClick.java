@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -126,7 +125,7 @@ public final class OutfitStreamClick extends Message<OutfitStreamClick, OutfitSt
         if (index != null) builder.append(", index=").append(index);
         if (source_product != null) builder.append(", source_product=").append(source_product);
         if (outfit != null) builder.append(", outfit=").append(outfit);
-        return P_2.u(builder, 0, 2, "OutfitStreamClick{", '}');
+        return builder.replace(0, 2, "OutfitStreamClick{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<OutfitStreamClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -129,7 +128,7 @@ public final class OutfitStreamImpression extends Message<OutfitStreamImpression
     // An empty outfit list is left out of the text, the same as a null field.
     if (!outfit.isEmpty()) builder.append(", outfit=").append(outfit);
     if (viewable_impression != null) builder.append(", viewable_impression=").append(viewable_impression);
-    return P_2.u(builder, 0, 2, "OutfitStreamImpression{", '}');
+    return builder.replace(0, 2, "OutfitStreamImpression{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<OutfitStreamImpression, Builder> {

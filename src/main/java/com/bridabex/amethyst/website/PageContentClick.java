@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -141,7 +140,7 @@ public final class PageContentClick extends Message<PageContentClick, PageConten
     if (style != null) builder.append(", style=").append(Internal.sanitize(style));
     if (link_text != null) builder.append(", link_text=").append(Internal.sanitize(link_text));
     if (link_url != null) builder.append(", link_url=").append(Internal.sanitize(link_url));
-    return P_2.u(builder, 0, 2, "PageContentClick{", '}');
+    return builder.replace(0, 2, "PageContentClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PageContentClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Describes updates to pagination results per page amount.
@@ -60,10 +59,10 @@ public final class PaginationResultsPerPageUpdate extends Message<PaginationResu
 
   public PaginationResultsPerPageUpdate(Integer new_amount, Integer current_amount, PageType source_page) {
     // Same as the full constructor but with no unknown fields.
-    this(new_amount, current_amount, source_page, l_2.h);
+    this(new_amount, current_amount, source_page, ByteString.EMPTY);
   }
 
-  public PaginationResultsPerPageUpdate(Integer new_amount, Integer current_amount, PageType source_page, l_2 unknownFields) {
+  public PaginationResultsPerPageUpdate(Integer new_amount, Integer current_amount, PageType source_page, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.new_amount = new_amount;
     this.current_amount = current_amount;
@@ -114,7 +113,7 @@ public final class PaginationResultsPerPageUpdate extends Message<PaginationResu
     if (new_amount != null) builder.append(", new_amount=").append(new_amount);
     if (current_amount != null) builder.append(", current_amount=").append(current_amount);
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "PaginationResultsPerPageUpdate{", '}');
+    return builder.replace(0, 2, "PaginationResultsPerPageUpdate{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PaginationResultsPerPageUpdate, Builder> {
@@ -159,7 +158,7 @@ public final class PaginationResultsPerPageUpdate extends Message<PaginationResu
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.new_amount)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.current_amount)
           + PageType.ADAPTER.encodedSizeWithTag(3, value.source_page)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Sent when a user selects a dimension of a product.

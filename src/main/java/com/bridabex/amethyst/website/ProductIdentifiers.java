@@ -22,7 +22,7 @@ import com.bridabex.amethyst.SortKeyIndexOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * The names listed here match the event_id and timestamp fields declared below.

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class ProductNotifyMe extends Message<ProductNotifyMe, ProductNotifyMe.Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -113,7 +112,7 @@ public final class PushNotificationTap extends Message<PushNotificationTap, Push
     if (identifier != null) builder.append(", identifier=").append(Internal.sanitize(identifier));
     if (title != null) builder.append(", title=").append(Internal.sanitize(title));
     if (body != null) builder.append(", body=").append(Internal.sanitize(body));
-    return P_2.u(builder, 0, 2, "PushNotificationTap{", '}');
+    return builder.replace(0, 2, "PushNotificationTap{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PushNotificationTap, Builder> {

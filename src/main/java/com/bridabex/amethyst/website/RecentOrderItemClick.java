@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Event message with five optional proto2 fields. Any field may be null, and bytes under tags this
@@ -143,7 +142,7 @@ public final class RecentOrderItemClick extends Message<RecentOrderItemClick, Re
     if (composite_status != null) builder.append(", composite_status=").append(composite_status);
     if (line_item_id != null) builder.append(", line_item_id=").append(Internal.sanitize(line_item_id));
     if (number_of_shipments != null) builder.append(", number_of_shipments=").append(number_of_shipments);
-    return P_2.u(builder, 0, 2, "RecentOrderItemClick{", '}');
+    return builder.replace(0, 2, "RecentOrderItemClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RecentOrderItemClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Event message with an optional ShipmentStatus at tag 1 and an optional shipment count at tag 2.
@@ -95,7 +94,7 @@ public final class RecentOrderShipmentSwipe extends Message<RecentOrderShipmentS
     StringBuilder builder = new StringBuilder();
     if (shipment_status != null) builder.append(", shipment_status=").append(shipment_status);
     if (number_of_shipments != null) builder.append(", number_of_shipments=").append(number_of_shipments);
-    return P_2.u(builder, 0, 2, "RecentOrderShipmentSwipe{", '}');
+    return builder.replace(0, 2, "RecentOrderShipmentSwipe{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RecentOrderShipmentSwipe, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Event message carrying one optional ShipmentStatus at tag 1. Null means the status was not set,
@@ -78,7 +77,7 @@ public final class RecentOrderTrackingClick extends Message<RecentOrderTrackingC
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (shipment_status != null) builder.append(", shipment_status=").append(shipment_status);
-    return P_2.u(builder, 0, 2, "RecentOrderTrackingClick{", '}');
+    return builder.replace(0, 2, "RecentOrderTrackingClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RecentOrderTrackingClick, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +15,7 @@ import com.bridabex.amethyst.MessageTableNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Wire message with four optional proto2 fields. Any field may be null, and equals, hashCode,
@@ -70,10 +69,10 @@ public final class RecommendationImpression extends Message<RecommendationImpres
   public final RecommendationWidget widget_type;
 
   public RecommendationImpression(Integer number_of_recommendations, RecommendationType recommendation_type, RecommendationSource recommendation_source, RecommendationWidget widget_type) {
-    this(number_of_recommendations, recommendation_type, recommendation_source, widget_type, l_2.h);
+    this(number_of_recommendations, recommendation_type, recommendation_source, widget_type, ByteString.EMPTY);
   }
 
-  public RecommendationImpression(Integer number_of_recommendations, RecommendationType recommendation_type, RecommendationSource recommendation_source, RecommendationWidget widget_type, l_2 unknownFields) {
+  public RecommendationImpression(Integer number_of_recommendations, RecommendationType recommendation_type, RecommendationSource recommendation_source, RecommendationWidget widget_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.number_of_recommendations = number_of_recommendations;
     this.recommendation_type = recommendation_type;
@@ -131,7 +130,7 @@ public final class RecommendationImpression extends Message<RecommendationImpres
     if (recommendation_type != null) builder.append(", recommendation_type=").append(recommendation_type);
     if (recommendation_source != null) builder.append(", recommendation_source=").append(recommendation_source);
     if (widget_type != null) builder.append(", widget_type=").append(widget_type);
-    return P_2.u(builder, 0, 2, "RecommendationImpression{", '}');
+    return builder.replace(0, 2, "RecommendationImpression{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RecommendationImpression, Builder> {
@@ -185,7 +184,7 @@ public final class RecommendationImpression extends Message<RecommendationImpres
           + RecommendationType.ADAPTER.encodedSizeWithTag(2, value.recommendation_type)
           + RecommendationSource.ADAPTER.encodedSizeWithTag(3, value.recommendation_source)
           + RecommendationWidget.ADAPTER.encodedSizeWithTag(4, value.widget_type)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Each field is optional and may be null. A null field is left out when encoding.
@@ -45,11 +44,11 @@ public final class RemoveFromFavorites extends Message<RemoveFromFavorites, Remo
   public final PageType source_page;
 
   public RemoveFromFavorites(ProductIdentifiers product_identifiers, PageType source_page) {
-    this(product_identifiers, source_page, l_2.h);
+    this(product_identifiers, source_page, ByteString.EMPTY);
   }
 
   public RemoveFromFavorites(ProductIdentifiers product_identifiers, PageType source_page,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.product_identifiers = product_identifiers;
     this.source_page = source_page;
@@ -97,7 +96,7 @@ public final class RemoveFromFavorites extends Message<RemoveFromFavorites, Remo
     StringBuilder builder = new StringBuilder();
     if (product_identifiers != null) builder.append(", product_identifiers=").append(product_identifiers);
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "RemoveFromFavorites{", '}');
+    return builder.replace(0, 2, "RemoveFromFavorites{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RemoveFromFavorites, Builder> {
@@ -135,7 +134,7 @@ public final class RemoveFromFavorites extends Message<RemoveFromFavorites, Remo
       // bytes written.
       return ProductIdentifiers.ADAPTER.encodedSizeWithTag(1, value.product_identifiers)
           + PageType.ADAPTER.encodedSizeWithTag(2, value.source_page)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.l_2;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class ResetSavedSizeClick extends Message<ResetSavedSizeClick, ResetSavedSizeClick.Builder> {
@@ -32,10 +31,10 @@ public final class ResetSavedSizeClick extends Message<ResetSavedSizeClick, Rese
   public final List<TaxonomyFacet> saved_sizes;
 
   public ResetSavedSizeClick(List<TaxonomyFacet> saved_sizes) {
-    this(saved_sizes, l_2.h);
+    this(saved_sizes, ByteString.EMPTY);
   }
 
-  public ResetSavedSizeClick(List<TaxonomyFacet> saved_sizes, l_2 unknownFields) {
+  public ResetSavedSizeClick(List<TaxonomyFacet> saved_sizes, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Stores an immutable copy, so later edits to the builder's list never reach the message.
     // saved_sizes is therefore never null here, and equals and hashCode rely on that.
@@ -78,7 +77,7 @@ public final class ResetSavedSizeClick extends Message<ResetSavedSizeClick, Rese
     StringBuilder builder = new StringBuilder();
     // An empty list is left out of the text, the same as an absent field.
     if (!saved_sizes.isEmpty()) builder.append(", saved_sizes=").append(saved_sizes);
-    return P_2.u(builder, 0, 2, "ResetSavedSizeClick{", '}');
+    return builder.replace(0, 2, "ResetSavedSizeClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ResetSavedSizeClick, Builder> {
@@ -111,7 +110,7 @@ public final class ResetSavedSizeClick extends Message<ResetSavedSizeClick, Rese
     @Override
     public int encodedSize(ResetSavedSizeClick value) {
       return TaxonomyFacet.ADAPTER.asRepeated().encodedSizeWithTag(1, value.saved_sizes)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -83,7 +82,7 @@ public final class ReturnItemsButtonClick extends Message<ReturnItemsButtonClick
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "ReturnItemsButtonClick{", '}');
+    return builder.replace(0, 2, "ReturnItemsButtonClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ReturnItemsButtonClick, Builder> {

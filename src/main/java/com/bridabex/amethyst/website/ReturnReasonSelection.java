@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -114,7 +113,7 @@ public final class ReturnReasonSelection extends Message<ReturnReasonSelection, 
     // Null fields are left out, and each present field adds a ", name=value" part. Only the string
     // field passes through Internal.sanitize.
     if (amazon_order_id != null) builder.append(", amazon_order_id=").append(Internal.sanitize(amazon_order_id));
-    return P_2.u(builder, 0, 2, "ReturnReasonSelection{", '}');
+    return builder.replace(0, 2, "ReturnReasonSelection{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ReturnReasonSelection, Builder> {

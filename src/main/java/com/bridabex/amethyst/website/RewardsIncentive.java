@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -99,7 +98,7 @@ public final class RewardsIncentive extends Message<RewardsIncentive, RewardsInc
     StringBuilder builder = new StringBuilder();
     if (dollar_amount != null) builder.append(", dollar_amount=").append(dollar_amount);
     if (rewards_points != null) builder.append(", rewards_points=").append(rewards_points);
-    return P_2.u(builder, 0, 2, "RewardsIncentive{", '}');
+    return builder.replace(0, 2, "RewardsIncentive{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RewardsIncentive, Builder> {

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class RewardsTransparencyClick extends Message<RewardsTransparencyClick, RewardsTransparencyClick.Builder> {

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("impression")
 public final class RewardsTransparencyImpression extends Message<RewardsTransparencyImpression, RewardsTransparencyImpression.Builder> {

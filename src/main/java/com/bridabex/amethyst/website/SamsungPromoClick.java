@@ -11,7 +11,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class SamsungPromoClick extends Message<SamsungPromoClick, SamsungPromoClick.Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -92,7 +91,7 @@ public final class SavedSizeToggle
         StringBuilder builder = new StringBuilder();
         if (toggle_on != null) builder.append(", toggle_on=").append(toggle_on);
         if (toggle_off != null) builder.append(", toggle_off=").append(toggle_off);
-        return P_2.u(builder, 0, 2, "SavedSizeToggle{", '}');
+        return builder.replace(0, 2, "SavedSizeToggle{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SavedSizeToggle, Builder> {

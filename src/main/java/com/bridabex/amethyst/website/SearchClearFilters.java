@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -57,7 +56,7 @@ public final class SearchClearFilters
 
     @Override
     public String toString() {
-        return P_2.o('}', 0, 2, "SearchClearFilters{");
+        return new StringBuilder().replace(0, 2, "SearchClearFilters{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SearchClearFilters, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -81,7 +80,7 @@ public final class SearchOrders
     public String toString() {
         StringBuilder builder = new StringBuilder();
         if (keyword != null) builder.append(", keyword=").append(Internal.sanitize(keyword));
-        return P_2.u(builder, 0, 2, "SearchOrders{", '}');
+        return builder.replace(0, 2, "SearchOrders{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SearchOrders, Builder> {

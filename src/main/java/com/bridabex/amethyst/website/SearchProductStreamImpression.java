@@ -16,7 +16,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Message describing a search impression for a product stream item.

@@ -17,7 +17,7 @@ import com.bridabex.amethyst.ResolutionTypeOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Fields left unset stay null. The DEFAULT_ constants below are never applied by the constructors,

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class SelectAddress extends Message<SelectAddress, SelectAddress.Builder> {

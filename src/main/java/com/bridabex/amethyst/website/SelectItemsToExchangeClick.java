@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class SelectItemsToExchangeClick extends Message<SelectItemsToExchangeClick, SelectItemsToExchangeClick.Builder> {
@@ -51,11 +50,11 @@ public final class SelectItemsToExchangeClick extends Message<SelectItemsToExcha
 
   public SelectItemsToExchangeClick(ProductIdentifiers clicked_product, Boolean selected,
       Boolean deselected) {
-    this(clicked_product, selected, deselected, l_2.h);
+    this(clicked_product, selected, deselected, ByteString.EMPTY);
   }
 
   public SelectItemsToExchangeClick(ProductIdentifiers clicked_product, Boolean selected,
-      Boolean deselected, l_2 unknownFields) {
+      Boolean deselected, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.clicked_product = clicked_product;
     this.selected = selected;
@@ -114,7 +113,7 @@ public final class SelectItemsToExchangeClick extends Message<SelectItemsToExcha
     if (clicked_product != null) builder.append(", clicked_product=").append(clicked_product);
     if (selected != null) builder.append(", selected=").append(selected);
     if (deselected != null) builder.append(", deselected=").append(deselected);
-    return P_2.u(builder, 0, 2, "SelectItemsToExchangeClick{", '}');
+    return builder.replace(0, 2, "SelectItemsToExchangeClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SelectItemsToExchangeClick, Builder> {
@@ -161,7 +160,7 @@ public final class SelectItemsToExchangeClick extends Message<SelectItemsToExcha
       return ProductIdentifiers.ADAPTER.encodedSizeWithTag(1, value.clicked_product)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.selected)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.deselected)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.l_2;
+import okio.ByteString;
 
 @MessageSchemaNameOption("event")
 public final class SelectItemsToExchangePageView extends Message<SelectItemsToExchangePageView, SelectItemsToExchangePageView.Builder> {
@@ -32,11 +31,11 @@ public final class SelectItemsToExchangePageView extends Message<SelectItemsToEx
   public final List<ProductIdentifiers> exchange_not_available;
 
   public SelectItemsToExchangePageView(List<ProductIdentifiers> exchange_not_available) {
-    this(exchange_not_available, l_2.h);
+    this(exchange_not_available, ByteString.EMPTY);
   }
 
   public SelectItemsToExchangePageView(List<ProductIdentifiers> exchange_not_available,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The message keeps its own unmodifiable list and rejects null elements here. After
     // construction the field is never null, and later edits to the passed list do not reach it.
@@ -78,7 +77,7 @@ public final class SelectItemsToExchangePageView extends Message<SelectItemsToEx
     StringBuilder builder = new StringBuilder();
     // An empty list is left out of the text.
     if (!exchange_not_available.isEmpty()) builder.append(", exchange_not_available=").append(exchange_not_available);
-    return P_2.u(builder, 0, 2, "SelectItemsToExchangePageView{", '}');
+    return builder.replace(0, 2, "SelectItemsToExchangePageView{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SelectItemsToExchangePageView, Builder> {
@@ -112,7 +111,7 @@ public final class SelectItemsToExchangePageView extends Message<SelectItemsToEx
     public int encodedSize(SelectItemsToExchangePageView value) {
       // An empty list adds no bytes.
       return ProductIdentifiers.ADAPTER.asRepeated().encodedSizeWithTag(1, value.exchange_not_available)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -166,7 +165,7 @@ public final class SelectPaymentInstrument extends Message<SelectPaymentInstrume
     if (use_gc_or_promo != null) builder.append(", use_gc_or_promo=").append(use_gc_or_promo);
     if (reconfirm_required != null) builder.append(", reconfirm_required=").append(reconfirm_required);
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "SelectPaymentInstrument{", '}');
+    return builder.replace(0, 2, "SelectPaymentInstrument{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SelectPaymentInstrument, Builder> {

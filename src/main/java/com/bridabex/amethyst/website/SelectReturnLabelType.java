@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -99,7 +98,7 @@ public final class SelectReturnLabelType extends Message<SelectReturnLabelType, 
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
     if (return_label_type != null) builder.append(", return_label_type=").append(return_label_type);
-    return P_2.u(builder, 0, 2, "SelectReturnLabelType{", '}');
+    return builder.replace(0, 2, "SelectReturnLabelType{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SelectReturnLabelType, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * One sentiment feedback event with its page, its source and three flags. Tags 1 to 5 define the
@@ -83,11 +82,11 @@ public final class SentimentFeedback extends Message<SentimentFeedback, Sentimen
 
   public SentimentFeedback(PageType page_type, SentimentFeedbackSource feedback_type,
       Boolean positive, Boolean negative, Boolean neutral) {
-    this(page_type, feedback_type, positive, negative, neutral, l_2.h);
+    this(page_type, feedback_type, positive, negative, neutral, ByteString.EMPTY);
   }
 
   public SentimentFeedback(PageType page_type, SentimentFeedbackSource feedback_type,
-      Boolean positive, Boolean negative, Boolean neutral, l_2 unknownFields) {
+      Boolean positive, Boolean negative, Boolean neutral, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.page_type = page_type;
     this.feedback_type = feedback_type;
@@ -149,7 +148,7 @@ public final class SentimentFeedback extends Message<SentimentFeedback, Sentimen
     if (positive != null) builder.append(", positive=").append(positive);
     if (negative != null) builder.append(", negative=").append(negative);
     if (neutral != null) builder.append(", neutral=").append(neutral);
-    return P_2.u(builder, 0, 2, "SentimentFeedback{", '}');
+    return builder.replace(0, 2, "SentimentFeedback{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SentimentFeedback, Builder> {
@@ -217,7 +216,7 @@ public final class SentimentFeedback extends Message<SentimentFeedback, Sentimen
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.positive)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.negative)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.neutral)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * A share-collection click with its source page. Tags 1 to 3 define the wire format and must not
@@ -56,11 +55,11 @@ public final class ShareCollectionClick extends Message<ShareCollectionClick, Sh
   public final String share_token;
 
   public ShareCollectionClick(String collection_id, PageType source_page, String share_token) {
-    this(collection_id, source_page, share_token, l_2.h);
+    this(collection_id, source_page, share_token, ByteString.EMPTY);
   }
 
   public ShareCollectionClick(String collection_id, PageType source_page, String share_token,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.collection_id = collection_id;
     this.source_page = source_page;
@@ -113,7 +112,7 @@ public final class ShareCollectionClick extends Message<ShareCollectionClick, Sh
     if (collection_id != null) builder.append(", collection_id=").append(Internal.sanitize(collection_id));
     if (source_page != null) builder.append(", source_page=").append(source_page);
     if (share_token != null) builder.append(", share_token=").append(Internal.sanitize(share_token));
-    return P_2.u(builder, 0, 2, "ShareCollectionClick{", '}');
+    return builder.replace(0, 2, "ShareCollectionClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ShareCollectionClick, Builder> {
@@ -157,7 +156,7 @@ public final class ShareCollectionClick extends Message<ShareCollectionClick, Sh
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.collection_id)
           + PageType.ADAPTER.encodedSizeWithTag(2, value.source_page)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.share_token)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

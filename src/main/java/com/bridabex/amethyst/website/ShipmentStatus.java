@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.NodeCache;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption( "metadata" )
 public final class ShipmentStatus extends Message<ShipmentStatus, ShipmentStatus.Builder> {
@@ -123,7 +122,7 @@ public final class ShipmentStatus extends Message<ShipmentStatus, ShipmentStatus
     if (shipment_id != null) builder.append(", shipment_id=").append(Internal.sanitize(shipment_id));
     if (composite_status != null) builder.append(", composite_status=").append(composite_status);
     if (order_age != null) builder.append(", order_age=").append(order_age);
-    return NodeCache.replaceAndAppend(builder, 0, 2, "ShipmentStatus{", '}');
+    return builder.replace(0, 2, "ShipmentStatus{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ShipmentStatus, Builder> {

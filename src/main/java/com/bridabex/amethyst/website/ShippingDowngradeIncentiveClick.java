@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.NodeCache;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 @MessageSchemaNameOption( "event" )
 public final class ShippingDowngradeIncentiveClick extends Message<ShippingDowngradeIncentiveClick, ShippingDowngradeIncentiveClick.Builder> {
@@ -106,7 +105,7 @@ public final class ShippingDowngradeIncentiveClick extends Message<ShippingDowng
     if (incentive_offered != null) builder.append(", incentive_offered=").append(incentive_offered);
     if (source_page != null) builder.append(", source_page=").append(source_page);
     if (offered_speed != null) builder.append(", offered_speed=").append(offered_speed);
-    return NodeCache.replaceAndAppend(builder, 0, 2, "ShippingDowngradeIncentiveClick{", '}');
+    return builder.replace(0, 2, "ShippingDowngradeIncentiveClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ShippingDowngradeIncentiveClick, Builder> {

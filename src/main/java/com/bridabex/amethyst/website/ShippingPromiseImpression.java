@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -217,7 +216,7 @@ public final class ShippingPromiseImpression extends Message<ShippingPromiseImpr
 		if (member_delivery_date != null) builder.append(", member_delivery_date=").append(Internal.sanitize(member_delivery_date));
 		if (badge != null) builder.append(", badge=").append(badge);
 		if (product_identifiers != null) builder.append(", product_identifiers=").append(product_identifiers);
-		return P_2.u(builder, 0, 2, "ShippingPromiseImpression{", '}');
+		return builder.replace(0, 2, "ShippingPromiseImpression{").append('}').toString();
 	}
 
 	public static final class Builder extends Message.Builder<ShippingPromiseImpression, ShippingPromiseImpression.Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -116,7 +115,7 @@ public final class ShopTabBiasResolved extends Message<ShopTabBiasResolved, Shop
     if (resolved_gender != null) builder.append(", resolved_gender=").append(Internal.sanitize(resolved_gender));
     if (winning_score != null) builder.append(", winning_score=").append(winning_score);
     if (selected_tab != null) builder.append(", selected_tab=").append(Internal.sanitize(selected_tab));
-    return P_2.u(builder, 0, 2, "ShopTabBiasResolved{", '}');
+    return builder.replace(0, 2, "ShopTabBiasResolved{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ShopTabBiasResolved, Builder> {

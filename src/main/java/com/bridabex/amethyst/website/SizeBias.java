@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -97,7 +96,7 @@ public final class SizeBias extends Message<SizeBias, SizeBias.Builder> {
     StringBuilder builder = new StringBuilder();
     if (value != null) builder.append(", value=").append(Internal.sanitize(value));
     if (score != null) builder.append(", score=").append(score);
-    return P_2.u(builder, 0, 2, "SizeBias{", '}');
+    return builder.replace(0, 2, "SizeBias{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SizeBias, Builder> {

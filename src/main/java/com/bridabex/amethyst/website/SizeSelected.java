@@ -62,7 +62,7 @@ public final class SizeSelected extends Message<SizeSelected, SizeSelected.Build
   public final Integer items_left;
 
   public SizeSelected(Integer size_id, String size_label, Boolean stock_alert, Integer items_left) {
-    this(size_id, size_label, stock_alert, items_left, ByteString.e);
+    this(size_id, size_label, stock_alert, items_left, ByteString.EMPTY);
   }
 
   public SizeSelected(Integer size_id, String size_label, Boolean stock_alert, Integer items_left, ByteString unknownFields) {
@@ -90,10 +90,10 @@ public final class SizeSelected extends Message<SizeSelected, SizeSelected.Build
     if (!(other instanceof SizeSelected)) return false;
     SizeSelected o = (SizeSelected) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.a(size_id, o.size_id)
-        && Internal.a(size_label, o.size_label)
-        && Internal.a(stock_alert, o.stock_alert)
-        && Internal.a(items_left, o.items_left);
+        && Internal.equals(size_id, o.size_id)
+        && Internal.equals(size_label, o.size_label)
+        && Internal.equals(stock_alert, o.stock_alert)
+        && Internal.equals(items_left, o.items_left);
   }
 
   @Override
@@ -176,7 +176,7 @@ public final class SizeSelected extends Message<SizeSelected, SizeSelected.Build
         + (value.size_label != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.size_label) : 0)
         + (value.stock_alert != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.stock_alert) : 0)
         + (value.items_left != null ? ProtoAdapter.UINT32.encodedSizeWithTag(4, value.items_left) : 0)
-        + value.unknownFields().y();
+        + value.unknownFields().size();
     }
 
     @Override
@@ -185,17 +185,17 @@ public final class SizeSelected extends Message<SizeSelected, SizeSelected.Build
       if (value.size_label != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.size_label);
       if (value.stock_alert != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.stock_alert);
       if (value.items_left != null) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.items_left);
-      writer.a(value.unknownFields());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public SizeSelected decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       int tag;
       // If a tag appears more than once, the setter overwrites the earlier value, so the last
       // occurrence wins.
-      while((tag = reader.b()) != -1) {
+      while((tag = reader.nextTag()) != -1) {
         switch (tag) {
           case 1: builder.size_id(ProtoAdapter.UINT32.decode(reader)); break;
           case 2: builder.size_label(ProtoAdapter.STRING.decode(reader)); break;
@@ -205,13 +205,13 @@ public final class SizeSelected extends Message<SizeSelected, SizeSelected.Build
           // fields. Re-encoded bytes can therefore come out in a different order than they were
           // read.
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().decode(reader));
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
             break;
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
 

@@ -14,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Immutable proto2 message. Build it through Builder or the constructors, and read or write it

@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Immutable proto2 message. Every field is optional and stays null when unset.

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +15,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 import java.io.IOException;
 import java.util.List;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Immutable proto2 message with an optional label string at tag 1 and a repeated ReturnDetails
@@ -103,7 +102,7 @@ public final class SubmitReturnClick extends Message<SubmitReturnClick, SubmitRe
     if (return_label_type != null) builder.append(", return_label_type=").append(Internal.sanitize(return_label_type));
     // An empty list is left out of the output, just as a null label is.
     if (!return_details.isEmpty()) builder.append(", return_details=").append(return_details);
-    return P_2.u(builder, 0, 2, "SubmitReturnClick{", '}');
+    return builder.replace(0, 2, "SubmitReturnClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SubmitReturnClick, Builder> {

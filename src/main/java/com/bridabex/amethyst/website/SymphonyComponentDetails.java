@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,7 +19,7 @@ import com.bridabex.amethyst.ResolutionTypeOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Immutable proto2 message of nine optional fields, tags 1 to 9. Any field may be null, meaning
@@ -209,7 +208,7 @@ public final class SymphonyComponentDetails extends Message<SymphonyComponentDet
     if (index != null) builder.append(", index=").append(index);
     if (symphony_component_details_id != null) builder.append(", symphony_component_details_id=").append(Internal.sanitize(symphony_component_details_id));
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "SymphonyComponentDetails{", '}');
+    return builder.replace(0, 2, "SymphonyComponentDetails{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SymphonyComponentDetails, Builder> {

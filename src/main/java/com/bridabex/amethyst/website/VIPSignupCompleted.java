@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -102,7 +101,7 @@ public final class VIPSignupCompleted extends Message<VIPSignupCompleted, VIPSig
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
     if (is_success != null) builder.append(", is_success=").append(is_success);
-    return P_2.u(builder, 0, 2, "VIPSignupCompleted{", '}');
+    return builder.replace(0, 2, "VIPSignupCompleted{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<VIPSignupCompleted, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -99,7 +98,7 @@ public final class VIPSignupStarted extends Message<VIPSignupStarted, VIPSignupS
     // entry_point is free text, so it goes through Internal.sanitize before being appended. The
     // enum is appended directly.
     if (entry_point != null) builder.append(", entry_point=").append(Internal.sanitize(entry_point));
-    return P_2.u(builder, 0, 2, "VIPSignupStarted{", '}');
+    return builder.replace(0, 2, "VIPSignupStarted{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<VIPSignupStarted, Builder> {

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -102,7 +101,7 @@ public final class VerifyAddress extends Message<VerifyAddress, VerifyAddress.Bu
     StringBuilder builder = new StringBuilder();
     if (address_type != null) builder.append(", address_type=").append(address_type);
     if (suggestion_chosen != null) builder.append(", suggestion_chosen=").append(suggestion_chosen);
-    return P_2.u(builder, 0, 2, "VerifyAddress{", '}');
+    return builder.replace(0, 2, "VerifyAddress{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<VerifyAddress, Builder> {

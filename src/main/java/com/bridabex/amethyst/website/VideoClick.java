@@ -13,7 +13,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Video interaction event with seven optional fields, none required. A field absent on the wire

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Captures information about a video.
@@ -104,12 +103,12 @@ public final class VideoImpression extends Message<VideoImpression, VideoImpress
 
   public VideoImpression(String video_url, Boolean autoplay, String component_title,
       Boolean shoppable_link, String link_text, SymphonyComponentDetails symphony_details) {
-    this(video_url, autoplay, component_title, shoppable_link, link_text, symphony_details, l_2.h);
+    this(video_url, autoplay, component_title, shoppable_link, link_text, symphony_details, ByteString.EMPTY);
   }
 
   public VideoImpression(String video_url, Boolean autoplay, String component_title,
       Boolean shoppable_link, String link_text, SymphonyComponentDetails symphony_details,
-      l_2 unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.video_url = video_url;
     this.autoplay = autoplay;
@@ -182,7 +181,7 @@ public final class VideoImpression extends Message<VideoImpression, VideoImpress
     if (shoppable_link != null) builder.append(", shoppable_link=").append(shoppable_link);
     if (link_text != null) builder.append(", link_text=").append(Internal.sanitize(link_text));
     if (symphony_details != null) builder.append(", symphony_details=").append(symphony_details);
-    return P_2.u(builder, 0, 2, "VideoImpression{", '}');
+    return builder.replace(0, 2, "VideoImpression{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<VideoImpression, Builder> {
@@ -273,7 +272,7 @@ public final class VideoImpression extends Message<VideoImpression, VideoImpress
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.shoppable_link)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.link_text)
           + SymphonyComponentDetails.ADAPTER.encodedSizeWithTag(6, value.symphony_details)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

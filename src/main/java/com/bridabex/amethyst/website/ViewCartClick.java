@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Click from an entry point to the cart. Supported entry points should be explicitly defined as a PageType enum value.
@@ -45,10 +44,10 @@ public final class ViewCartClick extends Message<ViewCartClick, ViewCartClick.Bu
   public final PageType source_page;
 
   public ViewCartClick(PageType source_page) {
-    this(source_page, l_2.h);
+    this(source_page, ByteString.EMPTY);
   }
 
-  public ViewCartClick(PageType source_page, l_2 unknownFields) {
+  public ViewCartClick(PageType source_page, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.source_page = source_page;
   }
@@ -89,7 +88,7 @@ public final class ViewCartClick extends Message<ViewCartClick, ViewCartClick.Bu
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (source_page != null) builder.append(", source_page=").append(source_page);
-    return P_2.u(builder, 0, 2, "ViewCartClick{", '}');
+    return builder.replace(0, 2, "ViewCartClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ViewCartClick, Builder> {
@@ -122,7 +121,7 @@ public final class ViewCartClick extends Message<ViewCartClick, ViewCartClick.Bu
       // The page is encoded as the varint of its number, so any page number below 128 costs 1 tag
       // byte + 1 value byte = 2. Null costs 0.
       return PageType.ADAPTER.encodedSizeWithTag(1, value.source_page)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

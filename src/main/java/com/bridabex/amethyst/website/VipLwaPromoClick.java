@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.l_2;
+import okio.ByteString;
 
 /**
  * Click from a VIP promo.
@@ -42,10 +41,10 @@ public final class VipLwaPromoClick extends Message<VipLwaPromoClick, VipLwaProm
   public final String promo_ingress;
 
   public VipLwaPromoClick(String promo_ingress) {
-    this(promo_ingress, l_2.h);
+    this(promo_ingress, ByteString.EMPTY);
   }
 
-  public VipLwaPromoClick(String promo_ingress, l_2 unknownFields) {
+  public VipLwaPromoClick(String promo_ingress, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.promo_ingress = promo_ingress;
   }
@@ -87,7 +86,7 @@ public final class VipLwaPromoClick extends Message<VipLwaPromoClick, VipLwaProm
     StringBuilder builder = new StringBuilder();
     // A null promo_ingress is left out; any other value passes through Internal.sanitize first.
     if (promo_ingress != null) builder.append(", promo_ingress=").append(Internal.sanitize(promo_ingress));
-    return P_2.u(builder, 0, 2, "VipLwaPromoClick{", '}');
+    return builder.replace(0, 2, "VipLwaPromoClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<VipLwaPromoClick, Builder> {
@@ -120,7 +119,7 @@ public final class VipLwaPromoClick extends Message<VipLwaPromoClick, VipLwaProm
       // For example, a 10-byte UTF-8 promo_ingress costs 1 tag + 1 length + 10 = 12 bytes. Strings
       // of 128 bytes or more need a 2-byte length.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.promo_ingress)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

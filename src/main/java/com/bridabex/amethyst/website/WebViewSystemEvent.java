@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -183,7 +182,7 @@ public final class WebViewSystemEvent extends Message<WebViewSystemEvent, WebVie
             builder.append(", webview_version=").append(Internal.sanitize(this.webview_version));
         }
 
-        return P_2.u(builder, 0, 2, "WebViewSystemEvent{", '}');
+        return builder.replace(0, 2, "WebViewSystemEvent{").append('}').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Analytics event with two optional proto2 fields. A null field means the field is absent and is
@@ -46,7 +45,7 @@ public final class WriteProductReviewClick extends Message<WriteProductReviewCli
   public final PageType added_from;
 
   public WriteProductReviewClick(ProductIdentifiers product_identifiers, PageType added_from) {
-    this(product_identifiers, added_from, ByteString.h);
+    this(product_identifiers, added_from, ByteString.EMPTY);
   }
 
   public WriteProductReviewClick(ProductIdentifiers product_identifiers, PageType added_from,
@@ -97,7 +96,7 @@ public final class WriteProductReviewClick extends Message<WriteProductReviewCli
     // Only non-null fields appear, each with a leading ", ".
     if (product_identifiers != null) builder.append(", product_identifiers=").append(product_identifiers);
     if (added_from != null) builder.append(", added_from=").append(added_from);
-    return P_2.u(builder, 0, 2, "WriteProductReviewClick{", '}');
+    return builder.replace(0, 2, "WriteProductReviewClick{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<WriteProductReviewClick, Builder> {
@@ -174,7 +173,7 @@ public final class WriteProductReviewClick extends Message<WriteProductReviewCli
       int size = 0;
       size += ProductIdentifiers.ADAPTER.encodedSizeWithTag(1, value.product_identifiers);
       size += PageType.ADAPTER.encodedSizeWithTag(2, value.added_from);
-      size += value.unknownFields().e();
+      size += value.unknownFields().size();
       return size;
     }
 

@@ -1,6 +1,5 @@
 package com.bridabex.amethyst.website;
 
-import androidx.collection.P_2;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,7 +14,7 @@ import com.bridabex.amethyst.MessageSchemaNameOption;
 
 import java.io.IOException;
 
-import qe.ByteString;
+import okio.ByteString;
 
 /**
  * Analytics event with one optional proto2 field. A null field is absent and is not written on
@@ -34,7 +33,7 @@ public final class WriteProductReviewPageView extends Message<WriteProductReview
   public final ProductIdentifiers product_identifiers;
 
   public WriteProductReviewPageView(ProductIdentifiers product_identifiers) {
-    this(product_identifiers, ByteString.h);
+    this(product_identifiers, ByteString.EMPTY);
   }
 
   public WriteProductReviewPageView(ProductIdentifiers product_identifiers, ByteString unknownFields) {
@@ -77,7 +76,7 @@ public final class WriteProductReviewPageView extends Message<WriteProductReview
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (product_identifiers != null) builder.append(", product_identifiers=").append(product_identifiers);
-    return P_2.u(builder, 0, 2, "WriteProductReviewPageView{", '}');
+    return builder.replace(0, 2, "WriteProductReviewPageView{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<WriteProductReviewPageView, Builder> {
@@ -137,7 +136,7 @@ public final class WriteProductReviewPageView extends Message<WriteProductReview
     public int encodedSize(WriteProductReviewPageView value) {
       int size = 0;
       size += ProductIdentifiers.ADAPTER.encodedSizeWithTag(1, value.product_identifiers);
-      size += value.unknownFields().e();
+      size += value.unknownFields().size();
       return size;
     }
 

@@ -3,7 +3,7 @@ package com.bridabex.android.adapters;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 // Express Checkout Dialog Fragment
 public class CartAdapter$ExpressCheckoutInfoDialogFragment extends DialogFragment

@@ -1,9 +1,9 @@
 package com.bridabex.android.adapters
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import com.bridabex.android.model.giftcards.GCDesign
 
-class GCDiffCallback : h_2.f_2<GCDesign>(){
+class GCDiffCallback : DiffUtil.ItemCallback<GCDesign>(){
     /**
      * Items match by name, so a changed design with the same name is redrawn in place.
      */

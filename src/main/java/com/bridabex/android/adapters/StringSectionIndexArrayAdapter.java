@@ -7,9 +7,9 @@ import android.widget.SectionIndexer;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.bridabex.android.util.indexer.FirstLetterOfStringKeyResolver;
-import com.bridabex.android.util.indexer.IndexBuilder;
-import com.bridabex.android.util.indexer.NaturalOrderStringComparator;
+import com.bridabex.android.utilities.indexer.FirstLetterOfStringKeyResolver;
+import com.bridabex.android.utilities.indexer.IndexBuilder;
+import com.bridabex.android.utilities.indexer.NaturalOrderStringComparator;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class StringSectionIndexArrayAdapter extends ArrayAdapter<String> impleme
         super(context, resource, objects);
 
         // generates the maps between sections and indexes
-        IndexBuilder<String> builder =
+        IndexBuilder<String, String, Class<String>, Class<String[]>> builder =
             new IndexBuilder<>(
                 Arrays.asList(objects),
                 new NaturalOrderStringComparator(),

@@ -2,9 +2,9 @@ package com.bridabex.android.address
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import E.F0_2
+import androidx.compose.foundation.layout.RowScope
 
 @Composable
-internal fun F0_2.AddressManagementLambda2() {
+internal fun RowScope.AddressManagementLambda2() {
     Text(text = "No, Keep it")
 }

@@ -1,8 +1,8 @@
 package com.bridabex.android.ads
 
-import ud.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the ads value together with the request id it belongs to.
  */
-data class BannerAdsDetails(val requestId: String, val ads: c_2)
+data class BannerAdsDetails(val requestId: String, val ads: ImmutableList<BannerAdDetails>)

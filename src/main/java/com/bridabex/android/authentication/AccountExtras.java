@@ -35,4 +35,13 @@ public class AccountExtras {
     public static final String EXTRA_BUNDLE_RESTART = "restart";
 
     public static final String EXTRA_AUI = "aui";
+
+    /**
+     * Which service's token a request carries, so a rejected token can be refreshed for that
+     * service.
+     */
+    public enum AuthTokenType {
+        BRIDABEX,
+        MAFIA
+    }
 }

@@ -1,6 +1,6 @@
 package com.bridabex.android.aws;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.amazonaws.regions.Regions;
 

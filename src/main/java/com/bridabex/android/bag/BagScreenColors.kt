@@ -7,24 +7,24 @@ import androidx.compose.ui.graphics.Color
 import com.bridabex.android.bag.data.PaymentOption
 import com.bridabex.android.components.BridabexButtonDefaults
 import com.bridabex.android.theme.BridabexColors
-import m6.i
+import kotlinx.collections.immutable.persistentListOf
 
 object BagScreenColors {
     // Top app bar
-    val TopAppBarContainerColor = BridabexColors.legacyBlue
-    val TopAppBarContentColor = BridabexColors.white
+    val TopAppBarContainerColor = BridabexColors.LegacyBlue
+    val TopAppBarContentColor = BridabexColors.White
 
     // Screen container
-    val ScreenContainerColor = BridabexColors.white
-    val GuestBannerHeadingGradient = i(Color(0xF0E5FD), Color(0xBEDDFF))
-    val AuthBannerHeadingGradient = i(Color(0xFFF2FF5D), Color(0xFFAAF096))
+    val ScreenContainerColor = BridabexColors.White
+    val GuestBannerHeadingGradient = persistentListOf(Color(0xF0E5FD), Color(0xBEDDFF))
+    val AuthBannerHeadingGradient = persistentListOf(Color(0xFFF2FF5D), Color(0xFFAAF096))
     val AuthBannerIconColor = Color(0xFF088A15)
 
     // Bag item
-    val BagItemContainerColor = BridabexColors.imageBackgroundGray
-    val BagItemSalePriceColor = BridabexColors.sale
-    val BagItemPriceColor = BridabexColors.black
-    val BagItemUnitPriceColor = BridabexColors.secondaryCopy
+    val BagItemContainerColor = BridabexColors.ImageBackgroundGray
+    val BagItemSalePriceColor = BridabexColors.Sale
+    val BagItemPriceColor = BridabexColors.Black
+    val BagItemUnitPriceColor = BridabexColors.SecondaryCopy
     /**
      * Page error alerts reuse this red, so changing it recolors both.
      */
@@ -35,18 +35,18 @@ object BagScreenColors {
 
 
     // Order summary
-    val OrderSummaryContainerColor = BridabexColors.backgroundBlue
+    val OrderSummaryContainerColor = BridabexColors.BackgroundBlue
 
     // Express payment option
-    val ExpressPaymentOptionContainerColor = BridabexColors.white
+    val ExpressPaymentOptionContainerColor = BridabexColors.White
 
     /**
      * Disabled text buttons fall back to gray content.
      */
     @Composable
     fun textButtonColors(): ButtonColors = ButtonDefaults.textButtonColors(
-        contentColor = BridabexColors.black,
-        disabledContentColor = BridabexColors.gray,
+        contentColor = BridabexColors.Black,
+        disabledContentColor = BridabexColors.Gray,
     )
 
     @Composable
@@ -60,6 +60,6 @@ object BagScreenColors {
         // on a white fill.
         PaymentOption.Type.CARD -> orderSummaryCheckoutButtonColors()
 
-        else -> textButtonColors().copy(containerColor = BridabexColors.white)
+        else -> textButtonColors().copy(containerColor = BridabexColors.White)
     }
 }

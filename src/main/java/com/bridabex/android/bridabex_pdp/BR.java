@@ -75,7 +75,67 @@ public class BR {
   public static final int symphonyTopReview = 59;
   public static final int symphonyTopReviewsResponse = 60;
   /**
-   * Highest id is 61. There are 62 ids in all, counting _all.
+   * Highest of the shared ids: 62 ids in all up to here, counting _all.
    */
   public static final int viewModel = 61;
+  // Properties used beside the shared ones above; same ids as com.bridabex.android.BR.
+  public static final int additionalChargesReason = 62;
+  public static final int additionalChargesValue = 63;
+  public static final int additionalChargesVisibility = 64;
+  public static final int addressVerificationStatus = 65;
+  public static final int agreement = 66;
+  public static final int catNav = 67;
+  public static final int category = 68;
+  public static final int clickme = 69;
+  public static final int combinedDiscountBalance = 70;
+  public static final int couponToggleVisibility = 71;
+  public static final int couponTotal = 72;
+  public static final int couponsUsed = 73;
+  public static final int couponsVisibility = 74;
+  public static final int deliveryVerificationStatus = 75;
+  public static final int eGCDesign = 76;
+  public static final int editorialPromo = 77;
+  public static final int estimatedTax = 78;
+  public static final int faq = 79;
+  public static final int featureRegion = 80;
+  public static final int gcDesign = 81;
+  public static final int giftCardDiscountTotal = 82;
+  public static final int giftCardDiscountVisibility = 83;
+  public static final int giftCardRedemptionCheckboxEnabled = 84;
+  public static final int giftMessageEditable = 85;
+  public static final int giftMessageStepVisibility = 86;
+  public static final int giftMessageVerificationStatus = 87;
+  public static final int grandTotal = 88;
+  public static final int hero = 89;
+  public static final int hidePaymentMethod = 90;
+  public static final int hideShippingAddress = 91;
+  public static final int hideWhileLoadingShipping = 92;
+  public static final int image = 93;
+  public static final int imageGallery = 94;
+  public static final int itemSummary = 95;
+  public static final int landingPageTitle = 96;
+  public static final int model = 97;
+  public static final int nav = 98;
+  public static final int node = 99;
+  public static final int page = 100;
+  public static final int paymentStepVisibility = 101;
+  public static final int paymentVerificationStatus = 102;
+  public static final int productList = 103;
+  public static final int productSearch = 104;
+  public static final int readyForCheckout = 105;
+  public static final int recommender = 106;
+  public static final int recyclerItem = 107;
+  public static final int shipmentStepVisibility = 108;
+  public static final int shippingCharge = 109;
+  public static final int shippingDiscount = 110;
+  public static final int shippingDiscountVisibility = 111;
+  public static final int shippingStepVisibility = 112;
+  public static final int showPaymentMethod = 113;
+  public static final int showShipmentOptions = 114;
+  public static final int showShippingAddress = 115;
+  public static final int showWhileLoadingShipping = 116;
+  public static final int subTotal = 117;
+  public static final int templatedImages = 118;
+  public static final int topReviews = 119;
+  public static final int useDiscountStatus = 120;
 }

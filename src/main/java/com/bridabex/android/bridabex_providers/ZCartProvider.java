@@ -1,6 +1,6 @@
 package com.bridabex.android.bridabex_providers;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ZCartProvider {
     /**

@@ -7,10 +7,10 @@ import com.bridabex.android.theme.BridabexColors
 object BridabexButtonDefaults {
     @Composable
     fun buttonColors() = ButtonDefaults.buttonColors(
-        containerColor = BridabexColors.black,
-        contentColor = BridabexColors.white,
-        disabledContainerColor = BridabexColors.gray,
-        disabledContentColor = BridabexColors.white,
+        containerColor = BridabexColors.Black,
+        contentColor = BridabexColors.White,
+        disabledContainerColor = BridabexColors.Gray,
+        disabledContentColor = BridabexColors.White,
     )
 
     /**
@@ -18,8 +18,8 @@ object BridabexButtonDefaults {
      */
     @Composable
     fun buttonColorsDisabled() = ButtonDefaults.buttonColors(
-        containerColor = BridabexColors.backgroundGray,
-        contentColor = BridabexColors.white,
+        containerColor = BridabexColors.BackgroundGray,
+        contentColor = BridabexColors.White,
     )
 
     /**
@@ -27,10 +27,10 @@ object BridabexButtonDefaults {
      */
     @Composable
     fun buttonColorsBlackInWhite() = ButtonDefaults.buttonColors(
-        containerColor = BridabexColors.white,
-        contentColor = BridabexColors.black,
-        disabledContainerColor = BridabexColors.gray,
-        disabledContentColor = BridabexColors.white,
+        containerColor = BridabexColors.White,
+        contentColor = BridabexColors.Black,
+        disabledContainerColor = BridabexColors.Gray,
+        disabledContentColor = BridabexColors.White,
     )
 
     /**
@@ -38,9 +38,9 @@ object BridabexButtonDefaults {
      */
     @Composable
     fun buttonColorsWhiteInBlack() = ButtonDefaults.buttonColors(
-        containerColor = BridabexColors.black,
-        contentColor = BridabexColors.white,
-        disabledContainerColor = BridabexColors.gray,
-        disabledContentColor = BridabexColors.white,
+        containerColor = BridabexColors.Black,
+        contentColor = BridabexColors.White,
+        disabledContainerColor = BridabexColors.Gray,
+        disabledContentColor = BridabexColors.White,
     )
 }

@@ -47,7 +47,7 @@ fun BridabexButton(
         enabled = enabled,
         shape = BridabexShapes.primaryButtonShape,
         colors = BridabexButtonDefaults.buttonColors(),
-        contentPadding = PaddingValues(Spacing.small),
+        contentPadding = PaddingValues(Spacing.Small),
         content = content ,
     )
 }

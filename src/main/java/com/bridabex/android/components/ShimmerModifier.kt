@@ -52,9 +52,9 @@ fun Modifier.shimmerBackground(
         label = "shimmerTranslate"
     )
         val shimmerColors = listOf(
-            BridabexColors.container,
-            BridabexColors.surface,
-            BridabexColors.container,
+            BridabexColors.Container,
+            BridabexColors.Surface,
+            BridabexColors.Container,
         )
         // Clipping before background keeps the gradient inside the rounded shape.
         clip(shape)

@@ -39,7 +39,7 @@ fun Swatch(
     swatchUrl: String,
     modifier: Modifier = Modifier,
     strokeWidth: Dp = 2.dp,
-    color: Color = BridabexColors.black,
+    color: Color = BridabexColors.Black,
     selected: Boolean = false,
     onClick: () -> Unit = {}
 ) {

@@ -12,7 +12,7 @@ import com.bridabex.android.log.Log;
 import com.bridabex.android.model.CouponBanner;
 import com.bridabex.android.model.Interactor;
 
-import sc.PredictionSingle;
+import io.reactivex.Observable;
 
 /**
  * Feeds coupon banners from a data stream into the view model and picks the click action
@@ -24,9 +24,9 @@ public class CouponBannerInteractor implements Interactor<CouponBanner, CouponBa
 
     protected CouponBannerViewModel viewModel;
 
-    private PredictionSingle<CouponBanner> dataStream;
+    private Observable<CouponBanner> dataStream;
 
-    public CouponBannerInteractor(PredictionSingle<CouponBanner> dataStream,
+    public CouponBannerInteractor(Observable<CouponBanner> dataStream,
             CouponBannerViewModel viewModel) {
         set(dataStream, viewModel);
     }
@@ -47,7 +47,7 @@ public class CouponBannerInteractor implements Interactor<CouponBanner, CouponBa
     }
 
     @Override
-    public void set(PredictionSingle dataStream, CouponBannerViewModel viewModel) {
+    public void set(Observable dataStream, CouponBannerViewModel viewModel) {
         // Rejecting a null stream here means set never stores one for getData to subscribe to.
         if (dataStream == null) {
             throw new IllegalArgumentException("CouponBannerInteractor requires a data stream");

@@ -8,7 +8,7 @@ package com.bridabex.android.daos;
 import com.bridabex.android.exceptions.ServerException;
 import com.bridabex.android.model.BaseAPIModel;
 import com.bridabex.android.network.HTTPResult;
-import com.bridabex.android.utilities.Log;
+import com.bridabex.android.log.Log;
 
 public abstract class AbstractDAO {
     public <T> T extractResult(HTTPResult<T> result) throws ServerException {

@@ -1,22 +1,27 @@
 package com.bridabex.android.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the departments layout. It has only view references, with no variables and no bound
  * expressions.
  */
-public class ActivityDepartmentsNewBinding extends android.databinding.ViewDataBinding  {
+public class ActivityDepartmentsNewBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,9 +37,9 @@ public class ActivityDepartmentsNewBinding extends android.databinding.ViewDataB
     }
     // views
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
     @NonNull
-    public final android.support.design.widget.CollapsingToolbarLayout departmentsCollapsingToolbar;
+    public final CollapsingToolbarLayout departmentsCollapsingToolbar;
     @NonNull
     public final android.widget.FrameLayout departmentsFragmentContainer;
     @NonNull
@@ -42,24 +47,24 @@ public class ActivityDepartmentsNewBinding extends android.databinding.ViewDataB
     @NonNull
     public final ImageView departmentsToolbarImage;
     @NonNull
-    private final android.support.design.widget.CoordinatorLayout coordinatorLayout;
+    private final CoordinatorLayout coordinatorLayout;
     @NonNull
     public final android.widget.LinearLayout searchBreadCrumbCont;
     @NonNull
     public final android.widget.HorizontalScrollView searchBreadCrumbScroll;
 
-    public ActivityDepartmentsNewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDepartmentsNewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 0 means this layout has no observable registrations.
         super(bindingComponent, root, 0);
         // 8 slots: slot 0 is the root CoordinatorLayout, and slots 1 to 7 come from sViewsWithIds
         // and must match the casts below.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.appBarLayout = (android.support.design.widget.AppBarLayout) bindings[1];
-        this.departmentsCollapsingToolbar = (android.support.design.widget.CollapsingToolbarLayout) bindings[2];
+        this.appBarLayout = (AppBarLayout) bindings[1];
+        this.departmentsCollapsingToolbar = (CollapsingToolbarLayout) bindings[2];
         this.departmentsFragmentContainer = (android.widget.FrameLayout) bindings[7];
         this.departmentsToolbar = (Toolbar) bindings[4];
         this.departmentsToolbarImage = (ImageView) bindings[3];
-        this.coordinatorLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Only the root is found by tag, so only its tag is cleared.
         this.coordinatorLayout.setTag(null);
         this.searchBreadCrumbCont = (android.widget.LinearLayout) bindings[6];
@@ -114,26 +119,26 @@ public class ActivityDepartmentsNewBinding extends android.databinding.ViewDataB
 
     @NonNull
     public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityDepartmentsNewBinding)DataBindingUtil.a(inflater, 2130968618, root, attachToRoot, bindingComponent);
+    public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityDepartmentsNewBinding)DataBindingUtil.inflate(inflater, 2130968618, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityDepartmentsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(2130968618, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityDepartmentsNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDepartmentsNewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityDepartmentsNewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a root tagged as this layout is accepted. Any other view, including an untagged
         // one, throws.
         if (!"layout/activity_departments_new_0".equals(view.getTag())) {

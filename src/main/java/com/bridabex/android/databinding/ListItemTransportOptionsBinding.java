@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one transport option row. Every field is final and set once in bind, so it
@@ -107,7 +107,7 @@ public final class ListItemTransportOptionsBinding implements ViewBinding {
         // Reordering the lookups changes which view is reported when several are absent.
         missingId: {
             id = 2131362602;
-            ImageView ivInfo = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
@@ -117,43 +117,43 @@ public final class ListItemTransportOptionsBinding implements ViewBinding {
             ConstraintLayout orderItemReturnLabelContainer = (ConstraintLayout) rootView;
 
             id = 2131363110;
-            RadioButton radioButtonLabel = (RadioButton) ViewBindings.a(id, rootView);
+            RadioButton radioButtonLabel = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonLabel == null) {
                 break missingId;
             }
 
             id = 2131363509;
-            TextView tvFree = (TextView) ViewBindings.a(id, rootView);
+            TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFree == null) {
                 break missingId;
             }
 
             id = 2131363511;
-            TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = 2131363512;
-            TextView tvLabelDetails = (TextView) ViewBindings.a(id, rootView);
+            TextView tvLabelDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelDetails == null) {
                 break missingId;
             }
 
             id = 2131363513;
-            TextView tvLocation = (TextView) ViewBindings.a(id, rootView);
+            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = 2131363516;
-            TextView tvMoreDetails = (TextView) ViewBindings.a(id, rootView);
+            TextView tvMoreDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreDetails == null) {
                 break missingId;
             }
 
             id = 2131363522;
-            TextView tvRecommended = (TextView) ViewBindings.a(id, rootView);
+            TextView tvRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecommended == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g2.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SimpleListItemBindingImpl extends SimpleListItemBinding  {
 
@@ -108,7 +108,7 @@ public class SimpleListItemBindingImpl extends SimpleListItemBinding  {
         // 0x3 covers 0x1 (item set) and 0x2 (invalidateAll). For example, flags of 0x2 from the
         // constructor rebind the text, possibly to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.b(this.simpleItemText, simpleItem);
+            TextViewBindingAdapter.setText(this.simpleItemText, simpleItem);
         }
     }
 

@@ -1,13 +1,13 @@
 package com.bridabex.android.featureflags
 
 import kotlinx.serialization.Serializable
-import n0.EmptyListFactory
-import ud.AdItemList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Promotions default to empty, so input without that field still decodes.
  */
 @Serializable
 internal data class StylePromotionsList(
-    val promotions: AdItemList = EmptyListFactory.empty(),
+    val promotions: ImmutableList<com.bridabex.android.model.product.StylePromotion> = persistentListOf(),
 )

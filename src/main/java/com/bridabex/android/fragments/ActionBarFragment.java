@@ -1,6 +1,6 @@
 package com.bridabex.android.fragments;
 
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lets a fragment adjust the ActionBar it is handed.

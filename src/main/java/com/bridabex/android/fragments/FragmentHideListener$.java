@@ -2,7 +2,7 @@ package com.bridabex.android.fragments;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class FragmentHideListener$ {
 

@@ -1,7 +1,7 @@
 package com.bridabex.android.fragments;
 
 import android.app.FragmentManager;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Gives hiding logic access to a FragmentManager.

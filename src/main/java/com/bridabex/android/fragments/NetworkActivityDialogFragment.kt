@@ -4,16 +4,17 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class NetworkActivityDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val alert = O8.b_2(requireContext())
+        val alert = MaterialAlertDialogBuilder(requireContext())
         // not cancelable
-        alert.a.m = false
-        val titledAlert = alert.l(this.arguments?.getString(ARG_TITLE))
+        alert.setCancelable(false)
+        val titledAlert = alert.setTitle(this.arguments?.getString(ARG_TITLE))
         // dialog message
-        titledAlert.a.f = this.arguments?.getString(ARG_MESSAGE)
+        titledAlert.setMessage(this.arguments?.getString(ARG_MESSAGE))
         return titledAlert.create()
     }
 
@@ -25,11 +26,11 @@ class NetworkActivityDialogFragment : DialogFragment() {
         fun hide(fragmentManager: FragmentManager) {
             // Looks the dialog up by the same class-name tag that show uses. Does nothing when
             // none is found.
-            val dialog = fragmentManager.E(NetworkActivityDialogFragment::class.java.name)
+            val dialog = fragmentManager.findFragmentByTag(NetworkActivityDialogFragment::class.java.name)
             dialog?.let {
                 val ft = fragmentManager.beginTransaction()
-                ft.r(it)
-                ft.e()
+                ft.remove(it)
+                ft.commit()
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the return-or-cancel screen, kept in a map under the keys "order-id" and "mode".
@@ -64,7 +64,7 @@ public class ReturnOrCancelItemsFragmentArgs implements NavArgs {
     ReturnOrCancelItemsFragmentArgs __result = new ReturnOrCancelItemsFragmentArgs();
     if (savedStateHandle.contains("order-id")) {
       String orderId;
-      orderId = (String) savedStateHandle.b("order-id");
+      orderId = (String) savedStateHandle.get("order-id");
       if (orderId == null) {
         throw new IllegalArgumentException("Argument \"order-id\" is marked as non-null but was passed a null value.");
       }
@@ -74,7 +74,7 @@ public class ReturnOrCancelItemsFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("mode")) {
       String mode;
-      mode = (String) savedStateHandle.b("mode");
+      mode = (String) savedStateHandle.get("mode");
       if (mode == null) {
         throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
       }
@@ -169,11 +169,11 @@ public class ReturnOrCancelItemsFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("order-id")) {
       String orderId = (String) arguments.get("order-id");
-      __result.d(orderId, "order-id");
+      __result.set("order-id", orderId);
     }
     if (arguments.containsKey("mode")) {
       String mode = (String) arguments.get("mode");
-      __result.d(mode, "mode");
+      __result.set("mode", mode);
     }
     return __result;
   }

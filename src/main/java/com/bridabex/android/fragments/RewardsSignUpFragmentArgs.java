@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the rewards sign-up screen. The single "signedUp" flag is optional and defaults to
@@ -43,7 +43,7 @@ public class RewardsSignUpFragmentArgs implements NavArgs {
     RewardsSignUpFragmentArgs __result = new RewardsSignUpFragmentArgs();
     if (savedStateHandle.contains("signedUp")) {
       boolean signedUp;
-      signedUp = (Boolean) savedStateHandle.b("signedUp");
+      signedUp = (Boolean) savedStateHandle.get("signedUp");
       __result.arguments.put("signedUp", signedUp);
     } else {
       // Same default as fromBundle: a missing key becomes false.
@@ -105,9 +105,9 @@ public class RewardsSignUpFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("signedUp")) {
       boolean signedUp = (boolean) arguments.get("signedUp");
-      __result.d(signedUp, "signedUp");
+      __result.set("signedUp", signedUp);
     } else {
-      __result.d(false, "signedUp");
+      __result.set("signedUp", false);
     }
     return __result;
   }

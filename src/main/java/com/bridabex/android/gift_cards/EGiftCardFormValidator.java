@@ -1,6 +1,6 @@
 package com.bridabex.android.gift_cards;
 
-import kotlin.jvm.internal.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each check returns a Result instead of throwing, and a failed check still carries the input it
@@ -25,7 +25,7 @@ public interface EGiftCardFormValidator {
         private final boolean isValid;
 
         public Result(String input, boolean isValid) {
-            t_2.h(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             this.input = input;
             this.isValid = isValid;
         }
@@ -54,7 +54,7 @@ public interface EGiftCardFormValidator {
         }
 
         public final Result copy(String input, boolean isValid) {
-            t_2.h(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             return new Result(input, isValid);
         }
 
@@ -67,7 +67,7 @@ public interface EGiftCardFormValidator {
                 return false;
             }
             Result result = (Result) other;
-            if (!t_2.c(this.input, result.input)) {
+            if (!Intrinsics.areEqual(this.input, result.input)) {
                 return false;
             }
             return this.isValid == result.isValid;

@@ -1,7 +1,7 @@
 package com.bridabex.android.homeWidgets;
 
-import android.databinding.ObservableArrayList;
-import android.support.annotation.Nullable;
+import androidx.databinding.ObservableArrayList;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +9,7 @@ import com.bridabex.android.log.Log;
 import com.bridabex.android.utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
+import androidx.databinding.Observable;
 
 public class WidgetUtil {
     public static final String TAG = WidgetUtil.class.getName();

@@ -1,6 +1,6 @@
 package com.bridabex.android.manager
 
-import com.bugsnag.android.k_2
+import com.bugsnag.android.Bugsnag
 import com.bridabex.android.log.Log
 import com.bridabex.android.utils.CoroutineDispatcherProvider
 
@@ -42,8 +42,8 @@ abstract class CachedResponseRepository<T>(
     // Used when fetching fails: reports the error and serves the last response saved on disk.
     private fun fallbackToFileCache(error: Throwable): T {
         Log.e(tag, "Error fetching data", error)
-        if (k_2.b()) {
-            k_2.a().d(error, null, null)
+        if (Bugsnag.isStarted()) {
+            Bugsnag.notify(error, null, null)
         }
         // Throws when nothing was saved yet, or when the file cannot be read or decoded.
         return checkNotNull(fileCache.get(cacheKey, serializer).getOrThrow()) { "Response has not been cached in file" }

@@ -9,7 +9,7 @@ package com.bridabex.android.managers;
 
 import android.content.Context;
 
-import com.bridabex.android.util.Log;
+import com.bridabex.android.log.Log;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,6 +1,6 @@
 package com.bridabex.android.model;
 
-import sc.m_2;
+import io.reactivex.Observable;
 
 /**
  * data and interactor return T so calls can be chained before build.
@@ -8,7 +8,7 @@ import sc.m_2;
 public interface ComponentBuilder<T, M> {
     Component build();
 
-    T data(m_2<M> data);
+    T data(Observable<M> data);
 
     T interactor(Interactor interactor);
 }

@@ -1,7 +1,7 @@
 package com.bridabex.android.model;
 
-import Q3.i_2;
-import Q3.j_2;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 import android.graphics.Color;
 
@@ -23,16 +23,16 @@ public class PaletteColors implements Serializable {
      * Each color is taken from the first palette entry that is non-null, in the order written. A
      * field stays 0 when none of its candidates is present.
      */
-    public PaletteColors(i_2 palette) {
+    public PaletteColors(Palette palette) {
 
-        if (palette.a(j_2.f) != null) {
-            toolbarBackgroundColor = palette.a(j_2.f).d;
+        if (palette.getSwatchForTarget(Target.DARK_VIBRANT) != null) {
+            toolbarBackgroundColor = palette.getSwatchForTarget(Target.DARK_VIBRANT).getRgb();
         }
-        else if (palette.a(j_2.i) != null) {
-            toolbarBackgroundColor = palette.a(j_2.i).d;
+        else if (palette.getSwatchForTarget(Target.DARK_MUTED) != null) {
+            toolbarBackgroundColor = palette.getSwatchForTarget(Target.DARK_MUTED).getRgb();
         }
-        else if (palette.a(j_2.e) != null) {
-            toolbarBackgroundColor = palette.a(j_2.e).d;
+        else if (palette.getSwatchForTarget(Target.VIBRANT) != null) {
+            toolbarBackgroundColor = palette.getSwatchForTarget(Target.VIBRANT).getRgb();
         }
 
         // The status bar uses a darker shade of the toolbar color
@@ -45,17 +45,17 @@ public class PaletteColors implements Serializable {
             statusBarColor = Color.HSVToColor(hsv);
         }
 
-        if (palette.a(j_2.d) != null) {
-            styleBorderColor = palette.a(j_2.d).d;
-            styleRippleColor = palette.a(j_2.d).d;
+        if (palette.getSwatchForTarget(Target.LIGHT_VIBRANT) != null) {
+            styleBorderColor = palette.getSwatchForTarget(Target.LIGHT_VIBRANT).getRgb();
+            styleRippleColor = palette.getSwatchForTarget(Target.LIGHT_VIBRANT).getRgb();
         }
-        else if (palette.a(j_2.e) != null) {
-            styleBorderColor = palette.a(j_2.e).d;
-            styleRippleColor = palette.a(j_2.e).d;
+        else if (palette.getSwatchForTarget(Target.VIBRANT) != null) {
+            styleBorderColor = palette.getSwatchForTarget(Target.VIBRANT).getRgb();
+            styleRippleColor = palette.getSwatchForTarget(Target.VIBRANT).getRgb();
         }
-        else if (palette.a(j_2.g) != null) {
-            styleBorderColor = palette.a(j_2.g).d;
-            styleRippleColor = palette.a(j_2.g).d;
+        else if (palette.getSwatchForTarget(Target.LIGHT_MUTED) != null) {
+            styleBorderColor = palette.getSwatchForTarget(Target.LIGHT_MUTED).getRgb();
+            styleRippleColor = palette.getSwatchForTarget(Target.LIGHT_MUTED).getRgb();
         }
         // A toolbar color of 0 means none was found, so the style border color is used instead.
         progressColor = toolbarBackgroundColor != 0 ? toolbarBackgroundColor : styleBorderColor;

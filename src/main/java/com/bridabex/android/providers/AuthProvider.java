@@ -6,13 +6,13 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 
 /**
  * Account, token and logout access for the signed-in user.
  */
 public interface AuthProvider {
-    AsyncResult<String> getAccessTokenObservable();
+    Observable<String> getAccessTokenObservable();
 
     /**
      * Synchronous counterpart of getAccessTokenObservable.

@@ -1,8 +1,7 @@
 package com.bridabex.android.retrofit
 
-import be.W_2
-
+import okhttp3.HttpUrl
 /**
  * Unchecked, since it extends IllegalArgumentException; the message embeds s.
  */
-class FirebaseDeviceIdAbsentException(s: W_2) : IllegalArgumentException("No Firebase deviceId found for: $s")
+class FirebaseDeviceIdAbsentException(s: HttpUrl) : IllegalArgumentException("No Firebase deviceId found for: $s")

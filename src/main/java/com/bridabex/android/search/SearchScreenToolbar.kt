@@ -32,8 +32,8 @@ internal fun SearchScreenToolbar(
         title = title,
         modifier = modifier,
         colors = TopAppBarDefaults.topAppBarColors(
-            scrolledContainerColor = BridabexColors.surface,
-            containerColor = BridabexColors.white
+            scrolledContainerColor = BridabexColors.Surface,
+            containerColor = BridabexColors.White
         ),
         navigationIcon = {
             IconButton(onClick = onBackPress) {

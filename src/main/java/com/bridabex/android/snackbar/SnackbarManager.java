@@ -1,8 +1,8 @@
 package com.bridabex.android.snackbar;
 
 import android.app.Activity;
-import android.support.annotation.StringRes;
-import android.support.design.widget.Snackbar;
+import androidx.annotation.StringRes;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -129,9 +129,9 @@ public class SnackbarManager {
     }
 
     /**
-     * Method to cancel all {@link android.support.design.widget.Snackbar Snackbars}
+     * Method to cancel all {@link Snackbar Snackbars}
      *
-     * @param activity Activity to cancel all {@link android.support.design.widget.Snackbar Snackbars}s on
+     * @param activity Activity to cancel all {@link Snackbar Snackbars}s on
      */
     public void cancelSnackBars(Activity activity) {
         // Does nothing if the activity has no queue.

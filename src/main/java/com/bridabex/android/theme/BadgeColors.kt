@@ -4,9 +4,9 @@ package com.bridabex.android.theme
  * These alias BridabexColors entries, so palette changes carry through to badges.
  */
 object BadgeColors {
-    val FinalSaleBackground = BridabexColors.finalSaleContainer
-    val StockBackground = BridabexColors.surface
-    val StockText = BridabexColors.sale
-    val DefaultPromotionBackground = BridabexColors.primaryBrand
-    val DefaultPromotionText = BridabexColors.primaryCopy
+    val FinalSaleBackground = BridabexColors.FinalSaleContainer
+    val StockBackground = BridabexColors.Surface
+    val StockText = BridabexColors.Sale
+    val DefaultPromotionBackground = BridabexColors.PrimaryBrand
+    val DefaultPromotionText = BridabexColors.PrimaryCopy
 }

@@ -3,7 +3,7 @@ package com.bridabex.android.util;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bridabex.android.log.Log;
 
-import xc.f_2;
+import io.reactivex.functions.Consumer;
 
 public class FBAnalyticsWrapper {
 
@@ -11,7 +11,7 @@ public class FBAnalyticsWrapper {
 
 	private static FirebaseAnalytics instance;
 
-	public static void call(f_2 fc){
+	public static void call(Consumer fc){
 		if(instance != null){
 			try{
 				fc.accept(instance);

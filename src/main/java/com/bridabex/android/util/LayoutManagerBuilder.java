@@ -1,13 +1,13 @@
 package com.bridabex.android.util;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Utility class for setting up {@link android.support.v7.widget.RecyclerView.LayoutManager}.
+ * Utility class for setting up {@link RecyclerView.LayoutManager}.
  *
  */
 public class LayoutManagerBuilder {

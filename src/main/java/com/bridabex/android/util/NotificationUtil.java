@@ -1,6 +1,6 @@
 package com.bridabex.android.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.bridabex.android.util;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bridabex.android.log.Log;
 

@@ -1,6 +1,6 @@
 package com.bridabex.android.utils;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bridabex.android.log.Log;
 

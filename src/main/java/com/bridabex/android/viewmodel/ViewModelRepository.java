@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.databinding.BaseObservable;
 
 public class ViewModelRepository {
     public static final String TAG = ViewModelRepository.class.getName();
@@ -12,14 +13,14 @@ public class ViewModelRepository {
      * Keyed by runtime class, so a subclass instance is found only under its own class, not under
      * its parent's.
      */
-    private final Map<Class, androidx.databinding.a_2> viewModels = new HashMap<>();
+    private final Map<Class, BaseObservable> viewModels = new HashMap<>();
 
     /**
      * Gets an existing view model of the same class type as the param if one exists.
      * @param type The class of the desired model.
      * @return The desired model.
      */
-    public <T extends androidx.databinding.a_2> T get(Class<T> type) {
+    public <T extends BaseObservable> T get(Class<T> type) {
         if (has(type)) {
             return (T) viewModels.get(type);
         }
@@ -33,7 +34,7 @@ public class ViewModelRepository {
      * @param type The class of the to indexable model.
      * @return True if the model exists otherwise false.
      */
-    public boolean has(Class<? extends androidx.databinding.a_2> type) {
+    public boolean has(Class<? extends BaseObservable> type) {
         return viewModels.containsKey(type);
     }
 
@@ -43,7 +44,7 @@ public class ViewModelRepository {
      * @param viewModel The new view model. This must not be null.
      * @return The view model that was stored.
      */
-    public <T extends androidx.databinding.a_2> T put(@NonNull T viewModel) {
+    public <T extends BaseObservable> T put(@NonNull T viewModel) {
         // A later put of the same class replaces the earlier model. Passing null throws at
         // getClass().
         viewModels.put(viewModel.getClass(), viewModel);
@@ -54,7 +55,7 @@ public class ViewModelRepository {
      * Removes the view model of the specified class in a param.
      * @param type The class of the model to be removed.
      */
-    public void remove(Class<? extends androidx.databinding.a_2> type) {
+    public void remove(Class<? extends BaseObservable> type) {
         // Removing an absent type does nothing.
         if (has(type)) {
             viewModels.remove(type);

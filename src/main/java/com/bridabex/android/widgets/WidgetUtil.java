@@ -3,7 +3,7 @@ package com.bridabex.android.widgets;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import com.bridabex.android.log.Log;
 import com.bridabex.android.utils.CollectionUtils;
@@ -39,7 +39,7 @@ public class WidgetUtil {
      * Returns false only when observable is null. Otherwise it replaces the contents only when
      * they differ from newData, and returns true.
      */
-    public static <T> boolean tryRefreshObservableData(k_2<T> observable, k_2<T> newData) {
+    public static <T> boolean tryRefreshObservableData(ObservableArrayList<T> observable, ObservableArrayList<T> newData) {
         if (observable == null) return false;
 
         if (!CollectionUtils.isEqualCollection(observable, newData)) {

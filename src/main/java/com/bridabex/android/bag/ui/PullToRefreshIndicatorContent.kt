@@ -27,7 +27,7 @@ internal class PullToRefreshIndicatorContent(
             state = pullToRefreshState,
             isRefreshing = isLoadingDelegate.value,
             modifier = with(scope) { Modifier.align(Alignment.TopCenter) },
-            containerColor = BridabexColors.white
+            containerColor = BridabexColors.White
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bridabex.android.bridabex_pdp.PdpResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_gift_card. Its only view is the root FrameLayout, which is also

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.C_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.bridabex_pdp.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SizingChartItem to a row of five text views. Any change to size, or invalidateAll,
@@ -18,7 +18,7 @@ import com.bridabex.android.bridabex_pdp.BR;
 public class SizingChartListItemBindingImpl extends SizingChartListItemBinding  {
 
     @Nullable
-    private static final C_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -149,11 +149,11 @@ public class SizingChartListItemBindingImpl extends SizingChartListItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.sizingChartListItemCm, sizeCm);
-            bindingadapters.TextBindingAdapter.setText(this.sizingChartListItemEuroSizes, sizeEuroSize);
-            bindingadapters.TextBindingAdapter.setText(this.sizingChartListItemInches, sizeInches);
-            bindingadapters.TextBindingAdapter.setText(this.sizingChartListItemUkSizes, sizeUkSize);
-            bindingadapters.TextBindingAdapter.setText(this.sizingChartListItemUsSizes, sizeUsSize);
+            TextViewBindingAdapter.setText(this.sizingChartListItemCm, sizeCm);
+            TextViewBindingAdapter.setText(this.sizingChartListItemEuroSizes, sizeEuroSize);
+            TextViewBindingAdapter.setText(this.sizingChartListItemInches, sizeInches);
+            TextViewBindingAdapter.setText(this.sizingChartListItemUkSizes, sizeUkSize);
+            TextViewBindingAdapter.setText(this.sizingChartListItemUsSizes, sizeUsSize);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class CustomSpinner2Binding implements ViewBinding {
@@ -81,31 +81,31 @@ public final class CustomSpinner2Binding implements ViewBinding {
     // found.
     missingId: {
       id = ViewsResourceIds.id.input;
-      Spinner input = (Spinner) ViewBindings.findChildViewById(id, rootView);
+      Spinner input = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.input_error;
-      TextView inputError = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView inputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.input_error_icon;
-      ImageView inputErrorIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView inputErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputErrorIcon == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.input_hint;
-      TextView inputHint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView inputHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputHint == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.input_wrapper;
-      ConstraintLayout inputWrapper = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout inputWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputWrapper == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class ExtendedToolbarBinding implements ViewBinding {
@@ -68,7 +68,7 @@ public final class ExtendedToolbarBinding implements ViewBinding {
       AppBarLayout appbar = (AppBarLayout) rootView;
 
       id = ViewsResourceIds.id.extended_toolbar;
-      Toolbar extendedToolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar extendedToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (extendedToolbar == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ExtendedToolbarBinding implements ViewBinding {
       id = ViewsResourceIds.id.lottie_stub;
       // An inflated ViewStub removes itself from the tree. Binding after inflation therefore fails
       // here unless the inflated view carries this id.
-      ViewStub lottieStub = (ViewStub) ViewBindings.findChildViewById(id, rootView);
+      ViewStub lottieStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (lottieStub == null) {
         break missingId;
       }

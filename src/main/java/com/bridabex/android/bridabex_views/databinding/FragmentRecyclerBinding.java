@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class FragmentRecyclerBinding implements ViewBinding {
@@ -78,7 +78,7 @@ public final class FragmentRecyclerBinding implements ViewBinding {
       // empty_text is looked up again inside IncludeEmptyListViewBinding. If this layout has that
       // id only through the include, both fields hold the same TextView.
       id = ViewsResourceIds.id.empty_text;
-      TextView emptyText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentRecyclerBinding implements ViewBinding {
       id = ViewsResourceIds.id.list_fragment_empty;
       // Found as a plain View because the include's root is handed to
       // IncludeEmptyListViewBinding.bind, which checks the views inside it.
-      View listFragmentEmpty = ViewBindings.findChildViewById(id, rootView);
+      View listFragmentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentEmpty == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentRecyclerBinding implements ViewBinding {
       IncludeEmptyListViewBinding binding_listFragmentEmpty = IncludeEmptyListViewBinding.bind(listFragmentEmpty);
 
       id = ViewsResourceIds.id.recycler_view_fragment_empty;
-      View recyclerViewFragmentEmpty = ViewBindings.findChildViewById(id, rootView);
+      View recyclerViewFragmentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentEmpty == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentRecyclerBinding implements ViewBinding {
       IncludeSearchResultsEmptyViewBinding binding_recyclerViewFragmentEmpty = IncludeSearchResultsEmptyViewBinding.bind(recyclerViewFragmentEmpty);
 
       id = ViewsResourceIds.id.recycler_view_fragment_progress;
-      ProgressBar recyclerViewFragmentProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar recyclerViewFragmentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentProgress == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.recycler_view_fragment_recycler;
-      RecyclerView recyclerViewFragmentRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewFragmentRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFragmentRecycler == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class ImageViewBinding implements ViewBinding {
@@ -66,20 +66,20 @@ public final class ImageViewBinding implements ViewBinding {
     missingId: {
       id = ViewsResourceIds.id.image_grey_tint;
       // Kept as a plain View, so any view type with this id is accepted.
-      View imageGreyTint = ViewBindings.findChildViewById(id, rootView);
+      View imageGreyTint = ViewBindings.findChildViewById(rootView, id);
       if (imageGreyTint == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewsResourceIds.id.square_network_image;
       // The cast requires a ShapeableImageView, or a subclass of it, under this id.
-      ShapeableImageView squareNetworkImage = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView squareNetworkImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (squareNetworkImage == null) {
         break missingId;
       }

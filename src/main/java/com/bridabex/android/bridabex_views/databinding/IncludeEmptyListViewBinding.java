@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class IncludeEmptyListViewBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class IncludeEmptyListViewBinding implements ViewBinding {
     missingId: {
       // Only this view is looked up, so the missing-view error can only ever name empty_text.
       id = ViewsResourceIds.id.empty_text;
-      TextView emptyText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

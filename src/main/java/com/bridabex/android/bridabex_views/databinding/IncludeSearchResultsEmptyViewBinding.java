@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("unused")
 public final class IncludeSearchResultsEmptyViewBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class IncludeSearchResultsEmptyViewBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so any missing-view error from this class names no_results_text.
       id = ViewsResourceIds.id.no_results_text;
-      TextView noResultsText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridabex.android.checkout.delivery
 
-import collections.AdItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.bridabex.android.checkout.destination.model.DeliveryOption
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -13,10 +13,10 @@ import kotlinx.serialization.Serializable
 data class DeliveryGroupDetails(
     val id: String,
     val lineItemIds: List<String>,
-    @Contextual val options: AdItemList,
+    @Contextual val options: ImmutableList<DeliveryOption>,
     val selectedOption: DeliveryOption?,
     val headerDate: String,
-    @Contextual val items: AdItemList,
+    @Contextual val items: ImmutableList<com.bridabex.android.checkout.purchase.PurchaseItemDetails>,
     val isStatic: Boolean = false,
     val isDigitalDelivery: Boolean = false,
     val orderNumber: String? = null,

@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.Color
 import com.bridabex.android.theme.BridabexColors
 
 sealed class AddressBadge(val text: String, val color: Color) {
-    data object Original : AddressBadge("Original", BridabexColors.surface)
-    data object Suggested : AddressBadge("Suggested", BridabexColors.surface)
+    data object Original : AddressBadge("Original", BridabexColors.Surface)
+    data object Suggested : AddressBadge("Suggested", BridabexColors.Surface)
     /**
      * Only this badge uses the container color; every other badge shares the surface color.
      */
-    data object Selected : AddressBadge("Selected", BridabexColors.container)
-    data object Default : AddressBadge("Default", BridabexColors.surface)
-    data object Current : AddressBadge("Current", BridabexColors.surface)
+    data object Selected : AddressBadge("Selected", BridabexColors.Container)
+    data object Default : AddressBadge("Default", BridabexColors.Surface)
+    data object Current : AddressBadge("Current", BridabexColors.Surface)
 }

@@ -8,7 +8,7 @@ import com.bridabex.android.theme.BridabexColors
 
 private object LeveledPricingDefaults {
     val LineHeight = 28.8.sp
-    val PriceColor = BridabexColors.black
+    val PriceColor = BridabexColors.Black
     val WholeDollarSpanStyle = SpanStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold

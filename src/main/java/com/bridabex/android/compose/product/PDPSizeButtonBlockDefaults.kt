@@ -12,13 +12,13 @@ import com.bridabex.android.theme.BridabexShapes
  * button that reads it.
  */
 internal object PDPSizeButtonBlockDefaults {
-    val Border = BorderStroke(1.dp, color = BridabexColors.gray)
+    val Border = BorderStroke(1.dp, color = BridabexColors.Gray)
 
     val CornerShape = BridabexShapes.primaryButtonShape
 
     val ContentPadding =
         PaddingValues(
-            horizontal = Spacing.small,
+            horizontal = Spacing.Small,
             vertical = Spacing.XXSmall
         )
 }

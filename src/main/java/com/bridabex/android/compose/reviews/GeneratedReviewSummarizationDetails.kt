@@ -1,7 +1,7 @@
 package com.bridabex.android.compose.reviews
 
 import com.bridabex.android.model.review.ReviewSummarization
-import ud.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * @param summary A concise summary of the reviews
@@ -11,7 +11,7 @@ import ud.c_2
 data class GeneratedReviewSummarizationDetails (
     val summary: String,
     val productId: Int,
-    val aspects: c_2<AspectDetails>,
+    val aspects: ImmutableList<AspectDetails>,
 ) {
     /**
      * One reviewed aspect, with its own summary, review counts, sentiment and snippets.
@@ -23,7 +23,7 @@ data class GeneratedReviewSummarizationDetails (
         val positiveCount: Int,
         val negativeCount: Int,
         val sentiment: ReviewSummarization.Sentiment,
-        val snippets: c_2<SnippetDetails>,
+        val snippets: ImmutableList<SnippetDetails>,
     ) {
         /**
          * When no full review text is given, fullReview repeats summary.

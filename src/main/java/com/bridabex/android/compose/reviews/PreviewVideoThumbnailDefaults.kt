@@ -15,5 +15,5 @@ object PreviewVideoThumbnailDefaults {
      */
     const val CONTENT_DESCRIPTION = "Product Review Video"
 
-    val backgroundColor: Color = BridabexColors.gray
+    val backgroundColor: Color = BridabexColors.Gray
 }

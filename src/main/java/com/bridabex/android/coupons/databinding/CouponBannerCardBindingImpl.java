@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.bridabex.android.coupons.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 title, 0x2 onClickAction, 0x4 type, 0x8 whole model and 0x10 full invalidate.
@@ -234,9 +235,9 @@ public class CouponBannerCardBindingImpl extends CouponBannerCardBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // All three buttons receive the same title text.
-            adapters.TextBindingAdapter.setText(this.couponBannerPercentOffButton, CouponBannerInfoTitleGetValue);
-            adapters.TextBindingAdapter.setText(this.couponBannerTargetedButton, CouponBannerInfoTitleGetValue);
-            adapters.TextBindingAdapter.setText(this.couponBannerTieredButton, CouponBannerInfoTitleGetValue);
+            TextViewBindingAdapter.setText(this.couponBannerPercentOffButton, CouponBannerInfoTitleGetValue);
+            TextViewBindingAdapter.setText(this.couponBannerTargetedButton, CouponBannerInfoTitleGetValue);
+            TextViewBindingAdapter.setText(this.couponBannerTieredButton, CouponBannerInfoTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

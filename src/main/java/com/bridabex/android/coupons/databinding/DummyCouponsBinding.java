@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +26,7 @@ public abstract class DummyCouponsBinding extends ViewDataBinding {
   public static DummyCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -34,7 +34,7 @@ public abstract class DummyCouponsBinding extends ViewDataBinding {
   @NonNull
   public static DummyCouponsBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class DummyCouponsBinding extends ViewDataBinding {
   @NonNull
   public static DummyCouponsBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

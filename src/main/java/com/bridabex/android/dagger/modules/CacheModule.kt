@@ -1,6 +1,6 @@
 package com.bridabex.android.dagger.modules
 
-import Yd.c_2
+import kotlinx.serialization.json.Json
 
 import android.content.Context
 
@@ -19,7 +19,7 @@ class CacheModule {
     @Provides
     fun provideFileCache(
         context: Context,
-        json: c_2
+        json: Json
     ): FileCache {
         return FileCache(context, json)
     }

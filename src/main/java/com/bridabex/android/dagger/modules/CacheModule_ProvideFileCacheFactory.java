@@ -1,6 +1,6 @@
 package com.bridabex.android.dagger.modules;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 
@@ -19,10 +19,10 @@ public final class CacheModule_ProvideFileCacheFactory implements Factory<FileCa
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<JsonCodec> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   private CacheModule_ProvideFileCacheFactory(CacheModule module,
-      Provider<Context> contextProvider, Provider<JsonCodec> jsonProvider) {
+      Provider<Context> contextProvider, Provider<Json> jsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.jsonProvider = jsonProvider;
@@ -34,7 +34,7 @@ public final class CacheModule_ProvideFileCacheFactory implements Factory<FileCa
   }
 
   public static CacheModule_ProvideFileCacheFactory create(CacheModule module,
-      Provider<Context> contextProvider, Provider<JsonCodec> jsonProvider) {
+      Provider<Context> contextProvider, Provider<Json> jsonProvider) {
     return new CacheModule_ProvideFileCacheFactory(module, contextProvider, jsonProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CacheModule_ProvideFileCacheFactory implements Factory<FileCa
    * Throws NullPointerException when the module hands back null.
    */
   public static FileCache provideFileCache(CacheModule instance, Context context,
-      JsonCodec json) {
+      Json json) {
     return Preconditions.checkNotNullFromProvides(instance.provideFileCache(context, json));
   }
 }

@@ -1,9 +1,9 @@
 package com.bridabex.android.departments.category
 
-import collections.AdItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.bridabex.android.model.departments.Category
 import kotlinx.serialization.Serializable
-import lists.emptyAdItemList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Without subcategories in the input, decoding falls back to an empty list.
@@ -11,5 +11,5 @@ import lists.emptyAdItemList
 @Serializable
 data class TaxonomyDetails(
     val category: Category,
-    val subcategories: AdItemList = emptyAdItemList()
+    val subcategories: ImmutableList<Category> = persistentListOf()
 )

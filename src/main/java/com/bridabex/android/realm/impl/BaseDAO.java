@@ -1,6 +1,6 @@
 package com.bridabex.android.realm.impl;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.List;

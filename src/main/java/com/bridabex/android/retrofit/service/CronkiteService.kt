@@ -6,14 +6,13 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import sc.m_2
-
+import io.reactivex.Observable
 interface CronkiteService {
 
     @GET("cronkite/newsFeed")
     @Headers("Auth: required")
     fun getFitSurvey(
-    ): m_2<FitSurveyResponse>
+    ): Observable<FitSurveyResponse>
 
     /**
      * This shares the fetch path. Only the DELETE method and the orderItemId query parameter tell
@@ -23,6 +22,6 @@ interface CronkiteService {
     @Headers("Auth: required")
     fun deleteFitSurvey(
         @Query("orderItemId") orderItemId: String,
-    ): m_2<FitDTO>
+    ): Observable<FitDTO>
 
 }

@@ -1,6 +1,6 @@
 package com.bridabex.android.retrofit.service;
 
-import be.t0_2;
+import okhttp3.ResponseBody;
 
 import com.bridabex.android.mafiamodel.CustomerInfoResponse;
 
@@ -8,8 +8,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 
-import sc.m_2;
-import sc.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface CustomerInfoService {
 
@@ -18,13 +18,13 @@ public interface CustomerInfoService {
      * of the Auth marker.
      */
     @GET("v1/customerInfo")
-    m_2<CustomerInfoResponse> getCustomerInfo(@Header("X-Mafia-Access-Token") String accessToken);
+    Observable<CustomerInfoResponse> getCustomerInfo(@Header("X-Mafia-Access-Token") String accessToken);
 
     @Headers("Auth: required")
     @GET("v1/customerInfo")
-    m_2<CustomerInfoResponse> getCustomerInfo();
+    Observable<CustomerInfoResponse> getCustomerInfo();
 
     @Headers("Auth: required")
     @GET("zcqr/v1/qr")
-    x_2<t0_2> getPersonalQRCode();
+    Single<ResponseBody> getPersonalQRCode();
 }

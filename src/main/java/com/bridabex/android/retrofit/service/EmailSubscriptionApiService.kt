@@ -10,13 +10,12 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import sc.m_2
-
+import io.reactivex.Observable
 interface EmailSubscriptionApiService {
 
     @GET("mobileapi/emailsubscriptions/subscriptionsapi/v2/a/subscriptions")
     @Headers("Auth: required")
-    fun getAllSubscriptions(): m_2<GetAllEmailSubscriptionsApiResponse>
+    fun getAllSubscriptions(): Observable<GetAllEmailSubscriptionsApiResponse>
 
     /**
      * This uses the same path as the GET and sends the whole update as the body. Response<Void>
@@ -24,7 +23,7 @@ interface EmailSubscriptionApiService {
      */
     @PUT("mobileapi/emailsubscriptions/subscriptionsapi/v2/a/subscriptions")
     @Headers("Auth: required")
-    fun updateSubscriptions(@Body request: UpdateSubscriptionsRequest): m_2<Response<Void>>
+    fun updateSubscriptions(@Body request: UpdateSubscriptionsRequest): Observable<Response<Void>>
 
     /**
      * The Auth header value here is preferred, not required. Stock and brand sign-ups therefore
@@ -32,10 +31,10 @@ interface EmailSubscriptionApiService {
      */
     @POST("mobileapi/emailsubscriptions/subscriptionsapi/v2/a/subscriptions/stocks")
     @Headers("Auth: preferred")
-    fun subscribeToStockEmails(@Body stockSubscriptionRequest: StockSubscriptionRequest): m_2<Response<Void>>
+    fun subscribeToStockEmails(@Body stockSubscriptionRequest: StockSubscriptionRequest): Observable<Response<Void>>
 
     @POST("mobileapi/emailsubscriptions/subscriptionsapi/v2/a/subscriptions/brands")
     @Headers("Auth: preferred")
-    fun subscribeToBrandEmails(@Body brandSubscriptionRequest: BrandSubscriptionRequest): m_2<Response<Void>>
+    fun subscribeToBrandEmails(@Body brandSubscriptionRequest: BrandSubscriptionRequest): Observable<Response<Void>>
 
 }

@@ -10,25 +10,24 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import sc.m_2
-import sc.x_2
-
+import io.reactivex.Observable
+import io.reactivex.Single
 interface OpalService {
 
     @POST("search/facetRecos")
-    fun getFacetRecos(@Body facets: FacetRecosRequest): m_2<FacetRecosResponse>
+    fun getFacetRecos(@Body facets: FacetRecosRequest): Observable<FacetRecosResponse>
 
     @GET("sizing/prediction")
     fun getSizingPrediction(
         @Query("productId") productId: String
-    ): m_2<SizingPredictionResponse>
+    ): Observable<SizingPredictionResponse>
 
     /**
      * A leading slash resolves from the host root and drops any path segment of the base URL,
      * unlike the relative paths above.
      */
     @GET("/customer/staticBias")
-    fun getStaticBias(): x_2<StaticBias>
+    fun getStaticBias(): Single<StaticBias>
 
     /**
      * The caller supplies the x-main header value on each request.
@@ -37,5 +36,5 @@ interface OpalService {
     fun getVariableBias(
         @Query("attribute") attribute: String,
         @Header("x-main") xMain: String
-    ): x_2<VariableBiasResponse>
+    ): Single<VariableBiasResponse>
 }

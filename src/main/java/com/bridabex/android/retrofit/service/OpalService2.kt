@@ -4,13 +4,12 @@ import com.bridabex.android.model.FitDTO
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import sc.m_2
-
+import io.reactivex.Observable
 interface OpalService2 {
     /**
      * The body type is Any, so callers get no typed result.
      */
     @POST("explicit/fits")
     @Headers("Auth: required")
-    fun submitFit(@Body fit: FitDTO): m_2<Any>
+    fun submitFit(@Body fit: FitDTO): Observable<Any>
 }

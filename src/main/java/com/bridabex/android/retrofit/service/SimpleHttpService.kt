@@ -4,9 +4,8 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
-import sc.m_2
-
+import io.reactivex.Observable
 interface SimpleHttpService { // returns the raw response body, without conversion
     @GET
-    fun get(@Url url: String): m_2<Response<ResponseBody?>>
+    fun get(@Url url: String): Observable<Response<ResponseBody?>>
 }

@@ -1,7 +1,7 @@
 package com.bridabex.android.webview.config
 
-import m6.persistentSetOf
-import ud.ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * Configuration for the WebView

@@ -2,7 +2,7 @@ package com.bridabex.android.retrofit.service.cloudCatalog
 
 import retrofit2.http.GET
 import retrofit2.http.Query
-import sc.m_2
+import io.reactivex.Observable
 import java.util.LinkedHashMap
 
 interface CCNewListService {
@@ -12,5 +12,5 @@ interface CCNewListService {
      * CCListService, no Auth header is set.
      */
     @GET("v1/listItemCounts")
-    fun getListCount(@Query("type") type: String, @Query("itemIds") itemIds: String): m_2<LinkedHashMap<String, Int>>
+    fun getListCount(@Query("type") type: String, @Query("itemIds") itemIds: String): Observable<LinkedHashMap<String, Int>>
 }

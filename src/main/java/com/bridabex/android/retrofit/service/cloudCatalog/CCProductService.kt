@@ -1,11 +1,10 @@
 package com.bridabex.android.retrofit.service.cloudCatalog
 
-import be.t0_2
+import okhttp3.ResponseBody
 import com.bridabex.android.model.product.LegacyAmazonProduct
 import retrofit2.http.GET
 import retrofit2.http.Query
-import sc.x_2
-
+import io.reactivex.Single
 /**
  * When the caller passes no list of its own, this is sent as repeated includes parameters, one per
  * entry.
@@ -26,12 +25,12 @@ interface CCProductService {
                    @Query("entireProduct") entireProduct: Boolean = true,
                    @Query("includeOosSizing") includeOutOfStockSizing: Boolean = false,
                    @Query("includeOos") includeOutOfStock: Boolean = false,
-                   @Query("includes") includes: List<String> = defaultIncludes): x_2<t0_2>
+                   @Query("includes") includes: List<String> = defaultIncludes): Single<ResponseBody>
 
     @GET("v1/stockAsinMap")
-    fun getAsin(@Query("stockIds") stockId: String): x_2<Map<String, String>>
+    fun getAsin(@Query("stockIds") stockId: String): Single<Map<String, String>>
 
     @GET("v1/amazonProducts")
-    fun getAmazonProductDetails(@Query("stockIds") stockIds: String, @Query("siteId") siteId: Int = 1): x_2<Map<String, LegacyAmazonProduct>>
+    fun getAmazonProductDetails(@Query("stockIds") stockIds: String, @Query("siteId") siteId: Int = 1): Single<Map<String, LegacyAmazonProduct>>
 
 }

@@ -3,8 +3,7 @@ package com.bridabex.android.retrofit.service.cloudCatalog
 import com.bridabex.android.model.wrapper.ReviewResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import sc.x_2
-
+import io.reactivex.Single
 interface CassiopeiaReviewService {
 
     /**
@@ -13,7 +12,7 @@ interface CassiopeiaReviewService {
      */
     @GET("display/v2/reviews?sort=relevance:desc")
     fun getReviews(@Query("productId") productId: String,
-                   @Query("page") page: Int): x_2<ReviewResponse>
+                   @Query("page") page: Int): Single<ReviewResponse>
 
     /**
      * No sort is fixed here. The filter string narrows the reviews for the product to the ids it
@@ -21,6 +20,6 @@ interface CassiopeiaReviewService {
      */
     @GET("display/v2/reviews?")
     fun getReviewsById(@Query("productId") productId: String,
-                       @Query("filter") filteredIdList: String): x_2<ReviewResponse>
+                       @Query("filter") filteredIdList: String): Single<ReviewResponse>
 
 }

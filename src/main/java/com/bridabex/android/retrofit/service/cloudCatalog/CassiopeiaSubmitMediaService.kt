@@ -5,8 +5,7 @@ import com.bridabex.android.model.review.ReviewMediaUploadResponseItem
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import sc.m_2
-
+import io.reactivex.Observable
 interface CassiopeiaSubmitMediaService {
     /**
      * This is the only call in these services that pairs Auth with the SpecialTimeout header. The
@@ -14,5 +13,5 @@ interface CassiopeiaSubmitMediaService {
      */
     @POST("cloudreviews/v1/media")
     @Headers("Content-Type: application/json", "Auth: required", "SpecialTimeout: timeout_extender")
-    fun submitMedia(@Body reviewMedia: ReviewMediaUploadRequest): m_2<List<ReviewMediaUploadResponseItem>>
+    fun submitMedia(@Body reviewMedia: ReviewMediaUploadRequest): Observable<List<ReviewMediaUploadResponseItem>>
 }

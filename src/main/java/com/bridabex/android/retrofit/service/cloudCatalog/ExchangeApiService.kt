@@ -8,8 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import sc.x_2
-
+import io.reactivex.Single
 interface ExchangeApiService {
     /**
      * The parameter named nextPageToken is bound to the asins query parameter, so whatever string
@@ -18,9 +17,9 @@ interface ExchangeApiService {
     @GET("mobileapi/v1/exchange/initiate")
     @Headers("Auth: required")
     fun initiateExchange(@Query("orderId") orderId: String,
-                         @Query("asins") nextPageToken: String) : x_2<ExchangeInitiateResponse>
+                         @Query("asins") nextPageToken: String) : Single<ExchangeInitiateResponse>
 
     @POST("mobileapi/v1/exchange/submit")
     @Headers("Auth: required")
-    fun submitExchange(@Body exchangeSubmitRequest: ExchangeSubmitRequest) : x_2<ExchangeSubmitResponse>
+    fun submitExchange(@Body exchangeSubmitRequest: ExchangeSubmitRequest) : Single<ExchangeSubmitResponse>
 }

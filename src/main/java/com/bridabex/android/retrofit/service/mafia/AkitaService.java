@@ -12,8 +12,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import sc.m_2;
-import sc.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface AkitaService {
     /**
@@ -22,15 +22,15 @@ public interface AkitaService {
      */
     @Headers("Auth: required")
     @GET("akitav2/slotz/recognized/v1/vip_membership")
-    x_2<RewardsResponseWrapper> getLoyaltyProfile();
+    Single<RewardsResponseWrapper> getLoyaltyProfile();
 
     @Headers("Auth: required")
     @GET("akitav2/slotz/recognized/v1/perks")
-    m_2<PerksResponse> getPerks();
+    Observable<PerksResponse> getPerks();
 
     @Headers("Auth: required")
     @POST("akitav2/slotz/full/v1/vip_membership/enroll")
-    m_2<AkitaTransactionResponse> enrollInLoyaltyProgram(@Body RewardEnrollmentRequest request);
+    Observable<AkitaTransactionResponse> enrollInLoyaltyProgram(@Body RewardEnrollmentRequest request);
 
     /**
      * Returns the nested RewardsResponse rather than the wrapper type that getLoyaltyProfile
@@ -38,17 +38,17 @@ public interface AkitaService {
      */
     @Headers("Auth: required")
     @GET("akitav2/slotz/full/v1/vip_membership/transactions")
-    m_2<RewardsResponseWrapper.RewardsResponse> getTransactions();
+    Observable<RewardsResponseWrapper.RewardsResponse> getTransactions();
 
     /**
      * Same path as submitPointsToRedeem: GET lists the options, POST redeems them.
      */
     @Headers("Auth: required")
     @GET("akitav2/slotz/full/v1/vip_points/transactions/redeem")
-    m_2<RewardsRedeemableOptions> getRedeemableOptions();
+    Observable<RewardsRedeemableOptions> getRedeemableOptions();
 
     @Headers("Auth: required")
     @POST("akitav2/slotz/full/v1/vip_points/transactions/redeem")
-    m_2<AkitaTransactionResponse> submitPointsToRedeem(@Body RedeemPointsRequest request);
+    Observable<AkitaTransactionResponse> submitPointsToRedeem(@Body RedeemPointsRequest request);
 
 }

@@ -8,8 +8,8 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import sc.b_2;
-import sc.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface AuthService {
 
@@ -19,13 +19,13 @@ public interface AuthService {
      */
     @Headers("SpecialTimeout: timeout_extender")
     @POST("auth/v4/refresh")
-    m_2<MafiaAuthResponse> getRefreshToken(@Body RefreshToken refreshToken);
+    Observable<MafiaAuthResponse> getRefreshToken(@Body RefreshToken refreshToken);
 
     /**
      * logout declares no response body type.
      */
     @Headers("Auth: preferred")
     @DELETE("auth/v3/logout")
-    b_2 logout();
+    Completable logout();
 
 }

@@ -7,9 +7,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import sc.m_2
-import sc.x_2
-
+import io.reactivex.Observable
+import io.reactivex.Single
 /**
  * Both calls prefer auth rather than require it.
  */
@@ -17,12 +16,12 @@ interface CloudReviewsService {
 
     @POST("accountapi/n/cloudreviews/v1/submit")
     @Headers("Auth: preferred")
-    fun submitReview(@Body request: SubmitReviewRequest): m_2<ReviewSubmission>
+    fun submitReview(@Body request: SubmitReviewRequest): Observable<ReviewSubmission>
 
     /**
      * Response<Void> parses no body, so success can be read only from the status code.
      */
     @POST("accountapi/n/cloudreviews/v1/upvote")
     @Headers("Auth: preferred")
-    fun submitUpvote(@Body request: SubmitReviewUpvoteRequest): x_2<Response<Void>>
+    fun submitUpvote(@Body request: SubmitReviewUpvoteRequest): Single<Response<Void>>
 }

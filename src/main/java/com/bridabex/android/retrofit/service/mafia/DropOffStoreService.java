@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import sc.x_2;
+import io.reactivex.Single;
 
 public interface DropOffStoreService {
 
@@ -21,7 +21,7 @@ public interface DropOffStoreService {
             "Access-Control-Allow-Methods: POST",
             "Access-Control-Allow-Origin: *",
             "Access-Control-Allow-Headers: Origin, X-Requested-With, Content-Type, Accept"})
-    x_2<DropOffStoresResponse> getDropOffLocations(
+    Single<DropOffStoresResponse> getDropOffLocations(
             @Body DropOffRequest params
     );
 }

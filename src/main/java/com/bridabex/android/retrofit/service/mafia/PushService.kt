@@ -16,26 +16,25 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import sc.PredictionCall
-import sc.PredictionSingle
-
+import io.reactivex.Single
+import io.reactivex.Observable
 interface PushService {
 
     @Headers("Auth: preferred")
     @POST("v1/push/register")
-    fun registerForPushNotification(@Body data: PushDeviceRegistration): PredictionSingle<PushResponse>
+    fun registerForPushNotification(@Body data: PushDeviceRegistration): Observable<PushResponse>
 
     /**
      * Unlike the other calls here, this one is a DELETE with a query parameter and returns a
-     * PredictionCall rather than a PredictionSingle.
+     * Single rather than an Observable.
      */
     @DELETE("v1/push/unregister")
     @Headers("Auth: required")
-    fun unregisterForPushNotification(@Query("deviceToken") deviceToken: String): PredictionCall<PushDeviceUnregistrationResponse>
+    fun unregisterForPushNotification(@Query("deviceToken") deviceToken: String): Single<PushDeviceUnregistrationResponse>
 
     @GET("v1/push/subscriptions")
     @Headers("Auth: required")
-    fun getPushSubscriptions(): PredictionSingle<PushSubscriptions>
+    fun getPushSubscriptions(): Observable<PushSubscriptions>
 
     /**
      * Kotlin callers that omit pageLength send 25 per page.
@@ -44,7 +43,7 @@ interface PushService {
     @Headers("Auth: preferred", "SpecialTimeout: timeout_extender")
     fun getPushHistory(
         @Query("page") page: Int,
-        @Query("pageLength") pageLength: Int = 25): PredictionSingle<PushHistoryResponse>
+        @Query("pageLength") pageLength: Int = 25): Observable<PushHistoryResponse>
 
     /**
      * This shares v1/push/subscribe with registerForEmail. The body type differs, and this one
@@ -52,20 +51,20 @@ interface PushService {
      */
     @Headers("Auth: preferred")
     @POST("v1/push/subscribe")
-    fun subscribeTopic(@Body data: PushSubscribeTopic): PredictionSingle<PushResponse>
+    fun subscribeTopic(@Body data: PushSubscribeTopic): Observable<PushResponse>
 
     /**
      * Email registration posts to the topic subscribe endpoint but requires auth.
      */
     @Headers("Auth: required")
     @POST("v1/push/subscribe")
-    fun registerForEmail(@Body data: EmailRegistration): PredictionSingle<PushResponse>
+    fun registerForEmail(@Body data: EmailRegistration): Observable<PushResponse>
 
     @Headers("Auth: preferred")
     @DELETE("v1/push/unsubscribe")
-    fun unsubscribeTopic(@Query("topic") topic: String): PredictionSingle<PushResponse>
+    fun unsubscribeTopic(@Query("topic") topic: String): Observable<PushResponse>
 
     @Headers("Auth: preferred")
     @POST("v1/push/stock/subscribe")
-    fun subscribeToStockId(@Body pushStockSubscription: PushStockSubscription): PredictionSingle<PushResponse>
+    fun subscribeToStockId(@Body pushStockSubscription: PushStockSubscription): Observable<PushResponse>
 }

@@ -1,6 +1,6 @@
 package com.bridabex.android.retrofit.service.mafia;
 
-import be.t0_2;
+import okhttp3.ResponseBody;
 
 import com.bridabex.android.mafiamodel.returns.CancelReturnRequest;
 import com.bridabex.android.mafiamodel.returns.ReturnInitiateResponse;
@@ -18,8 +18,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import sc.m_2;
-import sc.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ReturnService {
 
@@ -29,26 +29,26 @@ public interface ReturnService {
      */
     @Headers({"Auth: required", "SpecialTimeout: timeout_extender"})
     @POST("v1/return/submit")
-    m_2<ReturnResponseSubmit> submitReturn(@Body ReturnRequestSubmit returnRequestSubmit);
+    Observable<ReturnResponseSubmit> submitReturn(@Body ReturnRequestSubmit returnRequestSubmit);
 
     @Headers({"Auth: required"})
     @POST("v1/return/transportOptions")
-    m_2<TransportOptionsResponse> transportOptions(@Body ReturnRequestSubmit returnRequestSubmit);
+    Observable<TransportOptionsResponse> transportOptions(@Body ReturnRequestSubmit returnRequestSubmit);
 
     @Headers("Auth: required")
     @POST("v1/return/cancelReturnItems")
-    m_2<t0_2> cancelReturns(@Body CancelReturnRequest cancelReturnRequest);
+    Observable<ResponseBody> cancelReturns(@Body CancelReturnRequest cancelReturnRequest);
 
     /**
      * The params map is not marked encoded, so Retrofit URL-encodes its keys and values.
      */
     @Headers("Auth: required")
     @GET("v1/return/initiate")
-    m_2<ReturnInitiateResponse> initiateReturn(@QueryMap Map<String, String> params);
+    Observable<ReturnInitiateResponse> initiateReturn(@QueryMap Map<String, String> params);
 
     @Headers("Auth: required")
     @GET("v1/return/fetch")
-    m_2<ReturnLabelResponse> fetchReturnDetails(@Query("contractId") String contractId);
+    Observable<ReturnLabelResponse> fetchReturnDetails(@Query("contractId") String contractId);
 
     /**
      * Both label calls hit the same path; this one looks up by contractId and getReturnLabel by
@@ -56,9 +56,9 @@ public interface ReturnService {
      */
     @Headers("Auth: required")
     @GET("v1/return/fetch/label")
-    x_2<ReturnLabelResponse> fetchReturnLabelWithContractId(@Query("contractId") String contractId);
+    Single<ReturnLabelResponse> fetchReturnLabelWithContractId(@Query("contractId") String contractId);
 
     @Headers("Auth: required")
     @GET("v1/return/fetch/label")
-    x_2<ReturnLabelResponse> getReturnLabel(@Query("rmaId") String rmaId);
+    Single<ReturnLabelResponse> getReturnLabel(@Query("rmaId") String rmaId);
 }

@@ -5,8 +5,7 @@ import com.bridabex.android.model.ReviewOrderItemResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
-import sc.PredictionSingle
-
+import io.reactivex.Observable
 interface ReviewProductService {
 
     /**
@@ -15,5 +14,5 @@ interface ReviewProductService {
      */
     @Headers("Auth: required")
     @GET("/v1/profile/unReviewedProducts")
-    fun getUnReviewedProducts(): PredictionSingle<ReviewOrderItemResponse>
+    fun getUnReviewedProducts(): Observable<ReviewOrderItemResponse>
 }

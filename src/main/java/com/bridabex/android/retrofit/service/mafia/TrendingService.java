@@ -5,12 +5,12 @@ import com.bridabex.android.mafiamodel.TrendingDataResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import sc.m_2;
+import io.reactivex.Observable;
 
 public interface TrendingService {
     /**
      * Has no Auth header; table and id are sent as query parameters.
      */
     @GET("v1/getPayloadById")
-    m_2<TrendingDataResponse> getPayloadById(@Query("table") String name, @Query("id") String id);
+    Observable<TrendingDataResponse> getPayloadById(@Query("table") String name, @Query("id") String id);
 }

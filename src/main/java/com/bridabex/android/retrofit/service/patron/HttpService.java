@@ -1,6 +1,6 @@
 package com.bridabex.android.retrofit.service.patron;
 
-import be.t0_2;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -9,16 +9,16 @@ import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Url;
 
-import sc.m_2;
+import io.reactivex.Observable;
 
 public interface HttpService {
 
     @GET
-    m_2<Response<t0_2>> get(
+    Observable<Response<ResponseBody>> get(
             @Url String path);
 
     @GET
-    m_2<Response<t0_2>> get(
+    Observable<Response<ResponseBody>> get(
             @Url String path,
             @HeaderMap Map<String, String> headers);
 }

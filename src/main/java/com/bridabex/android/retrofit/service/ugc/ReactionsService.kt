@@ -8,17 +8,16 @@ import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import sc.m_2
-
+import io.reactivex.Observable
 interface ReactionsService {
 
     @HTTP(method = "DELETE", path = "/v1/reaction", hasBody = true)
     fun removeReaction(@Header("X-Mafia-Recognized-Token") xMain: String,
-                       @Body removeReactionBody: PutDeleteReactionRequest): m_2<ReactionsResponse>
+                       @Body removeReactionBody: PutDeleteReactionRequest): Observable<ReactionsResponse>
 
     @PUT("/v1/reaction")
     fun addReaction(@Header("X-Mafia-Recognized-Token") xMain: String,
-                    @Body addReactionBody: PutDeleteReactionRequest): m_2<ReactionsResponse>
+                    @Body addReactionBody: PutDeleteReactionRequest): Observable<ReactionsResponse>
 
     /**
      * outfitIds is sent as a single query value, and tenant defaults to bridabex.
@@ -26,5 +25,5 @@ interface ReactionsService {
     @GET("/v1/reactions")
     fun getOutfitReactions(@Header("X-Mafia-Recognized-Token") xMain: String,
                            @Query("outfit") outfitIds: String,
-                           @Query("tenant") tenant: String = "bridabex"): m_2<ReactionsResponse>
+                           @Query("tenant") tenant: String = "bridabex"): Observable<ReactionsResponse>
 }

@@ -1,8 +1,8 @@
 package com.bridabex.android.search.results.filters
 
 import com.bridabex.android.model.calypso.Value
-import n0.l_2
-import ud.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field has a default, so a facet can be built with no arguments and then counts as
@@ -12,7 +12,7 @@ data class NavigationFilterFacet(
         val facetField: String = "",
         val facetFieldDisplayName: String = "",
         val facetUrl: String = "",
-        val values: c_2<Value> = l_2.j(),
+        val values: ImmutableList<Value> = persistentListOf(),
         val type: NavigationFilterFacet.Type = NavigationFilterFacet.Type.MULTI_SELECT
 ) {
     enum class Type {

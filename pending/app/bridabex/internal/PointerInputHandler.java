@@ -1,0 +1,69 @@
+package app.bridabex.internal;
+
+import A.P1_2;
+import A.Q1_2;
+
+import androidx.compose.foundation.text.TextDragObserver;
+import N.W_2;
+
+import X0.X1_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.compose2.r2_2;
+import app.compose2.s2_2;
+
+/**
+ * kind selects the handler, and first and second are cast per branch. Kind 1 keeps the session in
+ * first, but kind 2 keeps it in second.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PointerInputHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Q0.F_2 scope, kotlin.coroutines.Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
+                // StateSyncCallback kind 1 reports an index for each offset only once a layout has
+                // been stored.
+                Object result = P1_2.d(scope, null, new StateSyncCallback(state, callback, 1), continuation, 7);
+                // Completion maps to Unit.INSTANCE, while COROUTINE_SUSPENDED is passed through
+                // unchanged so the caller suspends. Every branch follows this rule.
+                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            }
+            case 1: {
+                Y.r0_2 controller = (Y.r0_2) this.second;
+                TextDragObserver session = (TextDragObserver) this.first;
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new W_2(scope, session, controller, null), continuation);
+                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            }
+            case 2: {
+                // Kind 2 calls Q0.Y_2 methods, so scope must be that type; any other Q0.F_2 throws
+                // ClassCastException.
+                Q0.Y_2 pointerScope = (Q0.Y_2) scope;
+                X1_2 pointerBounds = pointerScope.I();
+                J6.n_2 boundsHolder = new J6.n_2(pointerBounds);
+                W6.v_2 holder = (W6.v_2) this.first;
+                TextDragObserver session = (TextDragObserver) this.second;
+                Object result = Q1_2.d(pointerScope, new Y.G_2(holder, boundsHolder, session, null), continuation);
+                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            }
+            default: {
+                r2_2 content = (r2_2) this.second;
+                String text = (String) this.first;
+                Object result = Q1_2.d(scope, new s2_2(text, content, null), continuation);
+                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+            }
+        }
+    }
+}

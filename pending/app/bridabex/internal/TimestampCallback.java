@@ -1,0 +1,35 @@
+package app.bridabex.internal;
+
+import androidx.compose.foundation.text.TextDragObserver;
+
+/**
+ * Behavior is chosen by kind: 0 expects a androidx.compose.ui.geometry.Offset value, and every other kind expects a Q0.y_2. A
+ * mismatch throws ClassCastException.
+ */
+public final class TimestampCallback implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final TextDragObserver session;
+
+    public TimestampCallback(TextDragObserver session, int kind) {
+        this.kind = kind;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                long offset = ((androidx.compose.ui.geometry.Offset) value).a;
+                session.b(offset);
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                Q0.y_2 state = (Q0.y_2) value;
+                long result = Q0.x_2.g(state, false);
+                session.e(result);
+                state.a();
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.dispatch2
+
+import android.widget.FrameLayout
+import androidx.collection.MutableScatterSet
+import com.afterpay.android.view.AfterpayCheckoutV2Activity
+import com.afterpay.android.view.AfterpayWidgetView
+import draw.ContentScope
+import events.EventSink
+import inspection.FoundIndex
+import inspection.SlotHolder
+import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lookup.GroupPaths
+import material.TooltipState
+import modifier.OutlineHolder
+import modifier.PathProvider
+import node.LocalReads
+import platform.LocalKeys
+import resolve.TextResolver
+import androidx.compose.runtime.slotAnchor
+import runtime.SlotValueRef
+import runtime.ValueTracker
+
+/** Runs one of several small deferred actions, chosen by [kind]. */
+class TaskDispatcher(
+  val kind: Int,
+  val first: Any?,
+  val second: Any?
+) : () -> Any? {
+
+  /**
+   * Each kind expects its own types for first and second; a mismatched pair fails with
+   * ClassCastException.
+   */
+  override fun invoke(): Any? = when (kind) {
+    0 -> {
+      val state = second as TooltipState
+      (first as CoroutineScope).launch { state.show() }
+      // Returns before the tooltip is shown, since show runs later in the scope.
+      true
+    }
+
+    1 -> {
+      (first as MutableScatterSet<Any?>).forEach { element ->
+        (second as ValueTracker).track(element)
+      }
+      Unit
+    }
+
+    2 -> (first as TextResolver).resolve(second as String)
+
+    3 -> {
+      val loadingWebView = (second as AfterpayCheckoutV2Activity).loadingWebView
+      (first as FrameLayout).removeView(loadingWebView)
+      Unit
+    }
+
+    4 -> (first as AfterpayWidgetView).updateAmount(second as BigDecimal)
+
+    5 -> {
+      val composer = (first as SlotHolder).composer
+      if (!composer.isActive) {
+        emptyList<Any?>()
+      } else {
+        val storage = composer.slots
+        var found: FoundIndex? = null
+        val reader = storage.openReader()
+        try {
+          var group = 0
+          search@ while (group < storage.groupsSize) {
+            if (reader.hasKeyAt(group)) {
+              val key = reader.keyAt(group)
+              // Matches by identity, either directly or through a SlotValueRef wrapper. Groups are
+              // scanned in order, and a group's key is checked before its slots.
+              if (key === second || (key as? SlotValueRef)?.value === second) {
+                // A null slot marks a match on the group key rather than on a slot.
+                found = FoundIndex(group, null)
+                break
+              }
+            }
+            val groups = reader.groups
+            // Groups take five ints each, and index 4 of a group is where its slots start.
+            val slotStart = slotAnchor(groups, group)
+            val next = group + 1
+            // A group's slots end where the next group's slots begin, or at the end of the slots.
+            val slotCount = (if (next < reader.groupsSize) groups[next * 5 + 4] else reader.slotsSize) - slotStart
+            var slot = 0
+            while (slot < slotCount) {
+              val value = reader.slotAt(group, slot)
+              if (value === second || (value as? SlotValueRef)?.value === second) {
+                found = FoundIndex(group, slot)
+                break@search
+              }
+              slot++
+            }
+            group++
+          }
+        } finally {
+          reader.close()
+        }
+        val match = found
+        if (match != null) {
+          // Activity is checked again before a second reader is opened.
+          val path = if (!composer.isActive) {
+            emptyList<Any?>()
+          } else {
+            val pathReader = storage.openReader()
+            try {
+              GroupPaths.pathTo(pathReader, match.group, match.slot)
+            } finally {
+              pathReader.close()
+            }
+          }
+          // The path comes first, followed by the composer's trailing items.
+          path + composer.trailingItems()
+        } else {
+          emptyList<Any?>()
+        }
+      }
+    }
+
+    6 -> {
+      (first as EventSink).offer(second)
+      Unit
+    }
+
+    7 -> {
+      val holder = first as OutlineHolder
+      val shape = holder.outlineFromGeometry
+      val scope = second as ContentScope
+      holder.outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+      Unit
+    }
+
+    else -> {
+      // Every kind other than 0 to 7 lands here.
+      val key = LocalKeys.defaultKey
+      val value = LocalReads.read(second as PathProvider, key)
+      (first as Ref.ObjectRef<Any?>).element = value
+      Unit
+    }
+  }
+}

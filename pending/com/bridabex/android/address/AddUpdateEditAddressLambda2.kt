@@ -1,0 +1,14 @@
+package com.bridabex.android.address
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScope
+
+@Composable
+internal fun RowScope.AddUpdateEditAddressLambda2() {
+    Text(
+        text = "Save",
+        color = Color.White,
+    )
+}

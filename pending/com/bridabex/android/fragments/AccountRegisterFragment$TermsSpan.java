@@ -1,0 +1,40 @@
+package com.bridabex.android.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.mparticle.MParticle.EventType;
+import com.bridabex.android.R;
+import com.bridabex.android.activities.LandingPageActivity;
+import com.bridabex.android.trackers.AggregatedTracker;
+
+/**
+ * Link to the Terms of Use. The same pattern as the other two spans.
+ */
+class AccountRegisterFragment$TermsSpan extends ClickableSpan {
+    private Context mContext;
+    private AggregatedTracker mTracker;
+    public AccountRegisterFragment$TermsSpan(Context context, AggregatedTracker tracker) {
+        mContext = context;
+        mTracker = tracker;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intent intent = new Intent(mContext, LandingPageActivity.class).putExtra(Intent.EXTRA_TITLE, mContext.getString(R.string.landing_page_title_terms));
+        mContext.startActivity(intent);
+        AggregatedTracker.logEvent("Terms of Use Clicked", "Register", EventType.Navigation);
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(ContextCompat.getColor(mContext, R.color.register_links));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,57 @@
+package com.bridabex.android.fragments;
+
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import com.bridabex.android.activities.AccountAuthActivity;
+import com.bridabex.android.log.Log;
+import com.bridabex.android.mafiamodel.MafiaAuthResponse;
+import com.bridabex.android.util.ObjectMapperFactory;
+import com.bridabex.android.utils.SnackBarUtil;
+
+import java.io.IOException;
+
+class LwaFragment$LWAJavascriptInterface {
+
+    final LwaFragment fragment;
+
+    LwaFragment$LWAJavascriptInterface(final LwaFragment lwaFragment) {
+        fragment = lwaFragment;
+    }
+
+    @JavascriptInterface
+    public void getJSONFromPage(final String json) {
+        MafiaAuthResponse mafiaAuthenticationResponseObject;
+        try {
+            // Malformed JSON, or a missing amazonCredentials or bridabexCredentials block, lands in
+            // the catch below, which cancels the login.
+            mafiaAuthenticationResponseObject = ObjectMapperFactory.getObjectMapper().readValue(json, MafiaAuthResponse.class);
+
+            // mUsername is whatever getUserEmail stored earlier, or null if that never ran or the
+            // email was blank.
+            fragment.mCallback.amazonLoginSuccessful(fragment.mUsername,
+                    null,
+                    mafiaAuthenticationResponseObject.amazonCredentials.accessToken,
+                    mafiaAuthenticationResponseObject.amazonCredentials.refreshToken,
+                    mafiaAuthenticationResponseObject.amazonCredentials.accessTokenExpiresInMillis,
+                    mafiaAuthenticationResponseObject.bridabexCredentials.legacyAccessToken,
+                    mafiaAuthenticationResponseObject.bridabexCredentials.legacyAccessTokenExpiresIn,
+                    mafiaAuthenticationResponseObject.bridabexCredentials.customerFlipped);
+        } catch (IOException | NullPointerException e) {
+            Log.e(LwaFragment.TAG, "LWA failed", e);
+            // Posted to the WebView so the cancel callback and the snackbar run on the main
+            // thread.
+            fragment.mWebview.post(() -> {
+                fragment.mCallback.loginCancelled();
+                if (fragment.getActivity() != null && fragment.getActivity() instanceof AccountAuthActivity) {
+                    SnackBarUtil.SnackbarManager.showSnackbar(fragment.getActivity(), fragment.getActivity().findViewById(android.R.id.content), "Login with Amazon failed. Please try again later", 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void getUserEmail(final String email) {
+        fragment.mUsername = TextUtils.getTrimmedLength(email) == 0 ? null : email;
+    }
+}

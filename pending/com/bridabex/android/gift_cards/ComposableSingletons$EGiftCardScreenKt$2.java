@@ -1,0 +1,48 @@
+package com.bridabex.android.gift_cards;
+
+import androidx.compose.material3.p3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.r1_2;
+
+import kotlin.Unit;
+
+import com.bridabex.android.bridabex_pdp.R;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import t0.j_2;
+
+final class ComposableSingletons$EGiftCardScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletons$EGiftCardScreenKt$2 INSTANCE = new ComposableSingletons$EGiftCardScreenKt$2();
+
+    ComposableSingletons$EGiftCardScreenKt$2() {
+        // 2 matches the composer and change-flag parameters.
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(434888544, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$EGiftCardScreenKt.lambda-2.<anonymous> (EGiftCardScreen.kt:105)");
+            }
+            // Unlike the other lambdas, the label is not fixed text: it is read from
+            // R.string.egc_add_to_cart_label through j_2.a on every run that is not skipped.
+            p3_2.b(j_2.a(R.string.egc_add_to_cart_label, composer, 0), null, r1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

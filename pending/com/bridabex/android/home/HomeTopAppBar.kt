@@ -1,0 +1,39 @@
+package com.bridabex.android.home
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bridabex.android.theme.BridabexColors
+import androidx.compose.material3.IconButton
+
+@Composable
+fun HomeTopAppBar(
+    showSearch: Boolean,
+    onSearchActionClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    scrollBehavior: TopAppBarScrollBehavior? = null
+) {
+    // White at rest; switches to the surface color only when a scroll behavior reports content
+    // scrolled beneath the bar.
+    val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+        containerColor = BridabexColors.White,
+        scrolledContainerColor = BridabexColors.Surface
+    )
+
+    CenterAlignedTopAppBar(
+        title = { HomeTopAppBarTitle() },
+        modifier = modifier,
+        actions = {
+            AnimatedVisibility(visible = showSearch) {
+                IconButton(onClick = onSearchActionClick) {
+                    HomeTopAppBarActions()
+                }
+            }
+        },
+        colors = colors,
+        scrollBehavior = scrollBehavior
+    )
+}

@@ -1,0 +1,46 @@
+package com.bridabex.android.search.results.filters
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bridabex.android.model.calypso.Value
+import com.bridabex.android.theme.Spacing
+import kotlinx.collections.immutable.persistentListOf
+
+internal object SimpleSelectFiltersPreview2 {
+
+    @Composable
+    operator fun invoke() {
+        // Same values, selection and padding as SimpleSelectFiltersPreview1; only isCategory
+        // differs, set to false here.
+        SimpleSelectFilters(
+            values = persistentListOf(
+                Value(
+                    value = 9,
+                    name = "Women",
+                    selected = true
+                ),
+                Value(
+                    value = 99,
+                    name = "Men"
+                ),
+                Value(
+                    value = 999,
+                    name = "Boys"
+                ),
+                Value(
+                    value = 9999,
+                    name = "Girls"
+                ),
+                Value(
+                    value = 0,
+                    name = "Other"
+                ),
+            ),
+            filterFunction = {},
+            modifier = Modifier.padding(Spacing.Tiny),
+            isCategory = false
+        )
+    }
+
+}

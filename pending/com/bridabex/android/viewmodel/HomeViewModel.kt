@@ -1,0 +1,66 @@
+package com.bridabex.android.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bridabex.android.R
+import com.bridabex.android.event.HomePageEvents
+import com.bridabex.android.mafiamodel.symphony.SymphonyMagic
+import com.bridabex.android.widgets.SymphonyData
+
+class HomeViewModel(val app: Application) : LCEViewModel(app,
+    2132017946,
+    R.string.message_error_loading_my_list,
+    false) {
+
+    val p13nRecoList = MutableLiveData<List<Any>>()
+    val writeReviewProdList = MutableLiveData<List<Any>>()
+    val firstOutfitReco = MutableLiveData<List<Any>>()
+    val secondOutfitReco = MutableLiveData<List<Any>>()
+    val thirdOutfitReco = MutableLiveData<List<Any>>()
+    /**
+     * Unlike the fields around it, this is a plain mutable list, so changes to it reach no
+     * observer by themselves.
+     */
+    val outfitRecoList = mutableListOf<OutfitRecoData>()
+    val favoritesProdList = MutableLiveData<List<Any>>()
+    val lruProdList = MutableLiveData<List<Any>>()
+    val lastOrder = MutableLiveData<List<Any>?>()
+    var symphonyContent = arrayListOf<SymphonyData>()
+    var catContent = ArrayList<SymphonyMagic>()
+    var promo3Content = ArrayList<SymphonyMagic>()
+    var brandContent = ArrayList<SymphonyMagic>()
+    var productSearchContent = ArrayList<SymphonyMagic>()
+    val symphonyContentLiveData = MutableLiveData<List<Any>>()
+    val catContentLiveData = MutableLiveData<List<Any>>()
+    val brandsLiveData = MutableLiveData<List<Any>>()
+    val promo3GroupLiveData = MutableLiveData<List<Any>>()
+    val prodSearchContentLiveData = MutableLiveData<List<Any>>()
+
+    var promoData: HomePageEvents.PromoData? = null
+
+    /**
+     * Clears isConsumed on every item in all five content lists so each can be consumed again. The
+     * lists and their order are not changed, and empty lists are skipped.
+     */
+    fun resetSymphonyContent() {
+        symphonyContent.forEach {
+            it.isConsumed = false
+        }
+        catContent.forEach {
+            it.isConsumed = false
+        }
+        brandContent.forEach {
+            it.isConsumed = false
+        }
+        promo3Content.forEach {
+            it.isConsumed = false
+        }
+        productSearchContent.forEach {
+            it.isConsumed = false
+        }
+    }
+
+    companion object {
+        const val TAG = "HomeViewModel"
+    }
+}

@@ -1,8 +1,0 @@
-package checkout.compose;
-
-public interface ComposeProcessor {
-    /**
-     * May return the coroutine suspension marker instead of a completed result.
-     */
-    Object process(ComposeState composeState, Xc.i_2 continuation);
-}

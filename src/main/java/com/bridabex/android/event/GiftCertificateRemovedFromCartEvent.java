@@ -1,0 +1,7 @@
+package com.bridabex.android.event;
+
+/**
+ * Carries no data; subscribers react to the type alone.
+ */
+public class GiftCertificateRemovedFromCartEvent {
+}

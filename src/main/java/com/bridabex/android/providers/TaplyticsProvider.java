@@ -1,0 +1,5 @@
+package com.bridabex.android.providers;
+
+public interface TaplyticsProvider {
+    void logEvent(String name);
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.google.firebase.crash.FirebaseCrash (the retired Firebase Crash Reporting, not on
+// this mirror): its log and report calls write to android.util.Log under the tag "FirebaseCrash".
+// Member names are those the callers use.
+package com.google.firebase.crash;
+
+import android.util.Log;
+
+public final class FirebaseCrash {
+
+    private static final String TAG = "FirebaseCrash";
+
+    private FirebaseCrash() {
+    }
+
+    /** Logs a message with the next report. */
+    public static void a(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Reports a caught exception. */
+    public static void a(Throwable throwable) {
+        Log.e(TAG, "Reported exception", throwable);
+    }
+}
