@@ -10,7 +10,7 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -71,7 +71,7 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
             // Both the column info and everything handed to the new ProxyState come from this
             // context object. The copy method below populates it just before calling the
             // constructor, and this method depends on that order.
-            final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             a = (AmazonAddressRealmProxy$AmazonAddressColumnInfo) context.c();
             b = new ProxyState<AmazonAddress>(this);
             b.a(context.a());
@@ -753,7 +753,7 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().f().equals(realm.f())) {
             return object;
         }
-        final BaseRealm$RealmObjectContext objectContext = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         // A source already copied earlier in this call tree returns its earlier copy, which stops
         // cycles among linked objects.
         RealmObjectProxy cachedObject = cache.get(object);
@@ -1147,7 +1147,7 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
      * object is always treated as depth 0 and its links are requested at depth 1. cache is keyed
      * by the managed object and records the depth each copy was made at.
      */
-    public static AmazonAddress a(AmazonAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static AmazonAddress a(AmazonAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // This object is always copied at depth 0, its linked objects at depth 1.
         if (0 > maxDepth || realmObject == null) {
             return null;
@@ -1155,7 +1155,7 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
         // A copy made earlier at depth 0 is returned as is. One made at a greater depth is kept as
         // the same instance, reset to depth 0 and refilled below, so everything already referring
         // to it sees the fuller copy.
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AmazonAddress standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -1169,7 +1169,7 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
             // The new copy is cached before its fields are filled, so a link cycle back to this
             // object returns this same instance.
             standaloneObject = new AmazonAddress();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(0, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, standaloneObject));
         }
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$addressId(((AmazonAddressRealmProxyInterface) realmObject).realmGet$addressId());
 

@@ -6,7 +6,7 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -77,7 +77,7 @@ public class BillingAddressRealmProxy extends BillingAddress
         }
         // The context must already hold this row's values when this runs. copyOrUpdate fills it
         // with objectContext.a before constructing a proxy and calls objectContext.f after.
-        final BaseRealm$RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
         // The cast holds only if the context was filled with BillingAddress column info, as
         // copyOrUpdate does with realm.f.c(BillingAddress.class).
         columnInfo = (BillingAddressRealmProxy$BillingAddressColumnInfo) context.c();
@@ -955,7 +955,7 @@ public class BillingAddressRealmProxy extends BillingAddress
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().f().equals(realm.f())) {
             return object;
         }
-        final BaseRealm$RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
         // cache maps source objects to managed results for one call chain, so an object met twice
         // yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1294,7 +1294,7 @@ public class BillingAddressRealmProxy extends BillingAddress
      * when realmObject is null or currentDepth exceeds maxDepth. For example, with maxDepth 0 a
      * call at depth 0 copies and a call at depth 1 returns null.
      */
-    public static BillingAddress createDetachedCopy(BillingAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static BillingAddress createDetachedCopy(BillingAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1302,7 +1302,7 @@ public class BillingAddressRealmProxy extends BillingAddress
         // Each entry is built from the depth and the copy, as the constructor call below shows. A
         // source cached at depth 1 and reached again at depth 2 returns the cached copy without
         // rewriting it.
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse the cached copy; refill it when it is now reached at a smaller depth.
             if (currentDepth >= cachedObject.a) {
@@ -1315,7 +1315,7 @@ public class BillingAddressRealmProxy extends BillingAddress
             // A new copy is cached before its fields are filled, so the map already holds this
             // source while the copy is filled.
             unmanagedObject = new BillingAddress();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((BillingAddressRealmProxyInterface) unmanagedObject).realmSet$addressId(((BillingAddressRealmProxyInterface) realmObject).realmGet$addressId());
         ((BillingAddressRealmProxyInterface) unmanagedObject).realmSet$legacyAddressId(((BillingAddressRealmProxyInterface) realmObject).realmGet$legacyAddressId());

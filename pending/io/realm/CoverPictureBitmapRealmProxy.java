@@ -6,7 +6,7 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -48,7 +48,7 @@ public class CoverPictureBitmapRealmProxy extends CoverPictureBitmap
     @Override
     public final void a() {
         if (this.b == null) {
-            final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext)BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.g.get();
             this.a = (CoverPictureBitmapRealmProxy$CoverPictureBitmapColumnInfo)context.c();
             this.b = new ProxyState<CoverPictureBitmap>(this);
             this.b.a(context.a());
@@ -246,7 +246,7 @@ public class CoverPictureBitmapRealmProxy extends CoverPictureBitmap
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().f().equals(realm.f())) {
             return object;
         }
-        final BaseRealm$RealmObjectContext objectContext = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CoverPictureBitmap) cachedRealmObject;
@@ -374,12 +374,12 @@ public class CoverPictureBitmapRealmProxy extends CoverPictureBitmap
      * object is null. A cached copy with depth 0 or less is returned as it is. A cached copy from
      * a greater depth, for example 2, is the same instance, marked 0 and refilled below.
      */
-    public static CoverPictureBitmap a(CoverPictureBitmap realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static CoverPictureBitmap a(CoverPictureBitmap realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The current depth is always treated as 0
         if (maxDepth < 0 || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CoverPictureBitmap unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -391,7 +391,7 @@ public class CoverPictureBitmapRealmProxy extends CoverPictureBitmap
             }
         } else {
             unmanagedObject = new CoverPictureBitmap();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
         // Deep copy of all fields - including primary keys
         ((CoverPictureBitmapRealmProxyInterface) unmanagedObject).realmSet$index(((CoverPictureBitmapRealmProxyInterface) realmObject).realmGet$index());

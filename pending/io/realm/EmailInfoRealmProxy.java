@@ -5,7 +5,7 @@ import com.bridabex.android.mafiamodel.address.EmailInfo;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -46,7 +46,7 @@ public class EmailInfoRealmProxy extends EmailInfo implements RealmObjectProxy, 
         if (proxyState != null) {
             return;
         }
-        final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         columnInfo = (EmailInfoRealmProxy$EmailInfoColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
@@ -240,11 +240,11 @@ public class EmailInfoRealmProxy extends EmailInfo implements RealmObjectProxy, 
      * again at depth 1 has its depth lowered to 1 and its field copied again. At depth 3 or deeper
      * it is returned untouched.
      */
-    public static EmailInfo a(EmailInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static EmailInfo a(EmailInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         EmailInfo realmObject1;
         if (cachedObject != null) {
             if (currentDepth >= cachedObject.a) {
@@ -255,7 +255,7 @@ public class EmailInfoRealmProxy extends EmailInfo implements RealmObjectProxy, 
             cachedObject.a = currentDepth;
         } else {
             realmObject1 = new EmailInfo();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<>(currentDepth, realmObject1));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, realmObject1));
         }
         ((EmailInfoRealmProxyInterface) realmObject1).realmSet$primary(((EmailInfoRealmProxyInterface) realmObject).realmGet$primary());
         return realmObject1;

@@ -5,7 +5,7 @@ import com.bridabex.android.mafiamodel.address.NameDetails;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -45,7 +45,7 @@ public class NameDetailsRealmProxy extends NameDetails
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         // columnInfo must be set here before any accessor runs, since every getter and setter
         // reads its column indices.
         this.columnInfo = (NameDetailsRealmProxy$NameDetailsColumnInfo) context.c();
@@ -287,13 +287,13 @@ public class NameDetailsRealmProxy extends NameDetails
         }
     }
 
-    public static NameDetails createDetachedCopy(NameDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static NameDetails createDetachedCopy(NameDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth limit: with maxDepth 0, currentDepth 0 is copied and currentDepth 1 returns null.
         // A null input also returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NameDetails unmanagedObject;
         if (cachedObject != null) {
             // Reused without a fresh copy when currentDepth is not smaller than the depth stored
@@ -307,7 +307,7 @@ public class NameDetailsRealmProxy extends NameDetails
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new NameDetails();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((NameDetailsRealmProxyInterface) unmanagedObject).realmSet$fullName(((NameDetailsRealmProxyInterface) realmObject).realmGet$fullName());
         ((NameDetailsRealmProxyInterface) unmanagedObject).realmSet$title(((NameDetailsRealmProxyInterface) realmObject).realmGet$title());

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -42,7 +42,7 @@ public class PhoneInfoRealmProxy extends com.bridabex.android.mafiamodel.address
         if(this.proxyState != null) {
             return;
         }
-        final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         this.columnInfo = (PhoneInfoRealmProxy$PhoneInfoColumnInfo) context.c();
         this.proxyState = new ProxyState<com.bridabex.android.mafiamodel.address.PhoneInfo>(this);
         proxyState.a(context.a());
@@ -369,12 +369,12 @@ public class PhoneInfoRealmProxy extends com.bridabex.android.mafiamodel.address
         }
     }
 
-    public static com.bridabex.android.mafiamodel.address.PhoneInfo createDetachedCopy(com.bridabex.android.mafiamodel.address.PhoneInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static com.bridabex.android.mafiamodel.address.PhoneInfo createDetachedCopy(com.bridabex.android.mafiamodel.address.PhoneInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth links become null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.bridabex.android.mafiamodel.address.PhoneInfo unmanagedObject;
         if (cachedObject != null) {
             // A copy made at the same or a shallower depth is returned as is; one made deeper is
@@ -391,7 +391,7 @@ public class PhoneInfoRealmProxy extends com.bridabex.android.mafiamodel.address
             unmanagedObject = new com.bridabex.android.mafiamodel.address.PhoneInfo();
             // Cached before the links are copied so cycles return this instance instead of
             // recursing forever.
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         int nextDepth = currentDepth + 1;
 

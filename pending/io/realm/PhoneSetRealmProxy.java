@@ -5,7 +5,7 @@ import com.bridabex.android.mafiamodel.address.PhoneSet;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -45,7 +45,7 @@ public class PhoneSetRealmProxy extends PhoneSet
   public final void a() {
     // The binding runs only once per proxy. Later calls keep the state set by the first call.
     if (this.proxyState == null) {
-      BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext)BaseRealm.g.get();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.g.get();
       this.columnInfo = (PhoneSetRealmProxy$PhoneSetColumnInfo)context.c();
       this.proxyState = new ProxyState<>(this);
       this.proxyState.a(context.a());
@@ -299,11 +299,11 @@ public class PhoneSetRealmProxy extends PhoneSet
   }
 
   // Builds an unmanaged copy of the object, reusing cached copies up to the given depth.
-  public static PhoneSet a(PhoneSet realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+  public static PhoneSet a(PhoneSet realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Null input, or a depth past maxDepth, gives null. For example, currentDepth 1 with maxDepth
     // 0 returns null.
     if (currentDepth <= maxDepth && realmObject != null) {
-      RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+      RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
       PhoneSet unmanagedObject;
       if (cachedObject != null) {
         // A copy cached at the same or a shallower depth is reused as is. One cached deeper is
@@ -317,7 +317,7 @@ public class PhoneSetRealmProxy extends PhoneSet
         cachedObject.a = currentDepth;
       } else {
         unmanagedObject = new PhoneSet();
-        cache.put(realmObject, new RealmObjectProxy$CacheData<>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       }
 
       ((PhoneSetRealmProxyInterface)unmanagedObject).realmSet$number(((PhoneSetRealmProxyInterface)realmObject).realmGet$number());

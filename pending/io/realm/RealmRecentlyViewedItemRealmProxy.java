@@ -4,7 +4,7 @@ import com.bridabex.android.realm.model.RealmRecentlyViewedItem;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -65,7 +65,7 @@ public class RealmRecentlyViewedItemRealmProxy extends RealmRecentlyViewedItem
     @Override
     public final void a() {
         if (b == null) {
-            BaseRealm$RealmObjectContext context = BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.g.get();
             this.a = (RealmRecentlyViewedItemRealmProxy$RealmRecentlyViewedItemColumnInfo) context.c();
             this.b = new ProxyState<RealmRecentlyViewedItem>(this);
             b.a(context.a());
@@ -603,7 +603,7 @@ public class RealmRecentlyViewedItemRealmProxy extends RealmRecentlyViewedItem
             && ((RealmObjectProxy) object).c().a().f().equals(realm.f()))) {
             return object;
         }
-        BaseRealm$RealmObjectContext objectContext = BaseRealm.g.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
         // The cache is keyed by the source object, so the same input met twice in one operation
         // maps to one managed object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -845,11 +845,11 @@ public class RealmRecentlyViewedItemRealmProxy extends RealmRecentlyViewedItem
      * Builds an unmanaged copy. A negative maxDepth or a null input returns null. A new copy is
      * cached with depth 0 before its fields are filled.
      */
-    public static RealmRecentlyViewedItem a(RealmRecentlyViewedItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static RealmRecentlyViewedItem a(RealmRecentlyViewedItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (maxDepth < 0 || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmRecentlyViewedItem unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -861,7 +861,7 @@ public class RealmRecentlyViewedItemRealmProxy extends RealmRecentlyViewedItem
             }
         } else {
             unmanagedObject = new RealmRecentlyViewedItem();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
         ((RealmRecentlyViewedItemRealmProxyInterface) unmanagedObject).realmSet$productId(((RealmRecentlyViewedItemRealmProxyInterface) realmObject).realmGet$productId());
         ((RealmRecentlyViewedItemRealmProxyInterface) unmanagedObject).realmSet$parentAsin(((RealmRecentlyViewedItemRealmProxyInterface) realmObject).realmGet$parentAsin());

@@ -4,7 +4,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -52,7 +52,7 @@ public class RealmSearchFacetRealmProxy extends com.bridabex.android.realm.model
         // Runs its body only while b is null, so repeated calls keep the first ColumnInfo and
         // ProxyState. Both are taken from the object context in BaseRealm.g.
         if (b == null) {
-            BaseRealm$RealmObjectContext objectContext = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             this.a = (RealmSearchFacetRealmProxy$RealmSearchFacetColumnInfo)objectContext.c();
             this.b = new ProxyState<com.bridabex.android.realm.model.RealmSearchFacet>(this);
             b.a(objectContext.a());
@@ -504,9 +504,9 @@ public class RealmSearchFacetRealmProxy extends com.bridabex.android.realm.model
      * For example, with maxDepth 1 the copy at depth 0 gets its values list, and the elements
      * copied at depth 1 stop there.
      */
-    public static com.bridabex.android.realm.model.RealmSearchFacet a(com.bridabex.android.realm.model.RealmSearchFacet realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static com.bridabex.android.realm.model.RealmSearchFacet a(com.bridabex.android.realm.model.RealmSearchFacet realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy$CacheData<com.bridabex.android.realm.model.RealmSearchFacet> cachedObject = (RealmObjectProxy$CacheData)cache.get(realmObject);
+            RealmObjectProxy.CacheData<com.bridabex.android.realm.model.RealmSearchFacet> cachedObject = (RealmObjectProxy.CacheData)cache.get(realmObject);
             com.bridabex.android.realm.model.RealmSearchFacet unmanagedObject;
             if (cachedObject != null) {
                 // A copy cached at this depth or shallower is returned as is. One cached deeper is
@@ -519,7 +519,7 @@ public class RealmSearchFacetRealmProxy extends com.bridabex.android.realm.model
                 cachedObject.a = currentDepth;
             } else {
                 unmanagedObject = new com.bridabex.android.realm.model.RealmSearchFacet();
-                cache.put(realmObject, new RealmObjectProxy$CacheData(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
             }
 
             ((RealmSearchFacetRealmProxyInterface)unmanagedObject).realmSet$facetField(((RealmSearchFacetRealmProxyInterface)realmObject).realmGet$facetField());

@@ -5,7 +5,7 @@ import com.bridabex.android.realm.model.RealmSearchFacetValue;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -52,7 +52,7 @@ public class RealmSearchFacetValueRealmProxy extends RealmSearchFacetValue
         if (proxyState == null) {
             // The context must already be populated for this thread, because the column info and
             // the proxy state inputs are taken from it.
-            final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             RealmSearchFacetValueRealmProxy$RealmSearchFacetValueColumnInfo columnInfo = (RealmSearchFacetValueRealmProxy$RealmSearchFacetValueColumnInfo) context.c();
             this.columnInfo = columnInfo;
             proxyState = new ProxyState<RealmSearchFacetValue>(this);
@@ -310,11 +310,11 @@ public class RealmSearchFacetValueRealmProxy extends RealmSearchFacetValue
      * Returns null if realmObject is null or currentDepth exceeds maxDepth. The cache records the
      * shallowest depth at which each source was copied.
      */
-    public static RealmSearchFacetValue createDetachedCopy(RealmSearchFacetValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static RealmSearchFacetValue createDetachedCopy(RealmSearchFacetValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealmSearchFacetValue standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -328,7 +328,7 @@ public class RealmSearchFacetValueRealmProxy extends RealmSearchFacetValue
             }
         } else {
             standaloneObject = new RealmSearchFacetValue();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
         RealmSearchFacetValueRealmProxyInterface standaloneObjectProxy = (RealmSearchFacetValueRealmProxyInterface) standaloneObject;
         RealmSearchFacetValueRealmProxyInterface realmObjectSource = (RealmSearchFacetValueRealmProxyInterface) realmObject;

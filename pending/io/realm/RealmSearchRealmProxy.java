@@ -10,7 +10,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -66,7 +66,7 @@ RealmSearchRealmProxy() {
 @Override
 public final void a() {
     if (proxyState == null) {
-        BaseRealm$RealmObjectContext baseRealmObjectContext = (BaseRealm$RealmObjectContext)BaseRealm.g.get();
+        BaseRealm.RealmObjectContext baseRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.g.get();
         columnInfo = (RealmSearchRealmProxy$RealmSearchColumnInfo)baseRealmObjectContext.c();
         proxyState = new ProxyState<>(this);
         proxyState.a(baseRealmObjectContext.a());
@@ -631,7 +631,7 @@ public static RealmSearch a(Realm realm, RealmSearch object, boolean update, Map
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().f().equals(realm.f())) {
         return object;
     }
-    BaseRealm$RealmObjectContext objectContext = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
     // Each source object is copied once per call tree. A repeated reference, such as the same
     // facet in two lists, maps to the managed object already made.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -920,14 +920,14 @@ public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<Re
  * Builds an unmanaged copy. It returns null for a null object or a negative maxDepth. currentDepth
  * is never read, and list items are always passed depth 1.
  */
-public static RealmSearch a(RealmSearch realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+public static RealmSearch a(RealmSearch realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // the copy is always made as if starting at depth 0
     if (maxDepth < 0 || realmObject == null) {
         return null;
     }
     // Entries are stored with a = 0 at creation. An entry with a at 0 or below is returned
     // unchanged; one with a larger a has its object refilled and a reset to 0.
-    RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     RealmSearch standaloneObject;
     if (cachedObject != null) {
         // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -939,7 +939,7 @@ public static RealmSearch a(RealmSearch realmObject, int currentDepth, int maxDe
         }
     } else {
         standaloneObject = new RealmSearch();
-        cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(0, standaloneObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, standaloneObject));
     }
     ((RealmSearchRealmProxyInterface) standaloneObject).realmSet$searchId(((RealmSearchRealmProxyInterface) realmObject).realmGet$searchId());
     ((RealmSearchRealmProxyInterface) standaloneObject).realmSet$search(((RealmSearchRealmProxyInterface) realmObject).realmGet$search());

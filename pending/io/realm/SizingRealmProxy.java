@@ -5,7 +5,7 @@ import com.bridabex.android.model.Sizing;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -53,7 +53,7 @@ public class SizingRealmProxy extends Sizing
         if (b != null) {
             return;
         }
-        final BaseRealm$RealmObjectContext context = (BaseRealm$RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         a = (SizingRealmProxy$SizingColumnInfo) context.c();
         b = new ProxyState<Sizing>(this);
         b.a(context.a());
@@ -419,11 +419,11 @@ public class SizingRealmProxy extends Sizing
      * Builds an unmanaged copy of a Sizing. It returns null past maxDepth or for null input; for
      * example, currentDepth 3 with maxDepth 2 gives null.
      */
-    public static Sizing a(Sizing realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static Sizing a(Sizing realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Sizing unmanagedObject;
         if (cachedObject != null) {
             // A copy cached at the same or a shallower depth is reused as is. A copy cached deeper
@@ -437,7 +437,7 @@ public class SizingRealmProxy extends Sizing
             }
         } else {
             unmanagedObject = new Sizing();
-            cache.put(realmObject, new RealmObjectProxy$CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((SizingRealmProxyInterface) unmanagedObject).realmSet$size(((SizingRealmProxyInterface) realmObject).realmGet$size());
         ((SizingRealmProxyInterface) unmanagedObject).realmSet$width(((SizingRealmProxyInterface) realmObject).realmGet$width());

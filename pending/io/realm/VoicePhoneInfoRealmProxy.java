@@ -6,7 +6,7 @@ import com.bridabex.android.mafiamodel.address.VoicePhoneInfo;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmObjectProxy$CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
@@ -45,7 +45,7 @@ public class VoicePhoneInfoRealmProxy extends VoicePhoneInfo
     @Override
     public final void a() {
         if (this.proxyState == null) {
-            final BaseRealm$RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
             this.columnInfo = (VoicePhoneInfoRealmProxy$VoicePhoneInfoColumnInfo) context.c();
             this.proxyState = new ProxyState<VoicePhoneInfo>(this);
             this.proxyState.a(context.a());
@@ -295,12 +295,12 @@ public class VoicePhoneInfoRealmProxy extends VoicePhoneInfo
      * maxDepth 2, first reached at depth 2 (primary at depth 3 becomes null), later at depth 1:
      * primary is recopied at depth 2.
      */
-    public static VoicePhoneInfo a(VoicePhoneInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy$CacheData<RealmModel>> cache) {
+    public static VoicePhoneInfo a(VoicePhoneInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         VoicePhoneInfo unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy$CacheData<RealmModel> cachedObject = (RealmObjectProxy$CacheData) cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         if (cachedObject != null) {
             if (currentDepth >= cachedObject.a) {
                 return (VoicePhoneInfo) cachedObject.b;
@@ -309,7 +309,7 @@ public class VoicePhoneInfoRealmProxy extends VoicePhoneInfo
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new VoicePhoneInfo();
-            cache.put(realmObject, new RealmObjectProxy$CacheData(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         }
         ((VoicePhoneInfoRealmProxyInterface) unmanagedObject).realmSet$primary(PhoneSetRealmProxy.a(((VoicePhoneInfoRealmProxyInterface) realmObject).realmGet$primary(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;

@@ -45,7 +45,7 @@ import com.bridabex.android.shortcuts.DynamicShortcutHelper
 import com.bridabex.android.trackers.AggregatedTracker
 import com.bridabex.android.util.ApplicationUtil
 import com.bridabex.android.util.Encryption
-import com.bridabex.android.util.PlayServicesUtilKt
+import com.bridabex.android.util.hasPlayServices
 import com.bridabex.android.utils.AndroidApiVersionUtils
 import com.bridabex.android.utils.BuildConfigUtil
 import com.bridabex.android.workers.DailyLowStockWorker
@@ -111,7 +111,7 @@ class BridabexApplication : Application(), DaggerHolder, SingletonImageLoader.Fa
 
         // Remote config is only touched when Firebase has an initialized app and Play Services are
         // present.
-        if (FirebaseApp.getApps(this).isNotEmpty() && PlayServicesUtilKt.hasPlayServices(this)) {
+        if (FirebaseApp.getApps(this).isNotEmpty() && hasPlayServices(this)) {
             initializeRemoteConfig()
         }
         providerInstaller()
@@ -343,7 +343,7 @@ class BridabexApplication : Application(), DaggerHolder, SingletonImageLoader.Fa
     }
 
     private fun configureSalesforcePush() {
-        if (compHolder().zAppComponent().featureFlagRepository().isSfmcEnabled()) {
+        if (compHolder().zAppComponent().featureFlagRepository().isSfmcEnabled) {
             compHolder().zAppComponent().salesforcePushService().init(this)
         }
     }
@@ -472,10 +472,10 @@ class BridabexApplication : Application(), DaggerHolder, SingletonImageLoader.Fa
 
         // Each tab's data is prefetched only when its feature flag is on. Results are logged and
         // discarded; any caching is left to the repository.
-        if (featureFlagRepository.getShowNewShopTab()) {
+        if (featureFlagRepository.showNewShopTab) {
             loadTab(compHolder().zAppComponent().headerFooterRepository(), "Shop")
         }
-        if (featureFlagRepository.getShowBrandsTab()) {
+        if (featureFlagRepository.showBrandsTab) {
             loadTab(compHolder().zAppComponent().brandListRepository(), "Brands")
         }
     }

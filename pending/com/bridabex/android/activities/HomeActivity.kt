@@ -34,8 +34,11 @@ import com.bridabex.android.util.BridabexAppUtils
 import com.bridabex.android.util.tryUpdatePlayServices
 import com.bridabex.android.utils.ActivityViewBindingProperty
 import com.bridabex.android.utils.DeepLinkUtil
-import com.bridabex.android.utils.PermissionUtils
+import com.bridabex.android.utils.PermissionUtils.hasPermission
+import com.bridabex.android.utils.PermissionUtils.requestPermission
+import com.bridabex.android.utils.PermissionUtils.shouldShowPermissionRationale
 import com.bridabex.android.utils.ViewModelProviderFactoryCreator
+import com.bridabex.android.utils.exhaustive
 import javax.inject.Inject
 
 class HomeActivity : AppCompatActivity(R.layout.activity_home) {
@@ -113,14 +116,13 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home) {
     }
 
     private fun requestPushPermissionsIfNotGranted() {
-        if (featureFlagRepository.isPushEnabled()) {
+        if (featureFlagRepository.isPushEnabled) {
             // A request is made only while the permission is missing and no rationale is due. Once
             // a rationale is due, nothing is asked here.
-            if (!PermissionUtils.hasPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) &&
-                !PermissionUtils.shouldShowPermissionRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)
+            if (!hasPermission(android.Manifest.permission.POST_NOTIFICATIONS) &&
+                !shouldShowPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)
             ) {
-                PermissionUtils.requestPermission(
-                    this,
+                requestPermission(
                     android.Manifest.permission.POST_NOTIFICATIONS,
                     PUSH_PERMISSION_REQUEST_CODE
                 )

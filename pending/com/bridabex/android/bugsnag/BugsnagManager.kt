@@ -33,10 +33,10 @@ class BugsnagManager(
     private val customSpans = EnumMap<CustomSpan, Span>(CustomSpan::class.java)
 
     private fun isErrorReportingEnabled(): Boolean =
-        featureFlagRepository.isBugsnagErrorReportingEnabled()
+        featureFlagRepository.isBugsnagErrorReportingEnabled
 
     private fun isPerformanceReportingEnabled(): Boolean =
-        featureFlagRepository.isBugsnagPerformanceReportingEnabled()
+        featureFlagRepository.isBugsnagPerformanceReportingEnabled
 
     fun addBreadcrumb(
         message: String,

@@ -200,7 +200,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
             // first() takes a single snapshot, so later repository changes do not update the
             // checkbox. Until this coroutine runs, the checkbox shows whatever state the XML and
             // shared preferences give it. No stored preferences means opt-out is off.
-            val preferences = preferencesRepository.preferences.first() as BridabexUserPreferences?
+            val preferences = preferencesRepository.getPreferences().first() as BridabexUserPreferences?
             val optOut = preferences?.optOutAnalytics ?: false
             AggregatedTracker.setAppOptOut(optOut)
             preference.isChecked = optOut
@@ -280,7 +280,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
             onHapticFeedbackChanged(this, hapticFeedbackPref, preference, newValue)
         }
         lifecycleScope.launch {
-            val preferences = preferencesRepository.preferences.first() as BridabexUserPreferences?
+            val preferences = preferencesRepository.getPreferences().first() as BridabexUserPreferences?
             val hapticFeedback = preferences?.enableHapticFeedback ?: true
             hapticFeedbackPref.isChecked = hapticFeedback
         }

@@ -53,7 +53,7 @@ fun AppUpdatePrompt(
                         text = denyUpdateText,
                         color = BridabexColors.Black,
                         fontWeight = FontWeight.Medium,
-                        style = BridabexTypography.l
+                        style = BridabexTypography.bodySmall
                     )
                 }
             )

@@ -19,7 +19,7 @@ import com.bridabex.android.theme.BridabexTypography
 internal object ComposableSingletonsAppUpdatePromptKt {
 
     internal val lambda1: @Composable (RowScope.() -> Unit) = {
-        Text(text = stringResource(R.string.update), fontWeight = FontWeight.Medium, color = BridabexColors.Black, style = BridabexTypography.l)
+        Text(text = stringResource(R.string.update), fontWeight = FontWeight.Medium, color = BridabexColors.Black, style = BridabexTypography.bodySmall)
     }
 
     internal val lambda2: @Composable (() -> Unit) = {

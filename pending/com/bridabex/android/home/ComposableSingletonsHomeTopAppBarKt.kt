@@ -3,6 +3,7 @@ package com.bridabex.android.home
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.bridabex.android.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 

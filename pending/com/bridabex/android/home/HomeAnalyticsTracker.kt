@@ -35,7 +35,7 @@ class HomeAnalyticsTracker(
     fun trackHomeWidgetClicked(widget: Widget, customReference: String? = null) {
         amplitudeTracker.sendScreen(
             AmplitudeScreenDetails.Event.ModuleClicked.eventName,
-            buildMap<String, Any?> {
+            buildMap<String, Any> {
                 put("Page Name", AmplitudeScreenDetails.Page.Home.name)
                 put("Module Id", widget.id)
                 // Other widget types send only the page name and module id. Null slot fields are
@@ -61,7 +61,7 @@ class HomeAnalyticsTracker(
                             try {
                                 (item as? SymphonyData.MelodyItemListData.Item.Product)?.product?.let {
                                     // Empty product maps are dropped as well.
-                                    buildAmplitudeProductMap(it)
+                                    it.buildAmplitudeProductMap()
                                 }?.takeIf { it.isNotEmpty() }
                             } catch (e: Exception) {
                                 // Catching per item keeps one bad product from losing the whole

@@ -22,10 +22,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.ads.SponsoredAdsViewModel
 import com.bridabex.android.authentication.AuthenticationViewModel
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerViewModel
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
+import com.bridabex.android.home.symphony.SymphonyData
+import com.bridabex.android.home.widgets.DealsData
 import com.bridabex.android.home.widgets.Widget
 import com.bridabex.android.home.widgets.WidgetsViewModel
+import com.bridabex.android.mafiamodel.symphony.melody.BridabexPromoGroupResponse
+import com.bridabex.android.model.ProductSummary
+import com.bridabex.android.navigation.NavBarItem
 import com.bridabex.android.search.RecentSearchItemsViewModel
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
@@ -39,18 +45,18 @@ import kotlinx.collections.immutable.ImmutableList
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
-    onVideoClick: (item: VideoItem) -> Unit,
-    onMelodyItemClick: (item: MelodyProduct) -> Unit,
-    onPromoClick: (item: PromoCrop) -> Unit,
-    onHeroClick: (item: Hero) -> Unit,
-    onRecentSearchClick: (item: String) -> Unit,
-    onDealCategoryClick: (item: DealCategories) -> Unit,
+    onVideoClick: (item: String) -> Unit,
+    onMelodyItemClick: (item: SymphonyData.MelodyItemListData.Item) -> Unit,
+    onPromoClick: (item: BridabexPromoGroupResponse.Section.Link) -> Unit,
+    onHeroClick: (item: SymphonyData.BridabexHeroData) -> Unit,
+    onRecentSearchClick: (item: ProductSummary) -> Unit,
+    onDealCategoryClick: (item: DealsData) -> Unit,
     onSearchActionClick: () -> Unit,
-    onBannerClick: (pageUrl: String) -> Unit,
-    openNavBarItemDestination: (destination: Destination) -> Unit,
+    onBannerClick: (pageUrl: GlobalBanner) -> Unit,
+    openNavBarItemDestination: (destination: NavBarItem) -> Unit,
     homeAnalyticsTracker: HomeAnalyticsTracker,
     modifier: Modifier = Modifier,
-    rootDestinations: ImmutableList<Destination> = com.bridabex.android.navigation.RootDestinations,
+    rootDestinations: ImmutableList<NavBarItem> = com.bridabex.android.navigation.RootDestinations,
     viewModelFactory: ViewModelProvider.Factory = rememberComposeViewModelFactory(),
     widgetsViewModel: WidgetsViewModel = viewModel(factory = viewModelFactory),
     symphonyProductsViewModel: SymphonyProductsViewModel = viewModel(factory = viewModelFactory),
@@ -95,7 +101,7 @@ fun HomeScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             HomeTopAppBar(
-                isScrolledDown = isScrolledDown.not(),
+                showSearch = isScrolledDown.not(),
                 onSearchActionClick = onSearchActionClick,
                 modifier = Modifier.fillMaxWidth(),
                 scrollBehavior = scrollBehavior,

@@ -47,6 +47,7 @@ import com.bridabex.android.util.NavigationPageType
 import com.bridabex.android.utils.isAccessingGiftCards
 import com.bridabex.android.webview.HomeScreenWebViewViewModel
 import com.bridabex.android.webview.NavigationAction
+import com.bugsnag.android.performance.compose.MeasuredComposable
 import javax.inject.Inject
 
 /**
@@ -95,7 +96,7 @@ class HomeScreenFragment : BaseFragment() {
         val navController = rememberNavController()
         // The flag is read during composition and only picks the start destination. Both routes
         // stay registered, so either can still be navigated to.
-        val isWebViewEnabled = featureFlagRepository.isWebViewHomepageEnabled()
+        val isWebViewEnabled = featureFlagRepository.isWebViewHomepageEnabled
         BridabexTheme {
 
             val modifier = Modifier
@@ -133,7 +134,7 @@ class HomeScreenFragment : BaseFragment() {
                             },
                             ::onHeroClick,
                             { summary ->
-                                if (!summary.productName.isAccessingGiftCards() && !summary.brandName.isAccessingGiftCards()) {
+                                if (!isAccessingGiftCards(summary.productName) && !isAccessingGiftCards(summary.brandName)) {
                                     openPDPForProduct(summary)
                                 } else {
                                     openGiftCardScreen(summary.productName)
@@ -179,7 +180,7 @@ class HomeScreenFragment : BaseFragment() {
                     ::openLandingPage,
                     searchAnalyticsTracker,
                     factory,
-                    featureFlagRepository.getShowNewShopTab(),
+                    featureFlagRepository.showNewShopTab,
                 )
             }
         }
@@ -191,11 +192,11 @@ class HomeScreenFragment : BaseFragment() {
             // No product summary is passed here; the product page is resolved from the URI alone.
             NavigationAction.Product -> intentFactoryProvider.startNewProductActivity(
                 requireContext(),
-                product = null,
+                null,
                 true,
-                navigationPageType = NavigationPageType.HOME,
-                imageUrl = null,
-                uri = Uri.parse(url)
+                NavigationPageType.HOME,
+                null,
+                Uri.parse(url)
             )
 
             NavigationAction.LandingPage -> openLandingPage(url)
@@ -227,7 +228,7 @@ class HomeScreenFragment : BaseFragment() {
         when {
             zsoUrl.isZsoLink() -> openSearchWithZso(zsoUrl)
 
-            !zsoUrl.isNullOrBlank() && zsoUrl.isAccessingGiftCards() -> openGiftCardScreen(zsoUrl)
+            !zsoUrl.isNullOrBlank() && isAccessingGiftCards(zsoUrl) -> openGiftCardScreen(zsoUrl)
 
             zsoUrl.isLandingPageLink() -> openLandingPage(zsoUrl!!, heroData.title)
 
@@ -243,11 +244,11 @@ class HomeScreenFragment : BaseFragment() {
             // placeholder and the URI carries the product.
             linkType.contains("/p/") -> intentFactoryProvider.startNewProductActivity(
                 requireContext(),
-                product = ProductSummary(),
+                ProductSummary(),
                 false,
-                navigationPageType = NavigationPageType.HOME,
-                imageUrl = null,
-                uri = Uri.parse(linkType)
+                NavigationPageType.HOME,
+                null,
+                Uri.parse(linkType)
             )
             else -> openLandingPage(linkType, "")
         }
@@ -263,7 +264,7 @@ class HomeScreenFragment : BaseFragment() {
      */
     private fun openLandingPage(path: String, title: String? = "") {
         when {
-            path.isNotBlank() && path.isAccessingGiftCards() -> openGiftCardScreen(path)
+            path.isNotBlank() && isAccessingGiftCards(path) -> openGiftCardScreen(path)
             path.isLandingPageLink() -> {
                 intentFactoryProvider.startLandingPage(requireContext(), path)
             }
@@ -322,7 +323,7 @@ class HomeScreenFragment : BaseFragment() {
             val host = getString(R.string.env_server_domain)
             // The link is normalized against the server domain before it is wrapped in a ZSOUrl.
             link.normalizeZsoLink(host)
-                .let { ZSOUrl(href = it) }
+                .let { ZSOUrl(it) }
                 .let { LegacySearchActivity.searchWithZSO(requireContext(), it) }
         }
     }

@@ -70,7 +70,7 @@ fun HomeSearchBar(
                 color = BridabexColors.SponsoredTextColor,
                 fontWeight = FontWeight.Normal,
                 maxLines = 1,
-                style = BridabexTypography.l
+                style = BridabexTypography.bodySmall
             )
         }
     }

@@ -2,6 +2,7 @@ package com.bridabex.android.home
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.bridabex.android.theme.BridabexColors
 import androidx.compose.material3.IconButton
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeTopAppBar(
     showSearch: Boolean,
@@ -24,12 +26,12 @@ fun HomeTopAppBar(
     )
 
     CenterAlignedTopAppBar(
-        title = { HomeTopAppBarTitle() },
+        title = ComposableSingletonsHomeTopAppBarKt.lambda1,
         modifier = modifier,
         actions = {
             AnimatedVisibility(visible = showSearch) {
                 IconButton(onClick = onSearchActionClick) {
-                    HomeTopAppBarActions()
+                    ComposableSingletonsHomeTopAppBarKt.lambda2()
                 }
             }
         },

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Root bar order is Home, Shop, Favorites, Account, Bag; Brands is left out.
  */
 val RootDestinations: PersistentList<NavBarItem> = persistentListOf(
-    arrayOf(
+    *arrayOf(
         NavBarItem.Home,
         NavBarItem.Shop,
         NavBarItem.Favorites,

@@ -9,15 +9,16 @@ internal class NavBarItemProviderImpl @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
 ) : NavBarItemProvider {
 
-    override fun getDestinations(): ImmutableList<NavBarItem> {
-        // When the flag is on, Brands takes the Favorites slot, keeping item count and order;
-        // other items are unchanged.
-        if (featureFlagRepository.showBrandsTab) {
+    override val destinations: ImmutableList<NavBarItem>
+        get() {
+            // When the flag is on, Brands takes the Favorites slot, keeping item count and order;
+            // other items are unchanged.
+            if (featureFlagRepository.showBrandsTab) {
+                return RootDestinations
+                    .map { if (it == NavBarItem.Favorites) NavBarItem.Brands else it }
+                    .toImmutableList()
+            }
+            // With the flag off, the shared list is returned as is.
             return RootDestinations
-                .map { if (it == NavBarItem.Favorites) NavBarItem.Brands else it }
-                .toImmutableList()
         }
-        // With the flag off, the shared list is returned as is.
-        return RootDestinations
-    }
 }

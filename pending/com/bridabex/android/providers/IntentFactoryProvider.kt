@@ -41,14 +41,14 @@ interface IntentFactoryProvider {
                                selectedNavBarItem: NavBarItem? = null)
 
     /**
-     * data is non-null, so a Uri must always be passed; only bundle may be null.
+     * productSummary, bundle and data may each be null; a null one is left off the intent.
      */
     fun startNewProductActivity(context: Context,
-                                productSummary: ProductSummary,
+                                productSummary: ProductSummary?,
                                 outOfStock: Boolean,
                                 navigationName: NavigationPageType,
                                 bundle: Bundle?,
-                                data: Uri)
+                                data: Uri?)
 
     /**
      * category defaults to null.

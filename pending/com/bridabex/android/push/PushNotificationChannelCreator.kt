@@ -67,7 +67,7 @@ class PushNotificationChannelCreator(
     }
 
     private fun createTownCrierChannels() {
-        pushSubscriptionService.pushSubscriptions
+        pushSubscriptionService.getPushSubscriptions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ subscriptions: PushSubscriptions? ->

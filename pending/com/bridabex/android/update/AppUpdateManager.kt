@@ -24,5 +24,5 @@ interface AppUpdateManager {
     /**
      * Returns a Flow that receives update results
      */
-    val updateStrategy: Flow<AppUpdateResult>
+    val updateStrategy: Flow<UpdateStrategy?>
 }

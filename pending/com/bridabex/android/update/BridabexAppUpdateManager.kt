@@ -44,7 +44,7 @@ class BridabexAppUpdateManager(
     override fun checkForUpdates() {
         Log.d(TAG, "Checking for App Updates. Currently on: $currentVersionCode")
         // An equal UpdateInfo does not re-emit, so the strategy is not recomputed.
-        _latestUpdate.value = featureFlagRepository.getLatestUpdate()
+        _latestUpdate.value = featureFlagRepository.latestUpdate
     }
 
     override suspend fun updateConfirmed(update: UpdateInfo) {

@@ -22,7 +22,7 @@ class HomeViewModel(
 ) : ViewModel() {
     val navigation: Flow<HomeActivityFeedback> = appUpdateManager
         .updateStrategy
-        .combine(ageVerificationManager.isUserOver18()) { strategy, over18 ->
+        .combine(ageVerificationManager.isUserOver18) { strategy, over18 ->
             when {
                 // Age verification wins over an update prompt, so an under-18 user never sees the
                 // update dialog.

@@ -88,7 +88,7 @@ class LandingPageWebViewViewModel(
     val hapticFeedback = bridgeEvents
         .transform { event -> event.toHapticEffect()?.let { emit(it) } }
         .transform { effect ->
-            if (preferencesRepository.preferences.first().enableHapticFeedback) {
+            if (preferencesRepository.getPreferences().first().enableHapticFeedback) {
                 // When haptics are disabled the effect is dropped, not held for later.
                 emit(effect)
             }

@@ -38,7 +38,7 @@ class AbandonCartReminderWorker(context: Context, workerParams: WorkerParameters
                     }
                     notifyUser()
                     AggregatedTracker.logEvent("Abandoned Cart", "Push Notifications",
-                            TrackerHelper.createEventMap(mutableMapOf(
+                            HashMap(mutableMapOf(
                                     TrackerHelper.EventMapKeys.TYPE to "default",
                                     TrackerHelper.EventMapKeys.POSITION to FirebaseRemoteConfig.getInstance().getLong(applicationContext.getString(R.string.dynamic_config_push_abandon_time)).toString(),
                                     TrackerHelper.EventMapKeys.QUANTITY to cart.activeItemTotalQuantity.toString(),

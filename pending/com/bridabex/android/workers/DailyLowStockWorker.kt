@@ -35,7 +35,7 @@ class DailyLowStockWorker(context: Context, workerParams: WorkerParameters) : Ca
                         notifyUser()
 
                         AggregatedTracker.logEvent("Low stock in Cart", "Push Notifications",
-                                TrackerHelper.createEventMap(mutableMapOf(
+                                HashMap(mutableMapOf(
                                         TrackerHelper.EventMapKeys.TYPE to "default",
                                         TrackerHelper.EventMapKeys.QUANTITY to cart.activeItemTotalQuantity.toString(),
                                         TrackerHelper.EventMapKeys.PRICE to cart.subtotal.amount.toString()

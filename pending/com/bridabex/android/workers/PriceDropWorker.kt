@@ -75,7 +75,7 @@ class PriceDropWorker(context: Context, workerParams: WorkerParameters) : CartWo
                         notifyUser()
 
                         AggregatedTracker.logEvent("Price Drop in Cart", "Push Notifications",
-                                TrackerHelper.createEventMap(mutableMapOf(
+                                HashMap(mutableMapOf(
                                         TrackerHelper.EventMapKeys.TYPE to "default",
                                         TrackerHelper.EventMapKeys.QUANTITY to newPriceCart.activeItemTotalQuantity.toString(),
                                         TrackerHelper.EventMapKeys.PRICE to newPriceCart.subtotal.amount.toString()

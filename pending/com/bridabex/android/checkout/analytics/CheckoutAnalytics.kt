@@ -521,7 +521,7 @@ class CheckoutAnalytics(
      * count as not opted out, so events are sent.
      */
     private suspend fun getIsAnalyticsOptedOut(): Boolean {
-        val preferences = preferencesRepository.preferences.first()
+        val preferences = preferencesRepository.getPreferences().first()
         return preferences?.optOutAnalytics ?: false
     }
 

@@ -34,7 +34,7 @@ class CheckoutAttiManagerImpl @Inject constructor(
      */
     init {
         scope.launch {
-            preferencesRepository.preferences.collect { prefs ->
+            preferencesRepository.getPreferences().collect { prefs ->
                 analyticsOptedOut = prefs.optOutAnalytics
             }
         }

@@ -10,7 +10,7 @@ import com.bridabex.android.providers.FeatureFlagRepository
 import dagger.Module
 import dagger.Provides
 
-import app.state.a_2
+import com.bugsnag.android.okhttp.BugsnagOkHttp
 import com.bugsnag.android.performance.okhttp.BugsnagPerformanceOkhttp
 
 @Module
@@ -20,15 +20,11 @@ class BugsnagModule {
      * Unscoped: every injection configures a new instance.
      */
     @Provides
-    fun provideBugsnagOkHttp(): a_2 {
-        val bugsnagOkHttp = a_2()
-        bugsnagOkHttp.b = true
-        // Status code range 400 until 600
-        val from = Math.max(0, 400)
-        val to = Math.max(from, 600)
-        if (from < to) {
-            bugsnagOkHttp.a.set(from, to)
-        }
+    fun provideBugsnagOkHttp(): BugsnagOkHttp {
+        val bugsnagOkHttp = BugsnagOkHttp()
+        bugsnagOkHttp.logBreadcrumbs()
+        // Status code range 400 to 599
+        bugsnagOkHttp.addHttpErrorCodes(400, 599)
         return bugsnagOkHttp
     }
 
@@ -47,7 +43,7 @@ class BugsnagModule {
     ): BugsnagManager {
         // Uses the application context so this app-lived manager holds no shorter-lived context.
         return BugsnagManager(
-            context = appContext.applicationContext,
+            appContext = appContext.applicationContext,
             featureFlagRepository = featureFlagRepository,
             authProvider = authProvider,
         )

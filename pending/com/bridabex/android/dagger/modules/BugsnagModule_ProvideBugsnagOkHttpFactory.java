@@ -3,13 +3,13 @@ package com.bridabex.android.dagger.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.state.StateTracker;
+import com.bugsnag.android.okhttp.BugsnagOkHttp;
 
 /**
- * Factory for StateTracker with no inputs beyond the module. get() calls the module every time and
+ * Factory for BugsnagOkHttp with no inputs beyond the module. get() calls the module every time and
  * keeps nothing.
  */
-public final class BugsnagModule_ProvideBugsnagOkHttpFactory implements Factory<StateTracker> {
+public final class BugsnagModule_ProvideBugsnagOkHttpFactory implements Factory<BugsnagOkHttp> {
   private final BugsnagModule module;
 
   private BugsnagModule_ProvideBugsnagOkHttpFactory(BugsnagModule module) {
@@ -17,7 +17,7 @@ public final class BugsnagModule_ProvideBugsnagOkHttpFactory implements Factory<
   }
 
   @Override
-  public StateTracker get() {
+  public BugsnagOkHttp get() {
     return provideBugsnagOkHttp(module);
   }
 
@@ -28,7 +28,7 @@ public final class BugsnagModule_ProvideBugsnagOkHttpFactory implements Factory<
   /**
    * A null result from the module throws NullPointerException.
    */
-  public static StateTracker provideBugsnagOkHttp(BugsnagModule instance) {
+  public static BugsnagOkHttp provideBugsnagOkHttp(BugsnagModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBugsnagOkHttp());
   }
 }

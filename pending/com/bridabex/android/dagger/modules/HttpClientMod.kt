@@ -2,9 +2,7 @@ package com.bridabex.android.dagger.modules
 
 import android.content.Context
 
-import state.ConsumerFunction
-import app.state.StateTracker
-import state.StateTrackerInterceptor
+import com.bugsnag.android.okhttp.BugsnagOkHttp
 
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.performance.okhttp.BugsnagPerformanceOkhttp
@@ -42,8 +40,6 @@ import com.bridabex.android.util.ObjectMapperFactory
 import dagger.Module
 import dagger.Provides
 
-import callback.PaletteCallback
-
 import java.io.File
 
 import javax.inject.Named
@@ -53,7 +49,6 @@ import kotlinx.serialization.json.Json
 import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.internal.toImmutableList
 
 import retry.RetryInterceptor
 
@@ -95,7 +90,7 @@ class HttpClientMod(
      */
     @AppScope
     @Provides
-    fun provideHttpClient(context: Context, featureFlagRepository: FeatureFlagRepository, bugsnagOkHttp: StateTracker, bugsnagPerformanceOkhttp: BugsnagPerformanceOkhttp): OkHttpClient {
+    fun provideHttpClient(context: Context, featureFlagRepository: FeatureFlagRepository, bugsnagOkHttp: BugsnagOkHttp, bugsnagPerformanceOkhttp: BugsnagPerformanceOkhttp): OkHttpClient {
         // The cache lives in an "HttpCache" subdirectory of the app cache dir. Android may clear
         // that directory, and the cache then starts empty.
         val cacheDir = File(context.cacheDir.absolutePath, "HttpCache")
@@ -117,25 +112,13 @@ class HttpClientMod(
 
             //bugsnag
             val okhttpInterceptor = if (Bugsnag.isStarted()) {
-                // Bugsnag.isStarted() and the tracker's values are read once, when this @AppScope
-                // client is provided. If Bugsnag starts later, this client keeps the
-                // ConsumerFunction.DEFAULT branch for its whole life.
-                StateTrackerInterceptor(
-                    bugsnagOkHttp.changed,
-                    bugsnagOkHttp.items,
-                    bugsnagOkHttp.flags.toImmutableList(),
-                    bugsnagOkHttp.pending.toImmutableList(),
-                    PaletteCallback(Bugsnag.getClient(), 7)
-                )
+                // Bugsnag.isStarted() is read once, when this @AppScope client is provided. If
+                // Bugsnag starts later, this client keeps the interceptor without a Bugsnag client
+                // for its whole life.
+                bugsnagOkHttp.createInterceptor(Bugsnag.getClient())
             } else {
-                // Same tracker values, with no Bugsnag client to report to.
-                StateTrackerInterceptor(
-                    bugsnagOkHttp.changed,
-                    bugsnagOkHttp.items,
-                    bugsnagOkHttp.flags.toImmutableList(),
-                    bugsnagOkHttp.pending.toImmutableList(),
-                    ConsumerFunction.DEFAULT
-                )
+                // Same settings, with no Bugsnag client to report to.
+                bugsnagOkHttp.createInterceptor(null)
             }
             builder.addInterceptor(okhttpInterceptor)
         }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import app.state.StateTracker;
+import com.bugsnag.android.okhttp.BugsnagOkHttp;
 
 /**
  * Supplies a OkHttpClient from HttpClientMod.provideHttpClient. Each get() call resolves the
@@ -24,14 +24,14 @@ public final class HttpClientMod_ProvideHttpClientFactory implements Factory<OkH
 
   private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;
 
-  private final Provider<StateTracker> bugsnagOkHttpProvider;
+  private final Provider<BugsnagOkHttp> bugsnagOkHttpProvider;
 
   private final Provider<BugsnagPerformanceOkhttp> bugsnagPerformanceOkhttpProvider;
 
   private HttpClientMod_ProvideHttpClientFactory(HttpClientMod module,
       Provider<Context> contextProvider,
       Provider<FeatureFlagRepository> featureFlagRepositoryProvider,
-      Provider<StateTracker> bugsnagOkHttpProvider,
+      Provider<BugsnagOkHttp> bugsnagOkHttpProvider,
       Provider<BugsnagPerformanceOkhttp> bugsnagPerformanceOkhttpProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -57,16 +57,16 @@ public final class HttpClientMod_ProvideHttpClientFactory implements Factory<OkH
   public static HttpClientMod_ProvideHttpClientFactory create(HttpClientMod module,
       Provider<Context> contextProvider,
       Provider<FeatureFlagRepository> featureFlagRepositoryProvider,
-      Provider<StateTracker> bugsnagOkHttpProvider,
+      Provider<BugsnagOkHttp> bugsnagOkHttpProvider,
       Provider<BugsnagPerformanceOkhttp> bugsnagPerformanceOkhttpProvider) {
     return new HttpClientMod_ProvideHttpClientFactory(module, contextProvider, featureFlagRepositoryProvider, bugsnagOkHttpProvider, bugsnagPerformanceOkhttpProvider);
   }
 
   /**
-   * Proxies {@link HttpClientMod#provideHttpClient(Context, FeatureFlagRepository, StateTracker, BugsnagPerformanceOkhttp)}.
+   * Proxies {@link HttpClientMod#provideHttpClient(Context, FeatureFlagRepository, BugsnagOkHttp, BugsnagPerformanceOkhttp)}.
    */
   public static OkHttpClient provideHttpClient(HttpClientMod instance, Context context,
-      FeatureFlagRepository featureFlagRepository, StateTracker bugsnagOkHttp,
+      FeatureFlagRepository featureFlagRepository, BugsnagOkHttp bugsnagOkHttp,
       BugsnagPerformanceOkhttp bugsnagPerformanceOkhttp) {
     // A null return from the module method becomes a NullPointerException, so get() never returns
     // null.

@@ -84,6 +84,7 @@ class MiscMod {
     }
 
     @Provides
+    @OptIn(kotlin.time.ExperimentalTime::class)
     fun provideTimeClock(): kotlin.time.Clock {
         // Also returns one shared object on every call.
         return kotlin.time.Clock.System

@@ -79,7 +79,7 @@ fun MelodyCategoryItem(category: MelodyCategory, modifier: Modifier = Modifier) 
                     },
                 fontWeight = FontWeight.Medium,
                 maxLines = 2,
-                style = BridabexTypography.o,
+                style = BridabexTypography.labelSmall,
             )
         }
     }

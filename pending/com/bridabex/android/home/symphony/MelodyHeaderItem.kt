@@ -42,7 +42,7 @@ fun MelodyHeaderItem(
                     .weight(0.2f)
                     .padding(top = Spacing.Small),
                 textDecoration = TextDecoration.Underline,
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
         }
     }

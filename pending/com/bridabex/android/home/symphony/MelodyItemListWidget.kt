@@ -49,7 +49,7 @@ fun MelodyItemListWidget(
         if (!heading.isBlank()) {
             Text(
                 text = heading,
-                style = BridabexTypography.g,
+                style = BridabexTypography.titleLarge,
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 modifier = Modifier.padding(horizontal = Spacing.Smedium, vertical = Spacing.Small)

@@ -51,7 +51,7 @@ fun TaxonomyWidget(categories: ImmutableList<Category>, onCategoryClick: (Catego
                         modifier = Modifier.size(52.dp),
                         tint = category.tint,
                     )
-                    Text(text = category.title, style = BridabexTypography.o)
+                    Text(text = category.title, style = BridabexTypography.labelSmall)
                 }
             }
         }

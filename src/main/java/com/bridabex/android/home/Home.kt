@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * This object has no state, so its serialized form carries no fields.
  */
 @Serializable
-private object Home
+internal object Home

@@ -3,7 +3,7 @@ package com.bridabex.android.home
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable for kotlinx.serialization; private limits use to this file.
+ * Serializable for kotlinx.serialization; the home screen's navigation route.
  */
 @Serializable
-private object HomeWebView
+internal object HomeWebView

@@ -17,27 +17,27 @@ interface FeatureFlagRepository {
      * A suspend call, so it must run inside a coroutine; the Boolean reports how the reload went.
      */
     suspend fun refresh(): Boolean
-    fun isAccountInfoEnabled(): Boolean
+    val isAccountInfoEnabled: Boolean
     val isLiveChatEnabled: Boolean
     val isSmsChatEnabled: Boolean
-    fun isAfterpayEnabled(): Boolean
-    fun isAmazonPayEnabled(): Boolean
+    val isAfterpayEnabled: Boolean
+    val isAmazonPayEnabled: Boolean
     /**
      * Returns and exchanges (next line) have separate LFBF switches and can be enabled
      * independently.
      */
-    fun isLfbfForReturnsEnabled(): Boolean
-    fun isLfbfForExchangesEnabled(): Boolean
+    val isLfbfForReturnsEnabled: Boolean
+    val isLfbfForExchangesEnabled: Boolean
     /**
      * PLP and PDP have separate style promotion tag switches.
      */
-    fun isStylePromotionTagEnabledInPLP(): Boolean
-    fun isStylePromotionTagEnabledInPDP(): Boolean
+    val isStylePromotionTagEnabledInPLP: Boolean
+    val isStylePromotionTagEnabledInPDP: Boolean
     /**
      * Catalog and basic PTC are gated by separate flags.
      */
-    fun isPtcCatalogEnabled(): Boolean
-    fun isPtcBasicEnabled(): Boolean
+    val isPtcCatalogEnabled: Boolean
+    val isPtcBasicEnabled: Boolean
 
     /**
      * Whether the user can earn and redeem Bridabex Loyalty points
@@ -55,8 +55,8 @@ interface FeatureFlagRepository {
     /**
      * Error reporting and performance reporting (next line) are toggled independently.
      */
-    fun isBugsnagErrorReportingEnabled(): Boolean
-    fun isBugsnagPerformanceReportingEnabled(): Boolean
+    val isBugsnagErrorReportingEnabled: Boolean
+    val isBugsnagPerformanceReportingEnabled: Boolean
     /**
      * Separate from isWebViewLandingPagesEnabled; each flag is read on its own.
      */
@@ -135,7 +135,7 @@ interface FeatureFlagRepository {
     /**
      * Get banner messages to display on app open
      */
-    fun getBannerMessages(): List<BannerMessageDetails>
+    val bannerMessages: List<BannerMessageDetails>
 
     /**
      * The latest update configuration of the app.
@@ -165,7 +165,7 @@ interface FeatureFlagRepository {
     /**
      * Fetch UI styling of the product badges
      */
-    fun getProductBadgeStyling(): List<ProductBadgeData>
+    val productBadgeStyling: List<ProductBadgeData>
 
     /**
      * Categories shown in the visual nav departments widget.

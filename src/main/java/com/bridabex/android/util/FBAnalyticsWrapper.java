@@ -11,7 +11,7 @@ public class FBAnalyticsWrapper {
 
 	private static FirebaseAnalytics instance;
 
-	public static void call(Consumer fc){
+	public static void call(Consumer<FirebaseAnalytics> fc){
 		if(instance != null){
 			try{
 				fc.accept(instance);

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty JSON object still decodes.
  */
 @Serializable
-internal data class AmazonPayApiResponse(
+data class AmazonPayApiResponse(
     val buttonContext: ButtonContextApiResponse? = null,
     val amazonCheckoutSessionId: String? = null,
 )

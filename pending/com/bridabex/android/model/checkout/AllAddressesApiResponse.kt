@@ -1,8 +1,0 @@
-package com.bridabex.android.model.checkout
-
-import com.bridabex.android.mafiamodel.address.MafiaAddress
-
-/**
- * Built without an addresses argument, the list is empty, not null.
- */
-internal data class AllAddressesApiResponse(val addresses: List<MafiaAddress> = emptyList())

@@ -1,8 +1,0 @@
-package com.bridabex.android.model.checkout
-
-import com.bridabex.android.mafiamodel.payments.MafiaPaymentInstrument
-
-/**
- * Built without arguments, paymentInstruments is an empty list rather than null.
- */
-internal data class AllPaymentInstrumentsApiResponse(val paymentInstruments: List<MafiaPaymentInstrument> = emptyList())

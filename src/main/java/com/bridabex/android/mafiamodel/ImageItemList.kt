@@ -1,0 +1,5 @@
+package com.bridabex.android.mafiamodel
+
+import kotlinx.collections.immutable.ImmutableList
+
+typealias ImageItemList = ImmutableList<ImageItem>

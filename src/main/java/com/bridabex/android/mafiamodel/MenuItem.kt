@@ -1,0 +1,5 @@
+package com.bridabex.android.mafiamodel
+
+typealias MenuItem = MenuItemBase<SubNavMenuComponent>
+
+typealias MenuItemClient = MenuItemBase<SubNavMenuComponent>
