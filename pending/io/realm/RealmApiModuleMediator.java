@@ -58,23 +58,23 @@ class RealmApiModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(EmailInfo.class)) {
-            return EmailInfoRealmProxy.createRealmObjectSchema(realmSchema);
+            return EmailInfoRealmProxy.a(realmSchema);
         } else if (clazz.equals(PaymentInstrument.class)) {
             return PaymentInstrumentRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(VoicePhoneInfo.class)) {
-            return VoicePhoneInfoRealmProxy.createRealmObjectSchema(realmSchema);
+            return VoicePhoneInfoRealmProxy.a(realmSchema);
         } else if (clazz.equals(MailingAddress.class)) {
-            return MailingAddressRealmProxy.createRealmObjectSchema(realmSchema);
+            return MailingAddressRealmProxy.createSchema(realmSchema);
         } else if (clazz.equals(PhoneInfo.class)) {
-            return PhoneInfoRealmProxy.createRealmObjectSchema(realmSchema);
+            return PhoneInfoRealmProxy.createSchema(realmSchema);
         } else if (clazz.equals(PhoneSet.class)) {
-            return PhoneSetRealmProxy.createRealmObjectSchema(realmSchema);
+            return PhoneSetRealmProxy.a(realmSchema);
         } else if (clazz.equals(AmazonAddress.class)) {
-            return AmazonAddressRealmProxy.createRealmObjectSchema(realmSchema);
+            return AmazonAddressRealmProxy.a(realmSchema);
         } else if (clazz.equals(NameDetails.class)) {
-            return NameDetailsRealmProxy.createRealmObjectSchema(realmSchema);
+            return NameDetailsRealmProxy.createSchema(realmSchema);
         } else if (clazz.equals(BillingAddress.class)) {
-            return BillingAddressRealmProxy.createRealmObjectSchema(realmSchema);
+            return BillingAddressRealmProxy.createSchema(realmSchema);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -89,19 +89,19 @@ class RealmApiModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(EmailInfo.class)) {
-            return EmailInfoRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+            return EmailInfoRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(PaymentInstrument.class)) {
             return PaymentInstrumentRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(VoicePhoneInfo.class)) {
-            return VoicePhoneInfoRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+            return VoicePhoneInfoRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MailingAddress.class)) {
             return MailingAddressRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(PhoneInfo.class)) {
             return PhoneInfoRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(PhoneSet.class)) {
-            return PhoneSetRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+            return PhoneSetRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(AmazonAddress.class)) {
-            return AmazonAddressRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+            return AmazonAddressRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(NameDetails.class)) {
             return NameDetailsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(BillingAddress.class)) {
@@ -119,19 +119,19 @@ class RealmApiModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(EmailInfo.class)) {
-            return EmailInfoRealmProxy.getTableName();
+            return EmailInfoRealmProxy.b();
         } else if (clazz.equals(PaymentInstrument.class)) {
             return PaymentInstrumentRealmProxy.getTableName();
         } else if (clazz.equals(VoicePhoneInfo.class)) {
-            return VoicePhoneInfoRealmProxy.getTableName();
+            return VoicePhoneInfoRealmProxy.b();
         } else if (clazz.equals(MailingAddress.class)) {
             return MailingAddressRealmProxy.getTableName();
         } else if (clazz.equals(PhoneInfo.class)) {
             return PhoneInfoRealmProxy.getTableName();
         } else if (clazz.equals(PhoneSet.class)) {
-            return PhoneSetRealmProxy.getTableName();
+            return PhoneSetRealmProxy.b();
         } else if (clazz.equals(AmazonAddress.class)) {
-            return AmazonAddressRealmProxy.getTableName();
+            return AmazonAddressRealmProxy.b();
         } else if (clazz.equals(NameDetails.class)) {
             return NameDetailsRealmProxy.getTableName();
         } else if (clazz.equals(BillingAddress.class)) {
@@ -204,19 +204,19 @@ class RealmApiModuleMediator extends RealmProxyMediator {
         // Matching is by exact class equality. A subclass of a model class matches no branch and
         // reaches the exception.
         if (clazz.equals(EmailInfo.class)) {
-            return clazz.cast(EmailInfoRealmProxy.copyOrUpdate(realm, (EmailInfo) obj, update, cache));
+            return clazz.cast(EmailInfoRealmProxy.a(realm, (EmailInfo) obj, update, cache));
         } else if (clazz.equals(PaymentInstrument.class)) {
             return clazz.cast(PaymentInstrumentRealmProxy.copyOrUpdate(realm, (PaymentInstrument) obj, update, cache));
         } else if (clazz.equals(VoicePhoneInfo.class)) {
-            return clazz.cast(VoicePhoneInfoRealmProxy.copyOrUpdate(realm, (VoicePhoneInfo) obj, update, cache));
+            return clazz.cast(VoicePhoneInfoRealmProxy.a(realm, (VoicePhoneInfo) obj, update, cache));
         } else if (clazz.equals(MailingAddress.class)) {
             return clazz.cast(MailingAddressRealmProxy.copyOrUpdate(realm, (MailingAddress) obj, update, cache));
         } else if (clazz.equals(PhoneInfo.class)) {
             return clazz.cast(PhoneInfoRealmProxy.copyOrUpdate(realm, (PhoneInfo) obj, update, cache));
         } else if (clazz.equals(PhoneSet.class)) {
-            return clazz.cast(PhoneSetRealmProxy.copyOrUpdate(realm, (PhoneSet) obj, update, cache));
+            return clazz.cast(PhoneSetRealmProxy.a(realm, (PhoneSet) obj, update, cache));
         } else if (clazz.equals(AmazonAddress.class)) {
-            return clazz.cast(AmazonAddressRealmProxy.copyOrUpdate(realm, (AmazonAddress) obj, update, cache));
+            return clazz.cast(AmazonAddressRealmProxy.a(realm, (AmazonAddress) obj, update, cache));
         } else if (clazz.equals(NameDetails.class)) {
             return clazz.cast(NameDetailsRealmProxy.copyOrUpdate(realm, (NameDetails) obj, update, cache));
         } else if (clazz.equals(BillingAddress.class)) {
@@ -247,19 +247,19 @@ class RealmApiModuleMediator extends RealmProxyMediator {
             // The class is taken from the first element only. The remaining elements go to that
             // same proxy's bulk insert, so the collection must hold one model type.
             if (clazz.equals(EmailInfo.class)) {
-                EmailInfoRealmProxy.insert(realm, (EmailInfo) object, cache);
+                EmailInfoRealmProxy.a(realm, (EmailInfo) object, cache);
             } else if (clazz.equals(PaymentInstrument.class)) {
                 PaymentInstrumentRealmProxy.insert(realm, (PaymentInstrument) object, cache);
             } else if (clazz.equals(VoicePhoneInfo.class)) {
-                VoicePhoneInfoRealmProxy.insert(realm, (VoicePhoneInfo) object, cache);
+                VoicePhoneInfoRealmProxy.a(realm, (VoicePhoneInfo) object, cache);
             } else if (clazz.equals(MailingAddress.class)) {
-                MailingAddressRealmProxy.insert(realm, (MailingAddress) object, cache);
+                MailingAddressRealmProxy.insertOrUpdate(realm, (MailingAddress) object, cache);
             } else if (clazz.equals(PhoneInfo.class)) {
                 PhoneInfoRealmProxy.insert(realm, (PhoneInfo) object, cache);
             } else if (clazz.equals(PhoneSet.class)) {
-                PhoneSetRealmProxy.insert(realm, (PhoneSet) object, cache);
+                PhoneSetRealmProxy.a(realm, (PhoneSet) object, cache);
             } else if (clazz.equals(AmazonAddress.class)) {
-                AmazonAddressRealmProxy.insert(realm, (AmazonAddress) object, cache);
+                AmazonAddressRealmProxy.a(realm, (AmazonAddress) object, cache);
             } else if (clazz.equals(NameDetails.class)) {
                 NameDetailsRealmProxy.insert(realm, (NameDetails) object, cache);
             } else if (clazz.equals(BillingAddress.class)) {
@@ -271,23 +271,23 @@ class RealmApiModuleMediator extends RealmProxyMediator {
             // the second and the first is not written twice.
             if (iterator.hasNext()) {
                 if (clazz.equals(EmailInfo.class)) {
-                    EmailInfoRealmProxy.insert(realm, iterator, cache);
+                    EmailInfoRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(PaymentInstrument.class)) {
                     PaymentInstrumentRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(VoicePhoneInfo.class)) {
-                    VoicePhoneInfoRealmProxy.insert(realm, iterator, cache);
+                    VoicePhoneInfoRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(MailingAddress.class)) {
-                    MailingAddressRealmProxy.insert(realm, iterator, cache);
+                    MailingAddressRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(PhoneInfo.class)) {
-                    PhoneInfoRealmProxy.insert(realm, iterator, cache);
+                    PhoneInfoRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(PhoneSet.class)) {
-                    PhoneSetRealmProxy.insert(realm, iterator, cache);
+                    PhoneSetRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(AmazonAddress.class)) {
-                    AmazonAddressRealmProxy.insert(realm, iterator, cache);
+                    AmazonAddressRealmProxy.a(realm, iterator, cache);
                 } else if (clazz.equals(NameDetails.class)) {
-                    NameDetailsRealmProxy.insert(realm, iterator, cache);
+                    NameDetailsRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(BillingAddress.class)) {
-                    BillingAddressRealmProxy.insert(realm, iterator, cache);
+                    BillingAddressRealmProxy.insertAll(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -309,19 +309,19 @@ class RealmApiModuleMediator extends RealmProxyMediator {
         if (clazz.equals(EmailInfo.class)) {
             // Depth starts at 0 and is compared against maxDepth by the proxy. The cache lets an
             // object reached twice be copied once.
-            return clazz.cast(EmailInfoRealmProxy.createDetachedCopy((EmailInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EmailInfoRealmProxy.a((EmailInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PaymentInstrument.class)) {
             return clazz.cast(PaymentInstrumentRealmProxy.createDetachedCopy((PaymentInstrument) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(VoicePhoneInfo.class)) {
-            return clazz.cast(VoicePhoneInfoRealmProxy.createDetachedCopy((VoicePhoneInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VoicePhoneInfoRealmProxy.a((VoicePhoneInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MailingAddress.class)) {
             return clazz.cast(MailingAddressRealmProxy.createDetachedCopy((MailingAddress) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneInfo.class)) {
             return clazz.cast(PhoneInfoRealmProxy.createDetachedCopy((PhoneInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneSet.class)) {
-            return clazz.cast(PhoneSetRealmProxy.createDetachedCopy((PhoneSet) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PhoneSetRealmProxy.a((PhoneSet) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AmazonAddress.class)) {
-            return clazz.cast(AmazonAddressRealmProxy.createDetachedCopy((AmazonAddress) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AmazonAddressRealmProxy.a((AmazonAddress) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NameDetails.class)) {
             return clazz.cast(NameDetailsRealmProxy.createDetachedCopy((NameDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillingAddress.class)) {

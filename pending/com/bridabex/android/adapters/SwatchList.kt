@@ -97,7 +97,7 @@ fun SwatchList(
         swatchesData.take(5).forEachIndexed { index, data ->
             val selected = data.item == selectedItem
             Swatch(
-                imageUrl = data.swatchUrl,
+                swatchUrl = data.swatchUrl,
                 modifier = Modifier
                     .fillMaxWidth(1f / (6 - index))
                     .padding(end = Spacing.Tiny),

@@ -21,6 +21,7 @@ import com.google.android.play.agesignals.AgeSignalsAccessRequest
 import com.google.android.play.agesignals.AgeSignalsRequest
 import kotlin.time.Clock
 
+@OptIn(kotlin.time.ExperimentalTime::class)
 class AgeVerificationManagerImpl @Inject constructor(
     private val valvoLixManager: AgeSignalsManager,
     private val featureFlagsRepository: FeatureFlagRepository,
@@ -29,9 +30,9 @@ class AgeVerificationManagerImpl @Inject constructor(
     dispatcherProvider: CoroutineDispatcherProvider
 ) : AgeVerificationManager {
 
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.getIoDispatcher())
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.ioDispatcher)
     private val _isUserOver18 = MutableStateFlow(true)
-    private val isUserOver18: StateFlow<Boolean> = _isUserOver18.asStateFlow()
+    override val isUserOver18: StateFlow<Boolean> = _isUserOver18.asStateFlow()
 
     @Volatile
     private var verified = false
@@ -72,7 +73,7 @@ class AgeVerificationManagerImpl @Inject constructor(
             return
         }
 
-        if (!featureFlagsRepository.isU18CheckEnabled()) {
+        if (!featureFlagsRepository.isU18CheckEnabled) {
             _isUserOver18.value = true
             return
         }
@@ -111,10 +112,6 @@ class AgeVerificationManagerImpl @Inject constructor(
                 }
             }
         }
-    }
-
-    override fun isUserOver18(): StateFlow<Boolean> {
-        return isUserOver18
     }
 
     companion object {

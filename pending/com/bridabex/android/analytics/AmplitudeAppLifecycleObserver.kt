@@ -27,7 +27,7 @@ constructor(
         coroutineScope.launch {
             // Each account emission cancels any unfinished handling of the previous one. A null or
             // blank userDirectedId resets Amplitude; otherwise the user is identified.
-            authenticationRepository.getAccountInfo().collectLatest { accountInfo ->
+            authenticationRepository.accountInfo.collectLatest { accountInfo ->
                 if (accountInfo.userDirectedId.isNullOrBlank()) {
                     amplitudeManager.reset()
                 } else {

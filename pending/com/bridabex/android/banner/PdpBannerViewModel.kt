@@ -52,7 +52,7 @@ class PdpBannerViewModel @Inject constructor(
         targetedFetchJob?.cancel()
 
         // PTC flag off: show the default banners.
-        if (!featureFlagRepository.isPtcCatalogEnabled()) {
+        if (!featureFlagRepository.isPtcCatalogEnabled) {
             // Before the init fetch completes, this is still empty.
             _banners.value = defaultBanners
             return

@@ -165,7 +165,7 @@ fun BrandListContent(list: BrandList, onBrandClick: (String) -> Unit, modifier: 
                 i == 0 && currentLetter?.isDigit() == true -> Text(
                     modifier = Modifier.padding(Spacing.Small),
                     text = NUMBER_LETTER,
-                    style = BridabexTypography.f
+                    style = BridabexTypography.headlineSmall
                 )
 
                 // Checking against previous letters prevents duplicate letter headers
@@ -175,7 +175,7 @@ fun BrandListContent(list: BrandList, onBrandClick: (String) -> Unit, modifier: 
                         top = Spacing.Large
                     ),
                     text = currentLetter.toString().uppercase(),
-                    style = BridabexTypography.f
+                    style = BridabexTypography.headlineSmall
                 )
             }
 

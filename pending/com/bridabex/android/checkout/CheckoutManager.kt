@@ -184,7 +184,7 @@ class CheckoutManager(
             withContext(dispatcherProvider.ioDispatcher) {
                 // The flag is read on each call, inside the io block, so one flag value picks both
                 // the endpoint and the request shape for that call.
-                if (featureFlagRepository.isSplitShipmentsEnabled()) {
+                if (featureFlagRepository.isSplitShipmentsEnabled) {
                     // In this shape the delivery option id travels only as the values of the map.
                     // For ["12", "ab", "7"] and "opt" the map is {12="opt", 7="opt"}, so "ab" is
                     // dropped. Null lineItemIds sends a null map, so no option id is sent at all.

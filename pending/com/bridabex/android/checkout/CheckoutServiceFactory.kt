@@ -17,7 +17,7 @@ class CheckoutServiceFactory @Inject constructor(
      * returns v2, off returns v1.
      */
     fun create(): CheckoutService {
-        return if (featureFlagRepository.isSplitShipmentsEnabled()) {
+        return if (featureFlagRepository.isSplitShipmentsEnabled) {
             v2
         } else {
             v1

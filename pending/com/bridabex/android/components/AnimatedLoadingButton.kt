@@ -97,7 +97,7 @@ fun AnimatedLoadingButton(
                         // for size alone and never drawn.
                         when (isLoading) {
                             true -> loadingContent()
-                            else -> loadedContent()
+                            else -> this@Button.loadedContent()
                         }
                     }
                 }.first()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -39,7 +39,7 @@ fun DottedHorizontalLine(
         val effect = DashPathEffect(intervals, phase)
 
         // Wraps the Android PathEffect so Compose's Stroke can apply it.
-        val compose = effect.asComposePathEffect()
+        val compose = effect.toComposePathEffect()
 
         // Stroking the outline of a zero-height canvas yields a horizontal line.
         drawRoundRect(

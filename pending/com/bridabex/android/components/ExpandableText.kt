@@ -42,7 +42,7 @@ fun ExpandableText(
             modifier = Modifier.animateContentSize(),
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
-            style = BridabexTypography.body1,
+            style = BridabexTypography.bodyLarge,
             onTextLayout = { textLayoutResult ->
                 if (textLayoutResult.lineCount > collapsedLines - 1 &&
                     textLayoutResult.isLineEllipsized(collapsedLines - 1)
@@ -62,7 +62,7 @@ fun ExpandableText(
                     .clickable { expanded = !expanded },
                 color = Color(0xFF2B2B2B),
                 textDecoration = TextDecoration.Underline,
-                style = BridabexTypography.caption
+                style = BridabexTypography.bodySmall
             )
         }
     }

@@ -70,10 +70,10 @@ private fun PreviewMaxLengthCode() {
 fun PromotionTag(
     promotionText: AnnotatedString,
     modifier: Modifier = Modifier,
-    textColor: Color = PromotionTagDefaults.textColor,
-    backgroundColor: Color = PromotionTagDefaults.backgroundColor,
+    textColor: Color = PromotionTagDefaults.TextColor,
+    backgroundColor: Color = PromotionTagDefaults.BackgroundColor,
     tooltip: String? = null,
-    autoSize: TextAutoSize = PromotionTagDefaults.autoSize
+    autoSize: TextAutoSize = PromotionTagDefaults.AutoSize
 ) {
     val tooltipState = rememberTooltipState()
     // Remembered so it lasts across recompositions; its coroutines are cancelled when the tag

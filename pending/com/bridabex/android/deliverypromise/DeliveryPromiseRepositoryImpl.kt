@@ -10,7 +10,7 @@ import com.bridabex.android.retrofit.service.DeliveryPromiseService
 import com.bridabex.android.store.RewardsStore
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 
 class DeliveryPromiseRepositoryImpl @Inject constructor(
     private val service: DeliveryPromiseService,
@@ -25,8 +25,8 @@ class DeliveryPromiseRepositoryImpl @Inject constructor(
         val memberships = resolveMembership()
         val request = DeliveryPromiseRequest(
             asin,
-            location = zipCode?.let { DeliveryPromiseLocation(zip = it) },
-            memberships = memberships,
+            location = zipCode?.let { DeliveryPromiseLocation(postalCode = it) },
+            membership = memberships,
         )
         Result.success(service.getDeliveryPromise(request))
     } catch (ce: CancellationException) {
@@ -40,10 +40,10 @@ class DeliveryPromiseRepositoryImpl @Inject constructor(
         return try {
             // A null response gives false for both flags. Any other wrapper type fails the cast,
             // and the empty membership is used.
-            val rewards = rewardsStore.get(0).first() as RewardsResponseWrapper.RewardsResponse?
+            val rewards = rewardsStore.get(0).await() as RewardsResponseWrapper.RewardsResponse?
             DeliveryPromiseMembership(
-                prime = rewards?.prime == true,
-                vip = rewards?.vip == true,
+                isPrime = rewards?.prime == true,
+                isVip = rewards?.vip == true,
             )
         } catch (ce: CancellationException) {
             throw ce

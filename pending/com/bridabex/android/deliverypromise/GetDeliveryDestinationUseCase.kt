@@ -11,7 +11,7 @@ class GetDeliveryDestinationUseCase @Inject constructor(
     suspend operator fun invoke(asin: String): Result<DeliveryPromiseUiModel?> {
         // When the placement is OFF, the result is success with null and the repository is not
         // called.
-        if (featureFlagRepository.getDeliveryPromisePlacement() == DeliveryPromisePlacement.OFF) {
+        if (featureFlagRepository.deliveryPromisePlacement == DeliveryPromisePlacement.OFF) {
             return Result.success(null)
         }
         // A repository failure passes through unchanged. mapCatching turns any exception in this

@@ -41,7 +41,7 @@ class GetDeliveryPromiseUseCase @Inject constructor(
      * mapCatching turns any exception from mapping or tracking into a failed Result.
      */
     suspend operator fun invoke(asin: String, isUserSelectedSize: Boolean = true): Result<DeliveryPromiseUiModel?> {
-        val placement = featureFlagRepository.getDeliveryPromisePlacement()
+        val placement = featureFlagRepository.deliveryPromisePlacement
         if (placement == DeliveryPromisePlacement.OFF) {
             return Result.success(null)
         }

@@ -16,6 +16,7 @@ import kotlin.time.Instant
 /**
  * Holds per-call state in fields, so one instance must serve a single call.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 class AnalyticsEventListener(
     private val titaniteService: TitaniteService,
     private val authProvider: AuthProvider,
@@ -75,7 +76,7 @@ class AnalyticsEventListener(
             WebsiteEvent.Builder()
                 .network_event(
                     actualBuilder
-                        .duration_ms((clock.now() - it).toLong(DurationUnit.MILLISECONDS))
+                        .duration_ms((clock.now() - it).toDouble(DurationUnit.MILLISECONDS))
                         .build()
                 )
                 .customer_id(authProvider.getCustomerId())

@@ -7,6 +7,7 @@ import okhttp3.EventListener
 import javax.inject.Inject
 import kotlin.time.Clock
 
+@OptIn(kotlin.time.ExperimentalTime::class)
 class AnalyticsEventListenerFactory @Inject constructor(
     private val titaniteService: TitaniteService,
     private val authProvider: AuthProvider,

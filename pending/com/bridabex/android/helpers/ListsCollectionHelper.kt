@@ -110,7 +110,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
         heartSet.remove(styleId)
         // Only the first-page cache entry (null page token) is dropped.
         listItemStore.clearWithKey(ListItemsLookupKey(listId = "h.", listName = "Hearts", nextPageToken = null))
-        listStore.clearWithKey(ListsLookupKey(listName = "h"))
+        listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
     }
 
     @JvmOverloads
@@ -122,7 +122,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
         // doOnNext re-fetches the whole hearts set whatever listId is. It also runs for non-2xx
         // responses, because Retrofit carries the HTTP status inside Response instead of
         // signalling an error.
-        return ccListService.addItemToListWithAsin(AddToListDataWithAsin(listId = listId, itemId = asin, listName = listName))
+        return ccListService.addItemToListWithAsin(AddToListDataWithAsin(listId = listId, subItemId = asin, listName = listName))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnNext {
@@ -132,7 +132,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                         listId = listId, listName = listName, nextPageToken = null
                     )
                 )
-                listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
             }
     }
 
@@ -176,7 +176,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                 .doOnComplete {
                     listItemPool.add(listData.itemId)
                     listItemStore.clearWithKey(ListItemsLookupKey(listId = listData.listId, listName = listData.listName, nextPageToken = null))
-                    listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                    listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
 
                     if (isOutfit && outfitId.isNotEmpty()) {
                         outFitPool.add(outfitId)
@@ -202,21 +202,21 @@ class ListsCollectionHelper(private val ccListService: CCListService,
 
     fun clearListItem(listName: String, listId: String, nextPageToken: String? = null) {
         listItemStore.clearWithKey(ListItemsLookupKey(listName = listName, listId = listId, nextPageToken = nextPageToken))
-        listStore.clearWithKey(ListsLookupKey(listName = "h"))
+        listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
     }
 
     fun createNewList(newListData: NewListData): Observable<LoveListResponse> {
-        return ccListService.createNewList(newListData = newListData)
+        return ccListService.createNewList(data = newListData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .doOnNext {
-                listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
             }
     }
 
     fun deleteList(listID: String, listName: String, products: List<ProductSummary>): Observable<Response<Void>> {
-        return ccListService.deleteList(deleteListData = DeleteListData(listID = listID))
+        return ccListService.deleteList(data = DeleteListData(listId = listID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
@@ -237,13 +237,13 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                         listOutfitMap.remove(listID)
                     }
 
-                    listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                    listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
                     listItemStore.clearWithKey(ListItemsLookupKey(listId = listID, listName = listName, nextPageToken = null))
                 }
     }
 
     fun fetchHeartCount(items: String): Observable<LinkedHashMap<String, Int>> =
-            newListService.getListCount(listId = "h", products = items).replay(CACHE_TIME_IN_MILLISEC, TimeUnit.MILLISECONDS)
+            newListService.getListCount(type = "h", itemIds = items).replay(CACHE_TIME_IN_MILLISEC, TimeUnit.MILLISECONDS)
                     .autoConnect()
     /**
      * Later subscribers to this same returned Observable get the emitted items replayed for 1000
@@ -267,7 +267,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                     .autoConnect()
 
     fun fetchLists(nextPageToken: String? = null): Observable<ListResponseData> =
-            listStore.get(ListsLookupKey(listName= "h", nextPageToken= nextPageToken))
+            listStore.get(ListsLookupKey(defaultListType= "h", nextPageToken= nextPageToken))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .toObservable()
@@ -378,7 +378,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                 .doOnComplete {
                     listItemPool.remove(listData.itemId)
                     listItemStore.clearWithKey(ListItemsLookupKey(listId = listData.listId, listName = listData.listName, nextPageToken = null))
-                    listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                    listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
                 }
     }
 
@@ -441,7 +441,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                                 listId = listId, listName = listName, nextPageToken = null
                             )
                         )
-                        listStore.clearWithKey(ListsLookupKey(listName = "h"))
+                        listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
                     }
 
                     val errorCode = when {

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 import okhttp3.ResponseBody;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.bridabex.android.R;
@@ -215,7 +216,7 @@ public class PushNotificationHelper {
             return;
         }
         Context context = mContext.get();
-        if (!y9.g_2.c().isEmpty()) {
+        if (!FirebaseApp.getApps(context).isEmpty()) {
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(deviceToken -> registerDeviceToken(this, deviceToken));
         }
     }

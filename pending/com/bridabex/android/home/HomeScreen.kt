@@ -158,9 +158,7 @@ fun HomeScreen(
     // Keyed on the view model instance, so collection starts once per instance and stops when this
     // screen leaves composition.
     LaunchedEffect(symphonyProductsViewModel) {
-        symphonyProductsViewModel.errorMessages.collect {
-            context.showErrorMessage(it)
-        }
+        symphonyProductsViewModel.errorMessages.collect(ToastCollector(context))
     }
 }
 

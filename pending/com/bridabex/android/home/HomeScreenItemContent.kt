@@ -16,7 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.bridabex.android.R
 import com.bridabex.android.ads.BannerAd
 import com.bridabex.android.ads.SponsoredAdsViewModel
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerContent
+import com.bridabex.android.banner.GlobalBannerDetails
 import com.bridabex.android.banner.GlobalBannerViewModel
 import com.bridabex.android.compose.product.RecommendationWidgetsHorizontalPager
 import com.bridabex.android.home.symphony.MelodyItemListWidget
@@ -26,42 +28,47 @@ import com.bridabex.android.home.symphony.SymphonyHeroWidget
 import com.bridabex.android.home.symphony.SymphonyVideoWidget
 import com.bridabex.android.home.symphony.BridabexPromoGroupWidget
 import com.bridabex.android.home.widgets.BannerMessages
+import com.bridabex.android.home.widgets.DealsData
 import com.bridabex.android.home.widgets.DealsWidget
 import com.bridabex.android.home.widgets.RecentlyViewedItemsWidget
 import com.bridabex.android.home.widgets.Widget
+import com.bridabex.android.mafiamodel.symphony.melody.BridabexPromoGroupResponse
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.search.RecentSearchItemsViewModel
 import com.bridabex.android.theme.Spacing
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableMap
 
 /**
- * Serves as the item content lambda of a lazy list. Compose calls it with the item scope and an
- * index that must lie within items, or the lookup throws.
+ * The item content of the home feed's lazy list, called with the item scope and an index that
+ * must lie within items, or the lookup throws.
  */
 class HomeScreenItemContent(
     private val items: List<Widget>,
     private val onSearchActionClick: () -> Unit,
-    private val onDealCategoryClick: (Deals.Deal) -> Unit,
+    private val onDealCategoryClick: (DealsData) -> Unit,
     private val fillMaxWidthModifier: Modifier,
     private val sponsoredAdsViewModel: SponsoredAdsViewModel,
     private val uriHandler: UriHandler,
-    private val onRecentSearchClick: (String) -> Unit,
+    private val onRecentSearchClick: (ProductSummary) -> Unit,
     private val recentSearchItemsViewModel: RecentSearchItemsViewModel,
     private val globalBannerViewModel: GlobalBannerViewModel,
-    private val onBannerClick: (String) -> Unit,
+    private val onBannerClick: (GlobalBanner) -> Unit,
     private val homeAnalyticsTracker: HomeAnalyticsTracker,
-    private val onHeroClick: (hero: SymphonyData.BridabexHeroData.HeroData) -> Unit,
-    private val onPromoClick: (promo: SymphonyData.BridabexPromoGroupData.Promo) -> Unit,
+    private val onHeroClick: (hero: SymphonyData.BridabexHeroData) -> Unit,
+    private val onPromoClick: (promo: BridabexPromoGroupResponse.Section.Link) -> Unit,
     private val whiteBackground: Modifier,
     private val symphonyProductsViewModel: SymphonyProductsViewModel,
     private val onMelodyItemClick: (item: SymphonyData.MelodyItemListData.Item) -> Unit,
     private val symphonyModifier: Modifier,
     private val onVideoClick: (String) -> Unit,
-    private val globalBanners: State<GlobalBannersWrapper>,
-    private val heartItemsList: State<HeartItemsListWrapper>,
-    private val recommenderSwatchList: State<RecommenderSwatchList>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+    private val globalBanners: State<GlobalBannerDetails>,
+    private val heartItemsList: State<ImmutableSet<String>>,
+    private val recommenderSwatchList: State<ImmutableMap<String, String>>
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Each widget type maps to one composable. SignIn emits nothing, so its slot takes no
         // space.
         when (val item = items[index]) {
@@ -84,19 +91,19 @@ class HomeScreenItemContent(
                 // Keyed on its inputs so recompositions reuse the same handler instance. A new
                 // handler is built only when the view model, ads or URI handler change.
                 val onAdClick = remember(sponsoredAdsViewModel, bannerAds, uriHandler) {
-                    HomeScreenAdClick(
+                    AdClickHandler(
                         sponsoredAdsViewModel,
                         bannerAds,
                         uriHandler,
                     )
                 }
                 val onAdViewed = remember(sponsoredAdsViewModel, bannerAds) {
-                    HomeScreenAdViewed(sponsoredAdsViewModel, bannerAds)
+                    AdImpressionHandler(sponsoredAdsViewModel, bannerAds)
                 }
                 BannerAd(
-                    bannerAds = bannerAds,
+                    adDetails = bannerAds,
                     onAdClick = onAdClick,
-                    onAdViewed = onAdViewed,
+                    onAdImpression = onAdViewed,
                     modifier = Modifier
                         .heightIn(max = dimensionResource(R.dimen.home_screen_ad_cell_height))
                         .fillMaxWidth()
@@ -108,8 +115,8 @@ class HomeScreenItemContent(
 
             is Widget.RecentlyViewed -> {
                 RecentlyViewedItemsWidget(
-                    onRecentSearchClick = onRecentSearchClick,
-                    recentSearchItemsViewModel = recentSearchItemsViewModel
+                    onProductClick = onRecentSearchClick,
+                    model = recentSearchItemsViewModel
                 )
             }
 
@@ -119,16 +126,16 @@ class HomeScreenItemContent(
                 val globalBannersWrapper by globalBanners
 
                 GlobalBannerContent(
-                    inAppBannersList = globalBannersWrapper.banners,
+                    banners = globalBannersWrapper.banners,
                     onBannerClick = remember(globalBannerViewModel, onBannerClick) {
-                        HomeScreenBannerClick(globalBannerViewModel, onBannerClick)
+                        BannerClickHandler(globalBannerViewModel, onBannerClick)
                     },
-                    onBannerClose = remember(globalBannerViewModel) {
-                        HomeScreenBannerClose(globalBannerViewModel)
+                    onBannerViewed = remember(globalBannerViewModel) {
+                        BannerViewedHandler(globalBannerViewModel)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    onBannerDismiss = remember(globalBannerViewModel) {
-                        HomeScreenBannerDismiss(globalBannerViewModel)
+                    onUnknownBanner = remember(globalBannerViewModel) {
+                        BannerUnsupportedHandler(globalBannerViewModel)
                     }
                 )
             }
@@ -141,13 +148,17 @@ class HomeScreenItemContent(
                 // The sign-in widget renders nothing here.
             }
 
+            is Widget.Departments -> {
+                // WidgetRepository makes no departments widget; it renders nothing here.
+            }
+
             is Widget.SymphonySlot -> {
                 when (val symphonyData = item.symphonyData) {
                     is SymphonyData.BridabexHeroData -> {
                         // Inside this initializer, onHeroClick still refers to the constructor
                         // property. The local only shadows it from the next statement on.
                         val onHeroClick = remember(homeAnalyticsTracker, item, onHeroClick) {
-                            HomeScreenHeroClick(
+                            HeroClickHandler(
                                 homeAnalyticsTracker,
                                 item,
                                 onHeroClick,
@@ -164,7 +175,7 @@ class HomeScreenItemContent(
                         // As with the hero handler, the key and argument here are the constructor
                         // property, not this local.
                         val onPromoClick = remember(homeAnalyticsTracker, item, onPromoClick) {
-                            HomeScreenPromoClick(
+                            PromoClickHandler(
                                 homeAnalyticsTracker,
                                 item,
                                 onPromoClick,
@@ -186,11 +197,11 @@ class HomeScreenItemContent(
                         MelodyItemListWidget(
                             symphonyData,
                             heartItemsList = widgetHeartItemsList,
-                            onQuickviewClick = remember(symphonyProductsViewModel) {
-                                HomeScreenItemKey(symphonyProductsViewModel)
+                            onHeartClick = remember(symphonyProductsViewModel) {
+                                ItemHeartHandler(symphonyProductsViewModel)
                             },
                             onItemClick = remember(homeAnalyticsTracker, item, onMelodyItemClick) {
-                                HomeScreenMelodyClick(
+                                MelodyItemClickHandler(
                                     homeAnalyticsTracker,
                                     item,
                                     onMelodyItemClick,
@@ -237,16 +248,16 @@ class HomeScreenItemContent(
                             .fillMaxWidth()
                             .height(dimensionResource(R.dimen.home_screen_recommendation_swimlane_vertical_item_spacing))
                         RecommendationWidgetsHorizontalPager(
-                            type = header,
-                            products = symphonyData.products,
-                            heartItemList = heartItemList,
-                            onClick = remember(
+                            header = header,
+                            recommendationList = symphonyData.products,
+                            heartStyles = heartItemList,
+                            onItemClick = remember(
                                 homeAnalyticsTracker,
                                 item,
                                 symphonyData,
                                 onRecentSearchClick
                             ) {
-                                HomeScreenRecommenderClick(
+                                RecentSearchClickHandler(
                                     homeAnalyticsTracker,
                                     item,
                                     symphonyData,
@@ -254,12 +265,12 @@ class HomeScreenItemContent(
                                 )
                             },
                             onHeartClick = remember(symphonyProductsViewModel) {
-                                HomeScreenHeartClick(symphonyProductsViewModel)
+                                ItemHeartToggleHandler(symphonyProductsViewModel)
                             },
-                            onStyleClick = remember(symphonyProductsViewModel) {
-                                HomeScreenSwatchClick(symphonyProductsViewModel)
+                            onSwatchClick = remember(symphonyProductsViewModel) {
+                                ProductStyleSelectHandler(symphonyProductsViewModel)
                             },
-                            styleMap = totalSwatchList,
+                            productToSelectedStyleMap = totalSwatchList,
                             modifier = recommendationModifier
                         )
                     }
@@ -267,8 +278,8 @@ class HomeScreenItemContent(
                     is SymphonyData.VideoComponent -> {
                         SymphonyVideoWidget(
                             symphonyData,
-                            onVideoClick = remember(homeAnalyticsTracker, item, onVideoClick) {
-                                HomeScreenVideoClick(
+                            onVideoComponentClick = remember(homeAnalyticsTracker, item, onVideoClick) {
+                                VideoClickHandler(
                                     homeAnalyticsTracker,
                                     item,
                                     onVideoClick,
@@ -282,7 +293,7 @@ class HomeScreenItemContent(
 
             is Widget.BannerMessage -> {
                 BannerMessages(
-                    messageWrappers = item.messageList,
+                    messages = item.messageList,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(

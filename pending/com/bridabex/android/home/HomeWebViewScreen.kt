@@ -49,7 +49,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeWebViewScreen(
+internal fun HomeWebViewScreen(
     openNavBarItemDestination: (item: NavBarItem) -> Unit,
     onSearchActionClick: () -> Unit,
     onNavigationIntercepted: (NavigationAction, String) -> Unit,
@@ -91,9 +91,9 @@ fun HomeWebViewScreen(
         bottomBar = {
             BottomNavigationBar(
                 destinations = destinations,
-                currentBottomBarDestination = NavBarItem.Home,
-                cartCount = navBarCartCount,
-                onNavClicked = { navBarItem ->
+                selectedItem = NavBarItem.Home,
+                bagCount = navBarCartCount ?: 0,
+                onNavBarItemClick = { navBarItem ->
                     when (navBarItem) {
                         // Tapping Home while already on Home scrolls the page to the top instead
                         // of navigating.
@@ -115,7 +115,7 @@ fun HomeWebViewScreen(
                 when {
                     errorToRender != null -> {
                         WebViewErrorPage(
-                            onRetry = { viewModel.retry() },
+                            onRetryClick = { viewModel.retry() },
                             modifier = Modifier.fillMaxSize(),
                         )
                     }

@@ -7,7 +7,7 @@ import com.bridabex.android.helpers.ListsCollectionHelper
 import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.search.SearchAnalyticsTracker
 import kotlinx.collections.immutable.persistentMapOf
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class SymphonyProductsViewModel(
     }
 
     private val _heartList =
-        MutableStateFlow(listsCollectionHelper.getLocalHeartsList().toImmutableList())
+        MutableStateFlow(listsCollectionHelper.getLocalHeartsList().toImmutableSet())
     val heartList = _heartList.asStateFlow()
 
     private val _selectedProductToStyleSwatches =
@@ -62,7 +62,7 @@ class SymphonyProductsViewModel(
 
                 // Reloads the helper's local list instead of patching the old one, so heartList
                 // mirrors the stored hearts.
-                var currentHearts = listsCollectionHelper.getLocalHeartsList().toImmutableList()
+                var currentHearts = listsCollectionHelper.getLocalHeartsList().toImmutableSet()
                 _heartList.value = currentHearts
 
             } else {

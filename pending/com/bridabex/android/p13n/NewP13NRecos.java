@@ -1,6 +1,6 @@
 package com.bridabex.android.p13n;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

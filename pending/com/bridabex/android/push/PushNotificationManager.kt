@@ -9,8 +9,8 @@ import com.bridabex.android.retrofit.service.mafia.PushService
 import com.bridabex.android.utils.CoroutineDispatcherProvider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
-import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.tasks.await
 
 class PushNotificationManager(
@@ -45,7 +45,7 @@ class PushNotificationManager(
                             Log.d(TAG, "Registered for push notifications")
                             // The registered flag is set before the channels are created, so a
                             // throw from init() still leaves it recorded.
-                            preferencesRepository.getSharedPreferences().userHasRegisteredForPush()
+                            preferencesRepository.sharedPreferences.userHasRegisteredForPush()
                             pushNotificationChannelCreator.init()
                         }
                     }

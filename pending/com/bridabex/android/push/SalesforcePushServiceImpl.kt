@@ -22,6 +22,7 @@ import com.bridabex.android.log.Log
 import com.bridabex.android.preferences.PreferencesRepository
 import com.bridabex.android.util.UtmUtil
 import com.bridabex.android.utils.PermissionUtils
+import com.bridabex.android.utils.PermissionUtils.hasPermission
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -124,7 +125,7 @@ internal class SalesforcePushServiceImpl(
     override fun init(context: Context) {
         // Created before configure because the customization lambda below captures channelId for
         // every notification built.
-        val channelId = pushNotificationChannelCreator.getOrCreateMarketingChannel()
+        val channelId = pushNotificationChannelCreator.orCreateMarketingChannel
 
         // Runs before configure so that SDK initialization output is logged too.
         if (debugMode) {
@@ -177,8 +178,8 @@ internal class SalesforcePushServiceImpl(
                         // marketing opt-in hold. Otherwise only the local flag is cleared and the
                         // SDK push state is not changed.
                         if (
-                            PermissionUtils.hasPermission(context, Manifest.permission.POST_NOTIFICATIONS) &&
-                            preferencesRepository.getSharedPreferences().isMarketingPushEnabled()
+                            context.hasPermission(Manifest.permission.POST_NOTIFICATIONS) &&
+                            preferencesRepository.sharedPreferences.isMarketingPushEnabled()
                             ) {
                             enablePush()
                         } else {

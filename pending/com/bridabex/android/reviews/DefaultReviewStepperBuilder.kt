@@ -1,5 +1,6 @@
 package com.bridabex.android.reviews
 
+import com.bridabex.android.R
 import android.content.Context
 import android.view.View
 import com.bridabex.android.log.Log

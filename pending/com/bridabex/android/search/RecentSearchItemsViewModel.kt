@@ -79,7 +79,7 @@ class RecentSearchItemsViewModel(
      * Eagerly starts the lookups when the view model is created, so results can be ready before
      * the screen collects. Until then it holds an empty list.
      */
-    private val recentlyViewed = recentlyViewedLocal.stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
+    val recentlyViewed = recentlyViewedLocal.stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
     private val recentSearchQueries = preferencesRepository.getPreferences().mapLatest { prefs ->
         prefs.recentSearchQueries.toList().toImmutableList()
@@ -92,17 +92,17 @@ class RecentSearchItemsViewModel(
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), persistentListOf())
 
     private val _heartList = MutableStateFlow<ImmutableSet<String>>(listsCollectionHelper.getLocalHeartsList().toPersistentSet())
-    private val heartList = _heartList.asStateFlow()
+    val heartList = _heartList.asStateFlow()
 
     /**
      * A rendezvous channel: send suspends until a collector receives, and each message reaches
      * only one collector.
      */
     private val _errorMessages = Channel<String>()
-    private val errorMessages: Flow<String> = _errorMessages.receiveAsFlow()
+    val errorMessages: Flow<String> = _errorMessages.receiveAsFlow()
 
     private val _productToSelectedStyleMap = MutableStateFlow<ImmutableMap<String, String>>(persistentMapOf())
-    private val productToSelectedStyleMap: StateFlow<ImmutableMap<String, String>> =
+    val productToSelectedStyleMap: StateFlow<ImmutableMap<String, String>> =
             _productToSelectedStyleMap.asStateFlow()
 
     fun getErrorMessages(): Flow<String> = errorMessages

@@ -1,5 +1,6 @@
 package com.bridabex.android.search
 
+import com.bridabex.android.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -2,6 +2,7 @@
 
 package com.bridabex.android.search
 
+import com.bridabex.android.R
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -44,13 +45,13 @@ fun SearchQueryScreen(
     searchQueryViewModel: SearchQueryViewModel = viewModel(),
     recentSearchItemsViewModel: RecentSearchItemsViewModel = viewModel(),
 ) {
-    val searchQuery by searchQueryViewModel.query.collectAsState()
-    val suggestions by searchQueryViewModel.suggestions.collectAsState()
+    val searchQuery by searchQueryViewModel.getQuery().collectAsState()
+    val suggestions by searchQueryViewModel.getSuggestions().collectAsState()
 
     // Recommendations start as an empty list until the flow first emits, so the section below
     // stays hidden on the first frames.
-    val recommendations by recentSearchItemsViewModel.recommendations.collectAsState(initial = persistentListOf())
-    val recentSearchQueries by recentSearchItemsViewModel.recentSearchQueries.collectAsState()
+    val recommendations by recentSearchItemsViewModel.getRecommendations().collectAsState(initial = persistentListOf())
+    val recentSearchQueries by recentSearchItemsViewModel.getRecentSearchQueries().collectAsState()
 
     Scaffold(
         modifier = modifier,
@@ -111,7 +112,7 @@ fun SearchQueryScreen(
                         ) {
                             Text(
                                 stringResource(navigation.bridabex.core.data.R.string.recent_searches),
-                                style = BridabexTypography.f
+                                style = BridabexTypography.headlineSmall
                             )
                             Text(
                                 stringResource(core.bridabex.design.system.R.string.clear_all),
@@ -123,7 +124,7 @@ fun SearchQueryScreen(
                                         recentSearchItemsViewModel.clearRecentSearchQueries()
                                     },
                                 fontWeight = FontWeight.Medium,
-                                style = BridabexTypography.m
+                                style = BridabexTypography.labelLarge
                             )
                         }
                         // onUpdateQuery records the analytics event first and then removes that

@@ -61,8 +61,8 @@ fun SearchScreen(
     val suggestions by searchViewModel.suggestions.collectAsStateWithLifecycle()
     // The empty initial list means recommendations are hidden until the flow emits its first
     // value.
-    val recommendations by recentSearchItemsViewModel.recommendations.collectAsStateWithLifecycle(persistentListOf())
-    val recentSearchQueries by recentSearchItemsViewModel.recentSearchQueries.collectAsStateWithLifecycle()
+    val recommendations by recentSearchItemsViewModel.getRecommendations().collectAsStateWithLifecycle(persistentListOf())
+    val recentSearchQueries by recentSearchItemsViewModel.getRecentSearchQueries().collectAsStateWithLifecycle()
 
     // Report the screen view to SolraRen
     OnFirstComposition {

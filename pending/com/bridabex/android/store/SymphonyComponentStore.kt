@@ -20,7 +20,7 @@ class SymphonyComponentStore(symphonyService: SymphonyService,
             }
         // withPersistence adds a disk cache whose paths come from the response and key classes,
         // and pairs it with the one-day memory policy.
-        mStore = withPersistence(superStoreBuilder, oneDayMemoryPolicy, SymphonySlotDataResponse::class.java,
+        mStore = superStoreBuilder.withPersistence(oneDayMemoryPolicy, SymphonySlotDataResponse::class.java,
             ComponentLookupKey::class.java, cacheDirectory)
             .open()
     }

@@ -41,7 +41,7 @@ class SymphonyPageStore(
                 }
             }
 
-        mStore = withPersistence(superStoreBuilder, defaultMemoryPolicy, SymphonyPageResponse::class.java,
+        mStore = superStoreBuilder.withPersistence(defaultMemoryPolicy, SymphonyPageResponse::class.java,
             SymphonyPageLookupKey::class.java, cacheDirectory)
             .open()
     }

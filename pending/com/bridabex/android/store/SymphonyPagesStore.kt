@@ -17,8 +17,7 @@ class SymphonyPagesStore(symphonyService: SymphonyService, cacheDirectory: File)
 
         // Integer.TYPE, the primitive int class, is the key class the persister uses to resolve
         // cache paths.
-        mStore = withPersistence(
-            superStoreBuilder,
+        mStore = superStoreBuilder.withPersistence(
             defaultMemoryPolicy,
             LandingPagesResponse::class.java,
             Integer.TYPE,

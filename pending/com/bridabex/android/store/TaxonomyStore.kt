@@ -10,7 +10,7 @@ class TaxonomyStore(taxonomyService: TaxonomyService) :
     StoreWrapper<TaxonomyNav.NavMenu, TaxonomyLookupKey>() {
     init {
         val storeInstance = SuperStoreBuilder
-            .key<TaxonomyLookupKey>()
+            .key<TaxonomyLookupKey, TaxonomyNav.NavMenu>()
             .fetcher {
                 // Keeps only the nav menu whose text equals the searched category. singleOrError
                 // fails the fetch when no menu matches or several do. Results are cached for one
@@ -20,8 +20,8 @@ class TaxonomyStore(taxonomyService: TaxonomyService) :
                     .filter { navMenu -> navMenu.text == it.searchedCategory }
                     .singleOrError()
             }
-            .memoryPolicy(getOneDayMemoryPolicy())
+            .memoryPolicy(oneDayMemoryPolicy)
             .open()
-        setMStore(storeInstance)
+        mStore = storeInstance
     }
 }

@@ -92,7 +92,7 @@ class TitaniteServiceImpl(
         if (FirebaseRemoteConfig.getInstance().getBoolean(appContext.getString(R.string.event_preference_default))) {
             event
                 .session_id(sessionIdString)
-                .website_domain(websiteDomain)
+                .website_domain(getWebsiteDomain())
                 .utm_codes(UtmUtil.buildUtmCodes())
             // Serialized with Gson and read back as a map, so it gets the same default filling as
             // raw map events.

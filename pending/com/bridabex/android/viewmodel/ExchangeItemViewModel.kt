@@ -484,7 +484,7 @@ class ExchangeItemViewModel(
         // UPS options are always kept. WFM options are kept only while the exchange feature flag
         // is on.
         transportOptionsResponse.eligibleTransportOptions.filter {
-            it.isUps() || (featureFlagRepository.isLfbfForExchangesEnabled() && it.isWFM())
+            it.isUps() || (featureFlagRepository.isLfbfForExchangesEnabled && it.isWFM())
         }.forEach { transportOption ->
             val details = TransportOptionsDetails.findEnumFromLegacyName(transportOption.legacyName ?: "")
             val transportHeaderDetails = TransportHeaderDetails(

@@ -56,7 +56,7 @@ class CustomEditText : FrameLayout {
             )
             binding.inputWrapper.background = array.getDrawable(R.styleable.CustomEditText_cetCustomBackground)
             customBackgroundTint = array.getColorStateList(R.styleable.CustomEditText_cetCustomBackgroundTint)
-            binding.inputWrapper.background.tintList = customBackgroundErrorTint
+            binding.inputWrapper.background.setTintList(customBackgroundErrorTint)
             customBackgroundErrorTint = array.getColorStateList(R.styleable.CustomEditText_cetCustomBackgroundErrorTint)
 
             binding.inputHint.text = array.getString(R.styleable.CustomEditText_cetTopHintText)
@@ -102,7 +102,7 @@ class CustomEditText : FrameLayout {
             forceErrorState()
         }else{
             //Turn off the error states
-            binding.inputWrapper.background.tintList = customBackgroundTint
+            binding.inputWrapper.background.setTintList(customBackgroundTint)
             binding.inputHint.setTextColor (topHintColor)
             binding.inputErrorIcon.visibility = View.GONE
             binding.inputError.setTextColor(errorTextColor)
@@ -117,7 +117,7 @@ class CustomEditText : FrameLayout {
      * change re-evaluates and may clear it.
      */
     fun forceErrorState() {
-        binding.inputWrapper.background.tintList = customBackgroundErrorTint
+        binding.inputWrapper.background.setTintList(customBackgroundErrorTint)
         binding.inputHint.setTextColor (topHintErrorColor)
         binding.inputErrorIcon.visibility = View.VISIBLE
         binding.inputError.setTextColor(errorTextColor)

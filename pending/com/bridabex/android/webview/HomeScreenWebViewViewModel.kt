@@ -53,7 +53,7 @@ class HomeScreenWebViewViewModel(
                 initialValue = true
             )
 
-    val allowedOrigins: Set<String> = configRepository.getAllowedOrigins()
+    val allowedOrigins: Set<String> = configRepository.allowedOrigins
 
     val webViewMessageBridge: WebViewMessageBridge = WebViewMessageBridge(
         json = json,
@@ -64,9 +64,9 @@ class HomeScreenWebViewViewModel(
     /**
      * Until the repository emits, collectors see a non-null placeholder config rather than null.
      */
-    val homeWebViewConfig: StateFlow<WebViewConfig?> =
+    val homeWebViewConfig: StateFlow<WebViewConfig> =
         configRepository
-            .getConfig()
+            .config
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
@@ -80,7 +80,7 @@ class HomeScreenWebViewViewModel(
      */
     private val bridgeEvents: SharedFlow<WebViewEvent> =
         webViewMessageBridge
-            .getMessages()
+            .messages
             .map(bridgeEventHandler::handle)
             .shareIn(scope = viewModelScope, started = SharingStarted.Eagerly, replay = 0)
 
@@ -109,7 +109,7 @@ class HomeScreenWebViewViewModel(
      * here.
      */
     init {
-        start(viewModelScope, sessionCoordinator.getReloadSignals())
+        start(viewModelScope, sessionCoordinator.reloadSignals)
         sessionCoordinator.start(viewModelScope)
     }
 

@@ -102,7 +102,7 @@ class WebViewCookieManager(
             metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_SUCCESS)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "Failed to sync amplitude cookies", e)
-            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, message = e.message)
+            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorDescription = e.message)
         }
     }
 
@@ -131,7 +131,7 @@ class WebViewCookieManager(
             metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_SUCCESS)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "Failed to sync auth token", e)
-            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, message = e.message)
+            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorDescription = e.message)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bridabex.android.webview
 
 import com.bridabex.android.webview.model.WebViewError
+import com.bridabex.android.webview.model.WebViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface WebViewLoadStateDelegate {
     /** Current load state. */
-    val state: StateFlow<WebViewLoadState>
+    val state: StateFlow<WebViewState>
 
     /** Start the delegate, connecting it to the given coroutine scope. */
     fun start(

@@ -3,7 +3,7 @@ package com.bridabex.android.widgets
 import com.bridabex.android.mafiamodel.symphony.SymphonyContentType
 
 /**
- * A missing title, subtitle or cta key becomes an empty string. The item list passed to Data is
+ * A missing title, subtitle or cta key becomes an empty string. The others map passed to Data is
  * always empty.
  */
 class SymphonyData(
@@ -12,5 +12,5 @@ class SymphonyData(
 ) : Data(symphonyData["title"] ?: "",
     symphonyData["subtitle"] ?: "",
     symphonyData["cta"] ?: "",
-    emptyList()
+    emptyMap()
 )

@@ -14,7 +14,7 @@ class DeliveryOptionsParserStrategyFactory @Inject constructor(
      * injected up front.
      */
     fun create(): DeliveryOptionsParserStrategy =
-        if (featureFlagRepository.isSplitShipmentsEnabled()) {
+        if (featureFlagRepository.isSplitShipmentsEnabled) {
             splitShipmentStrategy
         } else
             singleGroupStrategy

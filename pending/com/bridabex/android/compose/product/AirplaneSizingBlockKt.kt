@@ -177,7 +177,7 @@ fun AirplaneSizingBlock(
                 vertical = Spacing.XSmall
             ),
             text = "${selectedItemPDPViewModel.updateKidsLabel(consolidatedSizingLabel.replaceFirstChar { it.uppercaseChar() })} Sizes:",
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
             fontWeight = FontWeight.Medium
         )
     }
@@ -191,7 +191,7 @@ fun AirplaneSizingBlock(
                 vertical = Spacing.XSmall
             ),
             text = "No options available. Please modify the selection above",
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
             color = Color.Red
         )
     }
@@ -236,7 +236,7 @@ fun ShowSelectedGroups(
     ) {
         Text(
             text = title,
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
             fontWeight = FontWeight.Medium
         )
 
@@ -284,7 +284,7 @@ fun SizeTypeTabs(
         ) {
             Text(
                 text = headerName,
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
             SegmentedPillButton(
                 modifier = Modifier.padding(horizontal = Spacing.XXXSmall),

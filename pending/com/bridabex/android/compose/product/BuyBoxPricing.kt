@@ -73,7 +73,7 @@ fun BuyBoxPricing(
                 text = stringResource(R.string.sale),
                 color = BridabexColors.Sale,
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.o
+                style = BridabexTypography.labelSmall
             )
         }
         Row(
@@ -96,7 +96,7 @@ fun BuyBoxPricing(
                     text = stringResource(R.string.percent_off, DecimalFormat("##").format(percentOff)),
                     color = BridabexColors.Sale,
                     fontWeight = FontWeight.Bold,
-                    style = BridabexTypography.n
+                    style = BridabexTypography.labelMedium
                 )
             }
         }
@@ -197,7 +197,7 @@ private fun ListPriceRow(
         Text(
             text = listPriceAnnotatedString,
             color = BridabexColors.SecondaryCopy,
-            style = BridabexTypography.n
+            style = BridabexTypography.labelMedium
         )
         Icon(
             painter = painterResource(R.drawable.ic_info),

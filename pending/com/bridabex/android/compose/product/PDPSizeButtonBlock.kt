@@ -74,7 +74,7 @@ fun PDPSizeButtonBlock(
                         BridabexColors.Black
                     }
                 },
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
                 fontSize = with(LocalDensity.current) { dimensionResource(2131166329).toSp() },
                 fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Center,

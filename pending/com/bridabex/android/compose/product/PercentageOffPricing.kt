@@ -78,7 +78,7 @@ fun PercentageOffPricing(price: String,
 
     Text(displayedDiscountText,
         modifier = modifier,
-        style = BridabexTypography.o,
+        style = BridabexTypography.labelSmall,
         onTextLayout = { textLayoutResult -> showDiscount = textLayoutResult.hasVisualOverflow }
     )
 

@@ -80,7 +80,7 @@ fun ItemSelectionContent(
             modifier = Modifier
                 .padding(start = dimensionResource(2131166332)),
             color = BridabexColors.Sale,
-            style = BridabexTypography.n
+            style = BridabexTypography.labelMedium
         )
     }
 
@@ -161,7 +161,7 @@ fun OneSizesBlock(
             modifier = Modifier
                 .padding(end = Spacing.XXXSmall),
             fontWeight = FontWeight.Medium,
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
         )
         FlowRow {
             // Selection is matched by name. Entries with the same name all render as selected
@@ -270,7 +270,7 @@ fun ShowOneSizes(
             text = updateLabel,
             modifier = Modifier
                 .padding(top = Spacing.XXSmall, end = Spacing.XXXSmall),
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
         )
         Text(
             text = sizeName,
@@ -280,7 +280,7 @@ fun ShowOneSizes(
                     // announce the size together with its availability.
                     contentDescription = (if(unavailable) "Size $sizeName Unavailable" else "Size $sizeName")
                 },
-            style = BridabexTypography.g,
+            style = BridabexTypography.titleLarge,
         )
     }
 }

@@ -44,7 +44,7 @@ fun ProductRecommendationsCarousel(
             productRecommendationsData.headerName,
             modifier = Modifier.padding(horizontal = Spacing.Small),
             fontWeight = FontWeight.Bold,
-            style = BridabexTypography.g
+            style = BridabexTypography.titleLarge
         )
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Spacing.Small)

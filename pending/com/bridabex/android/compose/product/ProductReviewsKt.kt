@@ -2,6 +2,7 @@
 
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -115,7 +116,7 @@ private fun NoReviewsBlock(productName: String, onClick: () -> Unit, modifier: M
 			modifier = Modifier.align(Alignment.CenterHorizontally),
 			fontWeight = FontWeight.Bold,
 			textAlign = TextAlign.Center,
-			style = BridabexTypography.f)
+			style = BridabexTypography.headlineSmall)
 		// The bar always shows zero stars here, and tapping it runs the same write-review action
 		// as the caller's onClick.
 		RatingBar(0f, Modifier.clickable(onClick = onClick), Modifier.width(Spacing.XLarge))

@@ -87,7 +87,7 @@ fun RecommendationItem(
                             text = "+${item.relatedStyles.size} colors/patterns",
                             modifier = Modifier.clickable(onClick = onItemClick),
                             maxLines = 1,
-                            style = BridabexTypography.n
+                            style = BridabexTypography.labelMedium
                         )
                     }
                 }
@@ -100,20 +100,20 @@ fun RecommendationItem(
                     fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = BridabexTypography.m
+                    style = BridabexTypography.labelLarge
                 )
                 Text(
                     text = HtmlUtils.fromHtml(item.productName),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = BridabexTypography.n
+                    style = BridabexTypography.labelMedium
                 )
                 if (!item.genderLabel.isNullOrBlank())
                     Text(
                         text = HtmlUtils.fromHtml(item.genderLabel),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = BridabexTypography.o,
+                        style = BridabexTypography.labelSmall,
                         color = BridabexColors.SecondaryCopy
                     )
                 Row(
@@ -127,7 +127,7 @@ fun RecommendationItem(
                     Text(
                         text = item.price?.removeSuffix(".00") ?: "",
                         fontWeight = FontWeight.Medium,
-                        style = BridabexTypography.n,
+                        style = BridabexTypography.labelMedium,
                         color = if (originalPriceEqualsPrice) BridabexColors.Black else BridabexColors.Sale
                     )
                     // The discount breakdown shows only when the prices differ, which is also when

@@ -1,6 +1,7 @@
 package com.bridabex.android.compose.product
 
 import androidx.compose.foundation.clickable
+import com.bridabex.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size

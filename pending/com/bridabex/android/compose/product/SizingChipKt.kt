@@ -2,6 +2,7 @@
 
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize

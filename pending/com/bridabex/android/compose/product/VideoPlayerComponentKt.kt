@@ -2,6 +2,7 @@
 
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.R
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable

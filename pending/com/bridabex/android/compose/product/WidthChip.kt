@@ -1,5 +1,6 @@
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -45,7 +46,7 @@ fun WidthOptionsBlock(
             modifier = Modifier.padding(top = Spacing.XXSmall),
             text = widthLabel,
             fontWeight = FontWeight.Bold,
-            style = BridabexTypography.n
+            style = BridabexTypography.labelMedium
         )
 
         // Chips wrap onto further lines when they no longer fit the row.

@@ -104,7 +104,7 @@ fun AllReviewsList(
                 title = {
                     Text(
                         text = "${details.totalReviewCount}${if (details.totalReviewCount > 1) " Reviews" else " Review"}",
-                        style = BridabexTypography.j
+                        style = BridabexTypography.bodyLarge
                     )
                 },
                 navigationIcon = {
@@ -134,7 +134,7 @@ fun AllReviewsList(
                     ) {
                         Text(
                             text = "There are no reviews of this product yet.",
-                            style = BridabexTypography.l
+                            style = BridabexTypography.bodySmall
                         )
                         OutlinedButton(
                             onClick = onWriteReviewClick,
@@ -159,8 +159,8 @@ fun AllReviewsList(
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 // overallRating is shown as given; the label beside it sets a
                                 // scale of 5.
-                                Text(text = details.overallRating, style = BridabexTypography.k)
-                                Text(text = RATING_LABEL, fontWeight = FontWeight.Bold, style = BridabexTypography.l)
+                                Text(text = details.overallRating, style = BridabexTypography.bodyMedium)
+                                Text(text = RATING_LABEL, fontWeight = FontWeight.Bold, style = BridabexTypography.bodySmall)
                             }
                         }
                         Column(
@@ -224,7 +224,7 @@ fun AllReviewsList(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         HorizontalDivider(modifier = Modifier.weight(1f), color = BridabexColors.Gray)
-                        Text(text = index.toString(), color = BridabexColors.Gray, style = BridabexTypography.o)
+                        Text(text = index.toString(), color = BridabexColors.Gray, style = BridabexTypography.labelSmall)
                         HorizontalDivider(modifier = Modifier.weight(1f), color = BridabexColors.Gray)
                     }
                 } else {

@@ -573,7 +573,7 @@ import com.bridabex.android.landingPage.LegacyLandingPageFragment;
 import com.bridabex.android.viewmodel.NotificationCenterViewModel;
 import com.bridabex.android.viewmodel.NotificationCenterViewModel_MembersInjector;
 import com.bridabex.android.workers.PriceDropWorker;
-import coil.ImageLoader;
+import coil3.ImageLoader;
 import com.bridabex.android.activities.WebViewActivity;
 import com.bridabex.android.activities.WebViewActivity_MembersInjector;
 import com.bridabex.android.activities.ZAskActivity;

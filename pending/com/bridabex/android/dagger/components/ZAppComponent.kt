@@ -1,6 +1,6 @@
 package com.bridabex.android.dagger.components
 
-import coil.ImageLoader
+import coil3.ImageLoader
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 

@@ -29,7 +29,7 @@ class AmplitudeMod {
     ): AmplitudeAppLifecycleObserver = AmplitudeAppLifecycleObserver(
         amplitudeManager = amplitudeManager,
         authenticationRepository = authenticationRepository,
-        dispatcher = dispatcherProvider.mainDispatcher
+        defaultDispatcher = dispatcherProvider.mainDispatcher
     )
 
     @AppScope

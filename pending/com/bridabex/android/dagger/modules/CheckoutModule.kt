@@ -129,7 +129,7 @@ abstract class CheckoutModule {
                 orderStore = orderStore,
                 titaniteService = titaniteService,
                 preferencesRepository = preferencesRepository,
-                coroutineDispatcherProvider = dispatcherProvider,
+                dispatcherProvider = dispatcherProvider,
                 amplitudeTracker = amplitudeTracker,
                 recommendationsTracker = recommendationsTracker,
                 authenticationHandler = authenticationHandler,
@@ -150,7 +150,7 @@ abstract class CheckoutModule {
             checkoutServiceFactory = checkoutServiceFactory,
             checkoutFinalizeService = checkoutFinalizeService,
             purchaseStatusParser = purchaseStatusParser,
-            coroutineDispatcherProvider = dispatcherProvider,
+            dispatcherProvider = dispatcherProvider,
             featureFlagRepository = featureFlagRepository
         )
 
@@ -172,7 +172,7 @@ abstract class CheckoutModule {
         ): AddressManager =
             AddressManager(
                 addressService = addressService,
-                coroutineDispatcherProvider = dispatcherProvider,
+                dispatcherProvider = dispatcherProvider,
             )
 
         /** Payment **/
@@ -193,9 +193,9 @@ abstract class CheckoutModule {
             dispatcherProvider: CoroutineDispatcherProvider,
         ): PaymentInstrumentManager =
             PaymentInstrumentManager(
-                paymentInstrumentService = paymentInstrumentService,
+                paymentInstrumentsService = paymentInstrumentService,
                 purchaseStatusParser = purchaseStatusParser,
-                coroutineDispatcherProvider = dispatcherProvider,
+                dispatcherProvider = dispatcherProvider,
             )
 
         @Provides

@@ -74,9 +74,9 @@ class ContentSymphonyMod {
         featureFlagRepository: FeatureFlagRepository,
     ): SymphonyComponentParser =
         SymphonyComponentParser(
-            searchResultsHandler = searchResultsManager,
+            searchResultsManager = searchResultsManager,
             recommendationsHelper = recommendationsHelper,
-            coroutineDispatcherProvider = dispatcherProvider,
+            dispatcherProvider = dispatcherProvider,
             featureFlagRepository = featureFlagRepository
         )
 

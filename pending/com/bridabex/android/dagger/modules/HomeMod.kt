@@ -41,20 +41,20 @@ class HomeMod {
             context: Context,
             preferencesRepository: PreferencesRepository
     ): WebViewConfigRepository {
-        // One instance per app component. The backend URL, endpoint, analytics application id and
-        // brand are read from string resources once, when it is created.
+        // One instance per app component. The prod and preprod hosts and paths are read from
+        // string resources once, when it is created.
         return WebViewConfigRepositoryImpl(
-                baseUrl = context.getString(R.string.webview_backend_url),
-                endpoint = context.getString(R.string.webview_endpoint),
-                applicationIdForAnalytics = context.getString(R.string.application_id_analytics),
-                brand = context.getString(R.string.brand),
+                prodHost = context.getString(R.string.homepage_webview_prod_host),
+                preprodHost = context.getString(R.string.homepage_webview_preprod_host),
+                path = context.getString(R.string.homepage_webview_path),
+                preprodPath = context.getString(R.string.homepage_webview_preprod_path),
                 preferencesRepository = preferencesRepository
         )
     }
 
     /**
-     * Unscoped, so a new factory is built per injection. It gets the URL and endpoint but not the
-     * analytics id or brand.
+     * Unscoped, so a new factory is built per injection. It gets the two hosts; the paths come
+     * with each page name.
      */
     @Provides
     fun provideWebViewConfigRepositoryFactory(
@@ -62,8 +62,8 @@ class HomeMod {
             preferencesRepository: PreferencesRepository
     ): WebViewConfigRepositoryFactory {
         return WebViewConfigRepositoryFactory(
-                baseUrl = context.getString(R.string.webview_backend_url),
-                endpoint = context.getString(R.string.webview_endpoint),
+                prodHost = context.getString(R.string.homepage_webview_prod_host),
+                preprodHost = context.getString(R.string.homepage_webview_preprod_host),
                 preferencesRepository = preferencesRepository
         )
     }
@@ -78,7 +78,7 @@ class HomeMod {
         // one WebView cookie store. The session id is the Long bound under @Named("xAppSession").
         return WebViewCookieManager(
                 cookieManager = CookieManager.getInstance(),
-                sessionId = xAppSession,
+                xAppSession = xAppSession,
                 dispatcherProvider = dispatcherProvider,
                 metricsTracker = metricsTracker
         )

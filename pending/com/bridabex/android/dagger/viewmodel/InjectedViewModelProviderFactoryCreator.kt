@@ -76,7 +76,7 @@ import com.bridabex.android.fragments.FavoritesTracker
 import com.bridabex.android.fragments.com.bridabex.android.util.TechSpecParser
 import com.bridabex.android.giftCards.EGiftCardFormValidator
 import com.bridabex.android.giftCards.EGiftCardFormViewModel
-import com.bridabex.android.giftCards.EGiftCardViewModel
+import com.bridabex.android.gift_cards.EGiftCardViewModel
 import com.bridabex.android.helpers.ListsCollectionHelper
 import com.bridabex.android.helpers.RecommendationsHelper
 import com.bridabex.android.home.SymphonyProductsViewModel
@@ -474,7 +474,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         if (modelClass == StyleSelectionViewModel::class.java) {
             return StyleSelectionViewModel(
                 Dispatchers.IO,
-                handle = stateHandle,
+                savedStateHandle = stateHandle,
             ) as T
         }
         if (modelClass == SelectedItemPDPViewModel::class.java) {
@@ -504,7 +504,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         if (modelClass == ProductScreenViewModel::class.java) {
             return ProductScreenViewModel(
                 productRecommendationsManager = productRecommendationsManager,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
                 productStore = productStore,
                 productDetailsTracker = productDetailsTracker,
                 bagManager = bagManager,
@@ -519,7 +519,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 Dispatchers.IO,
                 featureFlagRepository = featureFlagRepository,
                 rewardsStore = rewardsStore,
-                handle = stateHandle,
+                savedStateHandle = stateHandle,
             ) as T
         }
         if (modelClass == CartViewModel::class.java) {
@@ -546,7 +546,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == ExchangeItemViewModel::class.java) {
             return ExchangeItemViewModel(
-                exchangeApiService = exchangeService,
+                exchangeService = exchangeService,
                 returnService = returnService,
                 productStore = productStore,
                 stockIdToAsinStore = stockIdToAsinStore,
@@ -579,7 +579,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         if (modelClass == EGiftCardViewModel::class.java) {
             return EGiftCardViewModel(
                 giftCardService = giftCardService,
-                cartHelper = cartHelper,
+                cartProvider = cartHelper,
                 cartEventBus = cartEventBus,
                 Dispatchers.IO,
             ) as T
@@ -594,7 +594,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
             return AddAddressViewModel(
                 validator = addAddressFormValidator,
                 Dispatchers.IO,
-                addressService = legacyAddressService,
+                legacyAddressService = legacyAddressService,
             ) as T
         }
         if (modelClass == WidgetsViewModel::class.java) {
@@ -611,7 +611,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == AuthenticationViewModel::class.java) {
             return AuthenticationViewModel(
-                repository = authenticationRepository,
+                authenticationRepository = authenticationRepository,
                 Dispatchers.IO,
             ) as T
         }
@@ -639,9 +639,9 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 featureFlagRepository = featureFlagRepository,
                 searchResultsManager = searchResultsManager,
                 sponsoredAdsManager = sponsoredAdsManager,
-                symphonyProductsRepository = symphonyComponentRepository,
+                symphonyComponentRepository = symphonyComponentRepository,
                 listsCollectionHelper = listsCollectionHelper,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
                 searchTracker = searchTracker,
             ) as T
         }
@@ -650,7 +650,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 productStore = productStore,
                 recommendationsHelper = recommendationsHelper,
                 preferencesRepository = preferencesRepository,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
                 listsCollectionHelper = listsCollectionHelper,
                 searchTracker = searchTracker,
             ) as T
@@ -665,7 +665,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == CartCountViewModel::class.java) {
             return CartCountViewModel(
-                cartHelper = cartHelper,
+                cartProvider = cartHelper,
                 eventBus = cartEventBus,
             ) as T
         }
@@ -679,13 +679,9 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 jsonParser,
             ) as T
         }
-        // A bound function reference to isLoggedIn is passed, not its current result. Each call by
-        // the ViewModel checks the login state at that moment, on this same
-        // authenticationRepository instance.
         if (modelClass == BridabexLoyaltyViewModel::class.java) {
             return BridabexLoyaltyViewModel(
-                bridabexLoyaltyRepository = bridabexLoyaltyRepository,
-                loyaltyAuthCallback = authenticationRepository::isLoggedIn,
+                repository = bridabexLoyaltyRepository,
             ) as T
         }
         // AccountInfoViewModel gets the same webViewSessionSynchronizer instance that this creator
@@ -693,7 +689,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         if (modelClass == AccountInfoViewModel::class.java) {
             return AccountInfoViewModel(
                 authenticationRepository = authenticationRepository,
-                sessionSynchronizer = webViewSessionSynchronizer,
+                webViewSessionSynchronizer = webViewSessionSynchronizer,
             ) as T
         }
         if (modelClass == HomeViewModel::class.java) {
@@ -737,7 +733,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == AddressFormViewModel::class.java) {
             return AddressFormViewModel(
-                validator = addAddressFormValidator,
+                addressValidator = addAddressFormValidator,
                 addressManager = addressManager,
                 checkoutAnalytics = checkoutAnalytics,
             ) as T
@@ -791,9 +787,9 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == DepartmentsViewModel::class.java) {
             return DepartmentsViewModel(
-                repository = departmentsRepository,
+                departmentsRepository = departmentsRepository,
                 featureFlagRepository = featureFlagRepository,
-                savedStateHandle = stateHandle,
+                handle = stateHandle,
             ) as T
         }
         if (modelClass == SponsoredAdsViewModel::class.java) {
@@ -810,7 +806,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 productService = productService,
                 subscriptionsManager = subscriptionsManager,
                 stockHelper = stockHelper,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == PushNotificationViewModel::class.java) {
@@ -818,45 +814,45 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 subscriptionsManager = subscriptionsManager,
                 salesforcePushService = salesforcePushService,
                 pushNotificationManager = pushNotificationManager,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == PushHistoryViewModel::class.java) {
             return PushHistoryViewModel(
                 pushService = townCrierPushService,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
-                savedStateHandle = stateHandle,
+                dispatcherProvider = coroutineDispatcherProvider,
+                handle = stateHandle,
             ) as T
         }
         if (modelClass == LoveScreenViewModel::class.java) {
             return LoveScreenViewModel(
                 listsCollectionHelper = listsCollectionHelper,
                 favoritesTracker = favoritesTracker,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == SavedListDetailsViewModel::class.java) {
             return SavedListDetailsViewModel(
                 listsCollectionHelper = listsCollectionHelper,
                 favoritesTracker = favoritesTracker,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == AddressManagementViewModel::class.java) {
             return AddressManagementViewModel(
                 addressManager = addressManager,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == PaymentManagementViewModel::class.java) {
             return PaymentManagementViewModel(
                 paymentInstrumentManager = paymentInstrumentManager,
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
             ) as T
         }
         if (modelClass == BrandFiltersScreenViewModel::class.java) {
             return BrandFiltersScreenViewModel(
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
+                dispatcherProvider = coroutineDispatcherProvider,
                 handle = stateHandle,
             ) as T
         }
@@ -865,16 +861,16 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == GlobalBannerViewModel::class.java) {
             return GlobalBannerViewModel(
-                repository = globalBannerRepository,
-                tracker = globalBannerTracker,
+                globalBannerRepository = globalBannerRepository,
+                globalBannerTracker = globalBannerTracker,
             ) as T
         }
         if (modelClass == PdpBannerViewModel::class.java) {
             return PdpBannerViewModel(
-                repository = globalBannerRepository,
-                tracker = globalBannerTracker,
+                globalBannerRepository = globalBannerRepository,
+                globalBannerTracker = globalBannerTracker,
                 featureFlagRepository = featureFlagRepository,
-                ptcHeadersExtractor = ptcCatalogHeadersExtractor,
+                ptcCatalogHeadersExtractor = ptcCatalogHeadersExtractor,
             ) as T
         }
         if (modelClass == LandingPageViewModel::class.java) {
@@ -916,7 +912,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 configRepository = homeWebViewConfigRepository,
                 preferencesRepository = preferencesRepository,
                 connectivityObserver = networkConnectivityObserver,
-                jsonParser = jsonParser,
+                json = jsonParser,
                 loadStateDelegate = webViewLoadStateDelegateProvider.get(),
             ) as T
         }
@@ -934,7 +930,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 configRepository = webViewConfigRepositoryFactory.create(stateHandle["android.intent.extra.TITLE"] ?: ""),
                 preferencesRepository = preferencesRepository,
                 connectivityObserver = networkConnectivityObserver,
-                jsonParser = jsonParser,
+                json = jsonParser,
                 loadStateDelegate = webViewLoadStateDelegateProvider.get(),
             ) as T
         }

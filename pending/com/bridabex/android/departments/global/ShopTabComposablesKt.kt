@@ -76,7 +76,7 @@ fun TabsMenu(
                         fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = BridabexTypography.l,
+                        style = BridabexTypography.bodySmall,
                     )
                 }
             )
@@ -97,7 +97,7 @@ fun ShopTabSubMenu(component: SubNavMenuComponent, modifier: Modifier = Modifier
                     color = BridabexColors.SecondaryCopy,
                     fontWeight = FontWeight.Normal,
                     modifier = Modifier.background(BridabexColors.Background),
-                    style = BridabexTypography.l,
+                    style = BridabexTypography.bodySmall,
                 )
             }
         }
@@ -109,7 +109,7 @@ fun ShopTabSubMenu(component: SubNavMenuComponent, modifier: Modifier = Modifier
                     .padding(top = Spacing.XXSmall)
                     .clickable { onNavigateToCategory(Category(it.text, null, it.link, null, Category.LinkType.SUB_LEVEL)) },
             ) {
-                Text(it.text, style = BridabexTypography.j)
+                Text(it.text, style = BridabexTypography.bodyLarge)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bridabex.android.home.symphony
 
+import com.bridabex.android.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -129,20 +130,20 @@ fun MelodyItemListWidget(
                             // Clicks report the currently selected style, wrapped as a Product
                             // item, rather than the original product.
                             RecommendationItem(
-                                product = productSummary,
-                                productBadge = productBadge,
-                                heart = heart,
-                                onClick = {
+                                item = productSummary,
+                                productBadgeData = productBadge,
+                                isItemInWishlist = heart,
+                                onItemClick = {
                                     onItemClick(
                                         SymphonyData.MelodyItemListData.Item.Product(
                                             product = selectedProduct
                                         )
                                     )
                                 },
-                                onSwatchSelected = {
-                                    selectedStyleId = it.item.styleId
+                                onSwatchClick = {
+                                    selectedStyleId = it.styleId
                                 },
-                                onHeartToggle = { isFavorite ->
+                                onHeartClick = { isFavorite ->
                                     onHeartClick(productSummary, isFavorite)
                                 },
                                 swatches = swatches,

@@ -44,7 +44,7 @@ class SymphonyComponentParser
     // Built once when the parser is created, so later flag changes are not seen. If two badges
     // share an id, associateBy keeps the last one.
     private val productBadges =
-            featureFlagRepository.getProductBadgeStyling().associateBy(ProductBadgeData::id).toImmutableMap()
+            featureFlagRepository.productBadgeStyling.associateBy(ProductBadgeData::id).toImmutableMap()
 
     @VisibleForTesting
     internal suspend fun getRecommenderWidget(
@@ -71,11 +71,11 @@ class SymphonyComponentParser
                 .toImmutableList()
 
         return SymphonyData.RecommenderSlot(
-                title = recoGroup?.title ?: "",
-                recs = stylesList,
-                creativeID = widgetItem.creativeID,
+                headerName = recoGroup?.title ?: "",
+                products = stylesList,
+                creativeId = widgetItem.creativeID,
                 componentName = widgetItem.componentName,
-                recoName = recoGroup?.recoName ?: widgetItem.widget?.toString(),
+                identifier = recoGroup?.recoName ?: widgetItem.widget?.toString(),
         )
     }
 
@@ -111,7 +111,7 @@ class SymphonyComponentParser
                         ?.toImmutableList() ?: persistentListOf(),
                 creativeId = categoryResponse.creativeID,
                 componentName = categoryResponse.componentName,
-                trackingId = null,
+                identifier = null,
         )
     }
 
@@ -126,11 +126,11 @@ class SymphonyComponentParser
         // ends up as the first item.
         if (!productsResponse.image.isNullOrBlank()) {
             MelodyItemListData.Item.Header(
-                    altText = productsResponse.alt,
-                    imageUrl = productsResponse.image,
-                    mobileImageUrl = productsResponse.mobileimage,
-                    url = productsResponse.link,
-                    ctaCopy = productsResponse.ctacopy
+                    alt = productsResponse.alt,
+                    imageSrc = productsResponse.image,
+                    mobileImageSrc = productsResponse.mobileimage,
+                    link = productsResponse.link,
+                    cta = productsResponse.ctacopy
             ).let {
                 listItems.add(it)
             }
@@ -153,7 +153,7 @@ class SymphonyComponentParser
                 items = listItems.toImmutableList(),
                 creativeId = productsResponse.creativeID,
                 componentName = productsResponse.componentName,
-                trackingId = productsResponse.gae
+                identifier = productsResponse.gae
         )
     }
 
@@ -165,9 +165,9 @@ class SymphonyComponentParser
                 body = body,
                 key = components.pageContent.key ?: "",
                 formattedContent = components.formattedContent,
-                creativeID = components.creativeID,
+                creativeId = components.creativeID,
                 componentName = components.componentName,
-                trackingId = null
+                identifier = null
         )
     }
 
@@ -181,26 +181,26 @@ class SymphonyComponentParser
             videoResponseContent?.url
 
         return SymphonyData.VideoComponent(
-            controls = videoResponse.controls,
-            autoplay = videoResponse.autoPlay,
+            showMediaControls = videoResponse.controls,
+            autoPlay = videoResponse.autoPlay,
             muted = videoResponse.muted,
-            heading = videoResponseContent?.heading,
-            mobileSrc = videoResponse.mobileVideoSrc,
-            tabletSrc = videoResponse.tabletVideoSrc,
-            desktopSrc = videoResponse.src,
-            fallbackSrc = videoResponseContent?.url,
-            desktopPoster = videoResponse.poster,
-            mobilePoster = videoResponse.mobilePoster,
-            tabletPoster = videoResponse.tabletPoster,
+            heading = videoResponseContent?.heading.orEmpty(),
+            mobileVideoSrc = videoResponse.mobileVideoSrc,
+            tabletVideoSrc = videoResponse.tabletVideoSrc,
+            src = videoResponse.src,
+            clickMeUrl = videoResponseContent?.url,
+            placeholderImage = videoResponse.poster,
+            mobilePlaceholderImage = videoResponse.mobilePoster,
+            tabletPlaceholderImage = videoResponse.tabletPoster,
             variant = videoResponse.variant,
             backgroundColor = videoResponseContent?.backgroundColor,
-            ctaLabel = videoResponseContent?.cta,
-            analyticsName = videoResponseContent?.copy,
+            cta = videoResponseContent?.cta,
+            copy = videoResponseContent?.copy,
             placement = videoResponseContent?.placement,
-            videoCtaUrl = url,
-            creativeID = videoResponse.creativeID,
+            videoClickUrl = url,
+            creativeId = videoResponse.creativeID,
             componentName = videoResponse.componentName,
-            trackingId = null
+            identifier = null
         )
     }
 
@@ -244,24 +244,24 @@ class SymphonyComponentParser
 
         // The CTA text, url and tracking id all come from the first link.
         return BridabexHeroData(
-                mobileSrc_x = mobileWidth,
-                mobileSrc_y = mobileHeight,
+                mobileSrcWidth = mobileWidth,
+                mobileSrcHeight = mobileHeight,
                 mobileSrcAspectRatio = mobileAspectRatio,
-                heading = isSquareSplitHeading,
-                copy = bridabexHero.copy,
-                ctaCopy = links.firstOrNull()?.text,
-                mobileImage = mobileSrc,
-                tabletSrc_x = tabletWidth,
-                tabletSrc_y = tabletHeight,
+                title = isSquareSplitHeading,
+                subtitle = bridabexHero.copy,
+                cta = links.firstOrNull()?.text,
+                mobileSrc = mobileSrc,
+                tabletSrcWidth = tabletWidth,
+                tabletSrcHeight = tabletHeight,
                 tabletSrcAspectRatio = tabletAspectRatio,
-                tabletImage = tabletSrc,
-                ctaUrl = links.firstOrNull()?.href,
+                tabletSrc = tabletSrc,
+                zsoUrl = links.firstOrNull()?.href,
                 theme = bridabexHero.theme,
                 layout = bridabexHero.layout,
                 links = links.toImmutableList(),
                 componentName = bridabexHero.componentName,
                 creativeId = bridabexHero.creativeID,
-                trackingId = bridabexHero.links?.firstOrNull()?.gae
+                identifier = bridabexHero.links?.firstOrNull()?.gae
         )
     }
 
@@ -272,22 +272,22 @@ class SymphonyComponentParser
         // The heading also serves as the tracking id.
         return BridabexPromoGroupData(
                 heading = promoGroupData.heading,
-                promos = promoGroupData.sections.map {
+                promoData = promoGroupData.sections.map {
                     // Only the first link of each section is kept, or null when there is none.
                     BridabexPromoData(
-                            mobileImage = it.media.primary.mobilesrc,
+                            imageSrc = it.media.primary.mobilesrc,
                             imageType =  it.media.primary.type,
                             heading = it.heading,
-                            copy = it.copy,
+                            body = it.copy,
                             link = it.links.firstOrNull()
                     )
                 }.toImmutableList(),
-                itemsPerRowMobile = promoGroupData.itemsPerRowMobile,
+                itemsPerRow = promoGroupData.itemsPerRowMobile,
                 scrollable = promoGroupData.scrollable,
                 background = promoGroupData.background,
                 componentName = promoGroupData.componentName,
                 creativeId = promoGroupData.creativeID,
-                trackingId = promoGroupData.heading,
+                identifier = promoGroupData.heading,
         )
     }
 

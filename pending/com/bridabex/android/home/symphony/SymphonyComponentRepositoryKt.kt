@@ -40,7 +40,7 @@ private suspend fun SymphonyComponentRepository.fetchGlobalBannerResponse(
     )
 
     // Suspends until the banners arrive.
-    return banners.awaitFirst()
+    return banners.await()
 }
 
 /**

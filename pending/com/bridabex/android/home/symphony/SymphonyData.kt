@@ -2,6 +2,7 @@ package com.bridabex.android.home.symphony
 
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyCategory
 import com.bridabex.android.mafiamodel.symphony.melody.BridabexPromoGroupResponse
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.badges.ProductBadgeData
 import com.bridabex.android.model.calypso.Result
 import kotlinx.collections.immutable.persistentListOf
@@ -48,7 +49,7 @@ sealed interface SymphonyData {
 
     data class RecommenderSlot(
         val headerName: String = "",
-        val products: ImmutableList<Result> = persistentListOf(),
+        val products: ImmutableList<ProductSummary> = persistentListOf(),
         val productToSelectedStyleMap: ImmutableMap<String, String> = persistentMapOf(),
         override val creativeId: String,
         override val componentName: String?,

@@ -114,9 +114,9 @@ fun SymphonyVideoWidget(
                 videoComponent.mobilePlaceholderImage.ifEmpty { videoComponent.placeholderImage }
             // Matches with contains rather than equality. On phones a side-by-side layout becomes
             // stacked: left content goes on top and right content goes below the video.
-            if (videoComponent.placement.contains(CONTENT_LEFT)) {
+            if (videoComponent.placement?.contains(CONTENT_LEFT) == true) {
                 contentPlacement = CONTENT_TOP
-            } else if (videoComponent.placement.contains(CONTENT_RIGHT)) {
+            } else if (videoComponent.placement?.contains(CONTENT_RIGHT) == true) {
                 contentPlacement = CONTENT_BOTTOM
             } else {
                 contentPlacement = videoComponent.placement

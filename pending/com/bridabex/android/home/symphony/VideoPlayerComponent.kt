@@ -157,10 +157,11 @@ fun VideoPlayerComponent(
             ),
         ) {
             VolumeControl(
-                isVolumeMuted = isVolumeMuted
-            ) {
-                isVolumeMuted = !isVolumeMuted
-            }
+                isVolumeMuted = isVolumeMuted,
+                onClick = {
+                    isVolumeMuted = !isVolumeMuted
+                }
+            )
         }
     }
 }

@@ -34,7 +34,7 @@ fun DealsWidget(
 ){
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Spacing.Small)) {
         // Card Title
-        Text(text = "Top Deals", fontWeight = FontWeight.Bold, style = BridabexTypography.h6)
+        Text(text = "Top Deals", fontWeight = FontWeight.Bold, style = BridabexTypography.titleLarge)
         LazyRow(
             Modifier
                 .fillMaxWidth()
@@ -64,7 +64,7 @@ fun DealsWidget(
                         text = it.name,
                         textDecoration = TextDecoration.Underline,
                         maxLines = 1,
-                        style = BridabexTypography.body1
+                        style = BridabexTypography.bodyLarge
                     )
                 }
             }

@@ -36,17 +36,17 @@ fun RecentlyViewedItemsWidget(
     }
     val title = stringResource(R.string.most_recently_viewed_section_title)
     RecommendationWidgetsHorizontalPager(
-        sectionTitle = title,
-        products = recentlyViewedList,
-        wishlistIds = wishlistIds,
-        onProductClick = onProductClick,
+        header = title,
+        recommendationList = recentlyViewedList,
+        heartStyles = wishlistIds,
+        onItemClick = onProductClick,
         onHeartClick = { item, isHeart ->
             updateItemHeart(model, item, isHeart)
         },
         onSwatchClick = { productId, styleId ->
             updateSwatchList(model, productId, styleId)
         },
-        productStyleSelection = productStyleSelection,
+        productToSelectedStyleMap = productStyleSelection,
         modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight()

@@ -41,8 +41,8 @@ class FilterFacetParser {
     fun parseFilters(navigationFacets: List<NavigationFacets>): ImmutableList<NavigationFilterFacet> =
         navigationFacets.map { navigationFacet ->
             NavigationFilterFacet(
-                name = navigationFacet.facetField,
-                fieldDisplayName = navigationFacet.facetFieldDisplayName,
+                facetField = navigationFacet.facetField,
+                facetFieldDisplayName = navigationFacet.facetFieldDisplayName,
                 facetUrl = navigationFacet.facetUrl,
                 values = navigationFacet.values.toPersistentList(),
                 type = when {

@@ -23,6 +23,6 @@ internal fun HoneTagTitle(
         overflow = TextOverflow.Ellipsis,
         softWrap = false,
         maxLines = 1,
-        style = BridabexTypography.k
+        style = BridabexTypography.bodyMedium
     )
 }

@@ -107,7 +107,7 @@ fun SearchResultsItemGrid(
                     modifier = Modifier,
                     text = "${searchResults.totalProductCount} items found",
                     color = BridabexColors.SecondaryCopy,
-                    style = BridabexTypography.o,
+                    style = BridabexTypography.labelSmall,
                 )
             }
         }
@@ -117,7 +117,7 @@ fun SearchResultsItemGrid(
                 modifier = Modifier,
                 text = searchResults.honeTag,
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.g,
+                style = BridabexTypography.titleLarge,
             )
         }
 

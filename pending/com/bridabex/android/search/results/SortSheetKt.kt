@@ -175,7 +175,7 @@ fun SortSheet(
                                         .fillMaxWidth(),
                                     color = BridabexColors.PrimaryCopy,
                                     textAlign = TextAlign.Start,
-                                    style = BridabexTypography.l,
+                                    style = BridabexTypography.bodySmall,
                                 )
                             }
                         }

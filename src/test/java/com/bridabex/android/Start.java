@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.bridabex.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -26,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host's part of starting the app, as Android would (README: the start command). Robolectric builds the
  * application from the manifest; the launcher intent, or a VIEW intent for the URI given as -Dstart.uri, opens
- * its activity, and each activity that one starts is opened in turn. Prints what the screen shows and saves a
- * PNG of it under target/.
+ * its activity, and each activity that one starts is opened in turn, with the backend stand-in serving on
+ * localhost. Prints what the screen shows and saves a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,12 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        try (StubServer server = StubServer.start(StubServer.DEFAULT_PORT)) {
+            show();
+        }
+    }
+
+    private void show() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         String uri = System.getProperty("start.uri", "");
         Intent intent = uri.isEmpty()

@@ -53,12 +53,12 @@ private fun SupportTypeItem(
             Text(
                 text = supportTitle,
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.l
+                style = BridabexTypography.bodySmall
             )
 
             Text(
                 text = supportDescription,
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
         }
     }
@@ -93,7 +93,7 @@ fun TechSpecSupportTypeBottomSheet(
                 Text(
                     text = "Support Type",
                     fontWeight = FontWeight.Bold,
-                    style = BridabexTypography.g
+                    style = BridabexTypography.titleLarge
                 )
 
                 // The close button and the sheet's own swipe or scrim dismissal both call

@@ -86,7 +86,7 @@ private fun ColorFilter(value: Value, onFilterClick: (Value) -> Unit, modifier: 
         Text(
             modifier = Modifier.padding(start = Spacing.XXSmall),
             color = BridabexColors.PrimaryCopy,
-            style = BridabexTypography.m,
+            style = BridabexTypography.labelLarge,
             text = value.name,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -97,7 +97,7 @@ private fun ColorFilter(value: Value, onFilterClick: (Value) -> Unit, modifier: 
             Text(
                 modifier = Modifier.padding(end = Spacing.XXSmall),
                 color = BridabexColors.SecondaryCopy,
-                style = BridabexTypography.o,
+                style = BridabexTypography.labelSmall,
                 text = "${value.count}"
             )
         }

@@ -1,8 +1,10 @@
 package com.bridabex.android.components
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -31,14 +33,16 @@ private fun PreviewBridabexButtonDisabled() {
 }
 
 /**
- * Uses buttonColors(), so a disabled button turns gray with white content. Spacing.small pads all
- * four sides.
+ * Uses buttonColors() unless other colors are given, so a disabled button turns gray with white
+ * content. Spacing.small pads all four sides.
  */
 @Composable
 fun BridabexButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    colors: ButtonColors = BridabexButtonDefaults.buttonColors(),
+    border: BorderStroke? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
     Button(
@@ -46,7 +50,8 @@ fun BridabexButton(
         modifier = modifier,
         enabled = enabled,
         shape = BridabexShapes.primaryButtonShape,
-        colors = BridabexButtonDefaults.buttonColors(),
+        colors = colors,
+        border = border,
         contentPadding = PaddingValues(Spacing.Small),
         content = content ,
     )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ToastCollector(
+internal class ToastCollector(
     private val context: Context
 ) : FlowCollector<String> {
     /**

@@ -23,12 +23,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import io.realm.RealmModel;
 
 /**
  * Flat product model shared by search, cart and list screens. It also caches parsed prices for
  * discount checks.
  */
-public class ProductSummary implements Serializable, ProductSummaryTransformable, MelodySearchItem {
+public class ProductSummary implements Serializable, ProductSummaryTransformable, MelodySearchItem, RealmModel, io.realm.ProductSummaryRealmProxyInterface {
     private static final String TAG = ProductSummary.class.getName();
 
     public String asin;
@@ -835,4 +836,190 @@ public class ProductSummary implements Serializable, ProductSummaryTransformable
     private static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("##");
     private static final String GIFT = "gift";
 
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$productId() {
+        return productId;
+    }
+
+    public String realmGet$styleId() {
+        return styleId;
+    }
+
+    public String realmGet$color() {
+        return color;
+    }
+
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    public String realmGet$productType() {
+        return productType;
+    }
+
+    public String realmGet$brandName() {
+        return brandName;
+    }
+
+    public String realmGet$thumbnailImageUrl() {
+        return thumbnailImageUrl;
+    }
+
+    public boolean realmGet$isItemInCart() {
+        return isItemInCart;
+    }
+
+    public String realmGet$size() {
+        return size;
+    }
+
+    public String realmGet$width() {
+        return width;
+    }
+
+    public Float realmGet$productRating() {
+        return productRating;
+    }
+
+    public com.bridabex.android.model.Sizing realmGet$sizing() {
+        return sizing;
+    }
+
+    public String realmGet$price() {
+        return price;
+    }
+
+    public Double realmGet$priceAsNumber() {
+        return priceAsNumber;
+    }
+
+    public String realmGet$originalPrice() {
+        return originalPrice;
+    }
+
+    public Double realmGet$originalPriceAsNumber() {
+        return originalPriceAsNumber;
+    }
+
+    public String realmGet$percentOff() {
+        return percentOff;
+    }
+
+    public Double realmGet$percentOffNumber() {
+        return percentOffNumber;
+    }
+
+    public String realmGet$stockId() {
+        return stockId;
+    }
+
+    public Boolean realmGet$inStock() {
+        return inStock;
+    }
+
+    public int realmGet$onHand() {
+        return onHand;
+    }
+
+    public String realmGet$asin() {
+        return asin;
+    }
+
+    public String realmGet$upc() {
+        return upc;
+    }
+
+    public void realmSet$productId(String value) {
+        this.productId = value;
+    }
+
+    public void realmSet$styleId(String value) {
+        this.styleId = value;
+    }
+
+    public void realmSet$color(String value) {
+        this.color = value;
+    }
+
+    public void realmSet$productName(String value) {
+        this.productName = value;
+    }
+
+    public void realmSet$productType(String value) {
+        this.productType = value;
+    }
+
+    public void realmSet$brandName(String value) {
+        this.brandName = value;
+    }
+
+    public void realmSet$thumbnailImageUrl(String value) {
+        this.thumbnailImageUrl = value;
+    }
+
+    public void realmSet$isItemInCart(boolean value) {
+        this.isItemInCart = value;
+    }
+
+    public void realmSet$size(String value) {
+        this.size = value;
+    }
+
+    public void realmSet$width(String value) {
+        this.width = value;
+    }
+
+    public void realmSet$productRating(Float value) {
+        this.productRating = value;
+    }
+
+    public void realmSet$sizing(com.bridabex.android.model.Sizing value) {
+        this.sizing = value;
+    }
+
+    public void realmSet$price(String value) {
+        this.price = value;
+    }
+
+    public void realmSet$priceAsNumber(Double value) {
+        this.priceAsNumber = value;
+    }
+
+    public void realmSet$originalPrice(String value) {
+        this.originalPrice = value;
+    }
+
+    public void realmSet$originalPriceAsNumber(Double value) {
+        this.originalPriceAsNumber = value;
+    }
+
+    public void realmSet$percentOff(String value) {
+        this.percentOff = value;
+    }
+
+    public void realmSet$percentOffNumber(Double value) {
+        this.percentOffNumber = value;
+    }
+
+    public void realmSet$stockId(String value) {
+        this.stockId = value;
+    }
+
+    public void realmSet$inStock(Boolean value) {
+        this.inStock = value;
+    }
+
+    public void realmSet$onHand(int value) {
+        this.onHand = value;
+    }
+
+    public void realmSet$asin(String value) {
+        this.asin = value;
+    }
+
+    public void realmSet$upc(String value) {
+        this.upc = value;
+    }
 }

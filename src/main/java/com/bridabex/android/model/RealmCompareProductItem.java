@@ -12,7 +12,7 @@ import java.util.Date;
  * ignore votes, timestamp and the comparison flag.
  */
 @RealmClass
-public class RealmCompareProductItem implements HasTimestamp, ProductSummaryTransformable, RealmModel, Serializable {
+public class RealmCompareProductItem implements HasTimestamp, ProductSummaryTransformable, RealmModel, Serializable, io.realm.RealmCompareProductItemRealmProxyInterface {
 
     /**
      * productId + styleId
@@ -125,5 +125,55 @@ public class RealmCompareProductItem implements HasTimestamp, ProductSummaryTran
     @Override
     public ProductSummary toProductSummary() {
         return mProductSummary;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$productKey() {
+        return productKey;
+    }
+
+    public void realmSet$productKey(String value) {
+        this.productKey = value;
+    }
+
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
+    }
+
+    public com.bridabex.android.model.ProductSummary realmGet$mProductSummary() {
+        return mProductSummary;
+    }
+
+    public void realmSet$mProductSummary(com.bridabex.android.model.ProductSummary value) {
+        this.mProductSummary = value;
+    }
+
+    public boolean realmGet$isAddedToComparison() {
+        return isAddedToComparison;
+    }
+
+    public void realmSet$isAddedToComparison(boolean value) {
+        this.isAddedToComparison = value;
+    }
+
+    public int realmGet$upvoted() {
+        return upvoted;
+    }
+
+    public void realmSet$upvoted(int value) {
+        this.upvoted = value;
+    }
+
+    public int realmGet$downvoted() {
+        return downvoted;
+    }
+
+    public void realmSet$downvoted(int value) {
+        this.downvoted = value;
     }
 }

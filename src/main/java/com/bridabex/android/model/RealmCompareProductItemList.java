@@ -14,7 +14,7 @@ import java.util.Date;
  * Named, syncable list of compare items. Its timestamp drives the "Last updated" title.
  */
 @RealmClass
-public class RealmCompareProductItemList implements HasTimestamp, RealmModel {
+public class RealmCompareProductItemList implements HasTimestamp, RealmModel, io.realm.RealmCompareProductItemListRealmProxyInterface {
 
     private RealmList<RealmCompareProductItem> itemsList;
     private long timestamp;
@@ -110,5 +110,47 @@ public class RealmCompareProductItemList implements HasTimestamp, RealmModel {
 
     public void setLastSynced(long lastSynced) {
         this.lastSynced = lastSynced;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$listName() {
+        return listName;
+    }
+
+    public void realmSet$listName(String value) {
+        this.listName = value;
+    }
+
+    public String realmGet$listId() {
+        return listId;
+    }
+
+    public void realmSet$listId(String value) {
+        this.listId = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.model.RealmCompareProductItem> realmGet$itemsList() {
+        return itemsList;
+    }
+
+    public void realmSet$itemsList(io.realm.RealmList<com.bridabex.android.model.RealmCompareProductItem> value) {
+        this.itemsList = value;
+    }
+
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
+    }
+
+    public long realmGet$lastSynced() {
+        return lastSynced;
+    }
+
+    public void realmSet$lastSynced(long value) {
+        this.lastSynced = value;
     }
 }

@@ -5,13 +5,14 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.io.Serializable;
 import java.util.Objects;
+import io.realm.RealmModel;
 
 /**
  * Parsing goes through SizingDeserializer, so these field names do not drive the JSON mapping.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonDeserialize(using = SizingDeserializer.class)
-public class Sizing implements Serializable {
+public class Sizing implements Serializable, RealmModel, io.realm.SizingRealmProxyInterface {
 
     public Sizing(){}
 
@@ -36,4 +37,38 @@ public class Sizing implements Serializable {
                 Objects.equals(displaySize, sizing.displaySize);
     }
 
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$size() {
+        return size;
+    }
+
+    public void realmSet$size(String value) {
+        this.size = value;
+    }
+
+    public String realmGet$width() {
+        return width;
+    }
+
+    public void realmSet$width(String value) {
+        this.width = value;
+    }
+
+    public String realmGet$inseam() {
+        return inseam;
+    }
+
+    public void realmSet$inseam(String value) {
+        this.inseam = value;
+    }
+
+    public String realmGet$displaySize() {
+        return displaySize;
+    }
+
+    public void realmSet$displaySize(String value) {
+        this.displaySize = value;
+    }
 }

@@ -10,5 +10,5 @@ interface SalesforcePushService {
     /**
      * A `StateFlow`, so collectors get the current value at once and then each change.
      */
-    fun isPushEnabled(): StateFlow<Boolean>
+    val isPushEnabled: StateFlow<Boolean>
 }

@@ -1,5 +1,6 @@
 package com.bridabex.android.theme
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /**
@@ -16,4 +17,7 @@ object Spacing {
     val Large = 32.dp
     val XLarge = 40.dp
     val XXLarge = 48.dp
+
+    val Arrangement.spacedBySmall: Arrangement.HorizontalOrVertical
+        get() = Arrangement.spacedBy(Small)
 }

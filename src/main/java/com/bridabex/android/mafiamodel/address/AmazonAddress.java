@@ -9,13 +9,14 @@ import com.bridabex.android.utils.ZStringUtils;
 
 
 import java.util.Objects;
+import io.realm.RealmModel;
 
 /**
  * Nested parts start non-null, so the setters below only re-create them after being set to null.
  * Unknown JSON properties are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AmazonAddress implements Address {
+public class AmazonAddress implements Address, RealmModel {
     public boolean isDefaultShippingAddress;
     public String  addressId;
     public String label;
@@ -304,5 +305,71 @@ public class AmazonAddress implements Address {
                 getAddress1() + "\n" +
                 address2 + getCity() + "\n" +
                 getState() + " " + getPostalCode() + countryCodePostFix;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public Long realmGet$creationDate() {
+        return creationDate;
+    }
+
+    public void realmSet$creationDate(Long value) {
+        this.creationDate = value;
+    }
+
+    public String realmGet$addressId() {
+        return addressId;
+    }
+
+    public void realmSet$addressId(String value) {
+        this.addressId = value;
+    }
+
+    public com.bridabex.android.mafiamodel.address.NameDetails realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(com.bridabex.android.mafiamodel.address.NameDetails value) {
+        this.name = value;
+    }
+
+    public com.bridabex.android.mafiamodel.address.EmailInfo realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(com.bridabex.android.mafiamodel.address.EmailInfo value) {
+        this.email = value;
+    }
+
+    public com.bridabex.android.mafiamodel.address.PhoneInfo realmGet$phone() {
+        return phone;
+    }
+
+    public void realmSet$phone(com.bridabex.android.mafiamodel.address.PhoneInfo value) {
+        this.phone = value;
+    }
+
+    public com.bridabex.android.mafiamodel.address.MailingAddress realmGet$mailingAddress() {
+        return mailingAddress;
+    }
+
+    public void realmSet$mailingAddress(com.bridabex.android.mafiamodel.address.MailingAddress value) {
+        this.mailingAddress = value;
+    }
+
+    public String realmGet$label() {
+        return label;
+    }
+
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    public boolean realmGet$isDefaultShippingAddress() {
+        return isDefaultShippingAddress;
+    }
+
+    public void realmSet$isDefaultShippingAddress(boolean value) {
+        this.isDefaultShippingAddress = value;
     }
 }

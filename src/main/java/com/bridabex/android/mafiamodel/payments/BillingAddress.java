@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.bridabex.android.mafiamodel.address.AmazonAddress;
 import com.bridabex.android.model.Address;
 import com.bridabex.android.utils.ZStringUtils;
+import io.realm.RealmModel;
 
 /**
  * Jackson binds fields directly and ignores getters and setters. JSON names are therefore the
@@ -15,7 +16,7 @@ import com.bridabex.android.utils.ZStringUtils;
         getterVisibility = JsonAutoDetect.Visibility.NONE,
         setterVisibility = JsonAutoDetect.Visibility.NONE)
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class BillingAddress implements Address {
+public class BillingAddress implements Address, RealmModel {
     /**
      * Field-by-field copy. A null src leaves every field at its default, including a null
      * addressId, unlike the no-arg constructor, which sets "".
@@ -199,5 +200,111 @@ public class BillingAddress implements Address {
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$fullName() {
+        return fullName;
+    }
+
+    public void realmSet$fullName(String value) {
+        this.fullName = value;
+    }
+
+    public String realmGet$addressLine1() {
+        return addressLine1;
+    }
+
+    public void realmSet$addressLine1(String value) {
+        this.addressLine1 = value;
+    }
+
+    public String realmGet$addressLine2() {
+        return addressLine2;
+    }
+
+    public void realmSet$addressLine2(String value) {
+        this.addressLine2 = value;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    public String realmGet$stateOrRegion() {
+        return stateOrRegion;
+    }
+
+    public void realmSet$stateOrRegion(String value) {
+        this.stateOrRegion = value;
+    }
+
+    public String realmGet$postalCode() {
+        return postalCode;
+    }
+
+    public void realmSet$postalCode(String value) {
+        this.postalCode = value;
+    }
+
+    public String realmGet$countryCode() {
+        return countryCode;
+    }
+
+    public void realmSet$countryCode(String value) {
+        this.countryCode = value;
+    }
+
+    public String realmGet$phoneNumber() {
+        return phoneNumber;
+    }
+
+    public void realmSet$phoneNumber(String value) {
+        this.phoneNumber = value;
+    }
+
+    public String realmGet$addressId() {
+        return addressId;
+    }
+
+    public void realmSet$addressId(String value) {
+        this.addressId = value;
+    }
+
+    public String realmGet$ownerCustomerId() {
+        return ownerCustomerId;
+    }
+
+    public void realmSet$ownerCustomerId(String value) {
+        this.ownerCustomerId = value;
+    }
+
+    public boolean realmGet$primaryShippingAddress() {
+        return primaryShippingAddress;
+    }
+
+    public void realmSet$primaryShippingAddress(boolean value) {
+        this.primaryShippingAddress = value;
+    }
+
+    public Long realmGet$legacyOwnerCustomerId() {
+        return legacyOwnerCustomerId;
+    }
+
+    public void realmSet$legacyOwnerCustomerId(Long value) {
+        this.legacyOwnerCustomerId = value;
+    }
+
+    public Long realmGet$legacyAddressId() {
+        return legacyAddressId;
+    }
+
+    public void realmSet$legacyAddressId(Long value) {
+        this.legacyAddressId = value;
     }
 }

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.bridabex.android.model.Address;
 import com.bridabex.android.model.PaymentMethod;
 import com.bridabex.android.utils.ZStringUtils;
+import io.realm.RealmModel;
 
 /**
  * Jackson binds fields only. Public fields use their own names, and the private expirationYear is
@@ -20,7 +21,7 @@ import com.bridabex.android.utils.ZStringUtils;
         getterVisibility = JsonAutoDetect.Visibility.NONE,
         setterVisibility = JsonAutoDetect.Visibility.NONE)
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class PaymentInstrument implements PaymentMethod {
+public class PaymentInstrument implements PaymentMethod, RealmModel {
     /**
      * Starts with an empty billing address whose addressId is "".
      */
@@ -296,4 +297,86 @@ public class PaymentInstrument implements PaymentMethod {
     public boolean primary;
     public boolean validated;
     public boolean primaryPaymentMethod;
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public boolean realmGet$primary() {
+        return primary;
+    }
+
+    public void realmSet$primary(boolean value) {
+        this.primary = value;
+    }
+
+    public String realmGet$expirationMonth() {
+        return expirationMonth;
+    }
+
+    public void realmSet$expirationMonth(String value) {
+        this.expirationMonth = value;
+    }
+
+    public String realmGet$expirationYear() {
+        return expirationYear;
+    }
+
+    public void realmSet$expirationYear(String value) {
+        this.expirationYear = value;
+    }
+
+    public boolean realmGet$primaryPaymentMethod() {
+        return primaryPaymentMethod;
+    }
+
+    public void realmSet$primaryPaymentMethod(boolean value) {
+        this.primaryPaymentMethod = value;
+    }
+
+    public String realmGet$fullName() {
+        return fullName;
+    }
+
+    public void realmSet$fullName(String value) {
+        this.fullName = value;
+    }
+
+    public String realmGet$paymentType() {
+        return paymentType;
+    }
+
+    public void realmSet$paymentType(String value) {
+        this.paymentType = value;
+    }
+
+    public String realmGet$paymentInstrumentId() {
+        return paymentInstrumentId;
+    }
+
+    public void realmSet$paymentInstrumentId(String value) {
+        this.paymentInstrumentId = value;
+    }
+
+    public com.bridabex.android.mafiamodel.payments.BillingAddress realmGet$billingAddress() {
+        return billingAddress;
+    }
+
+    public void realmSet$billingAddress(com.bridabex.android.mafiamodel.payments.BillingAddress value) {
+        this.billingAddress = value;
+    }
+
+    public boolean realmGet$validated() {
+        return validated;
+    }
+
+    public void realmSet$validated(boolean value) {
+        this.validated = value;
+    }
+
+    public String realmGet$addCreditCardNumber() {
+        return addCreditCardNumber;
+    }
+
+    public void realmSet$addCreditCardNumber(String value) {
+        this.addCreditCardNumber = value;
+    }
 }

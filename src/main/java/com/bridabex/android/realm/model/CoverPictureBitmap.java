@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 /**
  * Realm-stored cover image kept as raw bytes, together with the color of the text drawn over it.
  */
-public class CoverPictureBitmap extends RealmObject {
+public class CoverPictureBitmap extends RealmObject implements io.realm.CoverPictureBitmapRealmProxyInterface {
     private int index;
 
     private byte[] bitmapBytes;
@@ -47,5 +47,31 @@ public class CoverPictureBitmap extends RealmObject {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public int realmGet$index() {
+        return index;
+    }
+
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    public byte[] realmGet$bitmapBytes() {
+        return bitmapBytes;
+    }
+
+    public void realmSet$bitmapBytes(byte[] value) {
+        this.bitmapBytes = value;
+    }
+
+    public int realmGet$textColor() {
+        return textColor;
+    }
+
+    public void realmSet$textColor(int value) {
+        this.textColor = value;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Realm copy of a RecentlyViewedItem, plus a timestamp of when the copy was made.
  */
-public class RealmRecentlyViewedItem extends RealmObject {
+public class RealmRecentlyViewedItem extends RealmObject implements io.realm.RealmRecentlyViewedItemRealmProxyInterface {
     private String productId;
     private String brandName;
     private String stockId;
@@ -156,5 +156,95 @@ public class RealmRecentlyViewedItem extends RealmObject {
 
     public long getTimestamp() {
         return timestamp;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public float realmGet$productRating() {
+        return productRating;
+    }
+
+    public void realmSet$productRating(float value) {
+        this.productRating = value;
+    }
+
+    public String realmGet$productId() {
+        return productId;
+    }
+
+    public void realmSet$productId(String value) {
+        this.productId = value;
+    }
+
+    public String realmGet$styleId() {
+        return styleId;
+    }
+
+    public void realmSet$styleId(String value) {
+        this.styleId = value;
+    }
+
+    public String realmGet$stockId() {
+        return stockId;
+    }
+
+    public void realmSet$stockId(String value) {
+        this.stockId = value;
+    }
+
+    public String realmGet$parentAsin() {
+        return parentAsin;
+    }
+
+    public void realmSet$parentAsin(String value) {
+        this.parentAsin = value;
+    }
+
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    public void realmSet$productName(String value) {
+        this.productName = value;
+    }
+
+    public String realmGet$brandName() {
+        return brandName;
+    }
+
+    public void realmSet$brandName(String value) {
+        this.brandName = value;
+    }
+
+    public String realmGet$price() {
+        return price;
+    }
+
+    public void realmSet$price(String value) {
+        this.price = value;
+    }
+
+    public String realmGet$originalPrice() {
+        return originalPrice;
+    }
+
+    public void realmSet$originalPrice(String value) {
+        this.originalPrice = value;
+    }
+
+    public String realmGet$thumbnailImageUrl() {
+        return thumbnailImageUrl;
+    }
+
+    public void realmSet$thumbnailImageUrl(String value) {
+        this.thumbnailImageUrl = value;
+    }
+
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Date;
  * Stored snapshot of a SearchData under a caller-supplied searchId. Facets, filters and sort are
  * stored as child Realm objects.
  */
-public class RealmSearch extends RealmObject {
+public class RealmSearch extends RealmObject implements io.realm.RealmSearchRealmProxyInterface {
     private String searchId;
 
     private String search;
@@ -162,5 +162,95 @@ public class RealmSearch extends RealmObject {
 
     public void setSearchId(String searchId) {
         this.searchId = searchId;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$searchId() {
+        return searchId;
+    }
+
+    public void realmSet$searchId(String value) {
+        this.searchId = value;
+    }
+
+    public String realmGet$search() {
+        return search;
+    }
+
+    public void realmSet$search(String value) {
+        this.search = value;
+    }
+
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
+    }
+
+    public boolean realmGet$isNewSearch() {
+        return isNewSearch;
+    }
+
+    public void realmSet$isNewSearch(boolean value) {
+        this.isNewSearch = value;
+    }
+
+    public boolean realmGet$isGlobalSearch() {
+        return isGlobalSearch;
+    }
+
+    public void realmSet$isGlobalSearch(boolean value) {
+        this.isGlobalSearch = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFilter> realmGet$filters() {
+        return filters;
+    }
+
+    public void realmSet$filters(io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFilter> value) {
+        this.filters = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFacet> realmGet$facets() {
+        return facets;
+    }
+
+    public void realmSet$facets(io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFacet> value) {
+        this.facets = value;
+    }
+
+    public int realmGet$page() {
+        return page;
+    }
+
+    public void realmSet$page(int value) {
+        this.page = value;
+    }
+
+    public int realmGet$limit() {
+        return limit;
+    }
+
+    public void realmSet$limit(int value) {
+        this.limit = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.realm.model.RealmSort> realmGet$sort() {
+        return sort;
+    }
+
+    public void realmSet$sort(io.realm.RealmList<com.bridabex.android.realm.model.RealmSort> value) {
+        this.sort = value;
+    }
+
+    public int realmGet$previousPage() {
+        return previousPage;
+    }
+
+    public void realmSet$previousPage(int value) {
+        this.previousPage = value;
     }
 }

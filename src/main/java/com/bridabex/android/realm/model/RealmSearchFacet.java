@@ -10,7 +10,7 @@ import io.realm.RealmObject;
 /**
  * Stored form of a SearchFacet: its field, its system flag, its display name and its values.
  */
-public class RealmSearchFacet extends RealmObject{
+public class RealmSearchFacet extends RealmObject implements io.realm.RealmSearchFacetRealmProxyInterface {
     private String facetField;
     private boolean isSystemFacet;
     private String displayName;
@@ -67,5 +67,39 @@ public class RealmSearchFacet extends RealmObject{
 
     public void setValues(RealmList<RealmSearchFacetValue> values) {
         this.values = values;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$facetField() {
+        return facetField;
+    }
+
+    public void realmSet$facetField(String value) {
+        this.facetField = value;
+    }
+
+    public boolean realmGet$isSystemFacet() {
+        return isSystemFacet;
+    }
+
+    public void realmSet$isSystemFacet(boolean value) {
+        this.isSystemFacet = value;
+    }
+
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFacetValue> realmGet$values() {
+        return values;
+    }
+
+    public void realmSet$values(io.realm.RealmList<com.bridabex.android.realm.model.RealmSearchFacetValue> value) {
+        this.values = value;
     }
 }

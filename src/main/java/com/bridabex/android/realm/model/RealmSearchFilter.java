@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 /**
  * Stored form of a SearchFilter, with each string value wrapped in a RealmString.
  */
-public class RealmSearchFilter extends RealmObject {
+public class RealmSearchFilter extends RealmObject implements io.realm.RealmSearchFilterRealmProxyInterface {
     private String field;
     private RealmList<RealmString> values;
 
@@ -44,5 +44,23 @@ public class RealmSearchFilter extends RealmObject {
 
     public void setValues(RealmList<RealmString> values) {
         this.values = values;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$field() {
+        return field;
+    }
+
+    public void realmSet$field(String value) {
+        this.field = value;
+    }
+
+    public io.realm.RealmList<com.bridabex.android.realm.model.RealmString> realmGet$values() {
+        return values;
+    }
+
+    public void realmSet$values(io.realm.RealmList<com.bridabex.android.realm.model.RealmString> value) {
+        this.values = value;
     }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 /*
     Wraps a single string so it can be stored in a RealmList.
  */
-public class RealmString extends RealmObject {
+public class RealmString extends RealmObject implements io.realm.RealmStringRealmProxyInterface {
     private String value;
 
     public RealmString() {
@@ -23,6 +23,16 @@ public class RealmString extends RealmObject {
     }
 
     public void setValue(String value) {
+        this.value = value;
+    }
+
+    // Field accessors of the Realm proxy interface: the proxies and the stores read and write
+    // the stored fields through them.
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
         this.value = value;
     }
 }
