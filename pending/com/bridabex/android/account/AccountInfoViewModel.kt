@@ -41,7 +41,7 @@ class AccountInfoViewModel(
      * Eager sharing starts collecting at construction; items stay empty until the first account
      * info arrives.
      */
-    val uiState: StateFlow<UiState> = authenticationRepository.getAccountInfo()
+    val uiState: StateFlow<UiState> = authenticationRepository.accountInfo
         .map { accountInfo ->
             UiState(
                 items = listOf(

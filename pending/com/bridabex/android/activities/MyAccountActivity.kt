@@ -182,7 +182,7 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
         }
 
         launchWhileAtLeast(Lifecycle.State.STARTED) {
-            authenticationRepository.isLoggedIn().collectLatest { isLoggedIn ->
+            authenticationRepository.isLoggedIn.collectLatest { isLoggedIn ->
                 if(isLoggedIn != isAuthenticated) {
                     isAuthenticated = isLoggedIn
                     invalidateOptionsMenu()

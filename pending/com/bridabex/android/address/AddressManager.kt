@@ -44,18 +44,18 @@ class AddressManager(
             // empty stream reaching awaitFirst, goes to the caller.
             try {
                 val addressToCreate = MafiaAddress(
-                    isPrimaryAddress = default,
-                    addressPhone = MafiaAddress.AddressPhone(
+                    isDefaultShippingAddress = default,
+                    phone = MafiaAddress.AddressPhone(
                         voice = MafiaAddress.AddressPhone.Voice(
                             primary = MafiaAddress.AddressPhone.Voice.Primary(phoneNumber)
                         )
                     ),
-                    isBillingAddress = isBilling,
-                    postalAddress = MafiaAddress.MailingAddress(
-                        addressLine1 = addressLine1, addressLine2 = addressLine2, locality = city, postalCode = zip,
-                        country = state
+                    isBilling = isBilling,
+                    mailingAddress = MafiaAddress.MailingAddress(
+                        addressLine1 = addressLine1, addressLine2 = addressLine2, city = city, postalCode = zip,
+                        stateOrRegion = state
                     ),
-                    personName = MafiaAddress.Name(
+                    name = MafiaAddress.Name(
                         fullName = fullName
                     )
                 )
@@ -98,7 +98,7 @@ class AddressManager(
      * St " becomes "12 Main St" and "A1B 2C3" becomes "A1B-2C3". Each space is replaced on its
      * own, so "A1B  2C3" becomes "A1B--2C3".
      */
-    suspend fun getAddressFromSuggestion(placeId: String?): AutocompleteAddressApiResponse {
+    suspend fun getAddressFromSuggestion(placeId: String): AutocompleteAddressApiResponse {
         val response = withContext(dispatcherProvider.ioDispatcher) {
             addressService.lookupAddressFromSuggestion(placeId)
                     .awaitFirst()
@@ -151,8 +151,8 @@ class AddressManager(
         return withContext(dispatcherProvider.ioDispatcher) {
             try {
                 val postalAddress = MafiaAddress.MailingAddress(
-                    addressLine1 = addressLine1, addressLine2 = addressLine2, locality = city, postalCode = zip,
-                    country = state
+                    addressLine1 = addressLine1, addressLine2 = addressLine2, city = city, postalCode = zip,
+                    stateOrRegion = state
                 )
                 val addressPhone = MafiaAddress.AddressPhone(
                     voice = MafiaAddress.AddressPhone.Voice(
@@ -164,8 +164,8 @@ class AddressManager(
                 )
                 addressService.updateAddress(
                     MafiaAddress(
-                        addressId = addressId, isPrimaryAddress = default, postalAddress = postalAddress,
-                        personName = personName, addressPhone = addressPhone, isBillingAddress = isBilling
+                        addressId = addressId, isDefaultShippingAddress = default, mailingAddress = postalAddress,
+                        name = personName, phone = addressPhone, isBilling = isBilling
                     ), false, forceOriginal
                 )
                         .awaitFirst()

@@ -242,7 +242,7 @@ class AuthenticationHandler(appContext: Context?,
         return customerId
     }
 
-    fun getSystemAccountEmail(): String? {
+    val systemAccountEmail: String? get() {
         var accountEmail: String? = null
         val account = bridabexAccount
         if (account != null) {
@@ -502,7 +502,7 @@ class AuthenticationHandler(appContext: Context?,
             // For example, 3200 ms is logged, while 0, a negative value after a clock change, or a
             // stale request time is dropped.
             if (1L <= elapsed && elapsed < 10L * 60L * 1000L) {
-                AggregatedTracker.logEvent("Screen Load", "Login", null, null, elapsed)
+                AggregatedTracker.logEvent("Screen Load", "Login", null, null, elapsed.toDouble())
             }
         }
     }

@@ -114,7 +114,7 @@ class AuthenticationRepository(
     val accountInfo: StateFlow<AccountInfo> =
             combine(isLoggedIn, _bridabexLoyaltyMembership, _accountInfoRefreshVersion) { loggedIn, bridabexLoyaltyMembership, _ ->
                 rewardsStore.clear()
-                val isBridabexLoyaltyEnabled = featureFlagRepository.isBridabexLoyaltyEnabled()
+                val isBridabexLoyaltyEnabled = featureFlagRepository.isBridabexLoyaltyEnabled
                 // Logged out yields the default AccountInfo, but rewardsStore has already been
                 // cleared above.
                 if (!loggedIn) return@combine AccountInfo()
@@ -159,19 +159,19 @@ class AuthenticationRepository(
                 // _storeCreditBalance hold their results before the snapshot is built.
                 jobs.joinAll()
 
-                // isVip stays null when rewards were empty or failed, and that null is stored too;
-                // getAccountInfoSnapshot reads this value back.
-                authProvider.setUserVIPStatus(isVip)
+                // isVip stays null when rewards were empty or failed; that null is stored as false,
+                // and getAccountInfoSnapshot reads this value back.
+                authProvider.setUserVIPStatus(isVip == true)
                 AccountInfo(
-                        userName = authProvider.userName,
-                        userEmail = authProvider.userEmail,
-                        amazonSessionId = authProvider.amazonSessionId,
+                        username = authProvider.userName,
+                        email = authProvider.userEmail,
+                        sessionId = authProvider.amazonSessionId,
                         customerId = authProvider.customerId,
                         userDirectedId = authProvider.userDirectedId,
                         isVip = isVip,
                         isEligibleForVip = isEligibleForVip,
                         storeCreditBalance =_storeCreditBalance.value,
-                        isEnrolledInBridabexLoyalty = membership?.isEnrolled() == true,
+                        isEnrolledInBridabexLoyalty = membership?.isEnrolled == true,
                         isBridabexLoyaltyEnabled = isBridabexLoyaltyEnabled,
                         bridabexLoyaltyBalance = membership?.cashBalance?.let { CurrencyUtil.getCurrencyValue(it, true) },
                         isLoggedIn = true,
@@ -232,9 +232,9 @@ class AuthenticationRepository(
                     customerInfoService
                             .getCustomerInfo()
                             .awaitFirstOrNotify<CustomerInfoResponse>(VALUE_TYPE_CUSTOMER_INFO) ?: return
-            // Only an AuthenticationHandler provider is updated, and persistAuthData = false keeps
-            // the refreshed data from being persisted.
-            customerInfoResponse.customerInfo?.let { (authProvider as? AuthenticationHandler)?.refreshCustomerInfo(it, persistAuthData = false) }
+            // Only an AuthenticationHandler provider is updated, and broadcastEvent = false keeps
+            // the refresh from posting an AccountSyncedEvent.
+            customerInfoResponse.customerInfo?.let { (authProvider as? AuthenticationHandler)?.refreshCustomerInfo(it, broadcastEvent = false) }
         } catch (e: RetrofitException) {
             Log.e(TAG, "Failed to hard refresh customer information", e)
         }
@@ -243,11 +243,11 @@ class AuthenticationRepository(
     /**
      * Gets the current snapshot of account information
      */
-    fun getAccountInfoSnapshot(): AccountInfo {
+    val accountInfoSnapshot: AccountInfo get() {
         return AccountInfo(
-                userName = authProvider.userName,
-                userEmail = authProvider.userEmail,
-                amazonSessionId = authProvider.amazonSessionId,
+                username = authProvider.userName,
+                email = authProvider.userEmail,
+                sessionId = authProvider.amazonSessionId,
                 customerId = authProvider.customerId,
                 userDirectedId = authProvider.userDirectedId,
                 isVip = authProvider.userVIPStatus,

@@ -15,7 +15,7 @@ class AuthenticationVewModel(
     /**
      * Captured once at construction, so every isLoggedIn() call returns this same flow instance.
      */
-    private val isLoggedIn: StateFlow<Boolean> = authenticationRepository.isLoggedIn()
+    private val isLoggedIn: StateFlow<Boolean> = authenticationRepository.isLoggedIn
 
 
     init {

@@ -27,12 +27,12 @@ class AuthenticationViewModel(
     /**
      * Readable state indicating whether the customer is logged in
      */
-    val isLoggedIn = authenticationRepository.isLoggedIn()
+    val isLoggedIn = authenticationRepository.isLoggedIn
 
     /**
      * Readable State that reveals details about the current user.
      */
-    val accountInfo = authenticationRepository.getAccountInfo()
+    val accountInfo = authenticationRepository.accountInfo
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

@@ -50,7 +50,7 @@ class BagManager(
         // collectLatest refreshes on every login-state emission and cancels a refresh still
         // waiting when a newer state arrives.
         scope.launch {
-            authenticationRepository.isLoggedIn().collectLatest {
+            authenticationRepository.isLoggedIn.collectLatest {
                 refreshCart()
             }
         }

@@ -255,7 +255,7 @@ class CartHelper(
 
     override fun isEGCPresent(): Boolean = getCartItems().any { it.egc }
 
-    override fun getObservableCart(): LiveData<Cart?> {
+    override fun getObservableCart(): MutableLiveData<Cart?> {
         return cart
     }
 
@@ -524,7 +524,7 @@ class CartHelper(
                         // Out-of-stock failures get their own event, and no add or EGC failure
                         // event is sent. The updating flag was already reset by doOnError in the
                         // request stream.
-                        throwable.isOutOfStockErrorResponse() -> {
+                        isOutOfStockErrorResponse(throwable) -> {
                             Log.e(TAG, "Cannot add out of stock item to cart: ${cartItem.asin}", throwable)
                             EventBus.getDefault().post(NoStockAvailableEvent(cartItem.asin, null))
                         }

@@ -80,10 +80,10 @@ object IntentFactory : IntentFactoryProvider {
      * @return true if a gift card activity was launched, false otherwise
      */
     override fun launchGiftCardActivityIfApplicable(context: Context, query: String): Boolean {
-        if (query.isAccessingGiftCards) {
+        if (isAccessingGiftCards(query)) {
             val intent = Intent(context, GiftCardActivity::class.java)
 
-            if (query.isEGiftCard) {
+            if (isEGiftCard(query)) {
                 intent.putExtra("show-egcs", true)
             }
 
@@ -321,7 +321,7 @@ object IntentFactory : IntentFactoryProvider {
     override fun startNewReviewsActivity(
         context: Context,
         productId: String,
-        productSummary: ProductSummary,
+        productSummary: ProductSummary?,
         imageUrl: String?
     ) {
         val intent = Intent(context, AllReviewsActivity::class.java).apply {

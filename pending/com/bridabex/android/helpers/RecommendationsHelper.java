@@ -205,7 +205,7 @@ public class RecommendationsHelper {
         }
     }
 
-    public static ObservableSource emptyOnRecommendationError(Throwable throwable) {
+    public static <T> ObservableSource<T> emptyOnRecommendationError(Throwable throwable) {
         try {
             return handleRecommendationsError(throwable);
         } catch (Throwable thrown) {

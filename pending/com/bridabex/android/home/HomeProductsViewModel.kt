@@ -21,7 +21,7 @@ class HomeProductsViewModel(
     /**
      * Seeded once from the helper's local hearts; later changes come only through setItemHeart.
      */
-    private val _heartList = MutableStateFlow(listsCollectionHelper.localHeartsList.toPersistentSet())
+    private val _heartList = MutableStateFlow(listsCollectionHelper.getLocalHeartsList().toPersistentSet())
     /**
      * list of ids for which we need to show heart fill indicator
      */
@@ -53,7 +53,7 @@ class HomeProductsViewModel(
             // A null result means success; otherwise it holds the error status code
             when (listsCollectionHelper.setItemHeartList(styleId, shouldHeart)) {
                 // On success the helper's list replaces the optimistic set.
-                null -> _heartList.value = listsCollectionHelper.localHeartsList.toPersistentSet()
+                null -> _heartList.value = listsCollectionHelper.getLocalHeartsList().toPersistentSet()
                 401 -> _errorMessages.send(ADD_HEART_UNAUTHORIZED_ERROR_MESSAGE)
                 else -> _errorMessages.send(NETWORK_ERROR_MESSAGE)
             }

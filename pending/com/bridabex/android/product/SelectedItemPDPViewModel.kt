@@ -57,7 +57,7 @@ class SelectedItemPDPViewModel(
     internal val _selectedItem = MutableStateFlow(
         SelectItemPDP(
             Style(),
-            localHearts = listsCollectionHelper.localHeartsList.toPersistentSet()
+            localHearts = listsCollectionHelper.getLocalHeartsList().toPersistentSet()
         )
     )
     private val _colorId = MutableStateFlow(_selectedItem.value.style.colorId ?: "")

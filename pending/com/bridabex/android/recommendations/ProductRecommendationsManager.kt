@@ -35,9 +35,9 @@ class ProductRecommendationsManager(
                 val teens = bagItems.map { it.styleId }.joinToString(";")
 
                 val queryMap = RecsQueryBuilder().getRecommendationsQueryMap(
-                    customerId = null,
-                    resultLimit = RESULT_LIMIT,
-                    widgetSet = arrayOf(CART_RECOMMENDATIONS_WIDGETS)
+                    null,
+                    RESULT_LIMIT,
+                    arrayOf(CART_RECOMMENDATIONS_WIDGETS)
                 ).apply {
                     put("item", firstItem?.productName ?: "")
                     put("items", items)
@@ -64,14 +64,14 @@ class ProductRecommendationsManager(
         return withContext(dispatcherProvider.ioDispatcher) {
             try {
                 val queryMap = RecsQueryBuilder().getCTLQueryMap(
-                    productId = productId,
-                    resultLimit = RESULT_LIMIT,
-                    styleId = styleId,
-                    widgetSet = P13N_COMBINED_RECOMMENDATION_PAGE,
-                    customerId = getCustomerId(),
-                    sessionId = getAmazonSessionId(),
-                    merchantId = BRIDABEX_MERCHANT_ID,
-                    asin = getAmazonSessionId()
+                    productId,
+                    RESULT_LIMIT,
+                    styleId,
+                    P13N_COMBINED_RECOMMENDATION_PAGE,
+                    getCustomerId(),
+                    getAmazonSessionId(),
+                    BRIDABEX_MERCHANT_ID,
+                    getAmazonSessionId()
                 )
                 val response = recommendationsService.getRecommendations(queryMap).awaitSingle()
                 // Every widget in the response is returned, in the map's value order.

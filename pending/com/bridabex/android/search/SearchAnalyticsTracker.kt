@@ -237,7 +237,7 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
         amplitudeTracker.sendScreen(eventName, mutableMapOf<String, Any>().apply {
             // The screen name is the lowercased Page.Search name, then ": ", then the query. An
             // empty query leaves just the prefix and the colon.
-            put("Screen Name", AmplitudeScreenDetails.Page.Search.name.toLowerCase(Locale.ROOT) + ": " + searchResults.query)
+            put("Screen Name", AmplitudeScreenDetails.Page.Search.name.lowercase(Locale.ROOT) + ": " + searchResults.query)
             // The query is sent again as the reformulated term only when this is not a new search.
             if (!isNewSearch) put("Reformulated Search Term", searchResults.query)
             put("Search Term", searchResults.query)
@@ -265,19 +265,19 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
      * appears only when getFilterValue returns non-null.
      */
     private fun getFiltersMap(searchResultData: SearchResultsData): Map<String, Any> = mutableMapOf<String, Any>().apply {
-        getFilterValue(searchResultData, "brandNameFacet")?.let { put("Brand Filter", it) }
-        getFilterValue(searchResultData, "txAttrFacet_Gender")?.let { put("Gender Filter", it) }
-        getFilterValue(searchResultData, "zc2")?.let { put("Category Filter", it) }
-        getFilterValue(searchResultData, "onSale")?.let { put("Sale Filter", it) }
-        getFilterValue(searchResultData, "zc3")?.let { put("Subcategory Filter", it) }
-        getFilterValue(searchResultData, "zc1")?.let { put("Product Type Filter", it) }
+        searchResultData.getFilterValue("brandNameFacet")?.let { put("Brand Filter", it) }
+        searchResultData.getFilterValue("txAttrFacet_Gender")?.let { put("Gender Filter", it) }
+        searchResultData.getFilterValue("zc2")?.let { put("Category Filter", it) }
+        searchResultData.getFilterValue("onSale")?.let { put("Sale Filter", it) }
+        searchResultData.getFilterValue("zc3")?.let { put("Subcategory Filter", it) }
+        searchResultData.getFilterValue("zc1")?.let { put("Product Type Filter", it) }
     }
 
     /**
      * Names are lowercased, sorted and comma-joined; for example "Size" and "Brand" give "brand,
      * size".
      */
-    private fun getAvailableFilters(availableFilters: List<NavigationFilterFacet>): String = availableFilters.map { it.facetFieldDisplayName.toLowerCase(Locale.ROOT) }
+    private fun getAvailableFilters(availableFilters: List<NavigationFilterFacet>): String = availableFilters.map { it.facetFieldDisplayName.lowercase(Locale.ROOT) }
         .sortedWith(String.CASE_INSENSITIVE_ORDER)
         .joinToString(", ")
 
@@ -289,7 +289,7 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
         val assortmentName = assortmentFilter?.name?.takeIf { !it.isNullOrEmpty() }
         // If it's null or empty, return null.
         // Otherwise, we process the string content, lowercasing it and removing spaces.
-        return assortmentName?.toLowerCase(Locale.ROOT)?.replace(" ", "")
+        return assortmentName?.lowercase(Locale.ROOT)?.replace(" ", "")
     }
 
     fun trackAddToCollectionsCompleted(productSummary: ProductSummary, collectionId: String, sourcePage: PageType = PageType.SEARCH_PAGE) {
@@ -421,7 +421,7 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
             return removeName.replace(REMOVE_NAME_NOISE, "").trim()
         }
 
-        private fun kratosSort(field: String, direction: String = "desc"): String = "$field/$direction".toLowerCase(Locale.ROOT)
+        private fun kratosSort(field: String, direction: String = "desc"): String = "$field/$direction".lowercase(Locale.ROOT)
     }
 
     fun searchQuery(query: String) {

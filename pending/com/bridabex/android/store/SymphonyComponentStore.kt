@@ -6,6 +6,7 @@ import com.bridabex.android.store.model.ComponentLookupKey
 import com.bridabex.android.store.wrapper.StoreWrapper
 import com.bridabex.android.store.wrapper.SuperStoreBuilder
 import java.io.File
+import okio.BufferedSource
 
 class SymphonyComponentStore(symphonyService: SymphonyService,
                              cacheDirectory: File) : StoreWrapper<SymphonySlotDataResponse, ComponentLookupKey>() {
@@ -13,7 +14,7 @@ class SymphonyComponentStore(symphonyService: SymphonyService,
         // The key destructures into pageKey, viewName and slotName by component order. The raw
         // body source is handed to the parser.
         val superStoreBuilder = SuperStoreBuilder
-            .parsedWithKey<SymphonySlotDataResponse, ComponentLookupKey>()
+            .parsedWithKey<ComponentLookupKey, BufferedSource, SymphonySlotDataResponse>()
             .fetcher { (pageKey, viewName, slotName) ->
                 symphonyService.getRawComponent(pageKey, viewName, slotName)
                     .map { responseBody -> responseBody.source() }

@@ -5,6 +5,7 @@ import com.bridabex.android.retrofit.service.mafia.SymphonyService
 import com.bridabex.android.store.wrapper.StoreWrapper
 import com.bridabex.android.store.wrapper.SuperStoreBuilder
 import java.io.File
+import okio.BufferedSource
 
 class SymphonyPagesStore(symphonyService: SymphonyService, cacheDirectory: File) :
     StoreWrapper<LandingPagesResponse, Int>() {
@@ -12,8 +13,8 @@ class SymphonyPagesStore(symphonyService: SymphonyService, cacheDirectory: File)
     init {
         // The fetcher ignores the Int key, so every key loads the same page list.
         val superStoreBuilder = SuperStoreBuilder
-            .parsedWithKey<LandingPagesResponse, Int>()
-            .fetcher { symphonyService.rawPages.map { responseBody -> responseBody.source() } }
+            .parsedWithKey<Int, BufferedSource, LandingPagesResponse>()
+            .fetcher { symphonyService.getRawPages().map { responseBody -> responseBody.source() } }
 
         // Integer.TYPE, the primitive int class, is the key class the persister uses to resolve
         // cache paths.

@@ -83,10 +83,10 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
                 )
                     .toObservable()
                     .flatMap { product: Product ->
-                        suggestedQuestion.setProductId(product.productId)
-                        suggestedQuestion.setProductName(product.productName)
-                        suggestedQuestion.setBrandName(product.brandName)
-                        suggestedQuestion.setImageUrl(product.defaultImageUrl)
+                        suggestedQuestion.productId = product.productId
+                        suggestedQuestion.productName = product.productName
+                        suggestedQuestion.brandName = product.brandName
+                        suggestedQuestion.imageUrl = product.defaultImageUrl
                         Observable.just(
                             suggestedQuestion
                         )

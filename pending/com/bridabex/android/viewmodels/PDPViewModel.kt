@@ -53,8 +53,7 @@ class PDPViewModel(
                                 asin = it.asin,
                                 stockId = it.stockId,
                                 productId = it.productId,
-                                customizationRequested = false,
-                                styleID = it.styleId)
+                                styleId = it.styleId)
                         ).await()
                     ))
                 } catch (e: Exception) {
@@ -77,8 +76,7 @@ class PDPViewModel(
                         ProductLookupKey(
                             asin = asin,
                             productId = productId,
-                            styleID = styleId,
-                            customizationRequested = false
+                            styleId = styleId
                         )
                     ).await()
                 ))

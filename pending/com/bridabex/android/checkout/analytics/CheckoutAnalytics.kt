@@ -61,10 +61,10 @@ import java.util.Locale
 class CheckoutAnalytics(
     private val zfcEventManager: ZFCEventManager,
     private val zfcAppLifecycleListener: ZFCAppLifecycleListener,
-    private val orderStore: OrderStore,
+    internal val orderStore: OrderStore,
     private val titaniteService: TitaniteService,
     private val preferencesRepository: PreferencesRepository,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val amplitudeTracker: AmplitudeTracker,
     private val recommendationsTracker: RecommendationsTracker,
     private val authenticationHandler: AuthenticationHandler,
@@ -288,7 +288,7 @@ class CheckoutAnalytics(
         }
     }
 
-    private fun logOrderPlacedWithAmethyst(
+    internal fun logOrderPlacedWithAmethyst(
         purchaseStatusDetails: PurchaseStatusDetails,
         orderId: String?,
         digitalOrderId: String?
@@ -364,7 +364,7 @@ class CheckoutAnalytics(
         deliveryGroups.mapIndexed { index, group ->
             DeliveryGroupAnalyticsMapper.toDeliveryGroup(
                 group = group,
-                index = index + 1,
+                groupNumber = index + 1,
                 totalGroups = deliveryGroups.size,
                 purchaseId = purchaseId,
                 defaultOptionId = defaultOptionIdsByGroupId[group.id],
@@ -494,11 +494,11 @@ class CheckoutAnalytics(
         }
     }
 
-    private fun logConversionWithFirebase(transactionInfo: TransactionInfo) {
+    internal fun logConversionWithFirebase(transactionInfo: TransactionInfo) {
         AggregatedTracker.logPurchase(transactionInfo)
     }
 
-    private fun logConversionWithZfc(transactionInfo: TransactionInfo) {
+    internal fun logConversionWithZfc(transactionInfo: TransactionInfo) {
         val highlightString = String.format(
             Locale.getDefault(),
             "Product-Page*Pageview*%s*%s",
@@ -525,7 +525,7 @@ class CheckoutAnalytics(
         return preferences?.optOutAnalytics ?: false
     }
 
-    private fun getTransactionInfo(order: AmazonOrder, purchaseId: String?): TransactionInfo {
+    internal fun getTransactionInfo(order: AmazonOrder, purchaseId: String?): TransactionInfo {
         return TransactionInfo().also { transactionInfo ->
             if (purchaseId != null) {
                 transactionInfo.amazonOrderId = order.orderId
@@ -590,7 +590,7 @@ class CheckoutAnalytics(
 
     fun p13ModuleEvent(eventName: String, moduleName: String) {
         amplitudeTracker.sendScreen(
-            eventName = eventName, extraParams = mapOf(
+            eventName, mapOf(
                 "Screen Name" to AmplitudeScreenDetails.Page.Cart.name,
                 "Module Name" to moduleName
             )
@@ -703,7 +703,7 @@ class CheckoutAnalytics(
         if (pointsApplied != 0) {
             values["Points Applied (points)"] = pointsApplied
         }
-        amplitudeTracker.sendScreen(eventName = name, extraParams = values)
+        amplitudeTracker.sendScreen(name, values)
     }
 
     fun trackRevenue(orderId: String, price: Double, quantity: Int) {
@@ -738,7 +738,7 @@ class CheckoutAnalytics(
         values["Screen Name"] = event.screenName
         values["Form Name"] = errorName
         values["Form Error"] = errorMessage
-        amplitudeTracker.sendScreen(eventName = name, extraParams = values)
+        amplitudeTracker.sendScreen(name, values)
     }
 
     fun trackPaymentShippingMethods(
@@ -796,7 +796,7 @@ class CheckoutAnalytics(
         // leaves its key out. The defaults send 0.
         shippingAddressSaved?.let { values["Shipping Addesses Saved"] = it }
         paymentMethodSaved?.let { values["Payment Method Saved"] = it }
-        amplitudeTracker.sendScreen(eventName = eventName, extraParams = values)
+        amplitudeTracker.sendScreen(eventName, values)
     }
 
     fun trackPaymentMethods(
@@ -844,7 +844,7 @@ class CheckoutAnalytics(
                 )
             }
         }
-        amplitudeTracker.sendScreen(eventName = eventName, extraParams = values)
+        amplitudeTracker.sendScreen(eventName, values)
     }
 
     fun trackRecommendationsClick(
@@ -855,10 +855,10 @@ class CheckoutAnalytics(
         // One click produces two events: the recommendation click with page "Cart", then an
         // Amplitude module-click screen event named after the recommendation.
         recommendationsTracker.trackRecommendationClick(
-            itemIndex = index,
-            result = searchResult,
-            pageName = "Cart",
-            recommendations = recommendationName
+            index = index,
+            searchResult = searchResult,
+            category = "Cart",
+            recommendationName = recommendationName
         )
 
         p13ModuleEvent(

@@ -32,6 +32,7 @@ import com.bridabex.android.theme.BridabexSizes
 import com.bridabex.android.theme.BridabexTypography
 import androidx.compose.ui.text.font.FontWeight
 import s1.y_2
+import com.bridabex.android.utils.exhaustive
 
 /**
  * One account row: a label, optional secondary text and icon, and always a trailing arrow.

@@ -44,7 +44,7 @@ class AccountWidgetRepository(
      * account info arrives.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val widgets = authenticationRepository.getAccountInfo()
+    val widgets = authenticationRepository.accountInfo
         .mapLatest {
             _loading.value = true
             withContext(dispatcherProvider.ioDispatcher) {

@@ -39,10 +39,10 @@ fun SizingChip(
     // The caller's modifier goes to the button, not the Box.
     Box {
         PDPSizeButtonBlock(
-            text = name,
+            name = name,
             onClick = onSizeSelected,
             selected = selected,
-            unavailable = unavailable,
+            isOutOfStock = unavailable,
             modifier = modifier
                 .height(dimensionResource(R.dimen.size_chip_padding))
                 .defaultMinSize(minWidth = MinimumWidth),

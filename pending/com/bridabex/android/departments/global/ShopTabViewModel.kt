@@ -36,7 +36,7 @@ class ShopTabViewModel(
         get() = topMenuOptions[selectedOption]
 
     fun dismissError() {
-        _uiState.value = uiState.value.copy(hasError = false)
+        _uiState.value = uiState.value.copy(isError = false)
     }
 
     fun load(initialCategoryName: String? = null) {
@@ -85,7 +85,7 @@ class ShopTabViewModel(
             } catch (e: Throwable) {
                 Log.e(TAG, "Error loading data", e)
                 // Replaces the whole state, dropping any previously loaded data.
-                _uiState.value = ShopTabUiState(hasError = true)
+                _uiState.value = ShopTabUiState(isError = true)
             }
         }
     }
@@ -124,8 +124,8 @@ class ShopTabViewModel(
                 topNavMenuComponent = this,
                 selectedOption = selectedOption,
                 topMenuOptions = topMenuOptions,
-                clickmesComponent = clickmesComponent,
-                subNavMenuOptions = subNavMenuOptions
+                clickmeComponent = clickmesComponent,
+                subMenus = subNavMenuOptions
             )
         )
     }

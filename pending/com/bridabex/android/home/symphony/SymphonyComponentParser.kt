@@ -276,7 +276,7 @@ class SymphonyComponentParser
                     // Only the first link of each section is kept, or null when there is none.
                     BridabexPromoData(
                             imageSrc = it.media.primary.mobilesrc,
-                            imageType =  it.media.primary.type,
+                            alt =  it.media.primary.type,
                             heading = it.heading,
                             body = it.copy,
                             link = it.links.firstOrNull()

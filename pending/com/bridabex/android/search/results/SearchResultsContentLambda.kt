@@ -22,7 +22,7 @@ import com.bridabex.android.theme.BridabexColors
 
 private class SearchResultsContentLambda(
     private val loading: State<Boolean>,
-    private val searchResults: State<SearchResults>,
+    private val searchResults: State<SearchResultsData>,
     private val searchAnalyticsTracker: SearchAnalyticsTracker,
     private val displayedAppliedFilters: State<List<FilterFacetValue>>,
     private val showSortSheet: MutableState<Boolean>,

@@ -76,11 +76,11 @@ class SearchResultsManager(
 
         val response = withTimeout(TIMEOUT) {
             searchService.searchByQuery(
-                queryString = queryString.takeUnless(String?::isNullOrBlank) ?: NULL_SEARCH_TERM,
+                query = queryString.takeUnless(String?::isNullOrBlank) ?: NULL_SEARCH_TERM,
                 page = pageToLoad,
-                limit = searchPageLimit,
-                sort = sort.field.resolvedSortField(),
-                order = sort.direction ?: sort.value,
+                pageLimit = searchPageLimit,
+                sortFieldName = sort.field.resolvedSortField(),
+                sortFieldOrder = sort.direction ?: sort.value,
                 filters = searchFilterParam,
                 subsiteId = subsiteId,
                 includes = includesParam(useNavigationV2)
@@ -98,9 +98,9 @@ class SearchResultsManager(
         val styles = styleList.joinToString(separator = "\"%20OR%20\"")
         return parseResponse(
             searchService.searchByPath(
-                path = "null/limit/20/filter/styleId/$styles",
+                query = "null/limit/20/filter/styleId/$styles",
                 subsiteId = subsiteId,
-                limit = 20,
+                pageLimit = 20,
                 includes = defaultIncludesParams
             ).awaitSingle(),
             includeHeartCount = true
@@ -176,7 +176,7 @@ class SearchResultsManager(
             }
         }
 
-        val filters = filterFacetParser.parseFilters((data.navigation.core + data.navigation.sizing + data.navigation.zEverythingElse + data.effectiveNavigationV2).toImmutableList())
+        val filters = filterFacetParser.parseFilters((data.navigation.core + data.navigation.sizing + data.navigation.zEverythingElse + data.getEffectiveNavigationV2()).toImmutableList())
         val appliedFilters = filterFacetParser.parseAppliedFilters(data)
         val sortOption = data.sorts?.firstOrNull()?.let { SortOption.fromSort(it, isNewArrivalsParityEnabled()) }
         val tagManagerResults = if (includeHeartCount) attachHeartCountToResults(productsFromPreviousPages) else productsFromPreviousPages
@@ -185,27 +185,27 @@ class SearchResultsManager(
         val originalTerm = data.autocorrect?.termBeforeAutocorrect ?: data.originalTerm ?: data.term
 
         return SearchResultsData(
-            searchTerm = originalTerm,
-            searchItems = tagManagerResults.map { SearchResultItem.Product(it) }.toPersistentList(),
-            styleMap = tagManagerResults.associateBy({ it.productId }) { it.styleId }.toImmutableMap(),
-            activeSortOption = sortOption ?: SortOption.defaultSort,
-            activeFilters = appliedFilters.toImmutableList(),
+            query = originalTerm,
+            items = tagManagerResults.map { SearchResultItem.Product(it) }.toPersistentList(),
+            productToSelectedStyleMap = tagManagerResults.associateBy({ it.productId }) { it.styleId }.toImmutableMap(),
+            appliedSort = sortOption ?: SortOption.defaultSort,
+            appliedFilters = appliedFilters.toImmutableList(),
             availableFilters = filters,
-            currentPage = data.currentPage,
-            pageCount = data.pageCount,
-            totalResults = data.totalResultCount,
-            preferredPageSize = data.limit,
-            heartedStyles = listsCollectionHelper.localHeartsList.toImmutableSet(),
-            productBadges = productBadges,
-            zsoUrl = zsoUrl,
+            loadedPages = data.currentPage,
+            totalPageCount = data.pageCount,
+            totalProductCount = data.totalResultCount,
+            pageSize = data.limit,
+            heartedStyles = listsCollectionHelper.getLocalHeartsList().toImmutableSet(),
+            productBadgeData = productBadges,
+            zso = zsoUrl,
             executedSearchUrl = data.executedSearchUrl,
-            clearAllFilterUrl = data.navigationClearFiltersFacetUrl
+            navigationClearFiltersZso = data.navigationClearFiltersFacetUrl
                 ?.takeUnless { it.isBlank() }
                 ?.let(::ZSOUrl)
                 ?.takeIf {
                     it.zso.isPresent
                 } ?: ZSOUrl.nullZso,
-            hone = data.honeTag.takeIf { it.isNullOrBlank().not() } ?: originalTerm,
+            honeTag = data.honeTag.takeIf { it.isNullOrBlank().not() } ?: originalTerm,
             hasActivePromotion = runCatching { hasActivePromotions.await() }.getOrDefault(false)
         )
     }

@@ -401,7 +401,7 @@ class SearchResultsViewModel(
 
     fun updateHeartResults() {
         _results.update {
-            it.copy(localHeartsList = listsCollectionHelper.localHeartsList.toPersistentSet())
+            it.copy(localHeartsList = listsCollectionHelper.getLocalHeartsList().toPersistentSet())
         }
     }
 

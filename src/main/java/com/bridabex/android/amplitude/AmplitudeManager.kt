@@ -95,7 +95,7 @@ class AmplitudeManager(
      * Tracks a screen event, adding the login and VIP status of the current user
      * to the given event properties. Starts Amplitude first if it is not running yet.
      */
-    fun sendScreen(event: String, eventPropertiesValue: Map<String, Any>? = null) {
+    fun sendScreen(event: String, eventPropertiesValue: Map<String, Any?>? = null) {
         if (isEnabled().not()) return
         // Lazily starts the SDK; if it is still null (e.g. the flag turned off), the screen is
         // dropped.

@@ -31,7 +31,7 @@ interface IntentFactoryProvider {
      */
     fun startWebView(context: Context,
                      url: String,
-                     customTitle: String,
+                     customTitle: String?,
                      showBottomNav: Boolean = true,
                      showHeader: Boolean = false)
 
@@ -71,7 +71,7 @@ interface IntentFactoryProvider {
     fun startMyAccountPersonalQRCode(context: Context)
     fun startDepartmentsLandingPage(context: Context, page: String)
     fun startNavBarDestination(context: Context, navBarItem: NavBarItem)
-    fun startNewReviewsActivity(context: Context, productId: String, productSummary: ProductSummary?, imageUrl: String)
+    fun startNewReviewsActivity(context: Context, productId: String, productSummary: ProductSummary?, imageUrl: String?)
     fun startOrderDetails(context: Context, orderId: String)
 
     /**

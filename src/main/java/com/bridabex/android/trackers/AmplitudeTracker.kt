@@ -7,7 +7,7 @@ import com.bridabex.android.amplitude.AmplitudeManager
  */
 class AmplitudeTracker(private val amplitudeManager: AmplitudeManager) {
 
-    fun sendScreen(event: String, eventProperties: Map<String, Any>? = null) {
+    fun sendScreen(event: String, eventProperties: Map<String, Any?>? = null) {
         amplitudeManager.sendScreen(event, eventProperties)
     }
 

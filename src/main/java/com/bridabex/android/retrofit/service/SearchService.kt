@@ -67,7 +67,7 @@ interface SearchService {
         @Path("limit") pageLimit: Int,
         @Query("subsiteId") subsiteId: Int,
         @Query("includes") includes: String?
-    ): Observable<CalypsoResponse?>
+    ): Observable<CalypsoResponse>
 
     /**
      * query is percent-encoded by Retrofit. sortFieldName and filters are marked encoded and must

@@ -87,7 +87,7 @@ open class StoreWrapper<T: Any, K: Any> {
         return mStore.stream()
     }
 
-    fun get(key: K) : Single<T> {
+    operator fun get(key: K) : Single<T> {
         return mStore.get(key)
     }
 

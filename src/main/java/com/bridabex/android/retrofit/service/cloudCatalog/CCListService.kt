@@ -29,14 +29,14 @@ interface CCListService {
     */
     @GET("mobileapi/accountapi/n/cloudlist/v1/lists")
     @Headers("Auth: required")
-    fun getLists(@Query("type") listType: String, @Query("nextPageToken") nextPageToken: String) : Single<ListResponseData>
+    fun getLists(@Query("type") listType: String?, @Query("nextPageToken") nextPageToken: String?) : Single<ListResponseData>
 
     /*
     * GET call for retrieving the items contained in a particular custom list
     */
     @GET("mobileapi/accountapi/n/cloudlist/v1/listItems")
     @Headers("Auth: required")
-    fun getListItems(@Query("listId") listId: String, @Query("nextPageToken") nextPageToken: String) : Single<ListItemsHandler>
+    fun getListItems(@Query("listId") listId: String, @Query("nextPageToken") nextPageToken: String?) : Single<ListItemsHandler>
 
     /*
     * GET call for retrieving the custom lists this item is in

@@ -17,11 +17,11 @@ interface CCProductService {
     // them. The Kotlin defaults apply only to Kotlin callers; Java callers must pass every
     // argument.
     @GET("v3/productBundle?includeSizing=true&includeImages=true")
-    fun getProduct(@Query("productId") productId: String,
-                   @Query("asin") asin: String,
-                   @Query("stockId") stockId: String,
-                   @Query("styleId") styleId: String,
-                   @Query("upc") upc: String,
+    fun getProduct(@Query("productId") productId: String?,
+                   @Query("asin") asin: String?,
+                   @Query("stockId") stockId: String?,
+                   @Query("styleId") styleId: String?,
+                   @Query("upc") upc: String?,
                    @Query("entireProduct") entireProduct: Boolean = true,
                    @Query("includeOosSizing") includeOutOfStockSizing: Boolean = false,
                    @Query("includeOos") includeOutOfStock: Boolean = false,

@@ -82,7 +82,7 @@ class SearchPathBuilder {
     /**
      * builds the filter string for this search
      */
-    fun encodeFilters(filters: Map<String, MutableSet<String>>): String {
+    fun encodeFilters(filters: Map<String, Set<String>>): String {
         // For brand={a, b} and size={9} this builds brand/"a" OR "b"/size/"9"/. An empty map gives
         // an empty string.
         val fb = StringBuilder()

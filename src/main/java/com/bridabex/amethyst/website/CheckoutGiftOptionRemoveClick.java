@@ -1,0 +1,120 @@
+package com.bridabex.amethyst.website;
+
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.bridabex.amethyst.MessageSchemaNameOption;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Event message with no declared fields. Its only content is whatever unknown fields it was
+ * decoded or built with.
+ */
+@MessageSchemaNameOption(
+    value = "event"
+)
+public final class CheckoutGiftOptionRemoveClick extends Message<CheckoutGiftOptionRemoveClick, CheckoutGiftOptionRemoveClick.Builder> {
+  public static final ProtoAdapter<CheckoutGiftOptionRemoveClick> ADAPTER = new ProtoAdapter_CheckoutGiftOptionRemoveClick();
+
+  private static final long serialVersionUID = 0L;
+
+  public CheckoutGiftOptionRemoveClick() {
+    this(ByteString.EMPTY);
+  }
+
+  public CheckoutGiftOptionRemoveClick(ByteString unknownFields) {
+    // The unknown fields are the entire payload of this message.
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    // Without this copy, a rebuilt message would lose everything it carried.
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CheckoutGiftOptionRemoveClick)) return false;
+    CheckoutGiftOptionRemoveClick o = (CheckoutGiftOptionRemoveClick) other;
+    // Equality depends only on the unknown fields, because there is nothing else to compare.
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    return unknownFields().hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return new StringBuilder().replace(0, 2, "CheckoutGiftOptionRemoveClick{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<CheckoutGiftOptionRemoveClick, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public CheckoutGiftOptionRemoveClick build() {
+      return new CheckoutGiftOptionRemoveClick(buildUnknownFields());
+    }
+  }
+
+  public static final class ProtoAdapter_CheckoutGiftOptionRemoveClick extends ProtoAdapter<CheckoutGiftOptionRemoveClick> {
+    public ProtoAdapter_CheckoutGiftOptionRemoveClick() {
+      super(FieldEncoding.LENGTH_DELIMITED, CheckoutGiftOptionRemoveClick.class, "type.googleapis.com/com.bridabex.amethyst.website.CheckoutGiftOptionRemoveClick", Syntax.PROTO_2, null, "com/bridabex/amethyst/website/CheckoutGiftOptionRemoveClick.proto");
+    }
+
+    @Override
+    public int encodedSize(CheckoutGiftOptionRemoveClick value) {
+      // Size equals the unknown-field bytes. An instance with none encodes to zero bytes.
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CheckoutGiftOptionRemoveClick value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, CheckoutGiftOptionRemoveClick value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CheckoutGiftOptionRemoveClick decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      // Every tag is unknown to this message, so each one is preserved rather than skipped.
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CheckoutGiftOptionRemoveClick redact(CheckoutGiftOptionRemoveClick value) {
+      // Clearing the unknown fields leaves an empty message, since they are all it holds.
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
