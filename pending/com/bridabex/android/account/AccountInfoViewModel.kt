@@ -45,9 +45,9 @@ class AccountInfoViewModel(
         .map { accountInfo ->
             UiState(
                 items = listOf(
-                    AccountInfoItem(label = R.string.username, value = accountInfo.username),
-                    AccountInfoItem(label = R.string.email, value = accountInfo.email),
-                    AccountInfoItem(label = R.string.password, value = PASSWORD_MASK)
+                    AccountInfoItem(labelRes = R.string.username, value = accountInfo.username),
+                    AccountInfoItem(labelRes = R.string.email, value = accountInfo.email),
+                    AccountInfoItem(labelRes = R.string.password, value = PASSWORD_MASK)
                 )
             )
         }

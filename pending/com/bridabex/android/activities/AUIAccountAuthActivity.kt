@@ -59,7 +59,8 @@ import com.bridabex.android.utils.safeLet
 import com.bridabex.android.utils.show
 import com.bridabex.android.webview.AUITimeoutWebViewClient
 import org.greenrobot.eventbus.EventBus
-import tracking.ScreenName
+import analytics.ScreenName
+import javax.inject.Inject
 
 /**
  * Activity which displays login, and handles authentication
@@ -388,7 +389,7 @@ class AUIAccountAuthActivity : BaseActivity(R.layout.activity_wizard_webview),
         super.onResume()
         // This is applied on every resume, so screen capture stays blocked while the login page is
         // visible.
-        disableScreenCapture(this)
+        disableScreenCapture()
     }
 
     /**
@@ -426,7 +427,7 @@ class AUIAccountAuthActivity : BaseActivity(R.layout.activity_wizard_webview),
         ) {
             super.onPageStarted(view, url, favicon)
 
-            activityRef.safeLet(url) { _, url ->
+            safeLet(activityRef, url) { _, url ->
                 webViewViewModel.onPageStarted(url)
             }
         }
@@ -439,7 +440,7 @@ class AUIAccountAuthActivity : BaseActivity(R.layout.activity_wizard_webview),
 
             // This runs on every finished page, so the spinner is hidden and the ATTI step is
             // completed on each load, not just the first.
-            activityRef.safeLet(url) { _, url ->
+            safeLet(activityRef, url) { _, url ->
                 binding.progress.visibility = View.GONE
 
                 // Mark ATTI checkpoint

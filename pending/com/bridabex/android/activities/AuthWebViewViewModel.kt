@@ -40,8 +40,8 @@ class AuthWebViewViewModel(
             val loginCredentials = LoginCredentials(
                 accessToken = cookieCredentials.accessToken,
                 refreshToken = cookieCredentials.refreshToken,
-                scCustomerHash = cookieCredentials.scCustomerHash,
-                accessTokenExpiresInMillis = cookieCredentials.accessTokenExpiresInMillis,
+                customerHash = cookieCredentials.scCustomerHash,
+                mafiaTokenExpiresInMillis = cookieCredentials.accessTokenExpiresInMillis,
                 xMain = cookieCredentials.xToken ?: AuthPortalHelper.extractXMain(cookieString)
             )
             webViewEvents.postValue(WebViewEvent.SuccessPageLoaded(AuthMethod.Cookie(loginCredentials)))
@@ -64,7 +64,7 @@ class AuthWebViewViewModel(
 
         // Set success state based on URL
         _webViewState.value = _webViewState.value?.copy(
-            isSuccess = isSuccessUrl(url)
+            hideWebView = isSuccessUrl(url)
         )
 
         when {
@@ -77,16 +77,16 @@ class AuthWebViewViewModel(
     }
 
     fun onPageStarted(url: String) {
-        // Any host containing "auth" counts as the auth host. Exactly one of isLoading and
-        // isLoadingAuth is true.
+        // Any host containing "auth" counts as the auth host. Exactly one of showTopAppBar and
+        // showCancelButton is true.
         val isAuthHost = url.toUri().host?.contains("auth") == true
         val isSuccess = isSuccessUrl(url)
         // This builds a fresh state instead of copying, so every flag from the previous page is
         // reset.
         _webViewState.value = WebViewState(
-            isLoading = !isAuthHost,
-            isLoadingAuth = isAuthHost,
-            isSuccess = isSuccess
+            showTopAppBar = !isAuthHost,
+            showCancelButton = isAuthHost,
+            hideWebView = isSuccess
         )
         if (isSuccess) {
             webViewEvents.postValue(WebViewEvent.LoadingTransitionRequested)

@@ -46,7 +46,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 

@@ -34,7 +34,7 @@ class NotificationsFragment : PreferenceFragmentCompat() {
         val screen = preferenceScreen
         screen.findPreference<MultiSelectListPreference>(getString(R.string.pref_key_abandon_cart_reminder))?.let { setupAbandonCartReminder(it) }
         // A null login value counts as logged out, so the marketing push row stays hidden.
-        if(authenticationRepository.isLoggedIn.getValue() ?: false) {
+        if(authenticationRepository.isLoggedIn.value) {
             screen.findPreference<CheckBoxPreference>(getString(R.string.pref_key_marketing_push))?.let {
                 it.isVisible = true
                 setupMarketingPush(it)

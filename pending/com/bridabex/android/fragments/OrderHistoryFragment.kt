@@ -1,6 +1,6 @@
 package com.bridabex.android.fragments
 
-import analytics.TrackedScreen
+import analytics.ScreenName
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackedScreen("Order History Screen")
+@ScreenName("Order History Screen")
 class OrderHistoryFragment : BaseFragment(R.layout.fragment_order_history) {
     private val binding by FragmentViewBindingProperty(this, FragmentOrderHistoryBinding::bind)
     /**
@@ -58,7 +58,7 @@ class OrderHistoryFragment : BaseFragment(R.layout.fragment_order_history) {
         launchWhileAtLeast(Lifecycle.State.STARTED) {
             // Each emission is handled again: logged in loads the next page, logged out starts
             // login.
-            authenticationViewModel.isLoggedIn().collect { isLoggedIn ->
+            authenticationViewModel.isLoggedIn.collect { isLoggedIn ->
                 if (isLoggedIn) {
                     ordersViewModel.loadNextPageOfOrders()
                 } else {

@@ -718,8 +718,8 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
             intent.hasExtra("query") -> {
                 val query = intent.getStringExtra("query")
                 // A gift card keyword finishes the activity, but the search below still runs.
-                context.safeLet(query) {ctx, keyword ->
-                    if (intentFactory.didLaunchGiftCardActivity(ctx, keyword))
+                safeLet(context, query) {ctx, keyword ->
+                    if (intentFactory.launchGiftCardActivityIfApplicable(ctx, keyword))
                         activity?.finish()
                 }
                 val filters = hashMapOf<String, MutableSet<String>?>()

@@ -246,7 +246,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
 
     private fun setupPushNotificationsPreference(preference: Preference) {
         preference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
-            val authHandler = BridabexApplication.getAuthHandler()
+            val authHandler = BridabexApplication.authHandler
             // Navigation is only reached with a signed-in account. Otherwise the login flow is
             // started and the click still counts as handled.
             if (authHandler.getBridabexAccount() != null) {
@@ -293,7 +293,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
     }
 
     private fun onEmailSubscriptionClicked(fragment: SettingsPreferenceFragment, preference: Preference): Boolean {
-        val authHandler = BridabexApplication.getAuthHandler()
+        val authHandler = BridabexApplication.authHandler
         // The same account check as for push notifications gates the email subscriptions screen.
         if (authHandler.getBridabexAccount() != null) {
             val action = SettingsPreferenceFragmentDirections.settingsToEmailSubscriptions()
@@ -311,7 +311,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupLogoutPreference(preference: Preference) {
-        val authHandler = BridabexApplication.getAuthHandler()
+        val authHandler = BridabexApplication.authHandler
         // Login state is read once, when the screen is built. A login or logout while this screen
         // stays open does not rebuild this row.
         if (authHandler.getBridabexAccount() != null) {
@@ -328,7 +328,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
     private fun onLogoutClicked(settingsPreferenceFragment: SettingsPreferenceFragment, preference: Preference): Boolean {
         // The activity is passed through a WeakReference, so the logout call does not keep the
         // activity alive.
-        return BridabexApplication.getAuthHandler().logout(WeakReference(settingsPreferenceFragment.activity), true, false)
+        return BridabexApplication.authHandler.logout(WeakReference(settingsPreferenceFragment.activity), true, false)
     }
 
     private fun setupDeveloperPreferences() {

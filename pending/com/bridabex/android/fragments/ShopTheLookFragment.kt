@@ -1172,8 +1172,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     )
                 }).addDisposable()
                 // Written when the delete request is issued, not when it completes.
-                preferencesProvider.setOutFitsPool(listsCollectionHelper.outfitPool)
-                preferencesProvider.setListOutFitsMap(listsCollectionHelper.listOutFitMap)
+                preferencesProvider.setOutFitsPool(listsCollectionHelper.getOutfitPool())
+                preferencesProvider.setListOutFitsMap(listsCollectionHelper.getListOutFitMap())
             }
         }
     }
@@ -1205,8 +1205,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                 }
             }
             // Written when the add requests are issued, not when they complete.
-            preferencesProvider.setOutFitsPool(listsCollectionHelper.outfitPool)
-            preferencesProvider.setListOutFitsMap(listsCollectionHelper.listOutFitMap)
+            preferencesProvider.setOutFitsPool(listsCollectionHelper.getOutfitPool())
+            preferencesProvider.setListOutFitsMap(listsCollectionHelper.getListOutFitMap())
         }
     }
 

@@ -33,7 +33,7 @@ class LandingPageTracker(
 	fun trackComponentClick(component: SymphonyData, customReference: String? = null) {
 		amplitudeTracker.sendScreen(
 			event = AmplitudeScreenDetails.Event.ModuleClicked.eventName,
-			params = buildMap<String, Any> {
+			eventProperties = buildMap<String, Any> {
 				put("Page Name", AmplitudeScreenDetails.Page.LandingPage.name)
 				// Falls back to toString so "Module Id" is always present.
 				put("Module Id", component.creativeId ?: component.toString())
@@ -66,14 +66,14 @@ class LandingPageTracker(
 	fun trackRecommendationClickEvents(moduleName: String) {
 		recommendationsTracker.p13ModuleClickedEvent(
 			moduleName = moduleName,
-			triggeredBy = AmplitudeScreenDetails.Page.LandingPage.name,
+			screenName = AmplitudeScreenDetails.Page.LandingPage.name,
 		)
 	}
 
 	fun trackRecommendationViewedEvents(moduleName: String) {
 		recommendationsTracker.p13ModuleViewedEvent(
 			moduleName = moduleName,
-			triggeredBy = AmplitudeScreenDetails.Page.LandingPage.name,
+			screenName = AmplitudeScreenDetails.Page.LandingPage.name,
 		)
 	}
 
@@ -83,7 +83,7 @@ class LandingPageTracker(
 	fun trackPageViewed(path: String?, location: String?, url: String? = location, title: String?) {
 		amplitudeTracker.sendScreen(
 			event = AmplitudeScreenDetails.Event.LandingPageViewed.eventName,
-			params = buildMap<String, Any> {
+			eventProperties = buildMap<String, Any> {
 				put("Screen Name", AmplitudeScreenDetails.Page.LandingPage.name)
 				path?.let { put("Page Path", it) }
 				location?.let { put("Page Location", it) }

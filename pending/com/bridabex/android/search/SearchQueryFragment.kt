@@ -90,7 +90,7 @@ class SearchQueryFragment : BaseFragment() {
         // The checks run in order: product first, then gift card. The first one that returns true
         // ends the method, so results navigation happens only when both return false.
         if (intentFactory.didLaunchProductActivity(requireContext(), searchQuery)) return
-        if (intentFactory.didLaunchGiftCardActivity(requireContext(), searchQuery)) return
+        if (intentFactory.launchGiftCardActivityIfApplicable(requireContext(), searchQuery)) return
         findNavController().navigate(
             R.id.action_searchQueryFragment_to_searchResultsFragment,
             bundleOf("searchResultsArgs" to SearchNavigation.Routes.SearchResults(searchQuery))

@@ -151,7 +151,7 @@ class CustomSearchView : SearchView, SearchView.OnQueryTextListener,
             // Short-circuits, so the first launcher that reports success wins and the rest are
             // skipped.
             if (didLaunchSearchActivity(suggestion) ||
-                    intentFactory.didLaunchGiftCardActivity(context, suggestion) ||
+                    intentFactory.launchGiftCardActivityIfApplicable(context, suggestion) ||
                     intentFactory.didLaunchEasterEggActivity(context, suggestion) ||
                     intentFactory.didLaunchProductActivity(context, suggestion)) {
                 onActionViewCollapsed()

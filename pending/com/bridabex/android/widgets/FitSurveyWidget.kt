@@ -24,7 +24,7 @@ class FitSurveyWidget(data : Data) : WidgetDefinition(data) {
     override fun renderInView(container: ViewGroup, homeFragment: HomeFragment, inflater: LayoutInflater) {
         // Without an account nothing is inflated and binding stays unset; the methods that read
         // binding are reached only through observers registered after inflation.
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "User not logged in or widget kill-switched. Not showing fit survey")
             return
         }

@@ -39,7 +39,7 @@ class OrderTrackingWidget(data: Data) : WidgetDefinition(data) {
         // The container is held weakly so the widget does not keep it alive.
         parent = WeakReference(container)
 
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
             removeWidget(parent, binding.trackingWidgetCardView)
             return
@@ -62,7 +62,7 @@ class OrderTrackingWidget(data: Data) : WidgetDefinition(data) {
      * lateinit properties and reading them throws.
      */
     override fun refresh(fragment: Fragment) {
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading aborted!")
             removeWidget(parent, binding.trackingWidgetCardView)
             return

@@ -131,7 +131,7 @@ class P13NRecoWidget(data: Data) : BaseProductListWidget(data) {
     }
 
     override fun refresh(fragment: Fragment) {
-        if(BridabexApplication.getAuthHandler().bridabexAccount == null){
+        if(BridabexApplication.authHandler.bridabexAccount == null){
             Log.i(TAG, "No account detected. Loading Orders aborted!")
             hideWidget()
             return
@@ -147,7 +147,7 @@ class P13NRecoWidget(data: Data) : BaseProductListWidget(data) {
         inflater: LayoutInflater
     ) {
         // check if user is logged in, else abort
-        if(BridabexApplication.getAuthHandler().bridabexAccount == null){
+        if(BridabexApplication.authHandler.bridabexAccount == null){
             Log.i(TAG, "No account detected. Loading Orders aborted!")
             hideWidget()
             return

@@ -23,7 +23,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
     private var lastUpdateTime: Long = 0
 
     override fun refresh(fragment: Fragment) {
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading aborted!")
             hideWidget()
             return
@@ -81,7 +81,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
     }
 
     override fun renderInView(container: ViewGroup, homeFragment: HomeFragment, inflater: LayoutInflater) {
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading aborted!")
             hideWidget()
             return

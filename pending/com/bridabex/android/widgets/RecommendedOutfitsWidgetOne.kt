@@ -298,7 +298,7 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
      */
     override fun refresh(fragment: Fragment) {
         // If no account found, no need to proceed with Orders lookup
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
             WidgetUtil.removeWidget(parent, binding.outfitsContainer)
             return
@@ -321,7 +321,7 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
         if (!shouldShowOutfitsStream) return
 
         // If no account found, no need to proceed with Orders lookup
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
             return
         }

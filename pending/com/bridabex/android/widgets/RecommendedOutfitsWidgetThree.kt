@@ -219,7 +219,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
      * This only logs when signed out; it never reloads the widget.
      */
     override fun refresh(fragment: Fragment) {
-        val account = BridabexApplication.getAuthHandler().bridabexAccount
+        val account = BridabexApplication.authHandler.bridabexAccount
         if (account == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
         }
@@ -236,7 +236,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
         if (!ff.getBoolean("show_home_outfits")) {
             return
         }
-        val account = BridabexApplication.getAuthHandler().bridabexAccount
+        val account = BridabexApplication.authHandler.bridabexAccount
         // Signed-out users see nothing; no observer is registered.
         if (account == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")

@@ -81,7 +81,7 @@ class RecommendedOutfitsWidgetTwo(data: Data) : WidgetDefinition(data) {
         if (!showHomeOutfits) return
 
         // The widget needs a signed-in account; without one nothing is observed or shown.
-        if (BridabexApplication.getAuthHandler()
+        if (BridabexApplication.authHandler
                 .bridabexAccount == null
         ) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
@@ -100,7 +100,7 @@ class RecommendedOutfitsWidgetTwo(data: Data) : WidgetDefinition(data) {
     }
 
     override fun refresh(fragment: Fragment) {
-        if (BridabexApplication.getAuthHandler()
+        if (BridabexApplication.authHandler
                 .bridabexAccount == null
         ) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")

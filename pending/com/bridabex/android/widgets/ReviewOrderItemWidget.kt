@@ -112,7 +112,7 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
         submit.lookRating = rating.toInt()
         // The widget submits a rating only, with an empty summary text.
         submit.summary = ""
-        val authenticationHandler = BridabexApplication.getAuthHandler()
+        val authenticationHandler = BridabexApplication.authHandler
         submit.reviewerName = authenticationHandler.userName
         val submitReviewQueryRequest = ReviewQueryBuilder().getSubmitReviewQueryRequest(submit)
         // On success the row is removed and an info snackbar is shown. On failure the row stays
@@ -173,7 +173,7 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
             binding =  WidgetReviewOrderItemBinding.inflate(inflater, container, true)
             parent = WeakReference(container)
             context = WeakReference(container.context)
-            val authHandler = BridabexApplication.getAuthHandler()
+            val authHandler = BridabexApplication.authHandler
             // Check if customer is logged in and enable/disable widget accordingly..
             if (authHandler.bridabexAccount != null && FirebaseRemoteConfig.getInstance().getBoolean(container.context.getString(R.string.review_widget_enabled))) {
                 // Injection happens only on this branch, so the lateinit services are only set

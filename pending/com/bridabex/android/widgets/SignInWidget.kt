@@ -47,7 +47,7 @@ class SignInWidget(data: Data) : WidgetDefinition(data) {
      * rendering hides or re-adds the container.
      */
     override fun refresh(fragment: Fragment) {
-        val user = BridabexApplication.getAuthHandler().bridabexAccount
+        val user = BridabexApplication.authHandler.bridabexAccount
         if (user != null) {
             Log.i(TAG, "Account detected. Showing sign in aborted!")
             WidgetUtil.removeWidget(
@@ -66,7 +66,7 @@ class SignInWidget(data: Data) : WidgetDefinition(data) {
         // home screen goes away.
         parent = WeakReference(container)
         fragment = WeakReference(homeFragment)
-        val user = BridabexApplication.getAuthHandler().bridabexAccount
+        val user = BridabexApplication.authHandler.bridabexAccount
         // When an account already exists, the container is removed and the method returns before
         // any click listeners are attached.
         if (user != null) {

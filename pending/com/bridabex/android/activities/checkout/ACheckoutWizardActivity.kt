@@ -151,7 +151,7 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
         component.inject(this)
         AggregatedTracker.logAppViewWithScreenName("Webview Checkout", this, ACheckoutWizardActivity::class.java.name)
 
-        val cachedCart = cartHelper.cachedCart
+        val cachedCart = cartHelper.getCachedCart()
         // `let` is not null-safe here, so this runs even without a cached cart.
         cachedCart?.activeItems.let {
             val productList = TrackerUtil.getProductList(it)

@@ -434,7 +434,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                     CheckoutViewModel.BindingAdapters.bindBillingSet(binding, binding.model, binding.deliveryLayout, binding.shippingText, binding.shipmentText, binding.paymentText)
                 }
 
-                binding.model?.initializePurchaseId(this.cartHelper.cartObservable, data)
+                binding.model?.initializePurchaseId(this.cartHelper.getCartObservable(), data)
                 binding.model?.setupAfterPay?.observe(this) { setupPayment(it) }
                 binding.model?.updatePaymentDefault?.observe(this) { instrument ->
                     if (instrument != null) {
@@ -514,7 +514,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
     private fun addAmazonPay(purchaseId: String?, sessionId: String?) {
         binding.model?.amazonPaySessionId = sessionId
-        binding.model?.initializeAmazonPayPurchaseId(this.cartHelper.cartObservable, binding.model, purchaseId, sessionId)
+        binding.model?.initializeAmazonPayPurchaseId(this.cartHelper.getCartObservable(), binding.model, purchaseId, sessionId)
     }
 
     private fun getAmazonPayHtmlString(amazonPayLoad: AmazonPay): String {
@@ -723,12 +723,12 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
     }
 
     private fun setupAfterpayCheckoutV3(orderSummary: String) {
-        val userName = BridabexApplication.getAuthHandler().userName
-        safeLet(BridabexApplication.getAuthHandler().userEmail, userName) { userEmail, name ->
+        val userName = BridabexApplication.authHandler.userName
+        safeLet(BridabexApplication.authHandler.userEmail, userName) { userEmail, name ->
             val consumer = CheckoutV3Consumer(userEmail, name)
 
             // Cart items without a price are left out of the Afterpay item list.
-            val checkoutItems: List<CheckoutV3Item> = cartHelper.cachedCart.activeItems.mapNotNull { item ->
+            val checkoutItems: List<CheckoutV3Item> = cartHelper.getCachedCart().activeItems.mapNotNull { item ->
                 item.price?.let { price ->
                     CheckoutItem(
                             item.productName, item.quantity.toUInt(), price, null, null, null, null, null, null
@@ -810,7 +810,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                             binding.amazonPaySubmit.visibility = View.GONE
                             // Switching back to card payment sets up the purchase id again for the
                             // card flow.
-                            binding.model?.initializePurchaseId(this@CheckoutActivity.cartHelper.cartObservable,
+                            binding.model?.initializePurchaseId(this@CheckoutActivity.cartHelper.getCartObservable(),
                                                                 this@CheckoutActivity.binding.model)
                         }
                     }
@@ -1118,7 +1118,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
     }
 
     private fun processAfterpayVirtualCard(card: VirtualCard, address: AmazonAddress) {
-        val name: String? = BridabexApplication.getAuthHandler().userName
+        val name: String? = BridabexApplication.authHandler.userName
 
         paymentInstrumentsService.createPaymentInstrument(address.addressId,
                                                           false,
@@ -1299,7 +1299,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
         override fun onForceLoad() {
             // Without a system account email, no model is built. deliverCancellation then reaches
             // onLoadCanceled, which closes the activity.
-            if (BridabexApplication.getAuthHandler().systemAccountEmail != null) {
+            if (BridabexApplication.authHandler.systemAccountEmail != null) {
                 val firebaseRemoteConfigService = FirebaseRemoteConfig.getInstance()
                 val checkoutCouponEnabled = firebaseRemoteConfigService.getBoolean(context.getString(com.bridabex.android.model.R.string.fff_enabled))
 

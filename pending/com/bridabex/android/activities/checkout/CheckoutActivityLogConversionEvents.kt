@@ -14,7 +14,7 @@ private class CheckoutActivityLogConversionEvents(private val checkPurId: String
         val transactionInfo = TrackerUtil.getTransactionInfo(
             it,
             checkPurId,
-            BridabexApplication.getAuthHandler().systemAccountEmail
+            BridabexApplication.authHandler.systemAccountEmail
         )
 
         AggregatedTracker.logPurchase(it?.items, transactionInfo, activity.baseContext)

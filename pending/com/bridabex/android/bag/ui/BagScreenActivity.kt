@@ -107,7 +107,7 @@ class BagScreenActivity : BaseActivity() {
     @Composable
     private fun BagScreenContent(navController: NavHostController) {
         val activity = LocalContext.current.findActivity()
-        val loggedIn by authenticationViewModel.isLoggedIn().collectAsState()
+        val loggedIn by authenticationViewModel.isLoggedIn.collectAsState()
         val accountInfo by authenticationViewModel.accountInfo.collectAsState()
         val isBagLoading by bagViewModel.loading.collectAsState()
         // The banner view model is scoped to the root nav graph.

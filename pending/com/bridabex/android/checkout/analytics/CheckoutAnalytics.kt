@@ -434,11 +434,11 @@ class CheckoutAnalytics(
             titaniteService.addEvent(
                 WebsiteEvent.Builder().select_payment_instrument(
                     SelectPaymentInstrument(
-                        index = 0,
-                        payment_instrument_id = paymentInstrumentId,
-                        is_shipping = false,
-                        is_billing = false,
-                        page_type = PageType.CHECKOUT_PAGE
+                        0,
+                        paymentInstrumentId,
+                        false,
+                        false,
+                        PageType.CHECKOUT_PAGE
                     )
                 )
             )
@@ -485,9 +485,9 @@ class CheckoutAnalytics(
             titaniteService.addEvent(
                 WebsiteEvent.Builder().edit_address_click(
                     EditAddressClick(
-                        address_type = AddressType.SHIPPING,
-                        index = 0,
-                        address_id = addressId
+                        AddressType.SHIPPING,
+                        0,
+                        addressId
                     )
                 )
             )

@@ -40,8 +40,8 @@ class CheckoutTransitionTimer @Inject constructor(
         Log.i(TAG, "Cart→Review: ${durationMs}ms (${source.value})")
         bugsnagManager.endCartToReviewTransitionSpan(
             source = source,
-            measuredDurationMs = durationMs,
-            isPrefetchEnabled = featureFlagRepository.isCheckoutConfigurePreinitiateEnabled,
+            durationMs = durationMs,
+            featureFlagEnabled = featureFlagRepository.isCheckoutConfigurePreinitiateEnabled,
             prefetchAgeMs = prefetchAgeMs,
         )
         // Clearing the mark ends this transition, so later renders are ignored until the next tap.

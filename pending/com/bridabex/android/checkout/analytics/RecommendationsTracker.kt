@@ -69,13 +69,13 @@ class RecommendationsTracker(
             recommendationsService.ingestBehaviour(
                 BehaviorQueryBuilder().buildUrlForBehavior(
                     P13NBCTLItemClickBehavior(
-                        anonymousSessionId = amazonSessionId,
-                        customerId = customerId,
-                        uiComponentInstanceToken = recommendationName,
-                        styleId = styleId,
-                        keyword = INGEST_WIDGET,
-                        cartSessionId = preferencesRepository.getCartSessionId().toString(),
-                        asin = productId,
+                        amazon_session_id = amazonSessionId,
+                        amazon_customer_id = customerId,
+                        ref = recommendationName,
+                        teen = styleId,
+                        widget = INGEST_WIDGET,
+                        cart_session = preferencesRepository.getCartSessionId().toString(),
+                        parent = productId,
                     ),
                 ),
             ).awaitFirst()

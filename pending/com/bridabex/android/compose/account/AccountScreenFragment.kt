@@ -59,7 +59,7 @@ class AccountScreenFragment : BaseFragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Only the first value emitted is read. Anything other than true, including
                     // null, counts as logged out.
-                    if (authenticationViewModel.isLoggedIn().first() == true) {
+                    if (authenticationViewModel.isLoggedIn.first() == true) {
                         findNavController().safeNavigate(
                             AccountScreenFragmentDirections.actionAccountScreenFragmentToMessagesFragment()
                         )
@@ -115,7 +115,7 @@ class AccountScreenFragment : BaseFragment() {
             }
             is AccountItem.BridabexLoyaltyDashboard, AccountItem.BridabexLoyaltyRegister -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    if (authenticationViewModel.isLoggedIn().first() == true) {
+                    if (authenticationViewModel.isLoggedIn.first() == true) {
                         findNavController().safeNavigate(
                             AccountScreenFragmentDirections.actionAccountScreenFragmentToNavBridabexLoyalty()
                         )

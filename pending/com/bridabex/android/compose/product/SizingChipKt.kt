@@ -62,7 +62,7 @@ fun SizingChip(
             // Null description because the chip's own description already says the size is
             // unavailable.
             Icon(
-                modifier = Modifier.size(NotifyIconSize),
+                modifier = Modifier.size(ChipNotifyIconSize),
                 painter = painterResource(id = R.drawable.ic_baseline_notifications_none_24),
                 contentDescription = null,
                 tint = if (selected) BridabexColors.White else BridabexColors.Black
@@ -72,4 +72,4 @@ fun SizingChip(
 }
 
 private val MinimumWidth = 52.dp
-private val NotifyIconSize = 8.dp
+private val ChipNotifyIconSize = 8.dp

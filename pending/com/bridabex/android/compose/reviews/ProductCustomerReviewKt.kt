@@ -50,8 +50,8 @@ fun ProductCustomerReview(
     onUpVoteClick: (String) -> Unit,
     onMediaClick: (Int) -> Unit,
     modifier: Modifier = Modifier,
-    starRatingHeight: Dp = ProductCustomerReviewDefaults.starRatingHeight,
-    thumbnailSize: Dp = ProductCustomerReviewDefaults.thumbnailSize
+    starRatingHeight: Dp = ProductCustomerReviewDefaults.StarRatingHeight,
+    thumbnailSize: Dp = ProductCustomerReviewDefaults.ThumbnailSize
 ){
     // Spacing between the review's sections
     Column(
@@ -103,7 +103,7 @@ fun ProductCustomerReview(
             style = BridabexTypography.bodySmall
         )
 
-        ExpandableText(text = review.summary)
+        ExpandableText(comment = review.summary)
 
         // With no media, the grid is left out, so no empty row takes space in the column.
         if(review.media.isNotEmpty()){

@@ -21,7 +21,7 @@ class RecentlySearchProductListWidget(data: Data, override val subtype: String =
     override fun fetchData() {
         // With no signed-in account or no stored search, the widget shows its empty state through
         // onError(null) without a network call.
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null || BridabexPreferences.get().recentSearch.isNullOrEmpty()) {
+        if (BridabexApplication.authHandler.bridabexAccount == null || BridabexPreferences.get().recentSearch.isNullOrEmpty()) {
             onError(null)
             return
         }
@@ -60,7 +60,7 @@ class RecentlySearchProductListWidget(data: Data, override val subtype: String =
     }
 
     override fun refresh(fragment: Fragment) {
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null || BridabexPreferences.get().recentSearch.isNullOrEmpty()) {
+        if (BridabexApplication.authHandler.bridabexAccount == null || BridabexPreferences.get().recentSearch.isNullOrEmpty()) {
             onError(null)
             return
         }

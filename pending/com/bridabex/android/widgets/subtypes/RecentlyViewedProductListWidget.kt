@@ -30,7 +30,7 @@ class RecentlyViewedProductListWidget(data: Data, override val subtype: String =
 
     override fun fetchData() {
         // Signed-out users get the empty state without the store being read.
-        if (BridabexApplication.getAuthHandler().bridabexAccount == null) {
+        if (BridabexApplication.authHandler.bridabexAccount == null) {
             onError(null)
             return
         }

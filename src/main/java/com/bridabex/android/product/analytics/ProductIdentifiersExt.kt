@@ -8,7 +8,7 @@ import com.bridabex.android.model.ProductSummary
  */
 fun ProductSummary.toProductIdentifiers(): ProductIdentifiers = ProductIdentifiers.Builder()
         .asin(asin.takeUnless { it.isNullOrBlank() })
-        .product_id(productId?.toLongOrNull())
-        .style_id(styleId?.toLongOrNull())
-        .stock_id(stockId?.toLongOrNull())
+        .product_id(productId?.toIntOrNull())
+        .style_id(styleId?.toIntOrNull())
+        .stock_id(stockId?.toIntOrNull())
         .build()

@@ -9,7 +9,7 @@ object ComposableSingletonsStockTag {
     internal val lambda1: @Composable () -> Unit = {
         StockTag(
             text = "5 left in stock",
-            shape = StockTagDefaults.productDetailsShape
+            shape = StockTagDefaults.getProductDetailsShape()
         )
     }
 
@@ -17,7 +17,7 @@ object ComposableSingletonsStockTag {
     internal val lambda2: @Composable () -> Unit = {
         StockTag(
             text = "Out of Stock",
-            shape = StockTagDefaults.productDetailsShape
+            shape = StockTagDefaults.getProductDetailsShape()
         )
     }
 }

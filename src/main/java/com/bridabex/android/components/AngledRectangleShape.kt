@@ -1,5 +1,6 @@
 package com.bridabex.android.components
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
@@ -21,21 +22,20 @@ class AngledRectangleShape(
      * right-to-left layouts.
      */
     override fun createOutline(
-        size: Long,
+        size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
     ): Outline {
-        val topEndCornerWidth = density.toPx(topEndCornerWidth)
-        val bottomEndCornerWidth = density.toPx(bottomEndCornerWidth)
-        // size packs the width in the high 32 bits and the height in the low 32 bits
+        val topEndCornerWidth = with(density) { topEndCornerWidth.toPx() }
+        val bottomEndCornerWidth = with(density) { bottomEndCornerWidth.toPx() }
         val path = Path().apply {
-            internalPath.moveTo(0f, 0f)
+            moveTo(0f, 0f)
             // With width 100px, top 10px and bottom 20px, the top edge ends at x=110 and the
             // bottom edge at x=80.
-            lineTo(Float.fromBits((size shr 32).toInt()) + topEndCornerWidth, 0f)
-            lineTo(Float.fromBits((size shr 32).toInt()) - bottomEndCornerWidth, Float.fromBits((size and 0xFFFFFFFFL).toInt()))
-            lineTo(0f, Float.fromBits((size and 0xFFFFFFFFL).toInt()))
-            internalPath.close()
+            lineTo(size.width + topEndCornerWidth, 0f)
+            lineTo(size.width - bottomEndCornerWidth, size.height)
+            lineTo(0f, size.height)
+            close()
         }
         return Outline.Generic(path)
     }

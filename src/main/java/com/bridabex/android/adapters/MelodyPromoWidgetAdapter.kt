@@ -79,7 +79,7 @@ class MelodyPromoWidgetAdapter() :
             // setValue must run on the main thread; click callbacks already do.
             listClickListener.value = (ClickedPromoItem(
                 view = view,
-                positionInAdapter = positionInAdapter,
+                position = positionInAdapter,
                 promo = promo
             ))
         }

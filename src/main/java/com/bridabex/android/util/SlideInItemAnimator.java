@@ -105,9 +105,9 @@ public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
 			final int[] delay = {0};
 			// delay is a one-element array so the lambda can increment it.
 			Observable
-					.a(mAddAnims)
-					.a(mAddAnims::clear)
-					.b(item -> {
+					.from(mAddAnims)
+					.doOnCompleted(mAddAnims::clear)
+					.subscribe(item -> {
                         final View view = item.itemView;
                         // Stops any animation already on this view before the slide starts.
                         ViewCompat.animate(view).cancel();

@@ -1,6 +1,6 @@
 package com.bridabex.android.model
 
-import text.strip
+import org.apache.commons.lang3.StringUtils.strip
 
 val Style.priceAsDouble: Double?
     get() = price?.run {

@@ -27,7 +27,7 @@ class DateAdapter(
     /**
      * A new view is inflated on every call, and convertView is never reused.
      */
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(parent?.context)
             .inflate(dialogListItemLayout, parent, false)
         (view.findViewById<View>(android.R.id.text1) as TextView).text =
