@@ -1,6 +1,7 @@
 package com.bridabex.android.activities
 
 import analytics.ScreenName
+import android.app.Notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -103,7 +104,7 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
         }
 
         when {
-            intent.hasCategory(Intent.CATEGORY_NOTIFICATION_PREFERENCES) -> {
+            intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES) -> {
                 val directions =
                     NavMyAccountDirections.actionAccountToNotificationsSettings()
                 navController.navigate(directions)
