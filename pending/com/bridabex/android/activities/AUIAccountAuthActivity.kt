@@ -1,5 +1,6 @@
 package com.bridabex.android.activities
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.accounts.AccountAuthenticatorResponse
 import android.accounts.AccountManager
 import android.annotation.SuppressLint
@@ -105,7 +106,7 @@ class AUIAccountAuthActivity : BaseActivity(R.layout.activity_wizard_webview),
                     finish()
                 }
                 AuthEvent.LoginFailed -> {
-                    SnackBarUtil.SnackbarManager.showSnackbar(
+                    SnackbarManager.showSnackbar(
                         this,
                         binding.webView,
                         getString(R.string.login_failed_message),

@@ -67,7 +67,7 @@ import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.util.Encryption;
 import com.bridabex.android.utils.AndroidApiVersionUtils;
 import com.bridabex.android.utils.SnackBarUtil;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.views.SlidingTabLayout;
 
 import java.io.IOException;
@@ -407,17 +407,17 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
     }
 
     private void onAuthenticationFailed(String message) {
-        SnackBarUtil.SnackbarManager.showSnackbar(
+        SnackbarManager.showSnackbar(
                 this,
                 findViewById(android.R.id.content),
                 message,
                 Snackbar.LENGTH_LONG,
-                SnackBarUtil.SnackbarManager.Style.ALERT
+                SnackbarManager.Style.ALERT
         );
     }
 
     private void showTryAgainSnackbar() {
-        SnackBarUtil.SnackbarManager.showSnackbar(this, findViewById(android.R.id.content), getString(R.string.try_again), 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+        SnackbarManager.showSnackbar(this, findViewById(android.R.id.content), getString(R.string.try_again), 0, SnackbarManager.Style.ALERT);
     }
 
     private void showLoginProgress() {
@@ -640,7 +640,7 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
     }
 
     public void onNetworkError() {
-        SnackBarUtil.SnackbarManager.showSnackbar(
+        SnackbarManager.showSnackbar(
                 this,
                 findViewById(android.R.id.content),
                 getString(R.string.login_failed_no_network),
@@ -650,7 +650,7 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
                     BridabexApplication.getAuthHandler().authenticationCanceled();
                     finish();
                 }, 0,
-                SnackBarUtil.SnackbarManager.Style.ALERT);
+                SnackbarManager.Style.ALERT);
     }
 
     private void showLwaLogin() {

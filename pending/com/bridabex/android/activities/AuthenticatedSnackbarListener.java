@@ -1,5 +1,6 @@
 package com.bridabex.android.activities;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.utils.SnackBarUtil;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +11,7 @@ import io.reactivex.functions.Consumer;
  *
  * */
 public final class AuthenticatedSnackbarListener
-        implements SnackBarUtil.SnackbarManager.SnackbarDismissListener, Consumer {
+        implements SnackbarManager.SnackbarDismissListener, Consumer {
 
     public final BaseAuthenticatedActivity activity;
 

@@ -41,7 +41,7 @@ import com.bridabex.android.barcodescanner.view.CameraSourcePreviewView;
 import com.bridabex.android.barcodescanner.view.GraphicOverlayView;
 import com.bridabex.android.log.Log;
 import com.bridabex.android.util.PlayServicesUtil;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import java.io.IOException;
 

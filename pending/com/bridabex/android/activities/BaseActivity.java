@@ -1,5 +1,6 @@
 package com.bridabex.android.activities;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -182,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity
    * This method is to show the Error Snackbar
    */
   public void showErrorSnackbar(String message) {
-    SnackBarUtil.SnackbarManager.showSnackbar(this, findViewById(android.R.id.content), message, 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+    SnackbarManager.showSnackbar(this, findViewById(android.R.id.content), message, 0, SnackbarManager.Style.ALERT);
   }
 
   /**
@@ -277,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity
     if (EventBus.getDefault().isRegistered(mEventHandler)) {
       EventBus.getDefault().unregister(mEventHandler);
     }
-    SnackBarUtil.SnackbarManager.getInstance().cancelSnackBars(this);
+    SnackbarManager.getInstance().cancelSnackBars(this);
     Log.v(TAG, "onPause firing");
     // Dismissing here also fires a forceFinish dismiss listener, finishing the activity.
     if (alertDialog != null) {
@@ -303,7 +304,7 @@ public abstract class BaseActivity extends AppCompatActivity
     // Everything added through addDisposable ends at every stop, so work needed after a restart
     // must be added again.
     disposer.dispose();
-    SnackBarUtil.SnackbarManager.getInstance().cancelSnackBars(this);
+    SnackbarManager.getInstance().cancelSnackBars(this);
   }
 
   /**

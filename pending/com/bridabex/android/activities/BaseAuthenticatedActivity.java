@@ -1,5 +1,6 @@
 package com.bridabex.android.activities;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -230,7 +231,7 @@ public abstract class BaseAuthenticatedActivity extends BaseActivity implements 
     }
 
     private void cancelVipSnackbar() {
-        SnackBarUtil.SnackbarManager.getInstance().cancelSnackBars(this);
+        SnackbarManager.getInstance().cancelSnackBars(this);
     }
 
     private void showVIPSnackbar() {
@@ -249,14 +250,14 @@ public abstract class BaseAuthenticatedActivity extends BaseActivity implements 
             // The name token is replaced in the chosen greeting, so "Hi ${USER_NAME}" becomes "Hi
             // Ann". When the snackbar is dismissed, all of this activity's snackbars are
             // cancelled.
-            SnackBarUtil.SnackbarManager.showSnackbar(this,
+            SnackbarManager.showSnackbar(this,
                     findViewById(android.R.id.content),
                     mVipGreetings[index].replace(VIP_GREETING_USER_NAME_TOKEN, firstName),
                     null,
                     null,
                     this::cancelVipSnackbar,
                     BaseTransientBottomBar.LENGTH_SHORT,
-                    SnackBarUtil.SnackbarManager.Style.VIP);
+                    SnackbarManager.Style.VIP);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.activities
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -163,12 +164,12 @@ class InfoWebActivity : BaseActivity(R.layout.activity_info_web) {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                SnackBarUtil.SnackbarManager.showSnackbar(
+                SnackbarManager.showSnackbar(
                     this@InfoWebActivity,
                     findViewById(android.R.id.content),
                     "Oh no! An error occurred while trying to load this page.",
                     Snackbar.LENGTH_LONG,
-                    SnackBarUtil.SnackbarManager.Style.ALERT
+                    SnackbarManager.Style.ALERT
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.activities
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -197,8 +198,8 @@ class LandingPageActivity : AppCompatActivity() {
     }
 
     private fun showPageNotFoundSnackbar() {
-        SnackBarUtil.SnackbarManager.showSnackbar(this, binding.root,
-            getString(R.string.landing_page_not_found), -1, SnackBarUtil.SnackbarManager.Style.ALERT)
+        SnackbarManager.showSnackbar(this, binding.root,
+            getString(R.string.landing_page_not_found), -1, SnackbarManager.Style.ALERT)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.taplytics.sdk.TaplyticsVar
 import com.bridabex.android.R
 import com.bridabex.android.fragments.OrderFragment
 import com.bridabex.android.fragments.OrderFragmentNew
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager
+import com.bridabex.android.snackbar.SnackbarManager
 
 /**
  * Shows one order, identified by the "orderId" intent extra.

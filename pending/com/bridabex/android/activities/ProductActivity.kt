@@ -88,7 +88,7 @@ import com.bridabex.android.transition.product.ProductSharedElementEnterCallback
 import com.bridabex.android.transition.product.ProductSharedElementExitCallback
 import com.bridabex.android.utils.AnimatorUtils
 import com.bridabex.android.utils.CurrencyUtil
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager
+import com.bridabex.android.snackbar.SnackbarManager
 import com.bridabex.android.bridabex_pdp.R
 import org.greenrobot.eventbus.EventBus
 import android.animation.AnimatorListenerAdapter
@@ -1635,10 +1635,10 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
      */
     private fun showListModifiedSnackbar(listName: String, listID: String, wasAdded: Boolean, productSummary: ProductSummary, context: Activity) {
         if (wasAdded) {
-            SnackBarUtil.SnackbarManager.showSnackbar(context, context.findViewById(android.R.id.content),
-                    String.format(Locale.getDefault(), "%s added to %s.", productSummary.productName, listName), context.getString(PdpResources.string.view), View.OnClickListener { view -> intentFactoryProvider.startLoveActivity(context, listName, listID) }, 0, SnackBarUtil.SnackbarManager.Style.INFO)
+            SnackbarManager.showSnackbar(context, context.findViewById(android.R.id.content),
+                    String.format(Locale.getDefault(), "%s added to %s.", productSummary.productName, listName), context.getString(PdpResources.string.view), View.OnClickListener { view -> intentFactoryProvider.startLoveActivity(context, listName, listID) }, 0, SnackbarManager.Style.INFO)
         } else {
-            SnackBarUtil.SnackbarManager.showSnackbar(context, context.findViewById(android.R.id.content), String.format(Locale.getDefault(), "%s removed" + " from %s.", productSummary.productName, listName), 0, SnackBarUtil.SnackbarManager.Style.INFO)
+            SnackbarManager.showSnackbar(context, context.findViewById(android.R.id.content), String.format(Locale.getDefault(), "%s removed" + " from %s.", productSummary.productName, listName), 0, SnackbarManager.Style.INFO)
         }
     }
 
@@ -2186,9 +2186,9 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                     startActivity(chooserIntent)
 
                 } else {
-                    SnackBarUtil.SnackbarManager.showSnackbar(this, findViewById(android.R.id.content),
+                    SnackbarManager.showSnackbar(this, findViewById(android.R.id.content),
                             getString(R.string.message_share_failed),
-                            Snackbar.LENGTH_LONG, SnackBarUtil.SnackbarManager.Style.ALERT)
+                            Snackbar.LENGTH_LONG, SnackbarManager.Style.ALERT)
                 }
                 return true
             }
@@ -2529,11 +2529,11 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
     class EventHandler (productActivity: ProductActivity) : AuthEventHandler(productActivity) {
         private fun addToCartFailed(messageResId: Int) {
             val activity: ProductActivity = this.getActivityRef() as ProductActivity? ?: return
-            SnackBarUtil.SnackbarManager.showSnackbar(activity,
+            SnackbarManager.showSnackbar(activity,
                 activity.findViewById(android.R.id.content),
                 activity.getString(messageResId),
                 Snackbar.LENGTH_LONG,
-                SnackBarUtil.SnackbarManager.Style.ALERT)
+                SnackbarManager.Style.ALERT)
             Log.d(TAG, "AddToCartFailedEvent")
             activity.updateButtonState()
             // The add-to-cart button is re-enabled after a failure so the user can retry.
@@ -2580,11 +2580,11 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         fun handle(@Suppress("UNUSED_PARAMETER") event: RemoveFromCartFailedEvent) {
             val activity: ProductActivity = getActivityRef() as ProductActivity? ?: return
 
-            SnackBarUtil.SnackbarManager.showSnackbar(activity,
+            SnackbarManager.showSnackbar(activity,
                 activity.findViewById(android.R.id.content),
                 activity.getString(R.string.message_add_to_cart_failed),
                 Snackbar.LENGTH_LONG,
-                SnackBarUtil.SnackbarManager.Style.ALERT)
+                SnackbarManager.Style.ALERT)
             // Recomputes the icon from the current selection rather than assuming a cart state.
             activity.updateButtonState()
             activity.binding.addToCart.isEnabled = true
@@ -2599,11 +2599,11 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         fun handle(@Suppress("UNUSED_PARAMETER") event: NoStockAvailableEvent) {
             val activity: ProductActivity = getActivityRef() as ProductActivity? ?: return
 
-            SnackBarUtil.SnackbarManager.showSnackbar(activity,
+            SnackbarManager.showSnackbar(activity,
                 activity.findViewById(android.R.id.content),
                 activity.getString(R.string.message_no_stock_available),
                 Snackbar.LENGTH_LONG,
-                SnackBarUtil.SnackbarManager.Style.ALERT)
+                SnackbarManager.Style.ALERT)
             Log.d(TAG, "NoStockAvailableEvent")
             activity.updateButtonState()
             activity.binding.addToCart.isEnabled = true

@@ -42,7 +42,7 @@ import com.bridabex.android.model.returns.ReturnWizardModel;
 import com.bridabex.android.retrofit.service.mafia.CustomerInfoService;
 import com.bridabex.android.retrofit.service.mafia.ReturnService;
 import com.bridabex.android.retrofit.service.patron.builder.ReturnQueryBuilder;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.utils.CollectionUtils;
 import com.bridabex.android.util.TrackerUtil;

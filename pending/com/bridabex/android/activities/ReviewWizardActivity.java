@@ -1,5 +1,6 @@
 package com.bridabex.android.activities;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -444,14 +445,14 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
         removeSubmittingReviewProgressDialogFragment();
 
         // The activity is not closed here; finish is handed to the snackbar helper instead.
-        SnackBarUtil.SnackbarManager.showSnackbar(this,
+        SnackbarManager.showSnackbar(this,
                 findViewById(android.R.id.content),
                 getString(R.string.review_submit_success),
                 null,
                 null,
                 this::finish,
                 -1,
-                SnackBarUtil.SnackbarManager.Style.INFO);
+                SnackbarManager.Style.INFO);
     }
 
     @Override
@@ -460,11 +461,11 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
 
         // On failure the wizard stays open with the entered data, so the user can press Submit
         // again.
-        SnackBarUtil.SnackbarManager.showSnackbar(this,
+        SnackbarManager.showSnackbar(this,
                 findViewById(android.R.id.content),
                 getString(R.string.review_submit_failure),
                 0,
-                SnackBarUtil.SnackbarManager.Style.ALERT);
+                SnackbarManager.Style.ALERT);
     }
 
     private void removeSubmittingReviewProgressDialogFragment() {

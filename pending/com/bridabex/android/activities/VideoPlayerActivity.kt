@@ -1,5 +1,6 @@
 package com.bridabex.android.activities
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -17,8 +18,8 @@ class VideoPlayerActivity : AppCompatActivity() {
     }
 
     private fun showErrorMessage(rootView: View) {
-        SnackBarUtil.SnackbarManager.showSnackbar(this, rootView, getString(PdpResources.string.video_load_error),
-            0, SnackBarUtil.SnackbarManager.Style.ALERT)
+        SnackbarManager.showSnackbar(this, rootView, getString(PdpResources.string.video_load_error),
+            0, SnackbarManager.Style.ALERT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.bridabex.android.factory
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -455,12 +456,12 @@ object IntentFactory : IntentFactoryProvider {
         } else {
             // The snackbar is attached to the activity's root content view, so it needs the
             // activity's layout to be set.
-            SnackBarUtil.SnackbarManager.showSnackbar(
+            SnackbarManager.showSnackbar(
                 activity,
                 activity.findViewById(android.R.id.content),
                 "There are no applications that can handle this request",
                 Snackbar.LENGTH_LONG,
-                SnackBarUtil.SnackbarManager.Style.ALERT
+                SnackbarManager.Style.ALERT
             )
         }
     }

@@ -53,7 +53,7 @@ import com.bridabex.android.model.webviewJS.WebViewJavascript;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.util.JSUtil;
 import com.bridabex.android.utils.BuildConfigUtil;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.utils.ZStringUtils;
 import com.bridabex.android.views.SquareNetworkImageView;
 import com.bridabex.android.webview.ZWebView;

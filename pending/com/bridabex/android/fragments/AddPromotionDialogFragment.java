@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -132,7 +133,7 @@ public class AddPromotionDialogFragment extends DialogFragment implements Valida
                     v.requestFocus();
                     ((EditText) v).setError(msg);
                 } else {
-                    SnackBarUtil.SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), msg, 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+                    SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), msg, 0, SnackbarManager.Style.ALERT);
                 }
             }
         }

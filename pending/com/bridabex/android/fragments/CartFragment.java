@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public class CartFragment extends BaseAuthenticatedFragment implements View.OnCl
         CartListAdapter cartAdapter = (CartListAdapter) binding.cartRecycler.getAdapter();
         if (cartAdapter == null || cart == null) {
             if (getActivity() != null) {
-                SnackBarUtil.SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), getString(R.string.message_failed_load_cart), Snackbar.LENGTH_SHORT, SnackBarUtil.SnackbarManager.Style.ALERT);
+                SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), getString(R.string.message_failed_load_cart), Snackbar.LENGTH_SHORT, SnackbarManager.Style.ALERT);
             } else {
                 // Without an activity there is no view for a snackbar, so a toast event is posted
                 // on the bus.

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import androidx.databinding.ObservableArrayList;
 import android.os.Bundle;
@@ -366,9 +367,9 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
      */
     private void onLoadFavoritesFailure() {
         if (getActivity() != null) {
-            SnackBarUtil.SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content),
+            SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content),
                     "Unable to load your favorites at this time.",
-                    Snackbar.LENGTH_LONG, SnackBarUtil.SnackbarManager.Style.ALERT);
+                    Snackbar.LENGTH_LONG, SnackbarManager.Style.ALERT);
         }
         setRecyclerViewShown(true, true);
     }
@@ -618,8 +619,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                 BridabexApplication.compHolder().zAppComponent().zfcEventLogger().log(new EventLog("Favorites-Page*Add-To-Cart"));
             } else {
                 if (getActivity() != null) {
-                    SnackBarUtil.SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content),
-                            getResources().getString(R.string.item_out_of_stock), Snackbar.LENGTH_SHORT, SnackBarUtil.SnackbarManager.Style.ALERT);
+                    SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content),
+                            getResources().getString(R.string.item_out_of_stock), Snackbar.LENGTH_SHORT, SnackbarManager.Style.ALERT);
                 }
             }
         }else {
@@ -668,9 +669,9 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                 trackAddOrDeleteItems(selectedItems, "Add Item to Cart", false);
             } else {
                 if (getActivity() != null) {
-                    SnackBarUtil.SnackbarManager.showSnackbar( getActivity(), getActivity().findViewById(android.R.id.content),
+                    SnackbarManager.showSnackbar( getActivity(), getActivity().findViewById(android.R.id.content),
                             HtmlUtils.fromHtml(summary.realmGet$productName()) + " is Out of Stock! Unable to Add to Cart.",
-                            Snackbar.LENGTH_SHORT, SnackBarUtil.SnackbarManager.Style.ALERT);
+                            Snackbar.LENGTH_SHORT, SnackbarManager.Style.ALERT);
                 }
             }
         } else{
@@ -699,7 +700,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
      * Needs an attached activity; there is no null check here.
      */
     public void addingToCartSnackbar() {
-        SnackBarUtil.SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), getResources().getString(R.string.adding_to_cart), Snackbar.LENGTH_SHORT, SnackBarUtil.SnackbarManager.Style.ALERT);
+        SnackbarManager.showSnackbar(getActivity(), getActivity().findViewById(android.R.id.content), getResources().getString(R.string.adding_to_cart), Snackbar.LENGTH_SHORT, SnackbarManager.Style.ALERT);
     }
 
     @Override
@@ -739,12 +740,12 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
     private void onDeleteFavoritesFailed(Throwable e) {
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).hideNetworkIndicator();
-            SnackBarUtil.SnackbarManager.showSnackbar(
+            SnackbarManager.showSnackbar(
                 getActivity(),
                 getActivity().findViewById(android.R.id.content),
                 "Unable to delete at this time. Please try again later.",
                 Snackbar.LENGTH_SHORT,
-                SnackBarUtil.SnackbarManager.Style.ALERT
+                SnackbarManager.Style.ALERT
             );
         }
 

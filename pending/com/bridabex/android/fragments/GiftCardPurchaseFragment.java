@@ -24,7 +24,7 @@ import com.bridabex.android.preferences.BridabexPreferences;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.trackers.ImpressionTracker;
 import com.bridabex.android.utils.CollectionUtils;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.bridabex.android.R;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.model.GiftCertRequest;
 import com.bridabex.android.trackers.AggregatedTracker;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.utils.ZStringUtils;
 
 import java.text.SimpleDateFormat;

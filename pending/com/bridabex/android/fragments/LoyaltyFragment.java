@@ -22,7 +22,7 @@ import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.trackers.PinpointEventBuilder;
 import com.bridabex.android.utils.AnimatorUtils;
 import com.bridabex.android.utils.DeviceUtils;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import java.util.Locale;
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                             NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
                             EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_signup_success)
                                     .duration(0)
-                                    .style(SnackBarUtil.SnackbarManager.Style.ALERT)
+                                    .style(SnackbarManager.Style.ALERT)
                                     .build());
                             // Writing into the argument bundle keeps the signed-up state, so
                             // onCreateView hides the enroll button the next time the view is
@@ -135,7 +136,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                             Log.e(TAG, "Failed to enroll in loyalty profile", e);
                             EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_signup_error)
                                 .duration(0)
-                                .style(SnackBarUtil.SnackbarManager.Style.ALERT)
+                                .style(SnackbarManager.Style.ALERT)
                                 .build());
                         }
                     ));

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -44,7 +45,7 @@ class LwaFragment$LWAJavascriptInterface {
             fragment.mWebview.post(() -> {
                 fragment.mCallback.loginCancelled();
                 if (fragment.getActivity() != null && fragment.getActivity() instanceof AccountAuthActivity) {
-                    SnackBarUtil.SnackbarManager.showSnackbar(fragment.getActivity(), fragment.getActivity().findViewById(android.R.id.content), "Login with Amazon failed. Please try again later", 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+                    SnackbarManager.showSnackbar(fragment.getActivity(), fragment.getActivity().findViewById(android.R.id.content), "Login with Amazon failed. Please try again later", 0, SnackbarManager.Style.ALERT);
                 }
             });
         }

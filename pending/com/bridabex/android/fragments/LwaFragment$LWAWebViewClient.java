@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -58,7 +59,7 @@ class LwaFragment$LWAWebViewClient extends TimeoutWebViewClient {
                 } else if (url.contains("amazon")) {
                     fragment.toggleWebView(true);
                 } else {
-                    SnackBarUtil.SnackbarManager.showSnackbar(activity, activity.findViewById(android.R.id.content), "Login with Amazon failed. Please try again later", 0, SnackBarUtil.SnackbarManager.Style.ALERT);
+                    SnackbarManager.showSnackbar(activity, activity.findViewById(android.R.id.content), "Login with Amazon failed. Please try again later", 0, SnackbarManager.Style.ALERT);
                     activity.finish();
                 }
             }

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -373,9 +374,9 @@ class MessagesFragment : BaseAuthenticatedDialogFragment(), AdapterView.OnItemCl
                 override fun onError(e: Throwable) {
                     Log.e(TAG, "An error occurred while loading user promos", e)
                     activity?.run {
-                        SnackBarUtil.SnackbarManager.showSnackbar(this, findViewById(android.R.id.content),
+                        SnackbarManager.showSnackbar(this, findViewById(android.R.id.content),
                             getString(R.string.message_error_loading_messages), 0,
-                            SnackBarUtil.SnackbarManager.Style.ALERT)
+                            SnackbarManager.Style.ALERT)
                     }
                     setListShown(true, true)
                 }

@@ -26,7 +26,7 @@ import com.bridabex.android.model.wrapper.ImageResponseDecorator;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.utils.CollectionUtils;
 import com.bridabex.android.utils.MeasureUtils;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.views.BannerButtonView;
 import com.bridabex.android.views.ImagePagerDialogFragment;
 import com.bridabex.android.views.ImageViewPageIndicator;

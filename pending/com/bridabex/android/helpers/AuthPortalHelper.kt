@@ -1,5 +1,6 @@
 package com.bridabex.android.helpers
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.app.Activity
 import android.content.Context
 import android.webkit.ConsoleMessage
@@ -381,12 +382,12 @@ class AuthPortalHelper {
                     result: JsResult
                 ): Boolean {
                     Log.d(tag, message)
-                    SnackBarUtil.SnackbarManager.showSnackbar(
+                    SnackbarManager.showSnackbar(
                         activity,
                         activity.findViewById(android.R.id.content),
                         message,
                         0,
-                        SnackBarUtil.SnackbarManager.Style.ALERT
+                        SnackbarManager.Style.ALERT
                     )
                     // Confirming resolves the page's alert() call. Returning true marks it
                     // handled, so WebView shows no dialog of its own.

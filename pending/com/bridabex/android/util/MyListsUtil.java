@@ -9,7 +9,7 @@ import com.bridabex.android.R;
 import com.bridabex.android.activities.MyListItemsActivity;
 import com.bridabex.android.helpers.TrackerHelper;
 import com.bridabex.android.trackers.AggregatedTracker;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import static com.bridabex.android.helpers.TrackerHelper.EventMapKeys.ACTIVITY;
 

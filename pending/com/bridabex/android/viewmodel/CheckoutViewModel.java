@@ -50,7 +50,7 @@ import com.bridabex.android.mafiamodel.payments.PaymentInstrument;
 import com.bridabex.android.realm.impl.CheckoutDAO;
 import com.bridabex.android.retrofit.service.mafia.CheckoutService;
 import com.bridabex.android.service.MakePrimaryIntentService;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.utils.CollectionUtils;
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.viewmodel
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.content.Context
 import android.view.View
 
@@ -272,7 +273,7 @@ class ReviewCreationViewModel : ViewModel() {
                     EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(
                             "Review Submitted!")
                             .duration(Snackbar.LENGTH_LONG).style(
-                                    SnackBarUtil.SnackbarManager.Style.INFO).build()))
+                                    SnackbarManager.Style.INFO).build()))
                 }, {
                     val response = (it as? RetrofitException)?.response
                     // A 409 conflict is treated like success: the callback runs, the review item
@@ -283,14 +284,14 @@ class ReviewCreationViewModel : ViewModel() {
                         EventBus.getDefault().postSticky(RemoveReviewItem())
                         val snackbarEvent = SnackBarUtil.SnackbarEvent.Builder(
                                 "Review Submitted!")
-                                .duration(Snackbar.LENGTH_LONG).style(SnackBarUtil.SnackbarManager.Style.INFO).build()
+                                .duration(Snackbar.LENGTH_LONG).style(SnackbarManager.Style.INFO).build()
                         EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(snackbarEvent))
                         Log.w(TAG, "Review already submitted.", it)
                     } else {
                         Log.e(TAG, "Something went wrong with submitting the review", it)
                         val snackbarEvent = SnackBarUtil.SnackbarEvent.Builder(
                                 "Oh no! Review creation failed. Please try again later.").duration(
-                                Snackbar.LENGTH_LONG).style(SnackBarUtil.SnackbarManager.Style.ALERT).build()
+                                Snackbar.LENGTH_LONG).style(SnackbarManager.Style.ALERT).build()
                         EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(snackbarEvent))
                     }
                     NetworkProgressManager.fireDismissNetworkProgressDialogEvent()

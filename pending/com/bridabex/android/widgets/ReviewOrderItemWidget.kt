@@ -1,5 +1,6 @@
 package com.bridabex.android.widgets
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -126,14 +127,14 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
                             AggregatedTracker.logEvent("Review Submitted From Widget", "Reviews")
                             EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Review Submitted!")
                                     .duration(0)
-                                    .style(SnackBarUtil.SnackbarManager.Style.INFO)
+                                    .style(SnackbarManager.Style.INFO)
                                     .build()))
                         },
                         Consumer {
                             Log.e(ReviewActivity.TAG, "failed to upload review from widget", it)
                             EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Oh no! Review creation failed. Please try again later.")
                                     .duration(0)
-                                    .style(SnackBarUtil.SnackbarManager.Style.ALERT)
+                                    .style(SnackbarManager.Style.ALERT)
                                     .build()))
                         }
                 )

@@ -19,7 +19,7 @@ import com.bridabex.android.fragments.FragmentHideListener$;
 import com.bridabex.android.mafiamodel.review.ReviewSubmission;
 import com.bridabex.android.retrofit.RetrofitException;
 import com.bridabex.android.retrofit.service.mafia.ReviewService;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import javax.inject.Inject;
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.activities.checkout;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.LoaderManager;
 import android.content.Intent;
 import android.content.Loader;
@@ -167,13 +168,13 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
     @Override
     public void onFullWalletSuccess() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(),
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(),
                 "Secure one-time payment token received", Snackbar.LENGTH_INDEFINITE);
     }
 
     @Override
     public void onFullWalletFail() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(),
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(),
                 "Unable to get your payment details from Google", Snackbar.LENGTH_SHORT);
         Log.e(TAG, "onFullWalletFail: Unable to payment token from google");
     }
@@ -190,7 +191,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
     @Override
     public void cartFetchingFailed() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Unable to fetch the latest cart", Snackbar.LENGTH_INDEFINITE);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Unable to fetch the latest cart", Snackbar.LENGTH_INDEFINITE);
         Log.e(TAG, "cartFetchingFailed: Bad network mostly or cart service is down. Eitherways, not good");
     }
 
@@ -201,14 +202,14 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
     @Override
     public void onOrderSubmitException() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Order could not be submitted", Snackbar.LENGTH_SHORT);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Order could not be submitted", Snackbar.LENGTH_SHORT);
         Log.e(TAG, "onOrderSubmitException: A lot of reasons why this can fail. Exception details need to be passed through to get stacktrace");
         AggregatedTracker.logEvent("Order Submit Fail", "Native Checkout (Pay)", MParticle.EventType.Transaction);
     }
 
     @Override
     public void onOrderCheckStatusError(final int message) {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE);
         Log.e(TAG, "onOrderCheckStatusError: Order checking needs to be fixed. Try increasing the back off time before checking the order status");
     }
 
@@ -243,7 +244,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
     @Override
     public void onOrderSubmitStart() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Submitting order", Snackbar.LENGTH_INDEFINITE);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Submitting order", Snackbar.LENGTH_INDEFINITE);
         Log.d(TAG, "onOrderSubmitStart: Please go thru! fingers crossed");
     }
 
@@ -255,20 +256,20 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
     @Override
     public void maskedWalletNeedsToBeReloaded() {
         // RETRY asks the model for a new masked wallet; the snackbar stays until dismissed.
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Wallet information expired", "RETRY",
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Wallet information expired", "RETRY",
                 v -> binding.getModel().requestNewMaskedWallet(), Snackbar.LENGTH_INDEFINITE);
         Log.e(TAG, "maskedWalletNeedsToBeReloaded: Damn it! The first attempt to submit the order failed, one time payment token has expired, user thinking -> DAFUQ?");
     }
 
     @Override
     public void cardSpendingLimitExceededError() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Spending limit for card was exceeded", Snackbar.LENGTH_LONG);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Spending limit for card was exceeded", Snackbar.LENGTH_LONG);
         Log.e(TAG, "User has a capped spending limit on the card, or bridabex is too expensive. Its the latter");
     }
 
     @Override
     public void requestingFullWallet() {
-        SnackBarUtil.SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Requesting a payment token from Google", Snackbar.LENGTH_INDEFINITE);
+        SnackbarManager.showSnackbarAfterCanceling(this, binding.getRoot(), "Requesting a payment token from Google", Snackbar.LENGTH_INDEFINITE);
         Log.d(TAG, "requestingFullWallet: lets get the creds from google for the OTP token");
     }
 

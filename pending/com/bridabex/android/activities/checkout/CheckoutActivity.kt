@@ -1,5 +1,6 @@
 package com.bridabex.android.activities.checkout
 
+import com.bridabex.android.snackbar.SnackbarManager
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
@@ -1259,11 +1260,11 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
     public override fun onPromoAddedError(errorCode : Int, message : String?) {
         // RETRY reopens the coupon dialog. Without a server message, the error code's string
         // resource is shown.
-        SnackBarUtil.SnackbarManager.showSnackbar(this@CheckoutActivity, binding.root, message ?: getString(errorCode), "RETRY", { view -> binding.model?.onCouponClicked(view) }, 0)
+        SnackbarManager.showSnackbar(this@CheckoutActivity, binding.root, message ?: getString(errorCode), "RETRY", { view -> binding.model?.onCouponClicked(view) }, 0)
     }
 
     override fun onPromoAddedSuccess() {
-        EventBus.getDefault().post(SnackBarUtil.SnackbarEvent.Builder("Coupon Applied").duration(Snackbar.LENGTH_LONG).style(SnackBarUtil.SnackbarManager.Style.INFO).build())
+        EventBus.getDefault().post(SnackBarUtil.SnackbarEvent.Builder("Coupon Applied").duration(Snackbar.LENGTH_LONG).style(SnackbarManager.Style.INFO).build())
     }
 
     public override fun onOfferListingStockIssue(violation: ConstraintViolations) {

@@ -92,7 +92,7 @@ import com.bridabex.android.util.TrackerUtil;
 import com.bridabex.android.util.VIPSnackbarEligibleActivity;
 import com.bridabex.android.util.BridabexAppUtils;
 import com.bridabex.android.utils.DeviceUtils;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.utils.ZStringUtils;
 
 import java.math.BigDecimal;

@@ -1,5 +1,6 @@
 package com.bridabex.android.checkout.vm;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -397,11 +398,11 @@ public class CheckoutViewModel extends MemSafeViewModel {
                 setPaymentMethodFixedOrVerified(true);
                 paymentMethodConfiguredToCheckout();
             } else {
-                EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_error_verifying_card).duration(0).style(SnackBarUtil.SnackbarManager.Style.ALERT).build());
+                EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_error_verifying_card).duration(0).style(SnackbarManager.Style.ALERT).build());
                 fixPaymentMethod(new ConstraintViolations(ConstraintViolations.ViolationType.ADDRESS_ASSOCIATION.error));
             }
         }), error -> {
-            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_error_verifying_payment).duration(0).style(SnackBarUtil.SnackbarManager.Style.ALERT).build());
+            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_error_verifying_payment).duration(0).style(SnackbarManager.Style.ALERT).build());
             fixPaymentMethod(new ConstraintViolations(ConstraintViolations.ViolationType.ADDRESS_ASSOCIATION.error));
         }));
     }
@@ -519,7 +520,7 @@ public class CheckoutViewModel extends MemSafeViewModel {
             updateShipmentMap(deliveryOptions);
         } else {
             Log.e(TAG, " Shipping options failed as orderDeliveryOptions was empty");
-            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Error getting shipment options").duration(0).style(SnackBarUtil.SnackbarManager.Style.ALERT).build());
+            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Error getting shipment options").duration(0).style(SnackbarManager.Style.ALERT).build());
         }
     }
 
@@ -1378,7 +1379,7 @@ public class CheckoutViewModel extends MemSafeViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         globalLoading.set(false);
-                        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_init_purchase_error).duration(0).style(SnackBarUtil.SnackbarManager.Style.ALERT).build());
+                        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_init_purchase_error).duration(0).style(SnackbarManager.Style.ALERT).build());
                         Log.e(TAG, "onInitializePurchaseIdError" + e.getMessage());
                         initializationLock.unlock();
                     }
@@ -1494,7 +1495,7 @@ public class CheckoutViewModel extends MemSafeViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         globalLoading.set(false);
-                        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_init_purchase_error).duration(0).style(SnackBarUtil.SnackbarManager.Style.ALERT).build());
+                        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.checkout_init_purchase_error).duration(0).style(SnackbarManager.Style.ALERT).build());
                         Log.e(TAG, "onInitializePurchaseIdError" + e.getMessage());
                         initializationLock.unlock();
                     }

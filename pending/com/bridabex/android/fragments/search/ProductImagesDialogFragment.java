@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments.search;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -99,12 +100,12 @@ public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
                         // loading state does not stay up.
                         Log.e(TAG, "Failed to load images", e);
 
-                        SnackBarUtil.SnackbarManager.showSnackbar(
+                        SnackbarManager.showSnackbar(
                                 getActivity(),
                                 getActivity().findViewById(Window.ID_ANDROID_CONTENT),
                                 getResources().getString(R.string.unable_to_load_images),
                                 0,
-                                SnackBarUtil.SnackbarManager.Style.ALERT);
+                                SnackbarManager.Style.ALERT);
 
                         mImagesContainer.setGridShown(true, true);
                     }

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments.search;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.DialogFragment;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -111,18 +112,18 @@ public class SavedSearchNameDialogFragment extends DialogFragment {
             mSavedSearchName.setError(null);
             try {
                 SavedSearches.saveSearch(getActivity(), mSearchStack, mSavedSearchName.getText().toString());
-                SnackBarUtil.SnackbarManager.showSnackbar(getActivity(),
+                SnackbarManager.showSnackbar(getActivity(),
                         getActivity().findViewById(Window.ID_ANDROID_CONTENT),
                         getString(R.string.save_dialog_save_success),
                         -1,
-                        SnackBarUtil.SnackbarManager.Style.INFO);
+                        SnackbarManager.Style.INFO);
                 dismiss();
             } catch (Exception e) {
-                SnackBarUtil.SnackbarManager.showSnackbar(getActivity(),
+                SnackbarManager.showSnackbar(getActivity(),
                         getActivity().findViewById(Window.ID_ANDROID_CONTENT),
                         getString(R.string.message_error_save_search),
                         0,
-                        SnackBarUtil.SnackbarManager.Style.ALERT);
+                        SnackbarManager.Style.ALERT);
             }
         } else {
             mSavedSearchName.setError(getString(R.string.message_enter_search_name));

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments.search;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -375,7 +376,7 @@ public class SearchResultsGridFragment extends BaseFragment implements
             AddToListBottomSheetFragment.newInstance(realmCompareProductItem)
                     .show(fragmentActivity.getSupportFragmentManager(), AddToListBottomSheetFragment.class.getName());
         } else {
-            SnackBarUtil.SnackbarManager.showSnackbar(getActivity(),
+            SnackbarManager.showSnackbar(getActivity(),
                     getActivity().findViewById(android.R.id.content),
                     "We were unable to add your item to a list :( Please try again later.",
                     0).show();

@@ -1,5 +1,6 @@
 package com.bridabex.android.tmobile.activity;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -159,12 +160,12 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
                 .a(response -> {
                     NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
 
-                    SnackBarUtil.SnackbarManager
+                    SnackbarManager
                             .showSnackbar(
                                     this, findViewById(android.R.id.content),
                                     "Hooray! You just enrolled in the Brightstep loyalty program. Congratulations!.",
                                     0,
-                                    SnackBarUtil.SnackbarManager.Style.ALERT);
+                                    SnackbarManager.Style.ALERT);
 
                     TMobileOnboardingHelper.goToClaimRewardsActivity(this);
                     AggregatedTracker.logEvent("Sign up", "Loyalty", MParticle.EventType.Navigation);
@@ -184,12 +185,12 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
                         EventBus.getDefault().postSticky(snackbarEvent);
                         finish();
                     } else {
-                        SnackBarUtil.SnackbarManager
+                        SnackbarManager
                                 .showSnackbar(
                                         this, findViewById(android.R.id.content),
                                         "Oh no! We weren't able to enroll you in the rewards program. Please try again later.",
                                         0,
-                                        SnackBarUtil.SnackbarManager.Style.ALERT);
+                                        SnackbarManager.Style.ALERT);
                     }
                 }));
     }

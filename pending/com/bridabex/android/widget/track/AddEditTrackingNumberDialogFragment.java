@@ -18,7 +18,7 @@ import com.mobsandgeeks.saripaar.annotation.Pattern;
 import com.bridabex.android.R;
 import com.bridabex.android.fragments.BaseAuthenticatedDialogFragment;
 import com.bridabex.android.trackers.AggregatedTracker;
-import com.bridabex.android.utils.SnackBarUtil.SnackbarManager;
+import com.bridabex.android.snackbar.SnackbarManager;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.util;
 
+import com.bridabex.android.snackbar.SnackbarManager;
 import android.app.Activity;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,7 +25,7 @@ public class EventHandlerUtil {
             event.message = activity.getString(event.messageResourceId);
         }
         Log.e(TAG, event.message);
-        Snackbar snackbarWrapper = SnackBarUtil.SnackbarManager.showSnackbar(activity, activity.findViewById(android.R.id.content),
+        Snackbar snackbarWrapper = SnackbarManager.showSnackbar(activity, activity.findViewById(android.R.id.content),
                 event.message, event.duration, event.style);
         if(event.action != null){
             String actionMessage = event.actionMessage;
