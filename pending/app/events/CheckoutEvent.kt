@@ -47,14 +47,14 @@ class CheckoutEvent(
         // The builder gets the same immutable list. build() passes it back through the
         // constructor, which copies it again.
         builder.orderItem = orderItem
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CheckoutEvent) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (amazonPurchaseId != other.amazonPurchaseId) return false
         if (amazonPhysicalOrderId != other.amazonPhysicalOrderId) return false
         if (amazonDigitalOrderId != other.amazonDigitalOrderId) return false
@@ -74,7 +74,7 @@ class CheckoutEvent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (amazonPurchaseId?.hashCode() ?: 0)
             result = result * 37 + (amazonPhysicalOrderId?.hashCode() ?: 0)
             result = result * 37 + (amazonDigitalOrderId?.hashCode() ?: 0)
@@ -124,26 +124,37 @@ class CheckoutEvent(
      * event as CheckoutEvent().
      */
     class CheckoutEventBuilder : Message.Builder<CheckoutEvent, CheckoutEventBuilder>() {
+        @JvmField
         var amazonPurchaseId: String? = null
 
+        @JvmField
         var amazonPhysicalOrderId: String? = null
 
+        @JvmField
         var amazonDigitalOrderId: String? = null
 
+        @JvmField
         var legacyOrderId: String? = null
 
+        @JvmField
         var shipping: String? = null
 
+        @JvmField
         var tax: String? = null
 
+        @JvmField
         var subtotal: String? = null
 
+        @JvmField
         var total: String? = null
 
+        @JvmField
         var fraud: Boolean? = null
 
+        @JvmField
         var employee: Boolean? = null
 
+        @JvmField
         var orderItem: List<ProductData> = emptyList()
 
         override fun build(): CheckoutEvent {

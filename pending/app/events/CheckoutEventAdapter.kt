@@ -42,14 +42,14 @@ class CheckoutEventAdapter(
         ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.orderItem)
         // Unknown fields are written last, after the known tags, so they survive a decode/encode
         // round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     @Throws(IOException::class)
     override fun encode(writer: ReverseProtoWriter, value: CheckoutEvent) {
         // ReverseProtoWriter builds the output from the end backwards. Writing unknown fields
         // first and tags 11 down to 1 gives the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.orderItem)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.employee)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.fraud)
@@ -68,7 +68,7 @@ class CheckoutEventAdapter(
      * field added to encode must be added here.
      */
     override fun encodedSize(value: CheckoutEvent): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.amazonPurchaseId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.amazonPhysicalOrderId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.amazonDigitalOrderId)

@@ -130,8 +130,17 @@ class InstanceProtoAdapter(
   /**
    * Scalar fields are kept, the nested utm is redacted and unknown fields are dropped.
    */
-  override fun redact(`value`: XAppData): XAppData = value.copy(
+  override fun redact(`value`: XAppData): XAppData = XAppData(
+    platform = value.platform,
+    instanceId = value.instanceId,
+    sessionId = value.sessionId,
+    deviceId = value.deviceId,
+    carrierId = value.carrierId,
+    agreementId = value.agreementId,
+    runId = value.runId,
     utm = value.utm?.let(Utm.ADAPTER::redact),
+    deviceAdvertisingId = value.deviceAdvertisingId,
+    referrer = value.referrer,
     unknownFields = ByteString.EMPTY,
   )
 }

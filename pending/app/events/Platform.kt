@@ -1,5 +1,6 @@
 package app.events
 
+import events.PlatformType
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax
@@ -11,7 +12,7 @@ import okio.ByteString
  * valid.
  */
 public class Platform(
-  public val platformType: NodeSnapshotType? = null,
+  public val platformType: PlatformType? = null,
   public val osVersion: String? = null,
   public val browser: String? = null,
   public val browserVersion: String? = null,
@@ -111,7 +112,7 @@ public class Platform(
 
   public class Builder : Message.Builder<Platform, Builder>() {
     @JvmField
-    public var platformType: NodeSnapshotType? = null
+    public var platformType: PlatformType? = null
 
     @JvmField
     public var osVersion: String? = null

@@ -1,5 +1,6 @@
 package app.events
 
+import events.PlatformType
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -22,7 +23,7 @@ public class PlatformAdapter(
    */
   public override fun encodedSize(`value`: Platform): Int {
     var size = value.unknownFields.size
-    size += NodeSnapshotType.ADAPTER.encodedSizeWithTag(1, value.platformType)
+    size += PlatformType.ADAPTER.encodedSizeWithTag(1, value.platformType)
     size += STRING.encodedSizeWithTag(2, value.osVersion)
     size += STRING.encodedSizeWithTag(3, value.browser)
     size += STRING.encodedSizeWithTag(4, value.browserVersion)
@@ -38,7 +39,7 @@ public class PlatformAdapter(
   }
 
   public override fun encode(writer: ProtoWriter, `value`: Platform) {
-    NodeSnapshotType.ADAPTER.encodeWithTag(writer, 1, value.platformType)
+    PlatformType.ADAPTER.encodeWithTag(writer, 1, value.platformType)
     STRING.encodeWithTag(writer, 2, value.osVersion)
     STRING.encodeWithTag(writer, 3, value.browser)
     STRING.encodeWithTag(writer, 4, value.browserVersion)
@@ -66,14 +67,14 @@ public class PlatformAdapter(
     STRING.encodeWithTag(writer, 4, value.browserVersion)
     STRING.encodeWithTag(writer, 3, value.browser)
     STRING.encodeWithTag(writer, 2, value.osVersion)
-    NodeSnapshotType.ADAPTER.encodeWithTag(writer, 1, value.platformType)
+    PlatformType.ADAPTER.encodeWithTag(writer, 1, value.platformType)
   }
 
   /**
    * If a tag repeats, the last value wins. Unrecognized tags are kept as unknown fields.
    */
   public override fun decode(reader: ProtoReader): Platform {
-    var platformType: NodeSnapshotType? = null
+    var platformType: PlatformType? = null
     var osVersion: String? = null
     var browser: String? = null
     var browserVersion: String? = null
@@ -87,7 +88,7 @@ public class PlatformAdapter(
       when (tag) {
         // An unrecognized enum number is kept as an unknown varint instead of aborting the decode.
         1 -> try {
-          platformType = NodeSnapshotType.ADAPTER.decode(reader)
+          platformType = PlatformType.ADAPTER.decode(reader)
         } catch (e: EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }

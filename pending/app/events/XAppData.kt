@@ -38,7 +38,7 @@ class XAppData(
         builder.utm = utm
         builder.deviceAdvertisingId = deviceAdvertisingId
         builder.referrer = referrer
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -47,7 +47,7 @@ class XAppData(
         if (other !is XAppData) return false
         // Unknown fields take part in equality, so two messages with the same declared fields but
         // different unread wire data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (platform != other.platform) return false
         if (instanceId != other.instanceId) return false
         if (sessionId != other.sessionId) return false
@@ -66,7 +66,7 @@ class XAppData(
         // message whose hash really is 0 is recomputed on every call, with the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash. For unknown-fields hash u and two fields a, b
             // the result is (u * 37 + a) * 37 + b, so field order changes the value.
             result = result * 37 + platform.hashCode()

@@ -55,11 +55,11 @@ private fun Pricing(
     ) {
         BasicText(
             text = currentPrice,
-            style = BridabexTypography.l.copy(fontWeight = FontWeight.Bold),
+            style = BridabexTypography.bodySmall.copy(fontWeight = FontWeight.Bold),
             color = remember(isOnSale) {
                 ColorProducer { if (isOnSale) BridabexColors.Sale else BridabexColors.PrimaryCopy }
             },
-            autoSize = TextAutoSize.StepBased(maxFontSize = BridabexTypography.l.fontSize)
+            autoSize = TextAutoSize.StepBased(maxFontSize = BridabexTypography.bodySmall.fontSize)
         )
         // Equal prices show a single figure with no struck-through list price.
         if (currentPrice != listPrice) {
@@ -77,10 +77,10 @@ private fun Pricing(
                     }
                 },
                 modifier = modifier,
-                style = BridabexTypography.o,
+                style = BridabexTypography.labelSmall,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                autoSize = TextAutoSize.StepBased(maxFontSize = BridabexTypography.l.fontSize)
+                autoSize = TextAutoSize.StepBased(maxFontSize = BridabexTypography.bodySmall.fontSize)
             )
         }
     }
@@ -132,10 +132,10 @@ fun SavedListItemContent(item: ListItemsResponse, modifier: Modifier = Modifier)
                 horizontalAlignment = Alignment.Start
             ) {
                 item.brandName?.let {
-                    Text(text = it, fontWeight = FontWeight.SemiBold, style = BridabexTypography.m)
+                    Text(text = it, fontWeight = FontWeight.SemiBold, style = BridabexTypography.labelLarge)
                 }
                 item.productName?.let {
-                    Text(text = it, style = BridabexTypography.m)
+                    Text(text = it, style = BridabexTypography.labelLarge)
                 }
             }
             Column(
@@ -145,13 +145,13 @@ fun SavedListItemContent(item: ListItemsResponse, modifier: Modifier = Modifier)
                 // Blank values are hidden as well as null ones, so no empty "Color:" label
                 // appears.
                 item.color?.takeIf { it.isNotBlank() }?.let {
-                    Text(text = "Color: ${item.color}", style = BridabexTypography.m)
+                    Text(text = "Color: ${item.color}", style = BridabexTypography.labelLarge)
                 }
                 item.size?.takeIf { it.isNotBlank() }?.let {
-                    Text(text = "Size: ${item.size}", style = BridabexTypography.m)
+                    Text(text = "Size: ${item.size}", style = BridabexTypography.labelLarge)
                 }
                 item.width?.takeIf { it.isNotBlank() }?.let {
-                    Text(text = "Width: ${item.width}", style = BridabexTypography.m)
+                    Text(text = "Width: ${item.width}", style = BridabexTypography.labelLarge)
                 }
             }
             // Without a current price no price row is shown. A missing list price falls back to
@@ -170,7 +170,7 @@ fun SavedListItemContent(item: ListItemsResponse, modifier: Modifier = Modifier)
 @Composable
 private fun PreviewSavedListItemContent() {
     BridabexTheme {
-        SavedListItemContent(calypsoResponse.styles.first())
+        SavedListItemContent(ListItemsResponse(productId = "1111", brandName = "Hoka", productName = "Clifton 10", listPrice = 120.0, price = 129.50, color = "Rose Cream/Dried Rose", size = "12", width = "B - Medium"))
     }
 }
 
@@ -179,7 +179,7 @@ private fun PreviewSavedListItemContent() {
 private fun PreviewOOSSavedListItemContent() {
     BridabexTheme {
         // Quantity 0 forces the out-of-stock tag in this preview.
-        SavedListItemContent(calypsoResponse.styles[2].copy(quantity = 0))
+        SavedListItemContent(ListItemsResponse(productId = "1111", brandName = "Hoka", productName = "Clifton 10", price = 150.0, color = "Rose Cream/Dried Rose", size = "12", width = "B - Medium").copy(quantity = 0))
     }
 }
 
@@ -188,6 +188,6 @@ private fun PreviewOOSSavedListItemContent() {
 private fun PreviewLowStockSavedListItemContent() {
     BridabexTheme {
         // Quantity 5 falls in the 1 to 10 range and shows the low-stock tag.
-        SavedListItemContent(calypsoResponse.styles.first().copy(quantity = 5))
+        SavedListItemContent(ListItemsResponse(productId = "1111", brandName = "Hoka", productName = "Clifton 10", listPrice = 120.0, price = 129.50, color = "Rose Cream/Dried Rose", size = "12", width = "B - Medium").copy(quantity = 5))
     }
 }

@@ -23,7 +23,7 @@ val Result.swatches: ImmutableList<SwatchData>
                 ?.let {
                     add(
                         SwatchData(
-                            productSummary = toProductSummary(),
+                            item = toProductSummary(),
                             swatchUrl = it
                         )
                     )
@@ -36,7 +36,7 @@ val Result.swatches: ImmutableList<SwatchData>
                     ?.let { link ->
                         add(
                             SwatchData(
-                                productSummary = style.toProductSummary(),
+                                item = style.toProductSummary(),
                                 swatchUrl = link
                             )
                         )
@@ -49,7 +49,7 @@ val Result.swatches: ImmutableList<SwatchData>
                 // empty string.
                 add(
                     SwatchData(
-                        productSummary = toProductSummary(),
+                        item = toProductSummary(),
                         swatchUrl = imageUrl ?: ""
                     )
                 )
@@ -58,7 +58,7 @@ val Result.swatches: ImmutableList<SwatchData>
                     if (!style.imageUrl.isNullOrBlank()) {
                         add(
                             SwatchData(
-                                productSummary = style.toProductSummary(),
+                                item = style.toProductSummary(),
                                 swatchUrl = style.imageUrl ?: ""
                             )
                         )
@@ -82,7 +82,7 @@ val ProductSummary.swatches: ImmutableList<SwatchData>
             swatchUrl
                 ?.let {
                     val mainSwatch = SwatchData(
-                        productSummary = this@swatches,
+                        item = this@swatches,
                         swatchUrl = it
                     )
                     add(mainSwatch)
@@ -93,7 +93,7 @@ val ProductSummary.swatches: ImmutableList<SwatchData>
                 (style.swatchUrl ?: style.imageUrl)
                     ?.let { swatchURL ->
                         val relatedSwatch = SwatchData(
-                            productSummary = style,
+                            item = style,
                             swatchUrl = swatchURL
                         )
                         add(relatedSwatch)
@@ -105,7 +105,7 @@ val ProductSummary.swatches: ImmutableList<SwatchData>
             if (isEmpty()) {
                 add(
                     SwatchData(
-                        productSummary = this@swatches.toProductSummary(),
+                        item = this@swatches.toProductSummary(),
                         swatchUrl = this@swatches.imageUrl ?: "",
                     )
                 )
@@ -113,7 +113,7 @@ val ProductSummary.swatches: ImmutableList<SwatchData>
                     if (!style.imageUrl.isNullOrBlank()) {
                         add(
                             SwatchData(
-                                productSummary = style.toProductSummary(),
+                                item = style.toProductSummary(),
                                 swatchUrl = style.imageUrl ?: ""
                             )
                         )

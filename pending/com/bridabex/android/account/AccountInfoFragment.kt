@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.util.AppUtils
+import app.util.createComposeView
 import com.bridabex.android.BaseFragment
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
@@ -43,7 +43,7 @@ class AccountInfoFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return AppUtils.createComposeView(this) {
+        return createComposeView {
             BridabexTheme {
                 AccountInfoScreen(
                     viewModel = viewModel,

@@ -4,8 +4,7 @@ import com.bridabex.android.snackbar.SnackbarManager;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import X1.W_2;
-import X1.X_2;
+import androidx.core.view.ViewGroupCompat;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -47,7 +46,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -223,12 +222,7 @@ public abstract class BaseActivity extends AppCompatActivity
     final View statusBarForeground = findViewById(R.id.statusBarForeground);
     if (statusBarForeground != null) {
       // Below API 30 a tagged listener is installed on the view to receive the insets
-      if (Build.VERSION.SDK_INT < 30) {
-        W_2 listener = new W_2();
-        statusBarForeground.setTag(2131363426, listener);
-        statusBarForeground.setOnApplyWindowInsetsListener(listener);
-        X_2.b = true;
-      }
+      ViewGroupCompat.installCompatInsetsDispatch(statusBarForeground);
     }
 
     final View baseContent = findViewById(R.id.activity_base_content_gp);

@@ -61,11 +61,11 @@ abstract class BaseCartActivity(private val mCartEnabled: Boolean,
     }
 
     protected fun disableCartSlidingMenu() {
-        activityBaseCartBinding.cartDrawer.drawerLockMode = DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+        activityBaseCartBinding.cartDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     fun enableCartSlidingMenu() {
-        activityBaseCartBinding.cartDrawer.drawerLockMode = DrawerLayout.LOCK_MODE_UNLOCKED
+        activityBaseCartBinding.cartDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     fun hideCartSlidingMenu() {
@@ -212,7 +212,7 @@ abstract class BaseCartActivity(private val mCartEnabled: Boolean,
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun handle(event: CartTappedEvent) {
             // Nothing happens when activityRef is null.
-            val activity = activityRef as BaseCartActivity?
+            val activity = getActivityRef<BaseCartActivity>() as BaseCartActivity?
             if (activity != null) {
                 if (!activity.activityBaseCartBinding.cartDrawer.isDrawerOpen(Gravity.END)) {
                     activity.showCartSlidingMenu()
@@ -228,7 +228,7 @@ abstract class BaseCartActivity(private val mCartEnabled: Boolean,
             // The sticky event is removed once it is handled, so a later register call does not
             // deliver it again and close the drawer.
             EventBus.getDefault().removeStickyEvent(event)
-            val activity = activityRef as BaseCartActivity?
+            val activity = getActivityRef<BaseCartActivity>() as BaseCartActivity?
             activity?.hideCartSlidingMenu()
         }
 

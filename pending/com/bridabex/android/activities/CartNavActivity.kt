@@ -153,11 +153,7 @@ abstract class CartNavActivity(
 
     private fun isCartSlidingMenuShowing(): Boolean {
         // Returns false when there is no drawer with END gravity.
-        return cartNavBinding.cartDrawer.isDrawerOpen(
-            cartNavBinding.cartDrawer.findDrawerWithGravity(
-                Gravity.END
-            ) ?: return false
-        )
+        return cartNavBinding.cartDrawer.isDrawerOpen(Gravity.END)
     }
 
     fun showCartSlidingMenu() {
@@ -194,13 +190,11 @@ abstract class CartNavActivity(
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun handle(event: CartTappedEvent) {
             // Each handler does nothing when activityRef yields null.
-            val mainActivity = this.activityRef as CartNavActivity?
+            val mainActivity = this.getActivityRef<CartNavActivity>() as CartNavActivity?
             if (mainActivity == null) return
 
-            val drawerView =
-                mainActivity.cartNavBinding.cartDrawer.findDrawerWithGravity(Gravity.END)
             // A missing END drawer is treated as closed, so the tap tries to open it.
-            if (drawerView == null || !mainActivity.cartNavBinding.cartDrawer.isDrawerOpen(drawerView)) {
+            if (!mainActivity.cartNavBinding.cartDrawer.isDrawerOpen(Gravity.END)) {
                 mainActivity.showCartSlidingMenu()
             } else {
                 mainActivity.hideCartSlidingMenu()
@@ -209,7 +203,7 @@ abstract class CartNavActivity(
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(event: SnackBarUtil.SnackbarEvent) {
-            val mainActivity = this.activityRef as CartNavActivity?
+            val mainActivity = this.getActivityRef<CartNavActivity>() as CartNavActivity?
             if (mainActivity == null) return
 
             val eventHandler = EventHandlerUtil()
@@ -218,7 +212,7 @@ abstract class CartNavActivity(
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(event: ToastUtil.ToastEvent) {
-            val mainActivity = this.activityRef as CartNavActivity?
+            val mainActivity = this.getActivityRef<CartNavActivity>() as CartNavActivity?
             if (mainActivity == null) return
 
             val eventHandler = EventHandlerUtil()
@@ -230,7 +224,7 @@ abstract class CartNavActivity(
             // The sticky event is removed before the null check, so checkout success is consumed
             // once even with no activity.
             EventBus.getDefault().removeStickyEvent(event)
-            val mainActivity = this.activityRef as CartNavActivity?
+            val mainActivity = this.getActivityRef<CartNavActivity>() as CartNavActivity?
             if (mainActivity == null) return
 
             mainActivity.hideCartSlidingMenu()
@@ -238,11 +232,11 @@ abstract class CartNavActivity(
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(event: CartUpdatedEvent) {
-            val mainActivity = this.activityRef as CartNavActivity?
+            val mainActivity = this.getActivityRef<CartNavActivity>() as CartNavActivity?
             if (mainActivity == null) return
             // The sticky update persists, so every re-registration refreshes the badge with the
             // latest quantity.
-            mainActivity.updateBadge(event.getQuantity())
+            mainActivity.updateBadge(event.quantity)
         }
     }
 }

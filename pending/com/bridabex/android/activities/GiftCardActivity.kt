@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.bridabex.android.dagger.DaggerHolder
 import com.bridabex.android.factory.IntentFactory
-import com.bridabex.android.giftCards.EGiftCardViewModel
+import com.bridabex.android.gift_cards.EGiftCardViewModel
 import com.bridabex.android.providers.IntentFactoryProvider
 import com.bridabex.android.store.SymphonyPageStore
 import com.bridabex.android.theme.BridabexTheme
@@ -62,7 +62,7 @@ class GiftCardActivity : CartNavActivity(false) {
 
         // Runs before fetchDesigns, so the default ASIN is already set when the design request
         // starts.
-        eGiftCardViewModel.setDefaultSelectedAsin(defaultSelectedAsin)
+        eGiftCardViewModel.defaultSelectedAsin = defaultSelectedAsin
         eGiftCardViewModel.fetchDesigns()
 
         setContent {

@@ -15,8 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.bridabex.android.giftCards.EGiftCardFormViewModel
-import com.bridabex.android.giftCards.EGiftCardScreen
+import com.bridabex.android.gift_cards.EGiftCardFormViewModel
+import com.bridabex.android.gift_cards.EGiftCardScreen
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,7 +43,7 @@ internal fun GiftCardBody(
     val recipientEmail by eGiftCardFormViewModel.recipientEmail.collectAsState()
     val giftMessage by eGiftCardFormViewModel.giftMessage.collectAsState()
     val deliveryDate by eGiftCardFormViewModel.deliveryDate.collectAsState()
-    val validForm by eGiftCardFormViewModel.validForm.collectAsState()
+    val validForm by eGiftCardFormViewModel.validForm.collectAsState(initial = false)
 
     // The picker state is saveable and reads these arguments only on first creation. Later changes
     // to deliveryDate do not reset the selected date or the selectable range.
@@ -106,8 +106,8 @@ internal fun GiftCardBody(
         .imePadding()
 
     EGiftCardScreen(
-        designs = egcDesigns,
-        selectedDesign = selectedDesign,
+        giftCardDesigns = egcDesigns,
+        design = selectedDesign,
         giftAmount = giftAmount,
         recipientName = recipientName,
         recipientEmail = recipientEmail,
@@ -116,10 +116,10 @@ internal fun GiftCardBody(
         giftMessage = giftMessage,
         deliveryDate = deliveryDate,
         datePickerState = datePickerState,
-        validForm = validForm,
-        loading = loading,
+        isFormValid = validForm,
+        isLoading = loading,
         modifier = scrollModifier,
-        onDesignSelected = onDesignSelected,
+        onDesignClick = onDesignSelected,
         onGiftAmountChange = onGiftAmountChange,
         onRecipientNameChange = onRecipientNameChange,
         onRecipientEmailChange = onRecipientEmailChange,
@@ -127,7 +127,6 @@ internal fun GiftCardBody(
         onSenderEmailChange = onSenderEmailChange,
         onGiftMessageChange = onGiftMessageChange,
         onDeliveryDateChange = onDeliveryDateChange,
-        onAddToCart = onAddToCart,
-        onTermsClick = onTermsClick
+        onAddToCartClick = onAddToCart,
     )
 }

@@ -32,8 +32,8 @@ import com.bridabex.android.utils.HtmlUtils
 import com.bridabex.android.utils.SnackBarUtil
 import com.bridabex.android.util.UIUtils
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
 import java.util.HashMap

@@ -88,7 +88,7 @@ class LandingPageActivity : AppCompatActivity() {
         val intentData = intent.data ?: return true
 
         if (DeepLinkUtil.hasDeepLinkScheme(intent, this, 2, "c")) {
-            deepLinkRouter.setCameFromDeeplink(true)
+            deepLinkRouter.cameFromDeeplink = true
             // Index 1 is the second path segment; a path of /c/summer gives summer.
             pageName = intentData.pathSegments?.get(1)
             TrackerHelper.logDeepLinkPageView(pageName)
@@ -121,7 +121,7 @@ class LandingPageActivity : AppCompatActivity() {
         }
 
         val pauIntent = deepLinkRouter.buildIntentForDeeplink()
-        if (!deepLinkRouter.getCameFromDeeplink()) {
+        if (!deepLinkRouter.cameFromDeeplink) {
             if (pauIntent != null) {
                 // The original URI is passed on so the target screen sees the same link.
                 pauIntent.data = intentData
@@ -192,7 +192,7 @@ class LandingPageActivity : AppCompatActivity() {
         val landingTab: BaseFragment = if (useLegacyLandingPage) {
             LegacyLandingPageFragment.newInstance(pageName)
         } else {
-            LandingPageFragment.newInstance(pageName)
+            LandingPageFragment.newInstance(pageName.orEmpty())
         }
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, landingTab).commit()
     }
@@ -248,7 +248,7 @@ class LandingPageActivity : AppCompatActivity() {
 
         AggregatedTracker.logAppViewWithScreenName("Landing Pages", this, LandingPageActivity::class.java.getName())
 
-        if (featureFlagRepository.isWebViewLandingPagesEnabled()) {
+        if (featureFlagRepository.isWebViewLandingPagesEnabled) {
             renderWebViewLandingPage(pageName)
         } else {
             setContentView(R.layout.activity_landing_page)

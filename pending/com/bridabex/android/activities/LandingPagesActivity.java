@@ -82,9 +82,9 @@ public class LandingPagesActivity extends AppCompatActivity
     private void getLandingPagesData() {
         // load on the io scheduler, deliver on the main thread
         addDisposable(symphonyPagesStore.get( 0 )
-            .j( Schedulers.io() )
-            .f( AndroidSchedulers.mainThread() )
-            .g(this::bindItems, this::handleLoadError)
+            .subscribeOn( Schedulers.io() )
+            .observeOn( AndroidSchedulers.mainThread() )
+            .subscribe(this::bindItems, this::handleLoadError)
         );
     }
 

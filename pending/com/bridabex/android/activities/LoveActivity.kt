@@ -115,23 +115,23 @@ class LoveActivity : BaseActivity() {
                                 }
                             }
                         },
-                        onShopMensButtonClick = {
+                        onFinish = {
                             finish()
                         },
-                        onProductThumbnailClick = {
+                        onProductClick = {
                             intentFactoryProvider.startNewProductActivity(
-                                activity = this@LoveActivity,
-                                product = it.toProductSummary(),
-                                isFromFavoritesActivity = true,
-                                navigationPageType = NavigationPageType.FAVORITE,
-                                referer = null,
-                                pvid = null
+                                context = this@LoveActivity,
+                                productSummary = it.toProductSummary(),
+                                outOfStock = false,
+                                navigationName = NavigationPageType.FAVORITE,
+                                bundle = null,
+                                data = null
                             )
                         },
-                        onAddToBagButtonClick = {
+                        onAddToCartClick = {
                             cartProvider.addItemToCart(it.stockId, it.asin)
                         },
-                        viewModelProviders = defaultViewModelProviderFactory,
+                        viewModelFactory = defaultViewModelProviderFactory,
                         favoritesTracker = favoritesTracker,
                         cartCountViewModel = cartCountViewModel,
                         loveScreenViewModel = loveScreenViewModel

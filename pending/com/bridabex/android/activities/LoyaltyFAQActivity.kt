@@ -51,8 +51,8 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
         (applicationContext as DaggerHolder).inject(this)
         setSupportActionBar(findViewById<Toolbar>(2131362675))
         supportActionBar?.apply {
-            n(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            invalidateOptionsMenu()
         }
 
         binding.loyaltyInfoRecycler.itemAnimator = SlideInItemAnimator(binding.loyaltyInfoRecycler)

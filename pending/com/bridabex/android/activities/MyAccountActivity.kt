@@ -66,7 +66,7 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
     private var isAuthenticated = false
 
     val badgeCount: Int
-        get() = cartViewModel.cartCount.value
+        get() = cartViewModel.cartCount.value ?: 0
 
     private fun setupNavigation() {
         // The nav host gets top, left and right system bar margins but no bottom one. Insets are

@@ -48,6 +48,7 @@ import com.bridabex.android.store.model.ProductLookupKey
 import com.bridabex.android.trackers.ImpressionTracker
 import com.bridabex.android.util.NavigationPageType
 import com.bridabex.android.util.fadeInProgress
+import com.bridabex.android.utils.ToastUtil
 import com.bridabex.android.utils.ActivityIntentExtraProperty
 import com.bridabex.android.utils.HtmlUtils
 import com.bridabex.android.viewmodels.PDPViewModel
@@ -106,6 +107,7 @@ import com.bridabex.android.utils.isPhysicalGiftCard
 import java.math.BigDecimal
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
+import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bridabex.amethyst.website.AddToCart
 import com.dhenry.baseadapter.BaseAdapter
@@ -327,6 +329,16 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         }
 
     /**
+     * True once a product with an id is loaded.
+     */
+    private fun isProductAvailable(): Boolean = !mProduct?.productId.isNullOrEmpty()
+
+    /**
+     * True once the loaded product has a brand name.
+     */
+    private fun isProductBrandAvailable(): Boolean = !mProduct?.brandName.isNullOrEmpty()
+
+    /**
      * Null until mProductId is known. The format adds no separator, so for product id "123" the
      * result is base_secure_url followed directly by "product/123".
      */
@@ -348,7 +360,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
      * Needs both a loaded product and a current style from the view model.
      */
     private val isProductAvailable: Boolean
-        get() = mProduct != null && styleSelectionViewModel.getCurrentStyle().value != null
+        get() = mProduct != null && styleSelectionViewModel.currentStyle.value != null
 
     private val isProductBrandAvailable: Boolean
         get() = mProduct?.brandId != null
@@ -572,7 +584,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                     // Turns off nested scrolling for the inner list so it does not take part in
                     // the outer page's scrolling.
                     ViewCompat.setNestedScrollingEnabled(binding.reviewsList, false)
-                    binding.reviewsList.addItemDecoration(DividerItemDecoration(activity))
+                    binding.reviewsList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
                 }
             }
         }
@@ -619,14 +631,14 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             // Passing hideProgress as true skips only the progress fade.
             binding.addToCart.isEnabled = false
             if (!hideProgress) {
-                addToCartBinding.productProgressBar.fadeInProgress()
+                fadeInProgress(addToCartBinding.productProgressBar)
             }
             cartProvider.removeItemFromCart(null, stock.stockId)
             trackRemoveFromCart()
         } else if (stock.onHand != 0) {
             binding.addToCart.isEnabled = false
             if (!hideProgress) {
-                addToCartBinding.productProgressBar.fadeInProgress()
+                fadeInProgress(addToCartBinding.productProgressBar)
             }
             cartProvider.addItemToCart(stock.stockId, null)
             // The style id is null when no current style has been emitted yet.
@@ -700,7 +712,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         )
         // Each call replaces stlAdapter with a new adapter built from these results.
         stlAdapter = ShopTheLookMainAdapter(
-                outfits,
+                outfits.toMutableList(),
                 listsCollectionHelper,
                 preferencesProvider,
                 HtmlUtils.fromHtml(mProduct?.brandName),
@@ -725,7 +737,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         mProductFavorited = false
         mOutOfStock = false
         mProduct?.let {
-            sizingViewModel.setStyle(selectedStyle)
+            sizingViewModel.style = selectedStyle
             mStyleId = selectedStyle.styleId
             sizingViewModel.calculateAvailable(null, mDimensionSpinners, this)
             // Old spinner views are cleared before setupSpinners adds the ones for the new style,
@@ -807,7 +819,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
     private fun getOutfits(styleId: String){
         safeLet(mProductId, styleId) { productId: String, styleId: String ->
             compositeDisposable.add(
-                outfitsStore.get(OutfitsLookupKey(productId, styleId)).k()
+                outfitsStore.get(OutfitsLookupKey(productId, styleId))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -1005,7 +1017,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                     .incomplete_add_to_collections(false)
                     .source_page(PageType.PRODUCT_PAGE)
                     .missing_dimension(null)
-                val currentStyle = styleSelectionViewModel.getCurrentStyle().value
+                val currentStyle = styleSelectionViewModel.currentStyle.value
                 val collections = builder.price(CurrencyUtil.parseFloat(currentStyle?.price))
                     .product_identifiers(ProductIdentifiers.Builder().asin(product.asin).build())
                     .build()
@@ -1036,14 +1048,14 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         val intent = Intent(this, ZAskActivity::class.java)
         intent.putExtra("product-id", mProductId)
         intent.putExtra("nav_page_type", pageType)
-        intent.putExtra("cart_item_count", badge?.count)
+        intent.putExtra("cart_item_count", badge?.number)
         startActivity(intent)
         // Zero resources turn off the activity switch animation.
         overridePendingTransition(0, 0)
         AggregatedTracker.logEvent("More Questions Clicked", "PDP")
         mProduct?.let { product ->
             AggregatedTracker.logQuestionsTapped(
-                TrackerUtil.buildEventInfo(product.toProductSummary(), styleSelectionViewModel.getCurrentStyle().value)
+                TrackerUtil.buildEventInfo(product.toProductSummary(), styleSelectionViewModel.currentStyle.value)
             )
         }
     }
@@ -1074,7 +1086,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         AggregatedTracker.logEvent("More Reviews Clicked", "PDP")
         mProduct?.let { product ->
             AggregatedTracker.logReviewsTapped(
-                TrackerUtil.buildEventInfo(product.toProductSummary(), styleSelectionViewModel.getCurrentStyle().value)
+                TrackerUtil.buildEventInfo(product.toProductSummary(), styleSelectionViewModel.currentStyle.value)
             )
         }
     }
@@ -1642,7 +1654,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         }
     }
 
-    private fun trackAddToCart(stockId: String, styleId: String) {
+    private fun trackAddToCart(stockId: String, styleId: String?) {
         mProduct?.let {
             AggregatedTracker.logEvent("Add to Cart", "PDP", TrackerHelper.getProductIdentifierMap(it.asin, it.productId))
             AggregatedTracker.logZfcEvent(EventLog("Product-Page*PrForm*Add-To-Cart*$stockId*$styleId"))
@@ -1696,7 +1708,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
      * server's "message" text. Every other status, like a transport failure, shows the generic
      * error.
      */
-    private fun onUpVoteResponse(response: Response<Void?>) {
+    private fun onUpVoteResponse(response: Response<Void>) {
         when {
             response.code() == 200 -> {
                 EventBus.getDefault().post(SnackBarUtil.SnackbarEvent.Builder(baseContext.getString(PdpResources.string.review_upvote_success_msg)).duration(0).build())
@@ -1782,7 +1794,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         return mProduct?.toProductSummary() ?: ProductSummary()
     }
 
-    override fun onReviewsLoaded(productSummary: ProductSummary) {
+    fun onReviewsLoaded(productSummary: ProductSummary) {
         updateListIcon(productSummary)
     }
 
@@ -1821,11 +1833,11 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         super.onBackPressed()
     }
 
-    override fun onProductBrandChanged(brand: String?) {
+    fun onProductBrandChanged(brand: String?) {
         //NO OP: this is updated through our callbacks
     }
 
-    override fun onProductTitleChanged(title: String?) {
+    fun onProductTitleChanged(title: String?) {
         //NO OP: this is updated through our callbacks
     }
 
@@ -1839,7 +1851,6 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
 
     override fun onResume() {
         super.onResume()
-        addHeart(this::onAddHeartEvent)
 
         // The menu is null until it is first prepared. Re-preparing it on resume refreshes the
         // item states after whatever changed while paused.
@@ -1921,9 +1932,9 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         // Missing extras fall back to an empty ProductSummary, not out of stock, and the HOME page
         // type.
         intentFactoryProvider.startNewProductActivity(this,
-            intent.get<ProductSummary>("product-summary") ?: ProductSummary(),
+            IntentCompat.getSerializableExtra(intent, "product-summary", ProductSummary::class.java) ?: ProductSummary(),
             intent?.extras?.getBoolean("out_of_stock") ?: false,
-            intent.get<NavigationPageType>("nav_page_type") ?: NavigationPageType.HOME,
+            IntentCompat.getSerializableExtra(intent, "nav_page_type", NavigationPageType::class.java) ?: NavigationPageType.HOME,
             intent.extras,
             intent.data
         )
@@ -2023,18 +2034,16 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
      */
     fun addToCartTapped() {
         if (mProduct == null) return
-        val stockDescriptor = getSizingViewModel().selectedItem
+        val stockDescriptor = sizingViewModel.selectedItem
         performAddToCartAction(stockDescriptor)
 
         // Old spinners are cleared before setupSpinners rebuilds them, so views do not pile up in
         // llDimensions.
         binding.llDimensions.removeAllViews()
-        getSizingViewModel().setupSpinners(
+        sizingViewModel.setupSpinners(
             false,
-            this::handleViewUpdatedOrCancel, {
-                Log.e(TAG, "Response Failure", it)
-                ToastUtil.showShort(R.string.something_went_wrong)
-            },
+            { updateButtonState() },
+            { },
             binding.llDimensions,
             mDimensionSpinners,
             this
@@ -2043,7 +2052,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
 
     /**
      * The given product replaces mProduct before the add-to-cart runs. The spinners are then
-     * rebuilt with handleAddToCartWithAOC as the update callback.
+     * rebuilt, updating the button state on each change.
      */
     fun ctlAddToCartTapped(product: Product?, stock: SizingModel.StockDescriptor) {
         if(product == null) return
@@ -2051,12 +2060,10 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         performAddToCartAction(stock)
 
         binding.llDimensions.removeAllViews()
-        getSizingViewModel().setupSpinners(
+        sizingViewModel.setupSpinners(
             false,
-            this::handleAddToCartWithAOC, {
-                Log.e(TAG, "Response Failure", it)
-                ToastUtil.showShort(R.string.something_went_wrong)
-            },
+            { updateButtonState() },
+            { },
             binding.llDimensions,
             mDimensionSpinners,
             this
@@ -2075,15 +2082,10 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             val selectedGiftCardOption = parent.getItemAtPosition(position) as Style
             val spinnerAdapter = binding.giftAmounts.adapter as GiftAmountSpinnerAdapter
             binding.giftAmounts.setSelection(position)
-            spinnerAdapter.selectedPosition = position
+            spinnerAdapter.selectedStylePosition = position
             spinnerAdapter.notifyDataSetChanged()
             differentStyleClicked(selectedGiftCardOption)
-            return
         }
-        // A null parent is ignored. The spinner's view id tells the sizing model which dimension
-        // changed.
-        val adapterView = parent?.id ?: return
-        getSizingViewModel().onItemSelected(adapterView, position)
     }
 
     /**
@@ -2230,7 +2232,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             R.id.action_save_to_list -> {
                 // The click is still consumed while the product is loading, but nothing happens.
                 if (mProduct == null) return true
-                productActionsProvider.showAddToListFragment(getCompareProductItem(), supportFragmentManager)
+                productActionsProvider.showAddToListFragment(compareProductItem, supportFragmentManager)
                 return true
             }
 
@@ -2288,7 +2290,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         val writeReviewMenuItem = menu.findItem(R.id.action_write_review)
         // Writing a review is offered only in the Bridabex build, and it is enabled only once the
         // product is available.
-        if (BuildConfigUtil.isBridabex) {
+        if (BuildConfigUtil.isBridabex()) {
             writeReviewMenuItem?.isVisible = true
 
             writeReviewMenuItem?.isEnabled = isProductAvailable()
@@ -2339,7 +2341,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             outState.putString("style_id", styleSelectionViewModel.currentStyle.value?.styleId)
         }
 
-        supportFragmentManager.X(outState, mTouchImageFragment)
+        supportFragmentManager.putFragment(outState, TouchViewPagerFragment::class.java.name, mTouchImageFragment)
     }
 
     override fun onStart() {
@@ -2409,7 +2411,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         productActionsProvider.startAddReviewActivity(productSummary, mStyleId, styleSelectionViewModel.currentStyle.value?.imageUrl, this)
     }
 
-    override fun reviewsLoadFinished(first5Reviews: List<Review>) {
+    override fun reviewsLoadFinished(first5Reviews: List<Review>?) {
         showHeadlinesView(first5Reviews)
     }
 
@@ -2425,7 +2427,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         authProvider.doInitialLogin(this)
     }
 
-    fun showErrorAlert(alert: String, finishActivity: Boolean) {
+    fun showErrorAlert(alert: String, finishActivity: Boolean = false) {
         // Only one alert at a time: while one is showing, a new message is dropped rather than
         // queued.
         if (alertDialog?.isShowing == true) return
@@ -2456,12 +2458,12 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
     @Synchronized
     fun updateButtonState(isAddedToCart: Boolean? = null) {
         if (isAddedToCart == null) {
-            val selectedStyle: Style? = styleSelectionViewModel.getCurrentStyle().value;
+            val selectedStyle: Style? = styleSelectionViewModel.currentStyle.value;
             val selectedStockItem = SizeUtil.getSelectedItemStockDescriptor(mProduct, selectedStyle?.colorId,
-                    sizingViewModel.getSelectedDimensions())
+                    sizingViewModel.selectedDimensions)
             if (selectedStockItem == null) { // no stock matches the selected color and dimensions, show the plain cart icon
                 fadeInCartIcon(cartDrawable, addToCartBinding.addToCartFab, addToCartBinding.productProgressBar, false)
-            } else if (styleSelectionViewModel.getCurrentStyle().value != null) {
+            } else if (styleSelectionViewModel.currentStyle.value != null) {
                 // check whether the selected stock is already in the cart
                 compositeDisposable.add(cartProvider.isItemInCart(null, selectedStockItem.stockId)
                         .subscribeOn(Schedulers.io())

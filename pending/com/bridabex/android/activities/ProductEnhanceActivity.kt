@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
+import androidx.core.os.BundleCompat
 import com.bridabex.android.dagger.DaggerHolder
 import com.bridabex.android.fragments.TouchViewPagerFragment
 import com.bridabex.android.log.Log
@@ -47,8 +48,8 @@ class ProductEnhanceActivity : AppCompatActivity(PdpResources.layout.activity_pr
             // This is the pager position at save time, not the index from the intent, so
             // recreation keeps the page the user was on.
             mStartingIndex = savedInstanceState.getInt(EXTRA_SELECTED_INDEX)
-            mGalleryImages = savedInstanceState.getExtra(ArrayList::class.java, EXTRA_IMAGES) as ArrayList<Image>? ?: ArrayList()
-            mProductSummary = savedInstanceState.getExtra(ProductSummary::class.java, "product")
+            mGalleryImages = BundleCompat.getSerializable(savedInstanceState, EXTRA_IMAGES, ArrayList::class.java) as ArrayList<Image>? ?: ArrayList()
+            mProductSummary = BundleCompat.getSerializable(savedInstanceState, "product", ProductSummary::class.java)
         }
 
         binding.productClose.setOnClickListener { finish() }

@@ -33,7 +33,7 @@ class RecentlyViewedItemsActivity : BaseCartProductListActivity(true, false) {
             onProductClickListener = OnProductClickListener()
         }
         // 64 is the data-binding variable id for the item layout
-        BaseAdapter.with(ProductSummary.toProductSummaries(items), 64)
+        BaseAdapter.with(ProductSummary.toProductSummaries(items) as List<ProductSummary>, 64)
                 .map(ProductSummary::class.java, R.layout.item_recentlyviewed_square)
                 .onBindListener(ProductSummaryOnBindListener())
                 .onClickListener(onProductClickListener)

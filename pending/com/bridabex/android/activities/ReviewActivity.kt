@@ -52,9 +52,9 @@ import com.bridabex.android.utils.show
 import com.bridabex.android.utils.ZStringUtils
 import com.bridabex.android.viewmodel.ReviewCreationViewModel
 import com.bridabex.android.views.ZVerticalStepperFormLayout
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -140,7 +140,7 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
 
     private fun setUpReviews(product: ProductSummary) {
         // On success the form and submit button are replaced by the thank-you views.
-        viewModel.setOnSubmitComplete {
+        viewModel.onSubmitComplete = {
             toolbar.title = "Thank You!"
             toolbar.subtitle = ""
             binding.reviewVerticalStepperForm.visibility = View.GONE
@@ -161,7 +161,7 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
         val config = FirebaseRemoteConfig.getInstance().getBoolean(getString(R.string.ccdk_quantity_selector))
         // Assigned before the form is built below, because step titles and step content views are
         // requested from the view model.
-        viewModel.stepperBuilder = when {
+        viewModel.setStepperBuilder(when {
             // The product type is compared case-insensitively. Anything other than "Shoes" gets
             // the default steps.
             ZStringUtils.equalsIgnoreCase("Shoes", product.defaultProductType) -> {
@@ -171,7 +171,7 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
             else -> {
                 DefaultReviewStepperBuilder(config)
             }
-        }
+        })
 
         val colorPrimary = applicationContext.getColor(R.color.colorPrimary)
         val colorPrimaryDark = applicationContext.getColor(R.color.colorPrimaryDark)
@@ -195,7 +195,7 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
         }
 
         // This is skipped if the reviewer details step has not created its binding yet.
-        reviewerDetailsView?.reviewName?.setText(userName)
+        reviewerDetailsView?.reviewName?.setText(getUserName())
 
         viewModel.overallRating.observe(this) {
             reviewRatingBinding?.reviewOverallRating?.rating = it

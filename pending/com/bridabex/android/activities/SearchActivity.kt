@@ -77,8 +77,8 @@ class SearchActivity : CartNavActivity(false), AuthEventCallbacks {
             fragment = SearchResultsFragment()
         }
         fragmentTransaction
-                .t(binding.contentFrame.id, fragment, FRAGMENT_TX_TAG)
-                .k()
+                .replace(binding.contentFrame.id, fragment, FRAGMENT_TX_TAG)
+                .commit()
 
         // No fragment is passed here, so processIntent looks it up again by FRAGMENT_TX_TAG.
         processIntent()
@@ -92,7 +92,7 @@ class SearchActivity : CartNavActivity(false), AuthEventCallbacks {
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             AggregatedTracker.logEvent("Search Within Results", "Search")

@@ -45,7 +45,7 @@ private fun U18Section(title: String, description: CharSequence, modifier: Modif
         Text(
             text = title,
             fontWeight = FontWeight.Bold,
-            style = BridabexTypography.k
+            style = BridabexTypography.bodyMedium
         )
         // A String shows as plain text. Any other CharSequence is cast to AnnotatedString, so
         // passing a different type throws ClassCastException.
@@ -54,7 +54,7 @@ private fun U18Section(title: String, description: CharSequence, modifier: Modif
                 Text(
                     text = description,
                     fontWeight = FontWeight.Normal,
-                    style = BridabexTypography.l,
+                    style = BridabexTypography.bodySmall,
                     modifier = Modifier.padding(top = Spacing.XXSmall)
                 )
             }
@@ -63,7 +63,7 @@ private fun U18Section(title: String, description: CharSequence, modifier: Modif
                 Text(
                     text = description as AnnotatedString,
                     fontWeight = FontWeight.Normal,
-                    style = BridabexTypography.l,
+                    style = BridabexTypography.bodySmall,
                     modifier = Modifier.padding(top = Spacing.XXSmall)
                 )
             }
@@ -93,7 +93,7 @@ internal fun Under18Screen(
             text = stringResource(R.string.u18_screen_title, bridabex),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            style = BridabexTypography.k,
+            style = BridabexTypography.bodyMedium,
             modifier = Modifier
                 .padding(vertical = Spacing.Small)
                 .align(Alignment.CenterHorizontally)
@@ -124,13 +124,13 @@ internal fun Under18Screen(
         Text(
             text = stringResource(R.string.u18_screen_three_description),
             fontWeight = FontWeight.Normal,
-            style = BridabexTypography.l,
+            style = BridabexTypography.bodySmall,
             modifier = Modifier.padding(top = Spacing.Medium)
         )
 
         LinkButton(
-            title = stringResource(R.string.u18_screen_shop_mens),
-            url = stringResource(R.string.u18_screen_shop_mens_link),
+            text = stringResource(R.string.u18_screen_shop_mens),
+            linkUrl = stringResource(R.string.u18_screen_shop_mens_link),
             modifier = Modifier
                 .width(160.dp)
                 .padding(top = Spacing.Medium)

@@ -40,7 +40,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // rebuilt.
                 var videoPlayerFragment = supportFragmentManager.findFragmentByTag(TAG)
                 if (videoPlayerFragment == null && videoUrl != null) {
-                    videoPlayerFragment = VideoPlayerFragment.newInstance(videoUrl = videoUrl, context = this)
+                    videoPlayerFragment = VideoPlayerFragment.newInstance(url = videoUrl, context = this)
                 }
                 // allowStateLoss lets the add go through even after state is saved; the add is
                 // simply lost on restore instead of throwing.

@@ -1,7 +1,5 @@
 package com.bridabex.android.activities
 
-import Be.e_2
-import Be.g_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -52,6 +50,7 @@ import okhttp3.Cookie
 import org.jsoup.Jsoup
 import org.jsoup.safety.Cleaner
 import org.jsoup.safety.Safelist
+import org.owasp.encoder.Encode
 
 class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
 
@@ -217,9 +216,9 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
             // Escape the raw contents of script, style and textarea elements
             for (element in document.select("script, style, textarea")) {
                 when (element.tagName()) {
-                    "script" -> element.html(e_2.a(g_2.d, element.html()))
-                    "style" -> element.html(e_2.a(g_2.e, element.html()))
-                    "textarea" -> element.html(e_2.a(g_2.b, element.html()))
+                    "script" -> element.html(Encode.forJavaScript(element.html()))
+                    "style" -> element.html(Encode.forCssString(element.html()))
+                    "textarea" -> element.html(Encode.forHtmlContent(element.html()))
                 }
             }
             // Escape every attribute value
@@ -227,7 +226,7 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
                 for (attribute in element.attributes()) {
                     // Every attribute value that survived cleaning, including href and src, goes
                     // through the same escaping.
-                    attribute.setValue(e_2.a(g_2.c, attribute.value))
+                    attribute.setValue(Encode.forHtmlAttribute(attribute.value))
                 }
             }
             // The CSP meta tag sets script-src 'none', so the sanitized page runs no scripts even
@@ -315,7 +314,7 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
         webView.settings.loadWithOverviewMode = true
 
         setSupportActionBar(toolbar)
-        supportActionBar?.r()
+        supportActionBar?.show()
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -419,8 +418,8 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
             ?.takeIf { it.isNotBlank() }
             ?.let { mobileFlagsCookie ->
                 val mergedFlagsCookie = WebFlagsCookie.merge(
-                    currentCookie = cookieManager.getCookie(domain),
-                    mobileFlagsCookie = mobileFlagsCookie
+                    existingCookies = cookieManager.getCookie(domain),
+                    override = mobileFlagsCookie
                 )
                 cookieManager.setCookie(
                     domain,
@@ -447,7 +446,7 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -458,7 +457,7 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
             webView.goBack()
         }
         val intent = Intent(this, GiftCardActivity::class.java)
-        if (urlString.isEGiftCard()) {
+        if (isEGiftCard(urlString)) {
             intent.putExtra("show-egcs", true)
         }
         startActivity(intent)
@@ -560,19 +559,19 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
                 setResult(RESULT_OK)
                 finish()
                 return true
-            } else if (isZsoLink(urlString)) {
+            } else if (urlString.isZsoLink()) {
                 Log.d(TAG, "Found a ZSO link: $urlString")
                 openSearch(urlString)
                 loadingSpinner.hide()
                 return true
-            } else if (isPdpLink(urlString)) {
+            } else if (urlString.isPdpLink()) {
                 Log.d(TAG, "Found a PDP link: $urlString")
                 openPdp(urlString)
                 loadingSpinner.hide()
                 return true
             } else {
                 val giftCardLink = urlString.substringAfter("/c/", urlString)
-                if (isGiftCardLink(giftCardLink)) {
+                if (giftCardLink.isGiftCardLink()) {
                     Log.d(TAG, "Found a Gift Card link: $urlString")
                     openGiftCardScreen(urlString)
                     loadingSpinner.hide()

@@ -40,10 +40,10 @@ public class ZAskActivity extends com.bridabex.android.activities.base.BaseActiv
     private EventHandler eventHandler;
     private BadgeDrawable badge = null;
     private String productId = null;
-    private Rc.A_2 csCustomVariable;
+    private com.solraren.android.api.model.CustomVar csCustomVariable;
 
     private void handleInsets() {
-        View toolbar = findViewById(PdpResources.Id.zask_toolbar);
+        View toolbar = findViewById(PdpResources.id.zask_toolbar);
         // A layout without the toolbar skips inset handling instead of failing.
         if (toolbar != null) {
             ViewCompat.setOnApplyWindowInsetsListener(toolbar, ZAskActivity::applyToolbarPaddingInsets);
@@ -78,9 +78,9 @@ public class ZAskActivity extends com.bridabex.android.activities.base.BaseActiv
         eventHandler = new EventHandler(this);
 
         setContentView(PdpResources.layout.activity_zask);
-        Toolbar toolbar = findViewById(PdpResources.Id.zask_toolbar);
+        Toolbar toolbar = findViewById(PdpResources.id.zask_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Without a product-id extra, no fragment is added and the container stays empty.
         if (getIntent().hasExtra("product-id")) {
@@ -93,7 +93,7 @@ public class ZAskActivity extends com.bridabex.android.activities.base.BaseActiv
                 zAskListFragment = ZAskListFragment.newInstance(productId);
                 FragmentManager frag_manager = getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction fragment_transaction = frag_manager.beginTransaction();
-                fragment_transaction.add(PdpResources.Id.fl_bridabex_ask, zAskListFragment, ZAskListFragment.TAG);
+                fragment_transaction.add(PdpResources.id.fl_bridabex_ask, zAskListFragment, ZAskListFragment.TAG);
                 fragment_transaction.commit();
             }
         }

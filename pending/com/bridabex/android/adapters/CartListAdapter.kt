@@ -373,8 +373,8 @@ class CartListAdapter(
             }
 
             binding.egcCartItem.setContent {
-                EGiftCardCartItem(item = item,
-                    onRemoveClick = { removeListener.postValue(item) },
+                EGiftCardCartItem(egcCartItem = item,
+                    onDeleteClick = { removeListener.postValue(item) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(Spacing.XXSmall) )

@@ -14,7 +14,7 @@ class DiffCallback : DiffUtil.ItemCallback<AmazonOrder>() {
 
     override fun areContentsTheSame(oldItem: AmazonOrder, newItem: AmazonOrder): Boolean {
         return oldItem.lineItems.size == newItem.lineItems.size &&
-                oldItem.overallStatus == newItem.overallStatus &&
+                oldItem.getOverallStatus() == newItem.getOverallStatus() &&
                 oldItem.lineItems.containsAll(newItem.lineItems) &&
                 oldItem == newItem
     }

@@ -73,7 +73,7 @@ class FindLocationAdapter(private val storeList: List<Store>) :
                     // Proximity is in kilometres and is converted to miles for display.
                     binding.tvMiles.text = context?.resources?.getString(
                         R.string.miles,
-                        value.convertKilometersToMiles()
+                        convertKilometersToMiles(value)
                     )
                 }
             }

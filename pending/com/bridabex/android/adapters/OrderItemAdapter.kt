@@ -139,7 +139,7 @@ class OrderItemAdapter(
 			val summary = item.product?.toProductSummary()
 			// A null reviewed flag counts as not reviewed. A null summary or name counts as not a
 			// gift card cert.
-			if (item.reviewed != true && summary?.productName?.isGiftCardCert() != true) {
+			if (item.reviewed != true && summary?.productName?.let { isGiftCardCert(it) } != true) {
 				binding.orderItemReviewButton.show()
 				binding.orderItemReviewButton.setOnClickListener {
 					reviewItemTapped(this@OrderItemAdapter, item, it)

@@ -28,7 +28,7 @@ class PhysicalGCListAdapter : ListAdapter<GCDesign, PhysicalGCListAdapter.ItemVi
         private val binding: PhysicalGcDesignBinding,
         private val listClickListener: SingleLiveEvent<GCDesign>,
         private val eGiftCardClickListener: SingleLiveEvent<Boolean>
-    ) : RecyclerView.d0_2(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(gcDesign: GCDesign) {
             binding.gcDesign = gcDesign
             // Holders are recycled, so the click listener is replaced on every bind to match the

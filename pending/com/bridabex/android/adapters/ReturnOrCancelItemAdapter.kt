@@ -126,7 +126,7 @@ class ReturnOrCancelItemAdapter(
                             onValueChange = { filterCriteria = it },
                             modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
                             readOnly = true,
-                            textStyle = BridabexTypography.l,
+                            textStyle = BridabexTypography.bodySmall,
                             label = { Text(text = "Reason for return") },
                             placeholder = { Text(text = "Select a reason") },
                             supportingText = if (isError) {
@@ -146,7 +146,7 @@ class ReturnOrCancelItemAdapter(
                         ) {
                             returnReasonsDescription.forEach { label ->
                                 DropdownMenuItem(
-                                    text = { Text(text = label, style = BridabexTypography.l) },
+                                    text = { Text(text = label, style = BridabexTypography.bodySmall) },
                                     onClick = {
                                         val selectedReason = returnReasons.find { it.description == label }
                                         if (selectedReason != null) {

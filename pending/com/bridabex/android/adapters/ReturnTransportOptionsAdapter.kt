@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridabex.android.R
 import com.bridabex.android.databinding.HeaderLayoutBinding
 import com.bridabex.android.databinding.ListItemTransportOptionsBinding
+import com.bridabex.android.mafiamodel.returns.CapableStoreOptions
 import com.bridabex.android.mafiamodel.returns.ReturnInstructions
 import com.bridabex.android.mafiamodel.returns.ReturnListItem
 import com.bridabex.android.mafiamodel.returns.TransportOptionsLabels
@@ -18,7 +19,7 @@ import com.bridabex.android.mafiamodel.returns.TransportOptionsLabels
 class ReturnTransportOptionsAdapter(
     private val onRadioButtonClicked: (String) -> Unit,
     private val onInfoClicked: (String) -> Unit,
-    private val onFindLocations: (String, Any) -> Unit
+    private val onFindLocations: (String, CapableStoreOptions?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -157,7 +158,7 @@ class ReturnTransportOptionsAdapter(
         private val binding: ListItemTransportOptionsBinding,
         private val onRadioButtonClicked: (String) -> Unit,
         private val onInfoClicked: (String) -> Unit,
-        private val onFindLocations: (String, Any) -> Unit
+        private val onFindLocations: (String, CapableStoreOptions?) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -205,7 +206,7 @@ class ReturnTransportOptionsAdapter(
                 }
             }
             binding.tvLocation.setOnClickListener {
-                // capableStoreOptions is passed through untyped as Any.
+                // capableStoreOptions is passed through as it is, null included.
                 onFindLocations.invoke(item.legacyName, item.capableStoreOptions)
             }
             binding.ivInfo.setOnClickListener { onInfoClicked(item.legacyName) }

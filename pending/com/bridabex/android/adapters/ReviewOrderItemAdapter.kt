@@ -71,8 +71,8 @@ class ReviewOrderItemAdapter(val products: ArrayList<ReviewResponseItem>) :
                 Glide.with(itemView.context)
                     .load(imageUrl)
                     .apply(
-                        RequestOptions().f()
-                            .e(R.drawable.image_placeholder)
+                        RequestOptions().fitCenter()
+                            .placeholder(R.drawable.image_placeholder)
                     )
                     .into(binding.reviewItemImage)
 

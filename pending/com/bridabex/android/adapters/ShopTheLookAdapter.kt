@@ -80,7 +80,7 @@ class ShopTheLookAdapter(private val outfitItems: List<OutfitItem>, val authProv
             binding.productImage.setImageUrl(outfitItem.imageUrl)
             binding.productBrand.text = outfitItem.brand_name
             binding.productName.text = outfitItem.product_name
-            binding.productPrice.text = "$" + outfitItem.price_2
+            binding.productPrice.text = "$" + outfitItem.displayPrice
 
             // The MSRP text is set only when originalPrice is non-empty. An empty value leaves the
             // previous text in place.

@@ -156,8 +156,8 @@ class ShopTheLookMainAdapter(
             )
             // Copies the helper's outfit pool and list-to-outfit map into preferences after the
             // helper's state has changed.
-            preferencesProvider.outFitsPool = listsCollectionHelper.getOutfitPool()
-            preferencesProvider.listOutFitsMap = listsCollectionHelper.getListOutFitMap()
+            preferencesProvider.setOutFitsPool(listsCollectionHelper.getOutfitPool())
+            preferencesProvider.setListOutFitsMap(listsCollectionHelper.getListOutFitMap())
             favoritingOutfitInProgress = false
         }
         /**
@@ -260,8 +260,8 @@ class ShopTheLookMainAdapter(
                     )
                 })
 
-            preferencesProvider.outFitsPool = listsCollectionHelper.getOutfitPool()
-            preferencesProvider.listOutFitsMap = listsCollectionHelper.getListOutFitMap()
+            preferencesProvider.setOutFitsPool(listsCollectionHelper.getOutfitPool())
+            preferencesProvider.setListOutFitsMap(listsCollectionHelper.getListOutFitMap())
             favoritingOutfitInProgress = false
         }
 
@@ -307,7 +307,7 @@ class ShopTheLookMainAdapter(
             // tile and three (1,1) tiles.
             when(inStockItems.size){
                 1 ->{ // takes full width
-                    binding.asymgridview.requestedColumnCount = 1
+                    binding.asymgridview.setRequestedColumnCount(1)
                     // image_id fills the %s in the URL template. A null id is formatted as the
                     // text "null".
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
@@ -319,7 +319,7 @@ class ShopTheLookMainAdapter(
                     items.add(OutfitImageItem(2, 2, 0, a))
                 }
                 2 ->{  // takes 50% width each
-                    binding.asymgridview.requestedColumnCount = 2
+                    binding.asymgridview.setRequestedColumnCount(2)
                     var index = 0
                     inStockItems.forEach { item ->
                         var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
@@ -339,7 +339,7 @@ class ShopTheLookMainAdapter(
                 }
                 // With 3 items in 2 columns, the first tile is (1,2) and the other two are (1,1).
                 3 ->{
-                    binding.asymgridview.requestedColumnCount = 2
+                    binding.asymgridview.setRequestedColumnCount(2)
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
                     a = String.format(
                         Locale.getDefault(),
@@ -365,7 +365,7 @@ class ShopTheLookMainAdapter(
                     items.add(OutfitImageItem(1, 1, 2, f))
                 }
                 4 -> {
-                    binding.asymgridview.requestedColumnCount = 2
+                    binding.asymgridview.setRequestedColumnCount(2)
                     var index  = 0
                     inStockItems.forEach { item ->
                         var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
@@ -386,7 +386,7 @@ class ShopTheLookMainAdapter(
                 // Indexes 0 to 4 below rely on the count being exactly 5, as for every fixed-count
                 // branch.
                 5 -> {
-                    binding.asymgridview.requestedColumnCount = 3
+                    binding.asymgridview.setRequestedColumnCount(3)
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
                     a = String.format(
                         Locale.getDefault(),
@@ -429,7 +429,7 @@ class ShopTheLookMainAdapter(
 
                 }
                 6 -> {
-                    binding.asymgridview.requestedColumnCount = 3
+                    binding.asymgridview.setRequestedColumnCount(3)
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
                     a = String.format(
                         Locale.getDefault(),
@@ -481,7 +481,7 @@ class ShopTheLookMainAdapter(
                 }
                 // With 7 items in 3 columns, the first two tiles are (1,2) and the rest are (1,1).
                 7 ->{
-                    binding.asymgridview.requestedColumnCount = 3
+                    binding.asymgridview.setRequestedColumnCount(3)
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
                     a = String.format(
                         Locale.getDefault(),
@@ -541,7 +541,7 @@ class ShopTheLookMainAdapter(
                 }
                 // With 8 items in 3 columns, only the first tile is (1,2).
                 8 -> {
-                    binding.asymgridview.requestedColumnCount = 3
+                    binding.asymgridview.setRequestedColumnCount(3)
                     var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
                     a = String.format(
                         Locale.getDefault(),
@@ -607,7 +607,7 @@ class ShopTheLookMainAdapter(
                     items.add(OutfitImageItem(1, 1, 7, h))
                 }
                 9 -> {
-                    binding.asymgridview.requestedColumnCount = 3
+                    binding.asymgridview.setRequestedColumnCount(3)
                     var index = 0
                     inStockItems.forEach { item ->
                         var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
@@ -628,7 +628,7 @@ class ShopTheLookMainAdapter(
                 else -> {   // any other count uses 4 columns and the OutfitImageItem size as (1,1)
                     // This also covers 0 in-stock items, which gives a 4-column grid with no
                     // tiles.
-                    binding.asymgridview.requestedColumnCount = 4
+                    binding.asymgridview.setRequestedColumnCount(4)
                     var index = 0
                     inStockItems.forEach { item ->
                         var a: String = "https://m.media-amazon.com/images/I/%s.jpg"
@@ -664,7 +664,7 @@ class ShopTheLookMainAdapter(
                 items
             )
 
-            val wrappedAdapter = AsymmetricGridViewAdapter(
+            val wrappedAdapter = AsymmetricGridViewAdapter<OutfitImageItem>(
                 binding.asymgridview.context,
                 binding.asymgridview,
                 simpleAdapter

@@ -1,6 +1,5 @@
 package com.bridabex.android.adapters;
 
-import listeners.ViewClickListener;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -86,7 +85,7 @@ public class StyleRecyclerAdapter extends ListAdapter<Style, StyleRecyclerAdapte
         // holder loaded late highlights its current item.
         holder.binding.imgStyle.setNetworkImageListener(bitmap -> imageLoaded(holder, holder.getBindingAdapterPosition()));
         holder.binding.imgStyle.setImageUrl(holder.style.getImageUrl());
-        holder.binding.getRoot().setOnClickListener(new ViewClickListener(7, this, holder));
+        holder.binding.getRoot().setOnClickListener(view -> bindItemClick(this, holder, view));
 
         // Only clears the highlight here. A highlighted row is marked selected later, in
         // imageLoaded, once its image arrives.

@@ -6,7 +6,7 @@ import com.bridabex.android.forms.FormValidator
 /**
  * Each check takes the raw field text and returns it in a FormResult with a validity flag.
  */
-interface AddAddressFormValidator : FormValidator {
+interface AddAddressFormValidator : FormValidator<AddAddressFormValue> {
     fun validateAddressLine1(address: String): FormResult
     fun validateAddressLine2(address: String): FormResult
     fun validateZip(zip: String): FormResult

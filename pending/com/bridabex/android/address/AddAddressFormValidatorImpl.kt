@@ -2,7 +2,6 @@ package com.bridabex.android.address
 
 import com.bridabex.android.forms.FormResult
 import javax.inject.Inject
-import strings.isBlankOrEmpty
 
 /**
  * Checks count raw characters and nothing is trimmed, so surrounding spaces count toward the
@@ -13,43 +12,43 @@ class AddAddressFormValidatorImpl @Inject constructor() : AddAddressFormValidato
     override fun validateAddressLine1(address: String): FormResult {
         // Any non-blank value of at least five characters passes, so "  a  " passes.
         return FormResult(
-            value = address,
-            isValid = !address.isBlankOrEmpty() && address.length >= 5
+            input = address,
+            isValid = !address.isBlank() && address.length >= 5
         )
     }
 
     override fun validateAddressLine2(address: String): FormResult {
         return FormResult(
-            value = address,
+            input = address,
             isValid = true // Second address line isn't required.
         )
     }
 
     override fun validateZip(zip: String): FormResult {
         return FormResult(
-            value = zip,
-            isValid = !zip.isBlankOrEmpty() && zip.length >= 5
+            input = zip,
+            isValid = !zip.isBlank() && zip.length >= 5
         )
     }
 
     override fun validateCity(city: String): FormResult {
         return FormResult(
-            value = city,
-            isValid = !city.isBlankOrEmpty()
+            input = city,
+            isValid = !city.isBlank()
         )
     }
 
     override fun validateState(state: String): FormResult {
         return FormResult(
-            value = state,
-            isValid = !state.isBlankOrEmpty()
+            input = state,
+            isValid = !state.isBlank()
         )
     }
 
     override fun validateName(name: String): FormResult {
         return FormResult(
-            value = name,
-            isValid = !name.isBlankOrEmpty() && name.length >= NAME_MINIMUM
+            input = name,
+            isValid = !name.isBlank() && name.length >= NAME_MINIMUM
         )
     }
 
@@ -59,9 +58,9 @@ class AddAddressFormValidatorImpl @Inject constructor() : AddAddressFormValidato
      */
     override fun validateNumber(number: String): FormResult {
         return FormResult(
-            value = number,
+            input = number,
             isValid = number.length in MIN_PHONE_NUMBER_DIGITS..MAX_PHONE_NUMBER_DIGITS &&
-                    !number.isBlankOrEmpty()
+                    !number.isBlank()
         )
     }
 

@@ -48,7 +48,7 @@ sealed class AddAddressFormValue(
      */
     class FullNameField(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = false
         ),
         labelText: String = FULL_NAME_LABEL,
@@ -65,7 +65,7 @@ sealed class AddAddressFormValue(
      */
     class AddressLine1Field(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = false
         ),
         labelText: String = SEARCH_STREET_ADDRESS_LABEL,
@@ -82,7 +82,7 @@ sealed class AddAddressFormValue(
      */
     class AddressLine2Field(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = true
         ),
         labelText: String = APT_LABEL,
@@ -99,7 +99,7 @@ sealed class AddAddressFormValue(
      */
     class ZipField(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = false
         ),
         labelText: String = ZIP_LABEL,
@@ -113,7 +113,7 @@ sealed class AddAddressFormValue(
 
     class CityField(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = false
         ),
         labelText: String = CITY_LABEL,
@@ -127,7 +127,7 @@ sealed class AddAddressFormValue(
 
     class StateField(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = true
         ),
         labelText: String = STATE_LABEL,
@@ -141,7 +141,7 @@ sealed class AddAddressFormValue(
 
     class PhoneNumberField(
         result: FormResult = FormResult(
-            value = "",
+            input = "",
             isValid = false
         ),
         labelText: String = PHONE_NUMBER_LABEL,

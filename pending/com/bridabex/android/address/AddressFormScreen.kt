@@ -85,11 +85,9 @@ fun AddressFormScreen(
                     .fillMaxHeight()
                     .padding(Spacing.Small),
                 addressFormViewModel,
-                showInvalidFormDetails = editAddress != null || invalid
             )
             // Validation runs before the check so the view model can flag field errors. An invalid
-            // form only sets `invalid`, which turns on error display for new addresses; nothing
-            // here sets it back to false.
+            // form only sets `invalid`; nothing here sets it back to false.
             val onButtonClick: () -> Unit =
                 {
                     localKeyboardController?.hide()
@@ -98,33 +96,31 @@ fun AddressFormScreen(
                         fullName = formDetails.fullName,
                         addressLine1 = formDetails.addressLine1,
                         addressLine2 = formDetails.addressLine2,
-                        zipCode = formDetails.zipCode,
+                        zip = formDetails.zipCode,
                         city = formDetails.city,
                         state = formDetails.state,
                         phoneNumber = formDetails.phoneNumber,
-                        isDefault = isDefault
+                        isDefaultShippingAddress = isDefault
                     )
-                    if (formDetails.isValid()) {
+                    if (formDetails.isValid) {
                         // An edit with an addressId updates that address, keeping its billing
                         // flag. An edit without an addressId, or no editAddress at all, creates a
                         // new address instead.
                         editAddress?.let { editAddress ->
                             editAddress.addressId?.let { addressId ->
                                 addressManagementViewModel.updateShippingAddress(
-                                    addressFormDetails = finalDetails,
+                                    formDetails = finalDetails,
                                     addressId = addressId,
-                                    isBillingAddress = editAddress.isBilling,
-                                    shouldAcceptSuggestedAddresses = false
+                                    isBilling = editAddress.isBilling,
+                                    forceEnteredAddress = false
                                 )
                             } ?: addressManagementViewModel.createShippingAddress(
                                 finalDetails,
-                                shouldAcceptSuggestedAddresses = false,
-                                callForceCreateAfterSuggestedAddressesModal = false
+                                forceEnteredAddress = false
                             )
                         } ?: addressManagementViewModel.createShippingAddress(
                             finalDetails,
-                            shouldAcceptSuggestedAddresses = false,
-                            callForceCreateAfterSuggestedAddressesModal = false
+                            forceEnteredAddress = false
                         )
                     } else {
                         invalid = true
@@ -158,12 +154,11 @@ fun AddressFormScreen(
             if (it.suggestedAddresses.isNotEmpty()) {
                 SuggestedAddressesSheet(
                     originalAddress = it.originalAddress,
-                    suggestedAddressResult = it.suggestedAddresses,
-                    buttonOnClick = { formDetails ->
+                    suggestedAddresses = it.suggestedAddresses,
+                    onSelectAddress = { formDetails ->
                         addressManagementViewModel.createShippingAddress(
-                            addressFormDetails = formDetails,
-                            shouldAcceptSuggestedAddresses = false,
-                            callForceCreateAfterSuggestedAddressesModal = true
+                            formDetails = formDetails,
+                            forceEnteredAddress = true
                         )
                     }
                 )

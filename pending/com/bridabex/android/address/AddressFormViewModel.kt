@@ -53,7 +53,7 @@ class AddressFormViewModel(
         zip,
         phoneNumber,
     ) { formValues ->
-        val isValid = formValues.all { it.result.isValid() }
+        val isValid = formValues.all { it.result.isValid }
         FormDetails(
             isValid = isValid,
             fullName = formValues[0].result.input,
@@ -83,8 +83,8 @@ class AddressFormViewModel(
                 emptyList()
             } else {
                 addressManager.getAddressSuggestions(
-                    query = query,
-                    coordinates = LocationBiasUtils.usTimezoneCoordinates[TimeZone.currentSystemDefault().id]
+                    addressQuery = query,
+                    bias = LocationBiasUtils.usTimezoneCoordinates[TimeZone.currentSystemDefault().id]
                 )
             }
         } catch (e: Exception) {
@@ -101,21 +101,21 @@ class AddressFormViewModel(
         _addressLine1.update {
             // The existing result is reused without revalidation. Only the label and the error
             // message change.
-            val isValid = it.result.isValid()
+            val isValid = it.result.isValid
             val errorMessage = if (!isValid) "Address is required" else null
             val label = if (enable) "Search Your Address*" else "Address*"
             if (errorMessage != null) {
                 // Whenever the current result is invalid, this reports an error event on every
                 // toggle.
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = errorMessage,
-                    formField = "Search Your Address*"
+                    errorMessage = errorMessage,
+                    errorName = "Search Your Address*"
                 )
             }
             AddAddressFormValue.AddressLine1Field(
                 result = it.result,
-                label = label,
-                errorMessage = errorMessage
+                labelText = label,
+                supportingText = errorMessage
             )
         }
     }
@@ -164,17 +164,17 @@ class AddressFormViewModel(
             // The label follows the current autocomplete flag, so the reported form field changes
             // with it.
             val label = if (autocompleteAddressEnabled.value) "Search Your Address*" else "Address*"
-            val errorMessage = if (!result.isValid()) "Address is required" else null
+            val errorMessage = if (!result.isValid) "Address is required" else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = errorMessage,
-                    formField = label
+                    errorMessage = errorMessage,
+                    errorName = label
                 )
             }
             _addressLine1.value = AddAddressFormValue.AddressLine1Field(
                 result = result,
-                label = label,
-                errorMessage = errorMessage
+                labelText = label,
+                supportingText = errorMessage
             )
         }
     }
@@ -184,7 +184,7 @@ class AddressFormViewModel(
             val result = addressValidator.validateAddressLine2(input)
             _addressLine2.value = AddAddressFormValue.AddressLine2Field(
                 result = result,
-                errorMessage = null
+                supportingText = null
             )
         }
     }
@@ -192,16 +192,16 @@ class AddressFormViewModel(
     fun setCity(city: String) {
         viewModelScope.launch {
             val result = addressValidator.validateCity(city)
-            val errorMessage = if (!result.isValid()) "City is required" else null
+            val errorMessage = if (!result.isValid) "City is required" else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = "City is required",
-                    formField = "City*"
+                    errorMessage = "City is required",
+                    errorName = "City*"
                 )
             }
             _city.value = AddAddressFormValue.CityField(
                 result = result,
-                errorMessage = errorMessage
+                supportingText = errorMessage
             )
         }
     }
@@ -209,16 +209,16 @@ class AddressFormViewModel(
     fun setFullName(name: String) {
         viewModelScope.launch {
             val result = addressValidator.validateName(name)
-            val errorMessage = if (!result.isValid()) "First and Last Name are required" else null
+            val errorMessage = if (!result.isValid) "First and Last Name are required" else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = "First and Last Name are required",
-                    formField = "First and Last Name*"
+                    errorMessage = "First and Last Name are required",
+                    errorName = "First and Last Name*"
                 )
             }
             _fullName.value = AddAddressFormValue.FullNameField(
                 result = result,
-                errorMessage = errorMessage
+                supportingText = errorMessage
             )
         }
     }
@@ -235,16 +235,16 @@ class AddressFormViewModel(
                 return@launch
             }
             val result = addressValidator.validateNumber(phoneNumber)
-            val errorMessage = if (!result.isValid()) "Please enter a phone number, in case we need to reach you." else null
+            val errorMessage = if (!result.isValid) "Please enter a phone number, in case we need to reach you." else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = "Please enter a phone number, in case we need to reach you.",
-                    formField = "Phone*"
+                    errorMessage = "Please enter a phone number, in case we need to reach you.",
+                    errorName = "Phone*"
                 )
             }
             _phoneNumber.value = AddAddressFormValue.PhoneNumberField(
                 result = result,
-                errorMessage = errorMessage
+                supportingText = errorMessage
             )
         }
     }
@@ -252,16 +252,16 @@ class AddressFormViewModel(
     fun setState(state: String) {
         viewModelScope.launch {
             val result = addressValidator.validateState(state)
-            val errorMessage = if (!result.isValid()) "State is required" else null
+            val errorMessage = if (!result.isValid) "State is required" else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = "State is required",
-                    formField = "State*"
+                    errorMessage = "State is required",
+                    errorName = "State*"
                 )
             }
             _state.value = AddAddressFormValue.StateField(
                 result = result,
-                errorMessage = errorMessage
+                supportingText = errorMessage
             )
         }
     }
@@ -269,16 +269,16 @@ class AddressFormViewModel(
     fun setZip(zip: String) {
         viewModelScope.launch {
             val result = addressValidator.validateZip(zip)
-            val errorMessage = if (!result.isValid()) "Zip code needed" else null
+            val errorMessage = if (!result.isValid) "Zip code needed" else null
             if (errorMessage != null) {
                 checkoutAnalytics.trackFormErrorEvents(
-                    error = "Zip code needed",
-                    formField = "Zip*"
+                    errorMessage = "Zip code needed",
+                    errorName = "Zip*"
                 )
             }
             _zip.value = AddAddressFormValue.ZipField(
                 result = result,
-                errorMessage = errorMessage
+                supportingText = errorMessage
             )
         }
     }

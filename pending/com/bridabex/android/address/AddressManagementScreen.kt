@@ -6,14 +6,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.PullToRefreshBox
-import androidx.compose.material3.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberPullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -28,11 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bridabex.android.R
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.mafiamodel.address.MafiaAddress
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
 @Composable
@@ -82,7 +84,7 @@ fun AddressManagementScreen(
                     text = stringResource(
                         id = R.string.shipping_address_list_empty_text
                     ),
-                    style = BridabexTypography.k,
+                    style = BridabexTypography.bodyMedium,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .align(Alignment.Center)
@@ -90,8 +92,8 @@ fun AddressManagementScreen(
                 )
             } else {
                 ShippingAddressList(
-                    addresses = addresses,
-                    onDeleteAddressClick = { addressId -> showDeleteDialogForAddressId = addressId},
+                    addresses = addresses.toPersistentList(),
+                    onRemoveAddressClick = { addressId -> showDeleteDialogForAddressId = addressId},
                     onEditAddressClick = { addressSelected -> onEditAddressClick(addressSelected) })
             }
             // A blank id shows no dialog, but the state keeps that value until something else sets
@@ -103,7 +105,7 @@ fun AddressManagementScreen(
                     AlertDialog(
                         containerColor = BridabexColors.White,
                         icon = {
-                            Icon(Icons.Default.Warning,  tint = BridabexColors.almostBlack, contentDescription = null)
+                            Icon(Icons.Default.Warning,  tint = BridabexColors.Black, contentDescription = null)
                         },
                         title = {
                             Text(text = stringResource(id = R.string.are_you_sure))

@@ -7,6 +7,7 @@ import com.bridabex.android.checkout.destination.CheckoutDestinationViewModel
 import com.bridabex.android.mafiamodel.address.MafiaAddress
 import com.bridabex.android.trackers.AggregatedTracker
 import com.bridabex.android.utils.CoroutineDispatcherProvider
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,7 +101,7 @@ class AddressManagementViewModel(
                 // what was typed.
                 val suggestedAddressesList = result.suggestedAddresses.map {
                     AddressFormDetails(formDetails.fullName, it.mailingAddress.addressLine1, it.mailingAddress.addressLine2, it.mailingAddress.postalCode, it.mailingAddress.city, it.mailingAddress.stateOrRegion, formDetails.phoneNumber)
-                }.toList()
+                }.toPersistentList()
                 _modifyAddressResult.value =
                     CheckoutDestinationViewModel.AddressResult(
                         false, result.addressId,
@@ -135,7 +136,7 @@ class AddressManagementViewModel(
             } else {
                 val list = result.suggestedAddresses.map {
                     AddressFormDetails(formDetails.fullName, it.mailingAddress.addressLine1, it.mailingAddress.addressLine2, it.mailingAddress.postalCode, it.mailingAddress.city, it.mailingAddress.stateOrRegion, formDetails.phoneNumber)
-                }.toList()
+                }.toPersistentList()
                 // The id passed in is reported here, not the one from the response.
                 _modifyAddressResult.value = CheckoutDestinationViewModel.AddressResult(false, addressId, CheckoutDestinationViewModel.AddressResult.Type.Update, CheckoutDestinationViewModel.AddressResult.SuggestedAddressResult(formDetails, list), isBilling)
             }

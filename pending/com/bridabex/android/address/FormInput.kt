@@ -15,7 +15,7 @@ import com.bridabex.android.forms.FormValue
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
-import app.compose2.N4
+import androidx.compose.material3.OutlinedTextField
 
 /**
  * A reusable form input composable that can be used across different forms.
@@ -43,8 +43,8 @@ fun FormInput(
     shape: Shape = BridabexShapes.primaryTextFieldShape,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     colors: TextFieldColors = BridabexColors.formTextFieldColors(),
-    textStyle: TextStyle = BridabexTypography.n,
-    placeholderTextStyle: TextStyle = BridabexTypography.l,
+    textStyle: TextStyle = BridabexTypography.labelMedium,
+    placeholderTextStyle: TextStyle = BridabexTypography.bodySmall,
     labelTextStyle: TextStyle = textStyle,
     singleLine: Boolean = true,
     enabled: Boolean = false
@@ -56,7 +56,7 @@ fun FormInput(
     // The displayed text is read from formValue.result.input, so the caller must feed
     // onValueChange results back into the FormValue for edits to stick. Placeholder and supporting
     // text are passed as null when the FormValue has none.
-    N4.a(
+    OutlinedTextField(
         value = formValue.result.input,
         onValueChange = onValueChange,
         modifier = modifier,
@@ -71,7 +71,7 @@ fun FormInput(
                 Icon(painter = painterResource(id = R.drawable.zds_icon_error), contentDescription = null)
             }
         },
-        supportingText = formValue.supportingText?.let { { Text(text = it, style = BridabexTypography.o) } },
+        supportingText = formValue.supportingText?.let { { Text(text = it, style = BridabexTypography.labelSmall) } },
         isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,

@@ -46,8 +46,8 @@ fun ShippingAddressList(
         // Keying by address keeps each row's saved lines and item animation attached to the same
         // address when the list is reordered or an entry is removed.
         items(addresses, key = { it.getItemKey() }) { address ->
-            val addressLine = rememberSaveable(address) { addressLine(address.mailingAddress) }
-            val cityLine = rememberSaveable(address) { cityStateZipLine(address.mailingAddress) }
+            val addressLine = rememberSaveable(address) { address.mailingAddress.addressLine() }
+            val cityLine = rememberSaveable(address) { address.mailingAddress.cityStateZipLine() }
             val badge = if (address.isDefaultShippingAddress) {
                 AddressBadge.Default
             } else {
@@ -113,5 +113,5 @@ fun ShippingAddressList(
 private fun MafiaAddress.getItemKey(): Any {
     // Lazy list keys must be unique and storable in a Bundle. Both branches yield a String,
     // because addressId is passed as a String and addressLine is joined with "+".
-    return addressId ?: addressLine(mailingAddress)
+    return addressId ?: mailingAddress.addressLine()
 }

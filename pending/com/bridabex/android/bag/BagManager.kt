@@ -66,7 +66,7 @@ class BagManager(
         return cartItem?.quantity ?: 0
     }
 
-    interface AddToBagFailure {
+    sealed interface AddToBagFailure {
         data class Exception(
             val failure: kotlin.Exception,
         ) : AddToBagFailure

@@ -48,13 +48,13 @@ class BrandListActivity : AppCompatActivity() {
 
         setContent {
             BridabexTheme {
-                val destinations = navBarItemProvider.getDestinations().toImmutableList()
+                val destinations = navBarItemProvider.destinations.toImmutableList()
                 val cartCount = cartProvider.getActualSize()
                 // A brand tap starts a new search on that brand's link, tagged with the Brands nav
                 // item.
                 BrandListScreen(
                     destinations = destinations,
-                    onItemClick = ::handleNavBarItemClick,
+                    onNavBarItemClick = ::handleNavBarItemClick,
                     onBrandClick = { zsoLink ->
                         IntentFactory.startNewSearchActivity(
                             this@BrandListActivity,
@@ -63,7 +63,7 @@ class BrandListActivity : AppCompatActivity() {
                             NavBarItem.Brands,
                         )
                     },
-                    cartCount = cartCount,
+                    cartSize = cartCount,
                 )
             }
         }

@@ -183,7 +183,7 @@ fun BrandListContent(list: BrandList, onBrandClick: (String) -> Unit, modifier: 
                 onClick = {
                     onBrandClick(b.link)
                 },
-                item = Category(b.name, link = b.link),
+                category = Category(b.name, link = b.link),
             )
 
             // Don't need to draw a dotted line for the bottom item.
@@ -194,7 +194,6 @@ fun BrandListContent(list: BrandList, onBrandClick: (String) -> Unit, modifier: 
                         .padding(
                             horizontal = Spacing.Small
                         ),
-                    strokeCap = StrokeCap.Square,
                 )
             }
         }

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun BrandListScreen(
     destinations: ImmutableList<NavBarItem>,
     onNavBarItemClick: (NavBarItem) -> Unit,
-    onBrandClick: (Brands.Brand) -> Unit,
+    onBrandClick: (String) -> Unit,
     modifier: Modifier = Modifier,
     cartSize: Int = 0,
     factory: ViewModelProvider.Factory = rememberComposeViewModelFactory(),
@@ -53,9 +53,9 @@ fun BrandListScreen(
         bottomBar = {
             BottomNavigationBar(
                 destinations = destinations,
-                selectedNavBarItem = NavBarItem.Brands,
-                count = cartSize,
-                onItemClick = onNavBarItemClick,
+                selectedItem = NavBarItem.Brands,
+                bagCount = cartSize,
+                onNavBarItemClick = onNavBarItemClick,
             )
         },
     ) { scaffoldContentPadding ->
@@ -78,8 +78,8 @@ fun BrandListScreen(
         // Nothing is drawn until a list arrives, and a failed load leaves this null.
         uiState.brandList?.let { brandList ->
             BrandListContent(
-                brandList = brandList,
-                onItemClick = onBrandClick,
+                list = brandList,
+                onBrandClick = onBrandClick,
                 modifier = Modifier.padding(scaffoldContentPadding),
             )
         }

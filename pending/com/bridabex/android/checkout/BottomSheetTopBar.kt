@@ -37,7 +37,7 @@ internal fun BottomSheetTopBar(
     onNavigationBack: (() -> Unit)? = null,
     onCancel: (() -> Unit)? = null,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = CheckoutScreenColors.screenContainerColor,
+        containerColor = CheckoutScreenColors.ScreenContainerColor,
     ),
     contentPadding: PaddingValues = PaddingValues(
         horizontal = Spacing.XXSmall,
@@ -55,7 +55,7 @@ internal fun BottomSheetTopBar(
                 Text(
                     text = titleText,
                     fontWeight = FontWeight.Bold,
-                    style = BridabexTypography.k,
+                    style = BridabexTypography.bodyMedium,
                 )
             },
             navigationIcon = {

@@ -8,33 +8,34 @@ import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
-import app.bridabex.internal.TextFieldColors
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.Modifier
 
 /**
- * Shape and colors always come from the Bridabex theme, and callers cannot override them. The
- * textFieldColors parameter is passed through separately from those theme colors, and enabled is
- * forwarded as FormInput's isEnabled.
+ * Shape always comes from the Bridabex theme, and callers cannot override it. Colors default to
+ * the Bridabex form colors.
  */
 @Composable
 fun CheckoutFormField(
-    value: FormValue,
+    field: FormValue,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    textFieldColors: TextFieldColors = TextFieldColors.Default,
-    layoutModifier: KeyboardOptions = KeyboardOptions.Default,
+    textFieldColors: TextFieldColors = BridabexColors.formTextFieldColors(),
+    keyboard: KeyboardOptions = KeyboardOptions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     textStyle: TextStyle = BridabexTypography.bodyLarge,
     labelTextStyle: TextStyle = BridabexTypography.bodyLarge,
     enabled: Boolean = true
 ) = FormInput(
-    value = value,
+    formValue = field,
     onValueChange = onValueChange,
     modifier = modifier,
-    textFieldColors = textFieldColors,
     shape = BridabexShapes.primaryTextFieldShape,
-    layoutModifier = layoutModifier,
-    colors = BridabexColors.formTextFieldColors(),
+    keyboardOptions = keyboard,
+    visualTransformation = visualTransformation,
+    colors = textFieldColors,
     textStyle = textStyle,
     labelTextStyle = labelTextStyle,
-    isEnabled = enabled
+    enabled = enabled
 )

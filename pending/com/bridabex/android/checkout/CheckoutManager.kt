@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class CheckoutManager(
     private val checkoutServiceFactory: CheckoutServiceFactory,
     private val checkoutFinalizeService: CheckoutFinalizeService,
-    private val purchaseStatusParser: PurchaseStatusParser,
+    val purchaseStatusParser: PurchaseStatusParser,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val featureFlagRepository: FeatureFlagRepository
 ) {
@@ -53,7 +53,7 @@ class CheckoutManager(
         // Only a property read runs on the cpu dispatcher. The result is returned as the server
         // sent it.
         return withContext(dispatcherProvider.cpuDispatcher) {
-            response.finalizePurchaseResult
+            response.finalizePurchaseResult()
         }
     }
 
@@ -177,7 +177,7 @@ class CheckoutManager(
     suspend fun setDeliveryOption(
         purchaseId: String,
         deliveryOptionId: String,
-        amazonCheckoutSessionId: String,
+        amazonCheckoutSessionId: String?,
         lineItemIds: List<String>? = null
     ): CheckoutConfigurationResult {
         val response = try {
@@ -264,7 +264,7 @@ class CheckoutManager(
         purchaseId: String,
         message: String?,
         lineItems: List<PurchaseItemDetails>,
-        amazonCheckoutSessionId: String
+        amazonCheckoutSessionId: String?
     ): CheckoutConfigurationResult {
 
         // only the first line item carries the message text
@@ -312,7 +312,7 @@ class CheckoutManager(
 
     suspend fun setPaymentInstrument(
         purchaseId: String,
-        paymentInstrumentId: String,
+        paymentInstrumentId: String?,
         refreshPaymentInstruments: Boolean = false,
         refreshAddresses: Boolean = false
     ): CheckoutConfigurationResult {
@@ -362,7 +362,7 @@ class CheckoutManager(
         }
     }
 
-    suspend fun setPromoCode(purchaseId: String, code: String, amazonCheckoutSessionId: String): CheckoutConfigurationResult {
+    suspend fun setPromoCode(purchaseId: String, code: String, amazonCheckoutSessionId: String?): CheckoutConfigurationResult {
         val response = try {
             withContext(dispatcherProvider.ioDispatcher) {
                 checkoutService.addCoupon(
@@ -391,7 +391,7 @@ class CheckoutManager(
         }
     }
 
-    suspend fun useDiscounts(purchaseId: String, useDiscounts: Boolean, amazonCheckoutSessionId: String): CheckoutConfigurationResult {
+    suspend fun useDiscounts(purchaseId: String, useDiscounts: Boolean, amazonCheckoutSessionId: String?): CheckoutConfigurationResult {
         val response = try {
             withContext(dispatcherProvider.ioDispatcher) {
                 // Both discount fields get the same value, so they are always toggled together.

@@ -48,18 +48,18 @@ class CheckoutScreenActivity : BaseActivity() {
                     name = "Checkout Screen",
                 ) {
                     CheckoutScreen(
-                        onAbandonCheckout = {
+                        onExitClick = {
                             checkoutAnalytics.logAction(CheckoutAnalytics.Action.AbandonCheckout)
                             checkoutResult = if (it) CheckoutResult.FAILED else CheckoutResult.ABANDONED
                             finish()
                         },
-                        onCheckoutComplete = {
+                        onOrderConfirmationExit = {
                             checkoutResult = CheckoutResult.SUCCESS
                             finishAffinity()
                             intentFactoryProvider.startHomeActivity(this@CheckoutScreenActivity)
                         },
                         checkoutAnalytics = checkoutAnalytics,
-                        isSplitShipmentsEnabled = featureFlagRepository.isSplitShipmentsEnabled(),
+                        isSplitShipmentsEnabled = featureFlagRepository.isSplitShipmentsEnabled,
                     )
                 }
             }

@@ -47,7 +47,7 @@ import com.bridabex.android.checkout.purchase.CheckoutPurchaseState
 import com.bridabex.android.checkout.purchase.CheckoutPurchaseViewModel
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
-import loading.LoadingIndicator
+import androidx.compose.runtime.key
 
 private val NavigationIconSize = 30.dp
 
@@ -70,7 +70,7 @@ fun CheckoutScreen(
     val checkoutPurchaseState by checkoutPurchaseViewModel.state.collectAsState()
     val destinationState by destinationViewModel.state.collectAsState()
     val deliveryOptionState by deliveryOptionViewModel.state.collectAsState()
-    val paymentState by paymentViewModel.state.collectAsState()
+    val paymentState by paymentViewModel.getState().collectAsState()
     // The promo and gift message states are both read from the delivery option view model
     val promoState by deliveryOptionViewModel.state.collectAsState()
     val giftMessageState by deliveryOptionViewModel.state.collectAsState()
@@ -116,7 +116,7 @@ fun CheckoutScreen(
             // While loading, the nav graph is not composed, so navBackStack has no destination and
             // the top bar shows the back icon with orderConfirmed false.
             isLoading -> {
-                LoadingIndicator(null) {
+                key(null) {
                     BridabexLoadingIndicator(Modifier.fillMaxSize().padding(contentPadding))
                 }
             }
@@ -167,7 +167,7 @@ fun CheckoutScreen(
         // Resolved here because stringResource must be called during composition and cannot run
         // inside the effect's coroutine.
         val failureMessage = stringResource(it.getErrorStringResource())
-        val isFailureRecoverable = it.isRecoverable()
+        val isFailureRecoverable = it.isRecoverable
         // Keyed on the failure itself, so the dialog is navigated to once per distinct failure
         // rather than on every recomposition.
         LaunchedEffect(key1 = it) {

@@ -45,16 +45,16 @@ fun CheckoutTabRow(selectedTab: CheckoutTab, modifier: Modifier = Modifier) {
                 } else {
                     FontWeight.Normal
                 },
-                style = BridabexTypography.m,
+                style = BridabexTypography.labelLarge,
             )
             // The 3dp divider is the tab underline. Its colour is the second selection cue beside
             // font weight.
             Divider(
                 thickness = 3.dp,
                 color = if (selectedTab == CheckoutTab.SHIPPING) {
-                    CheckoutScreenColors.tabRowSelectedBorderColor
+                    CheckoutScreenColors.TabRowSelectedBorderColor
                 } else {
-                    CheckoutScreenColors.tabRowUnselectedBorderColor
+                    CheckoutScreenColors.TabRowUnselectedBorderColor
                 },
             )
         }
@@ -70,14 +70,14 @@ fun CheckoutTabRow(selectedTab: CheckoutTab, modifier: Modifier = Modifier) {
                 } else {
                     FontWeight.Normal
                 },
-                style = BridabexTypography.m,
+                style = BridabexTypography.labelLarge,
             )
             Divider(
                 thickness = 3.dp,
                 color = if (selectedTab == CheckoutTab.PAYMENT) {
-                    CheckoutScreenColors.tabRowSelectedBorderColor
+                    CheckoutScreenColors.TabRowSelectedBorderColor
                 } else {
-                    CheckoutScreenColors.tabRowUnselectedBorderColor
+                    CheckoutScreenColors.TabRowUnselectedBorderColor
                 },
             )
         }

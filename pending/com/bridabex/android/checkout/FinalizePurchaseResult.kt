@@ -5,7 +5,7 @@ import com.bridabex.android.model.checkout.FinalizeCheckoutResponse
 /**
  * Extension function for creating an OrderResult.
  */
-private suspend fun FinalizeCheckoutResponse.finalizePurchaseResult(): OrderResult {
+suspend fun FinalizeCheckoutResponse.finalizePurchaseResult(): OrderResult {
     // Prefers orderId, then digitalOrderId, then an empty string, so orderId is never null here.
     val orderId = orderId ?: digitalOrderId ?: ""
     val failure = if (orderId.isNullOrEmpty()) {
@@ -13,16 +13,16 @@ private suspend fun FinalizeCheckoutResponse.finalizePurchaseResult(): OrderResu
         val constraintViolation = constraintViolations.firstOrNull()
         // Only the first violation counts; a redirect returns its URL instead of a message.
         if (constraintViolation != null && constraintViolation.name == "RedirectRequired") {
-            OrderResult.Failure(redirectUrl = constraintViolation.redirectUrl)
+            OrderResult.Failure(requiredRedirectUrl = constraintViolation.redirectUrl)
         } else {
-            OrderResult.Failure(errorMessage = constraintViolation?.message)
+            OrderResult.Failure(message = constraintViolation?.message)
         }
     } else {
         null
     }
 
     return OrderResult(
-        orderId = orderId,
-        error = failure
+        id = orderId,
+        failure = failure
     )
 }

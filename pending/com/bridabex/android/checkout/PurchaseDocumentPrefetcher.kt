@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
  * - Re-prefetch is skipped only when the in-flight CartKey still matches; otherwise the
  *   older inflight is cancelled.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 @AppScope
 class PurchaseDocumentPrefetcher @Inject constructor(
     private val checkoutManager: CheckoutManager,
@@ -70,7 +71,7 @@ class PurchaseDocumentPrefetcher @Inject constructor(
      * Cancels any in-flight prefetch with a different [CartKey].
      */
     fun prefetch(cartKey: CartKey) {
-        if (!featureFlagRepository.isCheckoutConfigurePreinitiateEnabled()) return
+        if (!featureFlagRepository.isCheckoutConfigurePreinitiateEnabled) return
 
         val currentCache = cached
         // A cache entry that reports itself valid for this key right now makes a new request
@@ -120,7 +121,7 @@ class PurchaseDocumentPrefetcher @Inject constructor(
                     val age = (now - entry.completedAt).inWholeMilliseconds
                     ConsumeResult.CacheHit(
                         configuration = entry.configuration,
-                        age = age,
+                        ageMs = age,
                     )
                 }
             }
@@ -143,7 +144,7 @@ class PurchaseDocumentPrefetcher @Inject constructor(
     }
 
     private suspend fun performPrefetch(expectedCartKey: CartKey) {
-        val result = checkoutManager.initializeCheckout(isPurchaseDocumentEnabled = true)
+        val result = checkoutManager.initializeCheckout(useDiscounts = true)
         when (result) {
             is CheckoutConfigurationResult.Success -> {
                 // Only populate cache if this prefetch's key is still the one we expect;

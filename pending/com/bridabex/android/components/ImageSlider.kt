@@ -69,7 +69,7 @@ fun ImageSlider(
         ClickableHorizontalPagerIndicator(
             pagerState = pagerState,
             pageCount = imageList.size,
-            onClick = { index ->
+            onPageClick = { index ->
                 coroutineScope.launch {
                     // Jumps straight to the page without animating; it suspends, hence the launch.
                     pagerState.scrollToPage(index)

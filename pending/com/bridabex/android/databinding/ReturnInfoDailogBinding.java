@@ -124,6 +124,6 @@ public abstract class ReturnInfoDailogBinding extends ViewDataBinding {
     @Deprecated
     public static ReturnInfoDailogBinding bind(@NonNull View view, @Nullable Object consumerAdapter) {
         // The view must have been inflated from R.layout.return_info_dailog.
-        return ViewDataBinding.<ReturnInfoDailogBinding>bind(consumerAdapter, view, R.layout.return_info_dailog);
+        return (ReturnInfoDailogBinding) ViewDataBinding.bind(consumerAdapter, view, R.layout.return_info_dailog);
     }
 }

@@ -12,7 +12,7 @@ import com.bridabex.android.BaseFragment
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.authentication.AuthenticationRepository
 import com.bridabex.android.theme.BridabexTheme
-import app.util.f
+import app.util.createComposeView
 import androidx.compose.ui.Modifier
 import javax.inject.Inject
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,12 +42,12 @@ class CustomerInfoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return f {
+        return createComposeView {
             BridabexTheme {
                 val accountInfo = authenticationRepository.accountInfoSnapshot
                 CustomerInfoScreen(
-                    accountInfo = accountInfo,
-                    copyToClipboard = this::copyToClipboard,
+                    info = accountInfo,
+                    onCopy = this::copyToClipboard,
                     modifier = Modifier.fillMaxSize(1.0f)
                 )
             }

@@ -42,7 +42,7 @@ fun CustomerInfoScreen(info: AccountInfo, onCopy: (title: String, value: String)
                     Row("Email", email.orEmpty(), onCopy)
                     // customerId is known non-null here because of the check above, so it needs no
                     // orEmpty.
-                    Row("Customer ID", customerId, onCopy)
+                    Row("Customer ID", customerId!!, onCopy)
                     Row("Directed ID", userDirectedId.orEmpty(), onCopy)
                 }
             }

@@ -35,6 +35,7 @@ import com.bridabex.android.components.shimmerBackground
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.body
 import com.bridabex.android.bridabex_pdp.R
 
 /**

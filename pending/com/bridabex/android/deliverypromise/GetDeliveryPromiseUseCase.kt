@@ -190,7 +190,7 @@ class GetDeliveryPromiseUseCase @Inject constructor(
             && isSameDay(expiryDateTime, startDate)
 
         // upsellDate is null when suppressed, when there is no PRIME alternate, or when its start
-        // fails to parse. upsellSuppressed is true in all three cases.
+        // fails to parse. showIcon is true in all three cases.
         val upsellDate = if (!suppressUpsell) primePromise?.let { formatDateWithRelative(it.startDate) } else null
 
         val offerDate = formatOfferDate(startDate, endDate)
@@ -207,7 +207,7 @@ class GetDeliveryPromiseUseCase @Inject constructor(
         return DeliveryPromiseUiModel(
             primaryText = primaryText,
             upsellText = upsellText,
-            upsellSuppressed = upsellDate == null,
+            showIcon = upsellDate == null,
             deliveryDestination = response.deliveryDestination,
             promiseId = promise.promiseId.takeIf { it.isNotEmpty() },
             upsellPromiseIds = response.alternatePromises?.map { it.promiseId }?.filter { it.isNotEmpty() } ?: emptyList(),

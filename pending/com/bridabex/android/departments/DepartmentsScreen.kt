@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.bridabex.android.brands.BrandListContent_CategoryList
+import com.bridabex.android.brands.BrandListContent
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.departments.category.CategoryListContent
 import com.bridabex.android.model.departments.Category
@@ -70,8 +70,8 @@ fun DepartmentsScreen(
             // The link, not the name, decides brand mode. Any link containing "/c/brands" gets the
             // brand list.
             if (taxonomyDetails.category.link.contains("/c/brands")) {
-                BrandListContent_CategoryList(
-                    categories = subcategories,
+                BrandListContent(
+                    brands = subcategories,
                     executeSearch
                 )
             } else {
@@ -80,7 +80,7 @@ fun DepartmentsScreen(
                     visualNavDepartments
                 else persistentListOf()
                 CategoryListContent(
-                    departmentsVisualNav = categories,
+                    homeDepartments = categories,
                     categories = subcategories,
                     onNavigateToCategory,
                     onSearchActionClick

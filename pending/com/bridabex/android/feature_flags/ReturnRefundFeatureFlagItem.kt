@@ -1,4 +1,4 @@
-package com.bridabex.android.feature_flags
+package com.bridabex.android.featureflags
 
 import android.annotation.SuppressLint
 import android.widget.Toast

@@ -117,7 +117,7 @@ fun ConfigureGlobalBannerScreen(
                     if (!it) {
                         overrideFeatureFlagViewModel.clearFeatureFlag(configurationFlag.flagName)
                     } else {
-                        overrideFeatureFlagViewModel.overrideFeatureFlag(configurationFlag.flagName, configurationFlag.value)
+                        overrideFeatureFlagViewModel.overrideFeatureFlag(configurationFlag.flagName, configurationFlag.value as Any)
                     }
                 })
             }

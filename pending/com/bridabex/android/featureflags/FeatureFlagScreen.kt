@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.featureflags.OverrideFeatureFlagViewModel.FeatureFlag
 import com.bridabex.android.mafiamodel.returns.RefundOptions
 import com.bridabex.android.providers.DeliveryPromisePlacement
@@ -59,7 +60,7 @@ fun FeatureFlagScreen(
                     ListItem(
                         modifier = Modifier
                             .clickable { onNavigateToBannerMessages() },
-                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.l) },
+                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.bodySmall) },
                         trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) },
                     )
                 }
@@ -67,7 +68,7 @@ fun FeatureFlagScreen(
                     ListItem(
                         modifier = Modifier
                             .clickable { onNavigateToStylePromotions() },
-                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.l) },
+                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.bodySmall) },
                         trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) },
                     )
                 }
@@ -75,7 +76,7 @@ fun FeatureFlagScreen(
                     ListItem(
                         modifier = Modifier
                             .clickable { onNavigateToGlobalBannerConfiguration() },
-                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.l) },
+                        headlineContent = { Text(featureFlag.flagName, style = BridabexTypography.bodySmall) },
                         trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) },
                     )
                  
@@ -86,10 +87,10 @@ fun FeatureFlagScreen(
                     // override.
                     FeatureFlagItem(
                         modifier = Modifier.contentDescription(featureFlag.flagName),
-                        flag = featureFlag,
+                        flag = featureFlag as FeatureFlag<Any>,
                         onCheckedChange = { isOverridden ->
                             if (isOverridden) overrideFeatureFlagViewModel.overrideFeatureFlag(
-                                featureFlag.flagName, featureFlag.value
+                                featureFlag.flagName, featureFlag.value as Any
                             ) else overrideFeatureFlagViewModel.clearFeatureFlag(featureFlag.flagName)
                         },
                         onValueClick = { flagValue, value ->
@@ -127,11 +128,11 @@ private fun FeatureFlagItem(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(text = flag.displayName, fontWeight = FontWeight.Bold, style = BridabexTypography.l)
+            Text(text = flag.displayName, fontWeight = FontWeight.Bold, style = BridabexTypography.bodySmall)
             // The checkbox shows whether an override is set, not the flag's value.
             Checkbox(
                 modifier = Modifier.contentDescription("${flag.flagName} checkbox"),
-                checked = flag.isOverridden(),
+                checked = flag.isOverridden,
                 onCheckedChange = onCheckedChange,
                 colors = BridabexColors.checkboxColors()
             )
@@ -148,14 +149,14 @@ private fun FeatureFlagItem(
 
             is UpdateInfo -> LatestUpdateFeatureFlagItem(
                 modifier = Modifier.fillMaxWidth(),
-                flag = flag,
-                onValueClick = onValueClick,
+                featureFlag = flag as FeatureFlag<UpdateInfo>,
+                onSaveClick = onValueClick,
             )
 
             is RefundOptions -> ReturnRefundFeatureFlagItem(
                 modifier = Modifier.fillMaxWidth(),
-                flag = flag,
-                onValueClick = onValueClick,
+                featureFlag = flag as FeatureFlag<RefundOptions>,
+                onSaveClick = onValueClick,
             )
 
             is DeliveryPromisePlacement -> DeliveryPromisePlacementFeatureFlagItem(
@@ -191,20 +192,20 @@ private fun BooleanFeatureFlagItem(
             SegmentedButton(
                 selected = flag.value,
                 onClick = { onValueClick(flag.flagName, true) },
-                enabled = flag.isOverridden(),
+                enabled = flag.isOverridden,
                 shape = SegmentedButtonDefaults.itemShape(index = 0, count = 2),
                 label = {
-                    Text(text = "True", style = BridabexTypography.n)
+                    Text(text = "True", style = BridabexTypography.labelMedium)
                 },
                 colors = BridabexColors.segmentedButtonColors(),
             )
             SegmentedButton(
                 selected = !flag.value,
                 onClick = { onValueClick(flag.flagName, false) },
-                enabled = flag.isOverridden(),
+                enabled = flag.isOverridden,
                 shape = SegmentedButtonDefaults.itemShape(index = 1, count = 2),
                 label = {
-                    Text(text = "False", style = BridabexTypography.n)
+                    Text(text = "False", style = BridabexTypography.labelMedium)
                 },
                 colors = BridabexColors.segmentedButtonColors(),
             )
@@ -234,12 +235,12 @@ private fun DeliveryPromisePlacementFeatureFlagItem(
                 SegmentedButton(
                     selected = flag.value == placement,
                     onClick = { onValueClick(flag.flagName, placement) },
-                    enabled = flag.isOverridden(),
+                    enabled = flag.isOverridden,
                     shape = SegmentedButtonDefaults.itemShape(index = index, count = placements.size),
                     label = {
                         Text(
                             text = placement.name.lowercase().replaceFirstChar { it.uppercase() },
-                            style = BridabexTypography.n,
+                            style = BridabexTypography.labelMedium,
                         )
                     },
                     colors = BridabexColors.segmentedButtonColors(),
@@ -253,9 +254,8 @@ private fun DeliveryPromisePlacementFeatureFlagItem(
 @Composable
 private fun PreviewEnabledBooleanFeatureFlag() {
     BridabexTheme {
-        // The preview builds the view model directly, rather than through viewModel(), so it has
-        // state of its own.
-        val model = OverrideFeatureFlagViewModel()
+        // The preview gets the view model from the app's view model factory.
+        val model = viewModel<OverrideFeatureFlagViewModel>(factory = rememberComposeViewModelFactory())
         val flags by model.featureFlags.collectAsState()
         // first() throws on an empty list, and this preview expects the first flag to hold a
         // Boolean.

@@ -31,7 +31,7 @@ class FeatureFlagScreenFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                FeatureFlagScreen()
+                FeatureFlagScreenFragmentThemedContent()
             }
         }
     }

@@ -126,7 +126,7 @@ fun OverrideBannerMessagesScreen(
                             details = bannerMessage.details,
                             onDelete = {
                                 val allBanners = bannerMessages.filter { it.id != bannerMessage.id }.map { it.details }
-                                model.setFlag(bannerMessageFlag.flagName, allBanners)
+                                model.overrideFeatureFlag(bannerMessageFlag.flagName, allBanners)
                             },
                             onEdit = {
                                 selectedBannerMessage = bannerMessage
@@ -149,7 +149,7 @@ fun OverrideBannerMessagesScreen(
                             // A message with an unknown id is appended at the end.
                             bannerMessages + updated
                         }
-                        model.setFlag(bannerMessageFlag.flagName, allBanners.map { it.details })
+                        model.overrideFeatureFlag(bannerMessageFlag.flagName, allBanners.map { it.details })
                         selectedBannerMessage = null
                     },
                 )

@@ -77,7 +77,7 @@ class OverrideFeatureFlagViewModel(
      * rebuild when the overrides change again, so only the newest overrides are rebuilt.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val featureFlags: StateFlow<List<FeatureFlag<*>>> = featureFlagRepository.getFeatureFlagsInPreferences()
+    val featureFlags: StateFlow<List<FeatureFlag<*>>> = featureFlagRepository.featureFlagsInPreferences
         .mapLatest { overriddenFlags ->
             (
                 supportedFlags.map { (flagName, type) ->

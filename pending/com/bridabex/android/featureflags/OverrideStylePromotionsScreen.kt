@@ -118,7 +118,7 @@ fun OverrideStylePromotionsScreen(
                 // A fresh random id and a default StylePromotion give an empty promotion that
                 // cannot match any listed item.
                 FloatingActionButton(
-                    onClick = { newPromotion = OverrideableStylePromotion(Uuid.random().toString(), StylePromotion()) },
+                    onClick = { newPromotion = OverrideableStylePromotion(Uuid.random().toString(), StylePromotion("", kotlinx.datetime.Instant.DISTANT_PAST.toEpochMilliseconds(), kotlinx.datetime.Instant.DISTANT_FUTURE.toEpochMilliseconds(), 123, "ChangeMe")) },
                 ) { Text("Add") }
             }
         },
@@ -154,7 +154,7 @@ fun OverrideStylePromotionsScreen(
 @Composable
 private fun OverrideableStylePromotionContent(
     promotion: OverrideableStylePromotion,
-    flag: OverrideFeatureFlagViewModel.FeatureFlag<Any>,
+    flag: OverrideFeatureFlagViewModel.FeatureFlag<*>,
     onDelete: () -> Unit,
     onEdit: () -> Unit,
     modifier: Modifier = Modifier,

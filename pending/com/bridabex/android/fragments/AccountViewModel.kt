@@ -24,9 +24,9 @@ class AccountViewModel constructor(
     private val savedStateHandle: SavedStateHandle
 ) :
     LCEViewModel(
-        contentId = R.string.account,
-        titleId = R.string.You,
-        showCart = false
+        emptyTextResId = R.string.account,
+        errorTextResId = R.string.You,
+        shouldInitializeEmpty = false
     ) {
 
     companion object {

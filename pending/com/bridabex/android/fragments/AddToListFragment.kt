@@ -136,7 +136,7 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
         addToListAdapter.addToListClickListener.observe(this, {
             // With no styleId nothing is added, but the add is still logged below.
             productItem.styleId?.let { styleId ->
-                viewModel.addToList(AddToListData(loveListId = it.listId, productStyleId = styleId, userBucket = it.name))
+                viewModel.addToList(AddToListData(listId = it.listId, itemId = styleId, listName = it.name))
             }
             AggregatedTracker.logAddedToList(TrackerUtil.buildProduct(productItem, 1), it.name, "PDP")
         })
@@ -160,7 +160,7 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
             dismiss()
         }
 
-        viewModel.getListIdsList().observe(this, {
+        viewModel.listIdsList.observe(this, {
             binding.addToListProgressBar.visibility = View.GONE
             binding.addToListSelectionRecycler.visibility = View.VISIBLE
             binding.createListButton.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
         })
 
         // Pair of list name and list id
-        viewModel.isItemAddedToList().observe(this, {
+        viewModel.isItemAddedToList.observe(this, {
             val product = TrackerUtil.buildProduct(productItem, 1)
             AggregatedTracker.logAddedToList(product, it.first, "PDP")
             EventBus.getDefault().post(AddToListEvent(it.first, it.second, productItem))
@@ -179,13 +179,13 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
         // closes through isItemAddedToList.
         viewModel.itemAddedToNewListEvent.observe(this, {
             productItem.styleId?.let { styleId ->
-                viewModel.addToList(AddToListData(loveListId = it.listId, productStyleId = styleId, userBucket = it.name))
+                viewModel.addToList(AddToListData(listId = it.listId, itemId = styleId, listName = it.name))
             }
             AggregatedTracker.logCreateNewList(TrackerUtil.buildProduct(productItem, 1), it.name, "PDP")
         })
 
         // Pair of list name and list id
-        viewModel.isItemRemovedFromList().observe(this, {
+        viewModel.isItemRemovedFromList.observe(this, {
             val product = TrackerUtil.buildProduct(productItem, 1)
             AggregatedTracker.logRemovedFromList(product, it.first, "PDP")
             EventBus.getDefault().post(RemoveFromListEvent(it.first, it.second, productItem))
@@ -216,7 +216,7 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
         )
     }
 
-    inner class EventHandler : BaseEventHandler<AddToListFragment>(this@AddToListFragment) {
+    inner class EventHandler : BaseEventHandler(this@AddToListFragment) {
 
         /**
          * Sticky, so an update posted while this handler was unregistered is still delivered on
@@ -224,7 +224,7 @@ class AddToListFragment : BaseAuthenticatedBottomSheetDialogFragment(), NewListD
          */
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(event: ProductUpdatedEvent) {
-            fragmentRef?.let {
+            getFragmentRef<AddToListFragment>()?.let {
                 it.viewModel.updateProduct(event.productSummary)
             }
             // Removed after handling so the same update is not applied again on a later register.

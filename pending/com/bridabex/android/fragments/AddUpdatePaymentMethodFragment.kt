@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
@@ -42,7 +42,7 @@ class AddUpdatePaymentMethodFragment : BaseAuthenticatedFragment() {
      * Null means the screen adds a new payment method. A value read from the arguments under
      * BUNDLE_PAYMENT switches the title and tracking to edit mode.
      */
-    private val editPaymentInstrument: MafiaPaymentInstrument? by NullableFragmentBundleArgumentProperty(
+    val editPaymentInstrument: MafiaPaymentInstrument? by NullableFragmentBundleArgumentProperty(
         BUNDLE_PAYMENT
     )
 
@@ -118,9 +118,9 @@ class AddUpdatePaymentMethodFragment : BaseAuthenticatedFragment() {
                 factory = defaultViewModelProviderFactory,
                 extras = backStackEntry.defaultViewModelCreationExtras,
             )
-            // The state holds null until the LiveData first emits, so the content has to handle a
-            // missing address list.
-            val savedAddresses = addressManagementViewModel.savedAddresses.observeAsState()
+            // The state starts with the flow's current list, which is empty until the addresses
+            // are fetched.
+            val savedAddresses = addressManagementViewModel.savedAddresses.collectAsState()
 
             BridabexTheme {
                 addUpdatePaymentMethodContent(

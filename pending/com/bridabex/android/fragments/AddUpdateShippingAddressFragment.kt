@@ -17,7 +17,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
-import app.util.AppUtils
+import app.util.createComposeView
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.address.AddressFormScreen
@@ -92,7 +92,7 @@ class AddUpdateShippingAddressFragment : BaseAuthenticatedFragment() {
             viewLifecycleOwner
         )
 
-        return AppUtils.createComposeView(this) {
+        return createComposeView {
             val navController = findNavController()
             // Scoped to user_nav_graph so every screen in that graph shares one instance. The form
             // view model, by contrast, belongs to this fragment alone.

@@ -105,14 +105,14 @@ public abstract class BaseAuthenticatedBottomSheetDialogFragment
 
         if (requiresAuthentication) {
             // Only a null token triggers a refresh before the generated token is read. An empty
-            // string goes straight to getGeneratedToken.
+            // string goes straight to getAccessTokenObservable.
             addDisposable(Observable.just(authProvider)
 					.flatMap(p -> {
-						String token = p.getAuthToken();
+						String token = p.getAccessTokenBlocking();
 						if (token == null) {
-							p.refreshAuthToken();
+							p.invalidatePeekedTokensAndHardRefresh();
 						}
-						return p.getGeneratedToken();
+						return p.getAccessTokenObservable();
 					})
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

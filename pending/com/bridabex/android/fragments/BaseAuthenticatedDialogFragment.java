@@ -99,11 +99,11 @@ public abstract class BaseAuthenticatedDialogFragment extends BaseDialogFragment
         if (requiresAuthentication) {
             addDisposable(Observable.just(BridabexApplication.getAuthHandler())
 					.flatMap(p -> {
-						String token = p.getAuthToken();
+						String token = p.getAccessTokenBlocking();
 						if (token == null) {
-							p.refreshAuthToken();
+							p.invalidatePeekedTokensAndHardRefresh();
 						}
-						return p.getGeneratedToken();
+						return p.getAccessTokenObservable();
 					})
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

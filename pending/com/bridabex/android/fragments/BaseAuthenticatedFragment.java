@@ -117,12 +117,12 @@ public abstract class BaseAuthenticatedFragment extends BaseFragment implements 
             addDisposable(Observable.just(this.authProvider)
 					.flatMap(p -> {
 						// Only a null token triggers a refresh. An empty string goes straight to
-						// getGeneratedToken and then to the login flow.
-						String token = p.getAuthToken();
+						// getAccessTokenObservable and then to the login flow.
+						String token = p.getAccessTokenBlocking();
 						if (token == null) {
-							p.refreshAuthToken();
+							p.invalidatePeekedTokensAndHardRefresh();
 						}
-						return p.getGeneratedToken();
+						return p.getAccessTokenObservable();
 					})
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,6 @@ import com.bridabex.android.providers.AuthProvider;
 
 import javax.inject.Inject;
 
-import callbacks.IndexedCallback;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -128,10 +127,10 @@ public abstract class BaseAuthenticatedRecyclerViewFragment extends BaseRecycler
         } else {
             // Check to see if we have a current token in our store!
             addDisposable(Observable.just(authProvider)
-                    .flatMap(new IndexedCallback(18))
+                    .flatMap(AuthProvider::getAccessTokenObservable)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new FragmentResultConsumer(this, 3), new IndexedCallback(22)));
+                    .subscribe(this::onAuthTokenRetrieved, BaseAuthenticatedRecyclerViewFragment::logAuthTokenError));
         }
     }
 

@@ -7,10 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import app.util.AppUtils
+import app.util.scrollModifier
 import com.bridabex.android.BaseFragment
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.compose.customerService.CustomerServiceScreen
@@ -68,23 +69,22 @@ class CustomerServiceFragment : BaseFragment() {
                     val liveChatHours = featureFlagRepository.liveChatHours
 
                     CustomerServiceScreen(
-                        isTextUsEnabled = isSmsEnabled,
-                        smsHours = smsHours,
-                        isLiveChatEnabled = isLiveChatEnabled,
-                        liveChatHoursHtml = liveChatHours,
+                        showTextUs = isSmsEnabled,
+                        smsDescription = smsHours,
+                        showLiveChat = isLiveChatEnabled,
+                        liveChatDescription = liveChatHours,
                         onCallUsClick = ::callUsClicked,
                         onTextUsClick = ::textUsClicked,
                         onLiveChatClick = ::liveChatClicked,
-                        onFAQsClick = ::faqsClicked,
-                        onSurveyClick = ::surveyClicked,
-                        onAccessibilityClick = ::accessibilityFeedbackClicked,
+                        onFaqsClick = ::faqsClicked,
+                        onFeedbackSurveyClick = ::surveyClicked,
+                        onAccessibilitySurveyClick = ::accessibilityFeedbackClicked,
                         onAccessibilityStatementClick = ::accessibilityStatementClicked,
-                        onShippingReturnsClick = ::shippingReturnsClicked,
-                        onTaxInfoClick = ::taxInfoClicked,
-                        onAmazonFAQClick = ::amazonFAQClicked,
-                        modifier = AppUtils.scrollModifier(
-                            Modifier.fillMaxSize(1f),
-                            AppUtils.rememberScrollState(),
+                        onShippingAndReceivingClick = ::shippingReturnsClicked,
+                        onTaxInformationClick = ::taxInfoClicked,
+                        onRegisteredAmazonUsersFaqClick = ::amazonFAQClicked,
+                        modifier = Modifier.fillMaxSize(1f).scrollModifier(
+                            rememberScrollState(),
                             true
                         ).padding(Spacing.Small)
                     )

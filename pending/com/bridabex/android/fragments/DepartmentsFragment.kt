@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.bridabex.android.R
-import com.bridabex.android.SearchUtils
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.activities.SearchActivity
 import com.bridabex.android.solraren.SolraRenScreenDetails
 import com.bridabex.android.solraren.SolraRenUnMaskedComponent
@@ -201,7 +201,7 @@ class DepartmentsFragment:  BottomSheetDialogFragment(), SolraRenUnMaskedCompone
 
         // A non-blank zso takes precedence over link.
         if (zso.isNullOrBlank()) {
-            if (SearchUtils.isZsoLink(link)) {
+            if (link.isZsoLink()) {
                 // The link is relative, so the domain from resources is prefixed to form the full
                 // ZSO URL.
                 SearchActivity.searchWithZSO(context, ZSOUrl("${context.getString(com.bridabex.android.model.R.string.domain_url)}$link"))

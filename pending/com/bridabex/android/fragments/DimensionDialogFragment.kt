@@ -118,7 +118,7 @@ class DimensionDialogFragment : BaseDialogFragment() {
         return null
     }
 
-    private fun onSizingPredictionsLoaded(first: SizingModel.Value, context: Context) {
+    private fun onSizingPredictionsLoaded(first: SizingModel.Value?, context: Context) {
         sizingViewModel.calculateAvailable(first, mDimensionSpinners, context)
         sizingViewModel.setupSpinners(!DeviceUtils.isInLandscape(context), { updateButtonState() }, { }, binding.dimensionContainer, mDimensionSpinners, context)
         // The order of checks matters: favorites wins over exchange, and cart is the fallback.
@@ -262,8 +262,8 @@ class DimensionDialogFragment : BaseDialogFragment() {
     /**
      * Uses the activity as the Context for building spinners and resolving drawables.
      */
-    inner class SizingPredictionObserver(private val fmActivity: FragmentActivity) : DisposableObserver<Pair<SizingModel.Value, Any?>>() {
-        override fun onNext(predictionInfo: Pair<SizingModel.Value, Any?>) {
+    inner class SizingPredictionObserver(private val fmActivity: FragmentActivity) : DisposableObserver<Pair<SizingModel.Value?, Any?>>() {
+        override fun onNext(predictionInfo: Pair<SizingModel.Value?, Any?>) {
             onSizingPredictionsLoaded(predictionInfo.first, fmActivity)
         }
 

@@ -42,7 +42,7 @@ class FindLocationFragment : BaseFragment(R.layout.fragment_market_locations) {
     companion object {
         val TAG = "javaClass"
         private const val KEY_LOCATION_STORES = "location_stores"
-        fun newInstance(capableStores: CapableStoreOptions): FindLocationFragment {
+        fun newInstance(capableStores: CapableStoreOptions?): FindLocationFragment {
             val bundle = Bundle()
             // Fragment arguments are kept across recreation, so the stores outlive configuration
             // changes.

@@ -19,10 +19,10 @@ public final class ForcedUpgradeDialogClickListener implements DialogInterface.O
     public final void onClick(DialogInterface dialog, int which) {
         switch (selector) {
             case 0:
-                ForcedUpgradeDialogFragment.onOpenStoreClicked(target, dialog, which);
+                ForcedUpgradeDialogFragment.onUpdateClick(target, dialog, which);
                 return;
             default:
-                ForcedUpgradeDialogFragment.onExitClicked(target, dialog, which);
+                ForcedUpgradeDialogFragment.onExitClick(target, dialog, which);
                 return;
         }
     }

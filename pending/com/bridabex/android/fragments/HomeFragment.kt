@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(toastEvent: ToastEvent) {
             EventBus.getDefault().removeStickyEvent(toastEvent)
-            (fragmentRef as HomeFragment?)?.let { fragment ->
+            getFragmentRef<HomeFragment>()?.let { fragment ->
                 Toast.makeText(
                     fragment.activity,
                     toastEvent.message,
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
 
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(customerLoggedOutEvent: CustomerLoggedOutEvent) {
-            (fragmentRef as HomeFragment?)?.let { fragment ->
+            getFragmentRef<HomeFragment>()?.let { fragment ->
                 fragment.refreshHomePageContents()
                 fragment.activity?.invalidateOptionsMenu()
                 EventBus.getDefault().removeStickyEvent(customerLoggedOutEvent)
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
 
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(customerLoggedInEvent: CustomerLoggedInEvent) {
-            (fragmentRef as HomeFragment?)?.let { fragment ->
+            getFragmentRef<HomeFragment>()?.let { fragment ->
                 fragment.refreshHomePageContents()
                 fragment.activity?.invalidateOptionsMenu()
                 EventBus.getDefault().removeStickyEvent(customerLoggedInEvent)
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
 
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(refresh: HomePageEvents.Refresh) {
-            (fragmentRef as HomeFragment?)?.let { fragment ->
+            getFragmentRef<HomeFragment>()?.let { fragment ->
                 fragment.refreshHomePageContents()
                 EventBus.getDefault().removeStickyEvent(refresh)
             }
@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
 
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(showPromoContainer: HomePageEvents.ShowPromoContainer) {
-            (fragmentRef as HomeFragment?)?.let { fragment ->
+            getFragmentRef<HomeFragment>()?.let { fragment ->
                 fragment.showPromoContainer(showPromoContainer.promoData)
                 EventBus.getDefault().removeStickyEvent(showPromoContainer)
             }

@@ -151,7 +151,7 @@ class LoveItemFragment : BaseAuthenticatedRecyclerViewFragment() {
         @SuppressWarnings("Unused")
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(event: AddToCartTappedEvent) {
-            addToCartTapped(event.getProduct(), event.getStockDescriptor())
+            addToCartTapped(event.product, event.stockDescriptor)
             // Removes the sticky event once handled, so registering again in onResume does not
             // deliver the same add-to-cart a second time.
             EventBus.getDefault().removeStickyEvent(event)

@@ -60,7 +60,7 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
             EventBus.getDefault().removeStickyEvent(event)
             // The reference is cast as nullable, so a missing fragment skips the celebration
             // instead of throwing.
-            val fragment = fragmentRef as NewAccountListsFragment?
+            val fragment = getFragmentRef<NewAccountListsFragment>()
             if (fragment != null) {
                 fragment.celebrateLogin()
             }
@@ -137,7 +137,7 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (BuildConfigUtil.is6pm) {
+        if (BuildConfigUtil.is6pm()) {
             val context = context
             if (context != null) {
                 binding.welcome.background = ContextCompat.getDrawable(context, 2131100304)
@@ -165,23 +165,23 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
         // event where the branch has one.
         accountAdapter.itemClickListener.observe(viewLifecycleOwner) { accountItem ->
             AggregatedTracker.logEvent(
-                label = "Account Item Clicked",
-                screenName = "Account",
+                "Account Item Clicked",
+                "Account",
             )
 
             when (accountItem.accountType) {
                 AccountItemType.CUSTOMER_SERVICE -> {
                     AggregatedTracker.logEvent(
-                        label = "Customer Service Clicked",
-                        screenName = "My Account",
+                        "Customer Service Clicked",
+                        "My Account",
                     )
                     val navH = findNavController()
                     navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToCustomerServiceFragment())
                 }
                 AccountItemType.ORDER_DETAILS -> {
                     AggregatedTracker.logEvent(
-                        label = "Orders Summary Clicked",
-                        screenName = "My Account",
+                        "Orders Summary Clicked",
+                        "My Account",
                     )
                     val navH = NavHostFragment.findNavController(this)
                     navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToOrderSummaryFragment())
@@ -191,15 +191,15 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
                     // signedUp set to false.
                     if (accountItem.vipEnrolled) {
                         AggregatedTracker.logEvent(
-                            label = "Loyalty Clicked",
-                            screenName = "My Account",
+                            "Loyalty Clicked",
+                            "My Account",
                         )
                         val navH = NavHostFragment.findNavController(this)
                         navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToLoyaltyFragment())
                     } else {
                         AggregatedTracker.logEvent(
-                            label = "Loyalty Sign Up Clicked",
-                            screenName = "My Account",
+                            "Loyalty Sign Up Clicked",
+                            "My Account",
                         )
                         val navH = NavHostFragment.findNavController(this)
                         navH.navigate(
@@ -211,32 +211,32 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
                 }
                 AccountItemType.PAYMENT -> {
                     AggregatedTracker.logEvent(
-                        label = "Payments Methods Clicked",
-                        screenName = "My Account",
+                        "Payments Methods Clicked",
+                        "My Account",
                     )
                     val navH = NavHostFragment.findNavController(this)
                     navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToPaymentMethodFragment())
                 }
                 AccountItemType.SHIPPING -> {
                     AggregatedTracker.logEvent(
-                        label = "Shipping Addresses Clicked",
-                        screenName = "My Account",
+                        "Shipping Addresses Clicked",
+                        "My Account",
                     )
                     val navH = NavHostFragment.findNavController(this)
                     navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToShippingAddressFragment())
                 }
                 AccountItemType.MESSAGES -> {
                     AggregatedTracker.logEvent(
-                        label = "Messages Clicked",
-                        screenName = "My Account",
+                        "Messages Clicked",
+                        "My Account",
                     )
                     val navH = NavHostFragment.findNavController(this)
                     navH.navigate(NewAccountListsFragmentDirections.actionAccountOptionsListFragmentToMessagesFragment())
                 }
                 AccountItemType.SETTINGS -> {
                     AggregatedTracker.logEvent(
-                        label = "Settings Clicked",
-                        screenName = "My Account",
+                        "Settings Clicked",
+                        "My Account",
                     )
                     val navH = findNavController()
                     navH.navigate(

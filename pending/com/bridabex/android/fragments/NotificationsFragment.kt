@@ -88,9 +88,8 @@ class NotificationsFragment : PreferenceFragmentCompat() {
             removeInCaseSomePrefAreOffValues.remove("price")
 
         preference.values = removeInCaseSomePrefAreOffValues
+        // Setting the summary provider redraws the row, so the summary reflects the values set above.
         preference.summaryProvider = CartReminderSummaryProvider(preference.context.resources)
-        // Redraws the row so the summary reflects the values set above.
-        preference.notifyChanged()
         preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, any ->
             if (any !is HashSet<*>) return@OnPreferenceChangeListener true
             // Each flag follows membership in the new set, so unchecking a key turns its flag off.

@@ -1,5 +1,6 @@
 package com.bridabex.android.fragments
 
+import analytics.ScreenName
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -83,7 +84,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-@q6.a_2("Order Details Screen")
+@ScreenName("Order Details Screen")
 class OrderDetailsFragment : BaseFragment(2131558550) {
 
     @Inject
@@ -448,7 +449,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
     private fun observeUpdatedPayment() {
         launchWhileAtLeast(Lifecycle.State.STARTED) {
             paymentManagementViewModel.modifyPaymentInstrumentResult.collectLatest {
-                onPaymentUpdateStateChanged(it)
+                it?.let { result -> onPaymentUpdateStateChanged(result.validPaymentInstrument) }
             }
         }
 
@@ -533,7 +534,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
             val discountList = mutableListOf<TaxReversal>()
             // Discount rows go in a fixed order: the shipping discount first, then each pre-tax
             // reversal. A missing description shows as an empty label.
-            if (pricing?.isShippingDiscounted == true) {
+            if (pricing?.isShippingDiscounted() == true) {
                 discountList.add(
                     TaxReversal(
                         pricing.shippingDiscountAmount(),
@@ -541,7 +542,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                     )
                 )
             }
-            if (pricing?.isPreTaxDiscount == true) {
+            if (pricing?.isPreTaxDiscount() == true) {
                 pricing.pretax?.forEach { reversal ->
                     discountList.add(
                         TaxReversal(
@@ -576,7 +577,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
             // unchanged. This block, including the total-charged label, runs whenever reversals is
             // non-null, even if it is empty.
             pricing?.reversals?.toMutableList()?.run {
-                if (pricing.isPostTaxDiscount) {
+                if (pricing.isPostTaxDiscount()) {
                     pricing.posttax?.forEach { reversal ->
                         add(
                             TaxReversal(

@@ -1,9 +1,9 @@
 package com.bridabex.android.fragments
 
 import android.content.Context
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Adds nothing to w_2 and only passes the context through.
+ * Adds nothing to LinearLayoutManager and only passes the context through.
  */
-public class OrderItemAdapter(context: Context) : w_2(context)
+public class OrderItemAdapter(context: Context) : LinearLayoutManager(context)

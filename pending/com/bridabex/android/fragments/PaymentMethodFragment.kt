@@ -108,11 +108,11 @@ class PaymentMethodFragment : BaseAuthenticatedFragment() {
                 )
 
                 PaymentManagementScreen(
-                    onPaymentInstrumentDeleted = { paymentInstrumentId ->
+                    onDeletePaymentInstrumentClick = { paymentInstrumentId ->
                         paymentManagementTracker.trackDeletePaymentInstrumentClicked()
                         paymentManagementViewModel.deletePaymentInstrument(paymentInstrumentId)
                     },
-                    onPaymentInstrumentEdited = { paymentInstrument ->
+                    onEditPaymentInstrumentClick = { paymentInstrument ->
                         paymentManagementTracker.trackEditPaymentInstrumentClicked(paymentInstrument.paymentInstrumentId)
 
                         findNavController().navigate(

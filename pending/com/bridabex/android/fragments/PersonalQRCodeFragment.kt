@@ -11,8 +11,8 @@ import com.bridabex.android.BridabexApplication
 import com.bridabex.android.log.Log
 import com.bridabex.android.store.CustomerInfoStore
 import com.bridabex.android.views.SquareNetworkImageView
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class PersonalQRCodeFragment : BaseAuthenticatedFragment() {

@@ -116,7 +116,7 @@ class ReturnConfirmationFragment : BaseFragment(R.layout.fragment_return_confirm
         binding.progressBarConfirm.setContent { ProgressBarComposableView() }
 
         // Null order items give an empty list rather than a crash.
-        returnItemAdapter = ReturnItemAdapter(lineItems = orderItems ?: emptyList())
+        returnItemAdapter = ReturnItemAdapter(returnItemsList = orderItems ?: emptyList())
         binding.rvItems.adapter = returnItemAdapter
 
         binding.returnConfirmationReferenceNumber.text =
@@ -144,7 +144,7 @@ class ReturnConfirmationFragment : BaseFragment(R.layout.fragment_return_confirm
     private fun subscribeObservers() {
         // Collection runs only while the view is at least STARTED, so no fragment transaction is
         // attempted while the fragment is stopped.
-        launchWhileAtLeast(this, Lifecycle.State.STARTED) {
+        launchWhileAtLeast(Lifecycle.State.STARTED) {
             viewModel.loading.collectLatest { isLoading ->
                 binding.progressBarConfirm.apply {
                     if (isLoading) {
@@ -155,7 +155,7 @@ class ReturnConfirmationFragment : BaseFragment(R.layout.fragment_return_confirm
                 }
             }
         }
-        launchWhileAtLeast(this, Lifecycle.State.STARTED) {
+        launchWhileAtLeast(Lifecycle.State.STARTED) {
             viewModel.returnInfo.collectLatest { info ->
                 if (info is ReturnDetailsInfo.Failure) {
                     Log.e(OrderDetailsFragment.TAG, info.message)

@@ -135,7 +135,7 @@ class ReturnLabelFragment : BaseFragment(R.layout.fragment_return_label) {
             // options that offer email are used instead, so an empty list here falls back rather
             // than showing nothing.
             val filteredOptions =
-                response.eligibleTransportOptions.filter { isUps(it) || featureFlagRepository.isLfbfForReturnsEnabled && isWFM(it) }
+                response.eligibleTransportOptions.filter { it.isUps || featureFlagRepository.isLfbfForReturnsEnabled && it.isWFM }
                     .ifEmpty { response.eligibleTransportOptions.filter { it.emailOption } }
 
             for (option in filteredOptions) {

@@ -80,14 +80,14 @@ class ReturnOrCancelItemsFragment : BaseFragment(R.layout.fragment_return_or_can
 
     private fun setupAdapter() {
         val theAdapter =
-            ReturnOrCancelItemAdapter(mode, onToggleItemSelected = { item, isSelected ->
+            ReturnOrCancelItemAdapter(mode, onItemClick = { item, isSelected ->
                 if (mode == MODE_RETURN || mode == MODE_CANCEL_RETURN) {
                     // the adapter still reports the previous selection state, so pass the flipped value
                     returnViewModel.toggleItemSelection(item, !isSelected)
                 } else {
                     cancelViewModel.toggleItemSelection(item, !isSelected)
                 }
-            }, onSelectReturnReason = { item, returnReason ->
+            }, onReturnReasonSelected = { item, returnReason ->
                 if (mode == MODE_RETURN) {
                     // Return reasons are recorded only in MODE_RETURN. In cancel_return mode they
                     // are dropped.
@@ -119,7 +119,7 @@ class ReturnOrCancelItemsFragment : BaseFragment(R.layout.fragment_return_or_can
         // shown on click is hidden straight away.
         binding.progress.hide()
 
-        val details = returnViewModel.returnDetails
+        val details = returnViewModel.getReturnDetails()
         ReturnWizardActivity.startReturnWizard(
             requireContext(),
             details.orderId,

@@ -15,7 +15,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 
-import app.util.AppUtils
+import app.util.createComposeView
 
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
@@ -88,7 +88,7 @@ class ShippingAddressFragment : BaseAuthenticatedFragment(){
             }
         }, viewLifecycleOwner)
 
-        return AppUtils.createComposeView(this) {
+        return createComposeView {
             BridabexTheme {
                 // The ViewModel is scoped to the nav_graph_bottom back stack entry, so it outlives
                 // this destination and is shared by screens in that graph, including the
@@ -99,11 +99,11 @@ class ShippingAddressFragment : BaseAuthenticatedFragment(){
                 )
 
                 AddressManagementScreen(
-                    onDeleteClicked = { addressId ->
+                    onDeleteAddressClick = { addressId ->
                         addressManagementTracker.trackDeleteAddressClicked(addressId)
                         vm.deleteAddress(addressId)
                     },
-                    onEditClicked = { address ->
+                    onEditAddressClick = { address ->
                         addressManagementTracker.trackShippingAddressClicked(address.addressId)
                         findNavController().navigate(
                             ShippingAddressFragmentDirections.actionShippingAddressFragmentToAddUpdateShippingAddressFragment(
@@ -113,7 +113,7 @@ class ShippingAddressFragment : BaseAuthenticatedFragment(){
                     modifier = Modifier
                         .fillMaxSize()
                         .windowInsetsPadding(WindowInsets.systemBars),
-                    viewModel = vm
+                    addressManagementViewModel = vm
                 )
             }
         }

@@ -36,6 +36,7 @@ import com.bridabex.android.event.CTLAddToCartTappedEvent
 import com.bridabex.android.helpers.ListsCollectionHelper
 import com.bridabex.android.helpers.TrackerHelper
 import com.bridabex.android.model.Product
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.SizingModel
 import com.bridabex.android.model.collections.AddToListData
 import com.bridabex.android.model.collections.LoveListResponse
@@ -58,6 +59,7 @@ import com.bridabex.android.bridabex_pdp.R
 import com.bridabex.android.bridabex_pdp.databinding.FragmentShopTheLookBinding
 import com.bridabex.android.bridabex_pdp.databinding.ReactionsPopUpBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.Locale
@@ -515,9 +517,9 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
             it.items.forEach {
                 identifiers = ProductIdentifiers.Builder()
                     .product_id(
-                        it.product_id?.toLongOrNull()
+                        it.product_id?.toIntOrNull()
                     )
-                    .style_id(it.style_id?.toLongOrNull())
+                    .style_id(it.style_id?.toIntOrNull())
                     .build()
                 items.add(identifiers)
             }
@@ -581,7 +583,7 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                 viewLifecycleOwner,
                 {
                     pdpProvider.startProductActivity(
-                        it.first.toProductSummary(), it.second as View?
+                        it.first.toProductSummary(), it.second as View
                     )
                 }
             )
@@ -667,8 +669,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     binding.asymmetricgridview.setRequestedColumnCount(1)
                     list.add(
                         OutfitImageItem(
-                            width = 2, height = 2, position = 0,
-                            imageUrl = String.format(
+                            2, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -681,8 +683,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     for (item in filterNot) {
                         list.add(
                             OutfitImageItem(
-                                width = 2, height = 1, position = position++,
-                                imageUrl = String.format(
+                                2, 1, position++,
+                                String.format(
                                     locale,
                                     url,
                                     item.image_id
@@ -695,8 +697,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     binding.asymmetricgridview.setRequestedColumnCount(2)
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 2, position = 0,
-                            imageUrl = String.format(
+                            1, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -706,8 +708,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 1,
-                            imageUrl = String.format(
+                            1, 1, 1,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[1].image_id
@@ -717,8 +719,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 2,
-                            imageUrl = String.format(
+                            1, 1, 2,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[2].image_id
@@ -732,8 +734,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     for (item in filterNot) {
                         list.add(
                             OutfitImageItem(
-                                width = 1, height = 1, position = position++,
-                                imageUrl = String.format(
+                                1, 1, position++,
+                                String.format(
                                     locale,
                                     url,
                                     item.image_id
@@ -747,8 +749,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 2, height = 2, position = 0,
-                            imageUrl = String.format(
+                            2, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -757,8 +759,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     )
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 2, position = 1,
-                            imageUrl = String.format(
+                            1, 2, 1,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[1].image_id
@@ -768,8 +770,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 2,
-                            imageUrl = String.format(
+                            1, 1, 2,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[2].image_id
@@ -779,8 +781,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 3,
-                            imageUrl = String.format(
+                            1, 1, 3,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[3].image_id
@@ -790,8 +792,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 4,
-                            imageUrl = String.format(
+                            1, 1, 4,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[4].image_id
@@ -804,8 +806,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 2, height = 2, position = 0,
-                            imageUrl = String.format(
+                            2, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -814,8 +816,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     )
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 1,
-                            imageUrl = String.format(
+                            1, 1, 1,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[1].image_id
@@ -825,8 +827,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 2,
-                            imageUrl = String.format(
+                            1, 1, 2,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[2].image_id
@@ -836,8 +838,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 3,
-                            imageUrl = String.format(
+                            1, 1, 3,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[3].image_id
@@ -847,8 +849,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 4,
-                            imageUrl = String.format(
+                            1, 1, 4,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[4].image_id
@@ -858,8 +860,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 5,
-                            imageUrl = String.format(
+                            1, 1, 5,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[5].image_id
@@ -872,8 +874,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 2, position = 0,
-                            imageUrl = String.format(
+                            1, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -882,8 +884,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     )
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 2, position = 1,
-                            imageUrl = String.format(
+                            1, 2, 1,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[1].image_id
@@ -893,8 +895,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 2,
-                            imageUrl = String.format(
+                            1, 1, 2,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[2].image_id
@@ -904,8 +906,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 3,
-                            imageUrl = String.format(
+                            1, 1, 3,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[3].image_id
@@ -915,8 +917,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 4,
-                            imageUrl = String.format(
+                            1, 1, 4,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[4].image_id
@@ -926,8 +928,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 5,
-                            imageUrl = String.format(
+                            1, 1, 5,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[5].image_id
@@ -937,8 +939,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 6,
-                            imageUrl = String.format(
+                            1, 1, 6,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[6].image_id
@@ -951,8 +953,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 2, position = 0,
-                            imageUrl = String.format(
+                            1, 2, 0,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[0].image_id
@@ -961,8 +963,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     )
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 1,
-                            imageUrl = String.format(
+                            1, 1, 1,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[1].image_id
@@ -972,8 +974,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 2,
-                            imageUrl = String.format(
+                            1, 1, 2,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[2].image_id
@@ -983,8 +985,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 3,
-                            imageUrl = String.format(
+                            1, 1, 3,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[3].image_id
@@ -994,8 +996,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 4,
-                            imageUrl = String.format(
+                            1, 1, 4,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[4].image_id
@@ -1005,8 +1007,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 5,
-                            imageUrl = String.format(
+                            1, 1, 5,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[5].image_id
@@ -1016,8 +1018,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 6,
-                            imageUrl = String.format(
+                            1, 1, 6,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[6].image_id
@@ -1027,8 +1029,8 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
 
                     list.add(
                         OutfitImageItem(
-                            width = 1, height = 1, position = 7,
-                            imageUrl = String.format(
+                            1, 1, 7,
+                            String.format(
                                 locale,
                                 url,
                                 filterNot[7].image_id
@@ -1042,7 +1044,7 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     for (item in filterNot) {
                         list.add(
                             OutfitImageItem(
-                                width = 1, height = 1, position = position++, imageUrl =
+                                1, 1, position++,
                                 String.format(locale, url, item.image_id)
                             )
                         )
@@ -1054,10 +1056,10 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                     for (item in filterNot) {
                         list.add(
                             OutfitImageItem(
-                                width = 1,
-                                height = 1,
-                                position = position++,
-                                imageUrl = String.format(
+                                1,
+                                1,
+                                position++,
+                                String.format(
                                     locale,
                                     url,
                                     item.image_id
@@ -1156,7 +1158,7 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
             // An empty id means no list is recorded for this outfit, so nothing is deleted.
             if (outFitListId.isNotEmpty()) {
                 // Every item is passed, whether or not it is in stock.
-                val products = mutableListOf<Product>()
+                val products = mutableListOf<ProductSummary>()
                 outfit.items.forEach {
                     products.add(it.toProductSummary())
                 }
@@ -1251,4 +1253,6 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
             )
         }).addDisposable()
     }
+
+    private fun Disposable.addDisposable() = addDisposable(this)
 }

@@ -76,7 +76,7 @@ class StyleSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rvStylesContainer.layoutManager = LinearLayoutManager(requireContext()).apply {
-            this.n1(LinearLayoutManager.HORIZONTAL)
+            this.setOrientation(LinearLayoutManager.HORIZONTAL)
         }
 
         // The style_border drawable must be a GradientDrawable, or this cast throws.

@@ -185,7 +185,7 @@ public class ZAskDetailFragment extends Fragment {
      * A static nested class, so it holds no implicit outer reference. The fragment is reached only
      * through getFragmentRef, which may yield null.
      */
-    public static final class EventHandler extends BaseEventHandler<ZAskDetailFragment> {
+    public static final class EventHandler extends BaseEventHandler {
 
 
         public EventHandler(ZAskDetailFragment fragment) {

@@ -33,6 +33,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
  * Lists a product's questions and answers, filters them as the user types in the search field, and
  * submits new questions. Tapping a row opens ZAskDetailFragment.
@@ -156,7 +158,7 @@ public class ZAskListFragment extends Fragment implements TextWatcher {
 
     private void setupQuestionsAndAnswers() {
 
-        BaseAdapter.with(binding.getViewModel().getQuesAndAnswers())
+        BaseAdapter.with((List<QuestionUIModel>) binding.getViewModel().getQuesAndAnswers())
                 .map(QuestionUIModel.class, R.layout.zask_ques_item, BR.quesVM)
                 .map(AnswerUIModel.class, R.layout.zask_answer_item, BR.ansVM)
                 .onClickListener(R.id.report_question, this::reportQuestionClicked)
@@ -281,7 +283,7 @@ public class ZAskListFragment extends Fragment implements TextWatcher {
 
     }
 
-    public static final class EventHandler extends BaseEventHandler<ZAskListFragment> {
+    public static final class EventHandler extends BaseEventHandler {
 
         public EventHandler(ZAskListFragment fragment) {
             super(fragment);

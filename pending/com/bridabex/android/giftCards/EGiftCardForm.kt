@@ -91,19 +91,19 @@ fun EGiftCardForm(
         SegmentedButton(
             items = giftAmountValues,
             selectedIndex = selectedIndex,
-            onSelect = {
+            onIndexClick = {
                 onGiftAmountChange(giftAmountValues[it].removePrefix("$"))
                 selectedIndex = it
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            primaryColor = ButtonDefaults.buttonColors(
+            activeColors = ButtonDefaults.buttonColors(
                 containerColor = Color.Black,
                 contentColor = Color.White
             ),
-            secondaryColor = ButtonDefaults.outlinedButtonColors(contentColor = Color.Black),
-            cornerRadius = 2,
-            selectedBorderSize = 2,
+            inactiveColors = ButtonDefaults.outlinedButtonColors(contentColor = Color.Black),
+            topCornerPercent = 2,
+            bottomCornerPercent = 2,
             contentPadding = PaddingValues(vertical = spacing.XXXSmall)
         )
         // This field and the preset buttons share onGiftAmountChange, so a tapped preset shows up
@@ -271,13 +271,13 @@ fun PreviewGiftCardForm() {
     // Preview with every field empty and no preset selected.
     BridabexTheme {
         EGiftCardForm(
-            giftAmount = EGiftCardFormValue.Empty,
-            recipientName = EGiftCardFormValue.Empty,
-            recipientEmail = EGiftCardFormValue.Empty,
-            senderName = EGiftCardFormValue.Empty,
-            senderEmail = EGiftCardFormValue.Empty,
-            giftMessage = EGiftCardFormValue.Empty,
-            deliveryDate = EGiftCardFormValue.DeliveryDateField.Empty,
+            giftAmount = EGiftCardFormValue.GiftAmountField(),
+            recipientName = EGiftCardFormValue.RecipientNameField(),
+            recipientEmail = EGiftCardFormValue.RecipientEmailField(),
+            senderName = EGiftCardFormValue.SenderNameField(),
+            senderEmail = EGiftCardFormValue.SenderEmailField(),
+            giftMessage = EGiftCardFormValue.GiftMessageField(),
+            deliveryDate = EGiftCardFormValue.DeliveryDateField(),
             datePickerState = DatePickerState(locale = Locale.getDefault())
         )
     }

@@ -1,5 +1,7 @@
 package com.bridabex.android.giftCards
 
+import com.bridabex.android.gift_cards.SelectableDatesForGiftCard
+
 /**
  * One form field's validation result, label and hint. These are not data classes, so two instances
  * are equal only if they are the same object.

@@ -87,7 +87,7 @@ class EGiftCardFormViewModel(
      * result for the validator's label for the current moment.
      */
     init {
-        setDeliveryDate((deliveryDate.value as EGiftCardFormValue.DeliveryDateField).selectableDatesForGiftCard.now.nowMillis())
+        setDeliveryDate((deliveryDate.value as EGiftCardFormValue.DeliveryDateField).selectableDatesForGiftCard.now.toEpochMilliseconds())
     }
 
     /**
@@ -185,7 +185,7 @@ class EGiftCardFormViewModel(
             senderName = (senderName.value as EGiftCardFormValue.SenderNameField).result.input,
             senderEmail = (senderEmail.value as EGiftCardFormValue.SenderEmailField).result.input,
             giftMessage = (giftMessage.value as EGiftCardFormValue.GiftMessageField).result.input,
-            deliveryInMillis = deliveryDateInMillis
+            deliveryDateInMillis = deliveryDateInMillis
         )
     }
 }

@@ -163,7 +163,7 @@ fun GiftCardDesignCarousel(
     ) {
         itemsIndexed(
             giftCardDesigns,
-            key = { _, item -> item.asin}
+            key = { _, item -> item.asin!!}
         ) { index, itemDesign ->
             // custom edge spacing
             val itemPadding = when (index) {

@@ -52,7 +52,7 @@ internal fun EGiftCardScreen(
     onSenderNameChange: (String) -> Unit = {},
     onSenderEmailChange: (String) -> Unit = {},
     onGiftMessageChange: (String) -> Unit = {},
-    onDateClick: (Long) -> Unit = {},
+    onDateClick: (Long?) -> Unit = {},
     onCheckoutClick: () -> Unit = {},
     onSubmitClick: () -> Unit = {}
 ) {
@@ -65,7 +65,7 @@ internal fun EGiftCardScreen(
             text = stringResource(R.string.egc_header),
             modifier = Modifier.padding(top = Spacing.Small),
             textAlign = TextAlign.Center,
-            style = BridabexTypography.m
+            style = BridabexTypography.labelLarge
         )
         // The picker only reports a choice through onDesignSelected; the shown design changes only
         // when the caller passes a new one.

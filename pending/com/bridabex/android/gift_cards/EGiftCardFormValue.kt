@@ -36,8 +36,8 @@ sealed class EGiftCardFormValue(
      */
     class SenderNameField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = false
+            "",
+            false
         ),
         labelText: String = SENDER_NAME_LABEL,
         supportingText: String? = null
@@ -45,8 +45,8 @@ sealed class EGiftCardFormValue(
 
     class SenderEmailField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = false
+            "",
+            false
         ),
         labelText: String = SENDER_EMAIL_LABEL,
         supportingText: String? = null
@@ -54,8 +54,8 @@ sealed class EGiftCardFormValue(
 
     class RecipientNameField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = false
+            "",
+            false
         ),
         labelText: String = RECIPIENT_NAME_LABEL,
         supportingText: String? = null
@@ -63,8 +63,8 @@ sealed class EGiftCardFormValue(
 
     class RecipientEmailField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = false
+            "",
+            false
         ),
         labelText: String = RECIPIENT_EMAIL_LABEL,
         supportingText: String? = null
@@ -72,8 +72,8 @@ sealed class EGiftCardFormValue(
 
     class GiftAmountField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = false
+            "",
+            false
         ),
         labelText: String = GIFT_AMOUNT_LABEL,
         supportingText: String? = null
@@ -89,8 +89,8 @@ sealed class EGiftCardFormValue(
      */
     class GiftMessageField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = true
+            "",
+            true
         ),
         labelText: String = GIFT_MESSAGE_LABEL,
         supportingText: String? = GIFT_MESSAGE_SUPPORTING_TEXT
@@ -106,8 +106,8 @@ sealed class EGiftCardFormValue(
      */
     class DeliveryDateField(
         result: EGiftCardFormValidator.Result = EGiftCardFormValidator.Result(
-            input = "",
-            isValid = true
+            "",
+            true
         ),
         labelText: String = DELIVERY_DAY_LABEL,
         supportingText: String? = null,

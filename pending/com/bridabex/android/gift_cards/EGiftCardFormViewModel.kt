@@ -52,8 +52,8 @@ class EGiftCardFormViewModel(
     private val _deliveryDate = MutableStateFlow<EGiftCardFormValue.DeliveryDateField>(
         EGiftCardFormValue.DeliveryDateField(
             result = EGiftCardFormValidator.Result(
-                input = "Today",
-                isValid = true
+                "Today",
+                true
             )
         )
     )
@@ -93,12 +93,12 @@ class EGiftCardFormViewModel(
      */
     fun buildFormValues(deliveryDateInMillis: Long?): EGiftCardFormDetails {
         return EGiftCardFormDetails(
-            amount = giftAmount.value.result.input,
+            giftAmount = giftAmount.value.result.input,
             recipientName = recipientName.value.result.input,
             recipientEmail = recipientEmail.value.result.input,
             senderName = senderName.value.result.input,
             senderEmail = senderEmail.value.result.input,
-            message = giftMessage.value.result.input,
+            giftMessage = giftMessage.value.result.input,
             deliveryDateInMillis = deliveryDateInMillis
         )
     }
@@ -108,7 +108,7 @@ class EGiftCardFormViewModel(
      * all take their defaults. No invalid-date text is set here.
      */
     fun setDeliveryDate(dateInMillis: Long?) {
-        val result = validator.validateDate(date = dateInMillis)
+        val result = validator.validateDate(dateInMillis)
         _deliveryDate.value = EGiftCardFormValue.DeliveryDateField(
             result = result
         )
@@ -120,7 +120,7 @@ class EGiftCardFormViewModel(
      * emits even when the input is unchanged.
      */
     fun setGiftAmount(amount: String) {
-        val result = validator.validateAmount(amountString = amount)
+        val result = validator.validateAmount(amount)
         _giftAmount.value = EGiftCardFormValue.GiftAmountField(
             result = result,
             supportingText = if (result.isValid.not()) {
@@ -135,14 +135,14 @@ class EGiftCardFormViewModel(
     fun setGiftMessage(message: String) {
         _giftMessage.value = EGiftCardFormValue.GiftMessageField(
             result = EGiftCardFormValidator.Result(
-                isValid = true,
-                input = message
+                message,
+                true
             ),
         )
     }
 
     fun setRecipientEmail(email: String) {
-        val result = validator.validateEmail(emailString = email)
+        val result = validator.validateEmail(email)
         _recipientEmail.value = EGiftCardFormValue.RecipientEmailField(
             result = result,
             supportingText = if (result.isValid.not()) {
@@ -152,7 +152,7 @@ class EGiftCardFormViewModel(
     }
 
     fun setRecipientName(name: String) {
-        val result = validator.validateName(nameString = name)
+        val result = validator.validateName(name)
         _recipientName.value = EGiftCardFormValue.RecipientNameField(
             result = result,
             supportingText = if (result.isValid.not()) {
@@ -162,7 +162,7 @@ class EGiftCardFormViewModel(
     }
 
     fun setSenderEmail(email: String) {
-        val result = validator.validateEmail(emailString = email)
+        val result = validator.validateEmail(email)
         _senderEmail.value = EGiftCardFormValue.SenderEmailField(
             result = result,
             supportingText = if (result.isValid.not()) {
@@ -172,7 +172,7 @@ class EGiftCardFormViewModel(
     }
 
     fun setSenderName(name: String) {
-        val result = validator.validateName(nameString = name)
+        val result = validator.validateName(name)
         _senderName.value = EGiftCardFormValue.SenderNameField(
             result = result,
             supportingText = if (result.isValid.not()) {

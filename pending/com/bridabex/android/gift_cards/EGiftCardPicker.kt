@@ -127,7 +127,7 @@ fun GiftCardDesignCarousel(
     LazyRow(modifier = modifier, state = listState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         // Keys tie each item to its asin, so asins must be unique within the list; LazyRow throws
         // on duplicate keys.
-        items(giftCardDesigns, key = { it.asin }) { design ->
+        items(giftCardDesigns, key = { it.asin.orEmpty() }) { design ->
             EGiftCardDesign(
                 imageUrl = design.imageUrl,
                 modifier = Modifier

@@ -26,6 +26,7 @@ import com.bridabex.android.model.giftcards.EGCDesign
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTheme
+import com.bridabex.android.theme.headingXSmallSans
 import com.bridabex.android.bridabex_pdp.R
 
 // Main e-gift card screen
@@ -69,11 +70,11 @@ fun EGiftCardScreen(
             modifier = Modifier.padding(top = Spacing.Small),
         )
 
-        // design may be null and is passed as initialDesign; a tap is only reported through
-        // onDesignClick, so the caller must feed the chosen design back in.
+        // design may be null and is passed as selectedGiftCardDesign; a tap is only reported
+        // through onDesignClick, so the caller must feed the chosen design back in.
         EGiftCardPicker(
             giftCardDesigns = giftCardDesigns,
-            initialDesign = design,
+            selectedGiftCardDesign = design,
             onDesignClick = onDesignClick,
         )
 
@@ -82,21 +83,19 @@ fun EGiftCardScreen(
                 containerColor = BridabexColors.BackgroundBlue,
             ),
         ) {
-            // Parameter names differ across this call: giftAmount feeds giftCard, giftMessage
-            // feeds personalMessage, and onGiftAmountChange feeds onGiftCardChange. The form holds
-            // no state of its own here; each edit goes out through a callback, and the delivery
-            // date callback may carry null.
+            // The form holds no state of its own here; each edit goes out through a callback, and
+            // the delivery date callback may carry null.
             EGiftCardForm(
-                giftCard = giftAmount,
+                giftAmount = giftAmount,
                 recipientName = recipientName,
                 recipientEmail = recipientEmail,
                 senderName = senderName,
                 senderEmail = senderEmail,
-                personalMessage = giftMessage,
+                giftMessage = giftMessage,
                 deliveryDate = deliveryDate,
                 datePickerState = datePickerState,
                 modifier = Modifier.padding(12.dp),
-                onGiftCardChange = onGiftAmountChange,
+                onGiftAmountChange = onGiftAmountChange,
                 onRecipientNameChange = onRecipientNameChange,
                 onRecipientEmailChange = onRecipientEmailChange,
                 onSenderNameChange = onSenderNameChange,
@@ -119,7 +118,7 @@ fun EGiftCardScreen(
                 ),
             enabled = isFormValid,
             contentColor = Color.White,
-            content = { Text(text = "Add to Cart") },
+            loadedContent = { Text(text = "Add to Cart") },
             loadingContent = {
                 CircularProgressIndicator(
                     color = Color.White,

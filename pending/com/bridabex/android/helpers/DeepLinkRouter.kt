@@ -222,7 +222,7 @@ class DeepLinkRouter(private val incomingIntent: Intent?,
                 retVal = Intent(context, LegacySearchActivity::class.java)
             }
             else if((pathString == REWARDS_DASH || pathString == REWARDS || pathString == BRIDABEX_REWARDS)
-                    && featureFlagRepository.isBridabexLoyaltyEnabled()) {
+                    && featureFlagRepository.isBridabexLoyaltyEnabled) {
                 pageName = REWARDS_DASH
                 retVal = Intent(context, MyAccountActivity::class.java).putExtra("show-bridabex-loyalty", true)
             }

@@ -39,7 +39,7 @@ fun AppUpdatePrompt(
                 content = {
                     Text(
                         text = stringResource(id = R.string.install),
-                        color = BridabexColors.costal
+                        color = BridabexColors.BridabexBlue
                     )
                 }
             )

@@ -1,5 +1,6 @@
 package com.bridabex.android.home
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

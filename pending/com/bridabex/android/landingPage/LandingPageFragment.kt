@@ -73,11 +73,11 @@ class LandingPageFragment : BaseFragment() {
       else {
         LandingPageScreenRoot(
           pageName = pageName,
-          fallbackToWebView = { fallbackToWebView(pageName) },
+          onNotFullySupported = { fallbackToWebView(pageName) },
           onProductClick = ::onProductClick,
           onCtaLinkClick = ::onCtaLinkClick,
           modifier = Modifier.fillMaxSize(),
-          viewModel = landingPageViewModel
+          landingPageViewModel = landingPageViewModel
         )
       }
     }
@@ -88,7 +88,7 @@ class LandingPageFragment : BaseFragment() {
     // product links. A blank link matches nothing and is ignored.
     when {
       // ZSO links
-      isZsoLink(link) -> navigateToSearch(link)
+      link.isZsoLink() -> navigateToSearch(link)
 
       // Product links
       isProductLink(link) -> navigateToProductDetails(null, link)
@@ -99,7 +99,7 @@ class LandingPageFragment : BaseFragment() {
       }
 
       // Landing page links
-      isLandingPageLink(link) -> navigateToLandingPage(link)
+      link.isLandingPageLink() -> navigateToLandingPage(link)
 
       // Generic links - open in web view
       link.isNotBlank() -> navigateToWebView(link, customLinkTitle)

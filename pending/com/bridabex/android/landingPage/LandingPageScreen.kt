@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toPersistentMap
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LandingPageScreen(
     pageTitle: String?,
@@ -88,8 +90,8 @@ fun LandingPageScreen(
                                     .putAll(selectedProductToStyleSwatches)
                             }
                             RecommendationWidgetsHorizontalPager(
-                                title = data.headerName,
-                                products = data.products,
+                                header = data.headerName,
+                                recommendationList = data.products,
                                 heartStyles = heartStyles,
                                 onItemClick = {
                                     onTrackComponentClick(data)
@@ -101,7 +103,7 @@ fun LandingPageScreen(
                                 onSwatchClick = { productId, styleId ->
                                     onProductStyleSwatchClick(productId, styleId)
                                 },
-                                productToSelectedStyleIdMap = stylesSelected,
+                                productToSelectedStyleMap = stylesSelected,
                                 modifier = Modifier
                                     .onFirstVisible {
                                         // Reports one view impression for this slot when it first
@@ -133,11 +135,11 @@ fun LandingPageScreen(
                         if (data.items.isNotEmpty()) {
                             MelodyItemListWidget(
                                 data = data,
-                                heartStyles = heartStyles,
+                                heartItemsList = heartStyles,
                                 onHeartClick = { product, isHearted ->
                                     onHeartClick(product, isHearted)
                                 },
-                                onMelodyItemClick = {
+                                onItemClick = {
                                     onTrackComponentClick(data)
                                     onMelodyItemClick(it)
                                 }

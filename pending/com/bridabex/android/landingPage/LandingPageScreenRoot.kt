@@ -59,7 +59,7 @@ fun LandingPageScreenRoot(
     pageName: String,
     onNotFullySupported: () -> Unit,
     onProductClick: (ProductSummary) -> Unit,
-    onCtaLinkClick: (String?, String?) -> Unit,
+    onCtaLinkClick: (String, String?) -> Unit,
     modifier: Modifier = Modifier,
     factory: ViewModelProvider.Factory = rememberComposeViewModelFactory(),
     landingPageViewModel: LandingPageViewModel = viewModel(factory = factory),
@@ -148,7 +148,7 @@ fun LandingPageScreenRoot(
 
                 // Header and Category items without a link are ignored, and only Product items
                 // reach onProductClick.
-                val onItemClick = remember(onProductClick, onCtaLinkClick) {
+                val onItemClick: (MelodyItemListData.Item) -> Unit = remember(onProductClick, onCtaLinkClick) {
                     { item: MelodyItemListData.Item ->
                         when (item) {
                             is Item.Product -> onProductClick(item.product.toProductSummary())
@@ -253,9 +253,9 @@ fun LandingPageScreenRoot(
             onNotFullySupported()
         }
         landingPageViewModel.trackPageViewed(
-            url = successState.details.canonicalUrl,
-            headerName = successState.details.pageName,
-            page_name = successState.details.pageTitle,
+            location = successState.details.canonicalUrl,
+            path = successState.details.pageName,
+            title = successState.details.pageTitle,
         )
     }
 

@@ -179,6 +179,7 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
         legacyLandingPageViewModel.pageData.observe(viewLifecycleOwner) {
             when(it) {
                 is LegacyLandingPageViewModel.LandingPageState.Success -> bindItems(it.slotData)
+                else -> {}
             }
         }
     }

@@ -39,6 +39,7 @@ import com.bridabex.android.views.WrapContentViewPager;
 import com.bridabex.android.util.UIUtils;
 import com.bridabex.android.views.decoration.LeftOffsetFirstItemDecoration;
 
+import androidx.databinding.ObservableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -462,7 +463,7 @@ public class LandingPageBindingAdapters {
     // passed to the binding.
     private static void onLoadRecommendations(RecyclerView recyclerView, SymphonyRecommenderResponse recommendationsResponse, ArrayList products) throws Exception {
         if (!CollectionUtils.isNullOrEmpty(products)) {
-            List<ProductSummary> productSummaries = ProductSummary.toProductSummaries(products);
+            ObservableList<ProductSummary> productSummaries = ProductSummary.toProductSummaries(products);
             ProductUtil.bindRecyclerView(recyclerView, productSummaries, LandingPageBindingAdapters.class, null,
                     recommendationsResponse.limit, null, null,
                     (productSummary, view, position) -> onRecommendationClicked(recyclerView, productSummary, view, position), null);

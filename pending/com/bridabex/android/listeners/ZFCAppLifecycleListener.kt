@@ -13,7 +13,7 @@ import com.bridabex.android.retrofit.service.CustomerInfoService
 import com.bridabex.android.retrofit.service.patron.HttpService
 import com.bridabex.android.util.UtmUtil
 import com.bridabex.android.util.containsUtm
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pending events are saved to preferences as a bundle before they are sent. A bundle is removed
@@ -43,7 +43,7 @@ class ZFCAppLifecycleListener (private val authProvider: AuthProvider,
         // The customer id is set on the builder before the bundle is read, so the saved bundle
         // carries it.
         if (authProvider.customerId != null) {
-            eventManager.eventBuilder.setAmazonCustomerId(authProvider.customerId)
+            eventManager.eventBuilder.amazonCustomerId = authProvider.customerId
 
             // Send ZFC events on app exit
             if (eventManager.hasPendingEvents()) {
@@ -68,9 +68,9 @@ class ZFCAppLifecycleListener (private val authProvider: AuthProvider,
                                             // next background event takes the direct branch.
                                             if (customerInfo != null) {
                                                 authProvider.userDirectedId = customerInfo.directedId
-                                                authProvider.userCustomerId = customerInfo.id
+                                                authProvider.setUserCustomerId(customerInfo.id)
 
-                                                eventManager.eventBuilder.setAmazonCustomerId(customerInfo.id)
+                                                eventManager.eventBuilder.amazonCustomerId = customerInfo.id
                                             }
 
                                             // Send ZFC events on app exit

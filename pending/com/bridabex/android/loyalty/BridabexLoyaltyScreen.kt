@@ -141,14 +141,14 @@ private fun NotEnrolledState(
         // Join needs both the checkbox and no running action, so a second enroll call can't start
         // while one is pending.
         BridabexButton(
-            text = { Text(stringResource(R.string.bridabex_loyalty_join_badge_alt)) },
+            content = { Text(stringResource(com.bridabex.android.R.string.bridabex_loyalty_join_badge_alt)) },
             onClick = onJoin,
             modifier = Modifier.fillMaxWidth(),
             enabled = agreed && !state.actionInProgress
         )
         // Disabled with the other actions while a request runs.
         BridabexButton(
-            text = { Text(stringResource(R.string.bridabex_loyalty_not_now)) },
+            content = { Text(stringResource(com.bridabex.android.R.string.bridabex_loyalty_not_now)) },
             onClick = onViewFaq,
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.actionInProgress
@@ -226,7 +226,7 @@ private fun EnrolledState(
 
         // Leave only opens the dialog; withdraw runs from the dialog's confirm.
         BridabexButton(
-            text = { Text(stringResource(R.string.bridabex_loyalty_leave_program)) },
+            content = { Text(stringResource(com.bridabex.android.R.string.bridabex_loyalty_leave_program)) },
             onClick = { confirmLeave = true },
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.actionInProgress
@@ -268,15 +268,15 @@ private fun ActionErrorText(error: LoyaltyActionError?) {
 private fun LeaveConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.bridabex_loyalty_leave_program)) },
+        title = { Text(stringResource(com.bridabex.android.R.string.bridabex_loyalty_leave_program)) },
         text = { Text(stringResource(R.string.bridabex_loyalty_leave_confirm_message)) },
         confirmButton = {
             TextButton(onClick = onConfirm) {
-                Text(stringResource(R.string.bridabex_loyalty_leave_program_confirm))
+                Text(stringResource(com.bridabex.android.R.string.bridabex_loyalty_leave_program_confirm))
             }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text(stringResource(R.string.bridabex_btn_cancel)) }
+            TextButton(onClick = onDismiss) { Text(stringResource(com.bridabex.android.R.string.bridabex_btn_cancel)) }
         },
         containerColor = BridabexColors.White
     )

@@ -18,7 +18,17 @@ class BridabexLoyaltyViewModel(
         val actionInProgress: Boolean = false,
         val hasError: Boolean = false,
         val actionError: LoyaltyActionError? = null,
-    )
+    ) {
+        companion object {
+            fun previewNotEnrolled() = UiState(
+                membership = BridabexLoyaltyMembership(isEnrolled = false, tier = null, cashBalance = 0.0, pendingCash = 0.0)
+            )
+
+            fun previewEnrolled() = UiState(
+                membership = BridabexLoyaltyMembership(isEnrolled = true, tier = null, cashBalance = 0.0, pendingCash = 0.0)
+            )
+        }
+    }
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()

@@ -53,7 +53,7 @@ fun MediaItemCarousel(
                         imageUrl = item.imageUrl,
                         modifier = Modifier.fillMaxSize(),
                         contentDescription = item.imageUrl,
-                        onSwipe = remember(coroutineScope, pagerState) {
+                        onHorizontalSwipe = remember(coroutineScope, pagerState) {
                             { direction: SwipeDirection ->
                                 // Swiping right goes back a page, swiping left goes forward, clamped to the page range
                                 coroutineScope.launch {

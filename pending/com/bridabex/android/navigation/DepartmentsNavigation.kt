@@ -94,8 +94,8 @@ private fun NavGraphBuilder.addDepartmentsRoute(
                 }
                 ShopTabScreen(
                     onNavigateToCategory = onNavigateToCategoryHandler,
-                    topLevelCategory = topLevelCategory,
-                    onNavigateToSearch = onNavigateToSearch,
+                    initialCategoryName = topLevelCategory,
+                    onSearchClick = onNavigateToSearch,
                 )
             }
         }
@@ -123,7 +123,7 @@ private fun NavGraphBuilder.addDepartmentsRoute(
                     }
                 }
 
-                // The name is hidden only for the root category, checked by equality with
+                // The navigation button is hidden only for the root category, checked by equality with
                 // mainRootCategory.
                 val isCategoryNameVisible = category != mainRootCategory
 
@@ -132,11 +132,11 @@ private fun NavGraphBuilder.addDepartmentsRoute(
                 DepartmentsScreen(
                     onNavigateBack = onNavigateBack,
                     onNavigateToCategory = onNavigateToCategoryHandler,
-                    onNavigateToSearch = onNavigateToSearch,
-                    onExecuteSearch = onExecuteSearch,
+                    onSearchActionClick = onNavigateToSearch,
+                    executeSearch = onExecuteSearch,
                     modifier = Modifier.fillMaxSize(),
-                    isCategoryNameVisible = isCategoryNameVisible,
-                    viewModel = viewModel<DepartmentsViewModel>(
+                    showNavigationButton = isCategoryNameVisible,
+                    model = viewModel<DepartmentsViewModel>(
                         viewModelStoreOwner = backStackEntry,
                         factory = viewModelFactory,
                     ),

@@ -99,13 +99,13 @@ fun LoveHome(
                         Text(
                             list.listName,
                             Modifier.padding(horizontal = Spacing.Small),
-                            style = BridabexTypography.l
+                            style = BridabexTypography.bodySmall
                         ) //list-type-name
                         Text(
                             "${list.totalCount} items",
                             Modifier.padding(horizontal = Spacing.Small),
                             color = BridabexColors.SecondaryCopy,
-                            style = BridabexTypography.o
+                            style = BridabexTypography.labelSmall
                         ) //item-count
                     }
                     // The menu icon shows only for deletable lists, matching the long-press rule
@@ -193,7 +193,7 @@ fun LoveHome(
                             ) {
                                 Text(
                                     "+$remaining",
-                                    style = BridabexTypography.o
+                                    style = BridabexTypography.labelSmall
                                 )
                             }
                         }

@@ -15,7 +15,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.bridabex.android.fragments.FavoritesTracker
+import com.bridabex.android.model.collections.ListItemsResponse
 import com.bridabex.android.viewmodels.LoveScreenViewModel
+import com.bridabex.android.viewmodels.SavedLists
 
 /**
  * Holds the Love screen's dependencies; invoking it composes a NavHost with the all-saved-lists
@@ -24,14 +26,14 @@ import com.bridabex.android.viewmodels.LoveScreenViewModel
 class LoveScreenMainContent(
     private val navController: NavHostController,
     private val loveScreenViewModel: LoveScreenViewModel,
-    private val savedLists: State<List<SavedListDetails>>,
+    private val savedLists: State<SavedLists>,
     private val favoritesTracker: FavoritesTracker,
-    private val onProductClick: (String) -> Unit,
+    private val onProductClick: (ListItemsResponse) -> Unit,
     private val isLoading: State<Boolean>,
     private val modifier: Modifier,
     private val showNewListDialog: MutableState<Boolean>,
     private val viewModelFactory: ViewModelProvider.Factory,
-    private val onAddToCartClick: (String) -> Unit,
+    private val onAddToCartClick: (ListItemsResponse) -> Unit,
     private val context: Context,
     private val snackbarState: SnackbarHostState,
 ) {
@@ -64,30 +66,30 @@ class LoveScreenMainContent(
                 // SavedListDetailsDestination instance selects the matching screen.
                 graph@{ graphBuilder: NavGraphBuilder ->
                     graphBuilder.composable<AllSavedLists> { navBackStackEntry ->
-                        LoveScreenRootAllSavedLists(
+                        LoveScreenNavContent(
                             loveScreenViewModel = loveScreenViewModel,
                             favoritesTracker = favoritesTracker,
-                            savedListsPreview = savedLists,
+                            savedLists = savedLists,
                             onProductClick = onProductClick,
                             navController = navController,
                             isLoading = isLoading,
                             modifier = modifier,
                             contentPadding = contentPadding,
                             showNewListDialog = showNewListDialog,
-                        )
+                        ).invoke(this, navBackStackEntry)
                     }
                     // The details screen receives no values from navBackStackEntry here; it reads
                     // only the dependencies passed in.
                     graphBuilder.composable<SavedListDetailsDestination> { navBackStackEntry ->
-                        LoveScreenRootSavedListDetails(
+                        LoveScreenRootContent(
                             viewModelFactory = viewModelFactory,
                             loveScreenViewModel = loveScreenViewModel,
                             favoritesTracker = favoritesTracker,
                             onProductClick = onProductClick,
                             onAddToCartClick = onAddToCartClick,
                             context = context,
-                            snackbarHostState = snackbarState,
-                        )
+                            snackbarState = snackbarState,
+                        ).invoke(this, navBackStackEntry)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import com.bridabex.android.BridabexLoadingIndicator
 import com.bridabex.android.data.SavedListDetails
 import com.bridabex.android.fragments.FavoritesTracker
-import com.bridabex.android.model.ProductSummary
+import com.bridabex.android.model.collections.ListItemsResponse
 import com.bridabex.android.viewmodels.LoveScreenViewModel
 import com.bridabex.android.viewmodels.SavedLists
 
@@ -27,7 +27,7 @@ internal class LoveScreenNavContent(
     private val loveScreenViewModel: LoveScreenViewModel,
     private val favoritesTracker: FavoritesTracker,
     private val savedLists: State<SavedLists>,
-    private val onProductClick: (ProductSummary) -> Unit,
+    private val onProductClick: (ListItemsResponse) -> Unit,
     private val navController: NavHostController,
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,

@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import com.bridabex.android.fragments.FavoritesTracker
+import com.bridabex.android.model.collections.ListItemsResponse
 import com.bridabex.android.viewmodels.CartCountViewModel
 import com.bridabex.android.viewmodels.LoveScreenViewModel
 import kotlinx.collections.immutable.ImmutableList
@@ -33,8 +34,8 @@ fun LoveScreenRoot(
     destinations: ImmutableList<NavBarItem>,
     onNavBarItemClick: (NavBarItem) -> Unit,
     onFinish: () -> Unit,
-    onProductClick: (String) -> Unit,
-    onAddToCartClick: (String) -> Unit,
+    onProductClick: (ListItemsResponse) -> Unit,
+    onAddToCartClick: (ListItemsResponse) -> Unit,
     modifier: Modifier = Modifier,
     viewModelFactory: ViewModelProvider.Factory,
     favoritesTracker: FavoritesTracker,
@@ -46,7 +47,7 @@ fun LoveScreenRoot(
     val cartCount by cartCountViewModel.cartCount.collectAsStateWithLifecycle()
     // Stays null until the NavHost publishes its first entry, so the back arrow shows briefly on
     // the first frame.
-    val backstack by navController.currentBackStackEntryFlow.collectAsState(initial = null)
+    val backstack = navController.currentBackStackEntryFlow.collectAsState(initial = null)
     // The initial value is None, so the failure effect's first run only clears failures.
     val failures by loveScreenViewModel.failures.collectAsStateWithLifecycle(LoveScreenViewModel.Failure.None)
     val snackbarState = remember { SnackbarHostState() }
@@ -54,19 +55,21 @@ fun LoveScreenRoot(
     // rememberSaveable keeps the new-list dialog open across configuration changes and process
     // recreation.
     val showNewListDialog = rememberSaveable { mutableStateOf(false) }
-    val savedLists by loveScreenViewModel.savedLists.collectAsStateWithLifecycle()
-    val isLoading by loveScreenViewModel.isLoading().collectAsStateWithLifecycle()
+    val savedLists = loveScreenViewModel.savedLists.collectAsStateWithLifecycle()
+    val isLoading = loveScreenViewModel.isLoading.collectAsStateWithLifecycle()
 
     // Connects content scrolling to the top bar's pinned scroll behavior.
     Scaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            val title by loveScreenViewModel.title.collectAsStateWithLifecycle()
-            TopAppBar(
-                title = { LoveScreenRootTitle(title) },
-                navigationIcon = { LoveScreenRootNavigateUp(navController, backstack) },
-                scrollBehavior = scrollBehavior,
-            )
+            LoveScreenRootScaffoldContent(
+                topAppBarScrollBehavior = scrollBehavior,
+                backstack = backstack,
+                navController = navController,
+                loveScreenViewModel = loveScreenViewModel,
+                showNewListDialog = showNewListDialog,
+                isLoading = isLoading,
+            ).invoke()
         },
         bottomBar = {
             BottomNavigationBar(
@@ -75,7 +78,7 @@ fun LoveScreenRoot(
                     // Hosts without a Favorites tab highlight Account instead.
                     NavBarItem.Account
                 } else NavBarItem.Favorites,
-                cartCount = cartCount
+                bagCount = cartCount ?: 0
             ) { item ->
                 when (item) {
                     // Favorites stays inside this screen's own nav graph rather than going through

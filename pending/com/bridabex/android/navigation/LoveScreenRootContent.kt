@@ -24,12 +24,14 @@ import com.bridabex.android.fragments.FavoritesTracker
 import com.bridabex.android.model.collections.ListItemsResponse
 import com.bridabex.android.viewmodels.LoveScreenViewModel
 import com.bridabex.android.viewmodels.SavedListDetailsViewModel
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 class LoveScreenRootContent(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val loveScreenViewModel: LoveScreenViewModel,
     private val favoritesTracker: FavoritesTracker,
-    private val onProductClick: (productId: String) -> Unit,
+    private val onProductClick: (itemResponse: ListItemsResponse) -> Unit,
     private val onAddToCartClick: (itemResponse: ListItemsResponse) -> Unit,
     private val context: Context,
     private val snackbarState: SnackbarHostState
@@ -57,17 +59,17 @@ class LoveScreenRootContent(
                 listId = listDetailsRoute.id,
                 listName = listDetailsRoute.name,
                 nextPageToken = null,
-                listItems = emptyList()
+                previousItems = persistentListOf()
             )
 
-            favoritesTracker.fetchProductRecommendations()
+            favoritesTracker.trackCollectionViewedEvent(listDetailsRoute.itemCount, listDetailsRoute.id)
         }
 
         // Paging passes the current token and loaded items, so the next page is added to what is
         // already shown. Remove and add both refetch the saved lists so their state stays current.
         SavedListDetailsScreen(
             onProductClick = onProductClick,
-            onRemoveItemClick = { savedItem: ListItemsResponse ->
+            onRemoveProductClick = { savedItem: ListItemsResponse ->
                 model.removeItemFromList(savedItem, listDetails.listId, listDetails.listName)
                 loveScreenViewModel.fetchLists()
             },
@@ -75,7 +77,7 @@ class LoveScreenRootContent(
                 favoritesTracker.logAddToCartClicked(it.asin, it.productId)
                 onAddToCartClick(it)
             },
-            onAddToListConfirmed = { item: ListItemsResponse, identifiers: SavedListIdentifiers ->
+            onAddItemToList = { item: ListItemsResponse, identifiers: SavedListIdentifiers ->
 
                 model.addItemToList(
                     itemId = item.itemId,
@@ -84,7 +86,7 @@ class LoveScreenRootContent(
                 )
                 loveScreenViewModel.fetchLists()
             },
-            fetchProductRecommendations = {
+            onLoadNextPage = {
                 model.fetchList(
                     listDetails.listId,
                     listDetails.listName,
@@ -93,7 +95,7 @@ class LoveScreenRootContent(
                 )
             },
             listDetails = listDetails,
-            savedListIdentifiers = savedListIdentifiers,
+            allListIdentifiers = savedListIdentifiers.toImmutableList(),
         )
 
         if (isLoading) {
@@ -118,7 +120,7 @@ class LoveScreenRootContent(
                             listId = listDetailsRoute.id,
                             listName = listDetailsRoute.name,
                             nextPageToken = listDetails.nextPageToken,
-                            listItems = listDetails.listItems
+                            previousItems = listDetails.listItems
                         )
                     }
                 }

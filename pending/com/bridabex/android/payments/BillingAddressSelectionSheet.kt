@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.bridabex.android.R
 import com.bridabex.android.checkout.destination.AddressBadge
 import com.bridabex.android.checkout.destination.ShippingAddressSelection
 import com.bridabex.android.checkout.destination.addressLine
@@ -163,7 +164,7 @@ fun BillingAddressSelectionSheet(
 internal val savedAddressesTitle: @Composable () -> Unit = {
     MaterialText(
         fontWeight = FontWeight.Medium,
-        style = BridabexTypography.l,
+        style = BridabexTypography.bodySmall,
         text = "Saved Addresses",
     )
 }

@@ -78,7 +78,7 @@ class CardFormViewModel(
             }
             _cardNumber.value = PaymentFormValue.CardNumberField(
                 result = result,
-                errorMessage = when {
+                supportingText = when {
                     // customErrorMessage replaces only the default text shown. The tracked event
                     // below always sends the default text.
                     result.isValid -> null
@@ -101,7 +101,7 @@ class CardFormViewModel(
             val result = addPaymentValidator.validateExpirationDate(input)
             _expirationDate.value = PaymentFormValue.ExpirationDateField(
                 result = result,
-                errorMessage = when {
+                supportingText = when {
                     result.isValid -> null
                     else -> "Card expiration is required."
                 }
@@ -118,7 +118,7 @@ class CardFormViewModel(
             val result = addPaymentValidator.validateName(name)
             _holderName.value = PaymentFormValue.HolderNameField(
                 result = result,
-                errorMessage = when {
+                supportingText = when {
                     result.isValid -> null
                     else -> "Holder name is required."
                 }
@@ -149,7 +149,7 @@ class CardFormViewModel(
 
             _securityCode.value = PaymentFormValue.SecurityCodeField(
                 result = result,
-                errorMessage = when {
+                supportingText = when {
                     result.isValid -> null
                     else -> "CVV must be 3 or 4 digits."
                 }

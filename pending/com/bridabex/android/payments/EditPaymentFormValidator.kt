@@ -8,7 +8,7 @@ class EditPaymentFormValidator : PaymentFormValidator {
      * Card number and security code are always reported valid here, whatever their content.
      */
     override fun validateCardNumber(cardNumber: String): FormResult {
-        return FormResult(value = cardNumber, true)
+        return FormResult(input = cardNumber, true)
     }
 
     /**
@@ -17,8 +17,8 @@ class EditPaymentFormValidator : PaymentFormValidator {
      */
     override fun validateExpirationDate(expirationDate: String): FormResult {
         return FormResult(
-            value = expirationDate,
-            valid = !expirationDate.isBlank() && expirationDate.length in MIN_EXPIRATION_DATE_DIGITS..MAX_EXPIRATION_DATE_DIGITS &&
+            input = expirationDate,
+            isValid = !expirationDate.isBlank() && expirationDate.length in MIN_EXPIRATION_DATE_DIGITS..MAX_EXPIRATION_DATE_DIGITS &&
                     expirationDate.all { Character.isDigit(it) }
         )
     }
@@ -27,10 +27,10 @@ class EditPaymentFormValidator : PaymentFormValidator {
      * Length counts spaces, so "  a" passes.
      */
     override fun validateName(name: String): FormResult {
-        return FormResult(value = name, !name.isBlank() && name.length >= 3)
+        return FormResult(input = name, !name.isBlank() && name.length >= 3)
     }
 
     override fun validateSecurityCode(securityCode: String): FormResult {
-        return FormResult(value = securityCode, true)
+        return FormResult(input = securityCode, true)
     }
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.BridabexLoadingIndicator
+import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.address.AddressManagementViewModel
 import com.bridabex.android.checkout.destination.addressLine
@@ -182,8 +183,8 @@ fun PaymentFormScreen(
             item(key = displayedAddress) {
                 if (useShippingAddressAsBilling) {
                     displayedAddress?.let { address ->
-                        val addressLine = rememberSaveable(address) { addressLine(address.mailingAddress) }
-                        val cityStateZipLine = rememberSaveable(address) { cityStateZipLine(address.mailingAddress) }
+                        val addressLine = rememberSaveable(address) { address.mailingAddress.addressLine() }
+                        val cityStateZipLine = rememberSaveable(address) { address.mailingAddress.cityStateZipLine() }
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -208,10 +209,24 @@ fun PaymentFormScreen(
                 OutlinedButton(
                     onClick = {
                         keyboard?.hide()
+                        val billingAddressFormDetails = AddressFormDetails(
+                            fullName = addressFormDetails.fullName,
+                            addressLine1 = addressFormDetails.addressLine1,
+                            addressLine2 = addressFormDetails.addressLine2,
+                            zip = addressFormDetails.zipCode,
+                            city = addressFormDetails.city,
+                            state = addressFormDetails.state,
+                            phoneNumber = addressFormDetails.phoneNumber
+                        )
                         val paymentFormDetails = PaymentFormDetails(
-                            cardFormDetails = cardFormDetails,
-                            addressFormDetails = addressFormDetails,
-                            isPrimary = isPrimary
+                            cardFormDetails = CardFormDetails(
+                                holderName = cardFormDetails.holderName,
+                                cardNumber = cardFormDetails.cardNumber,
+                                expirationDate = cardFormDetails.expirationDate,
+                                securityCode = cardFormDetails.securityCode,
+                                isPrimary = isPrimary
+                            ),
+                            addressFormDetails = billingAddressFormDetails
                         )
                         if (useShippingAddressAsBilling) {
                             // A newly picked shipping address wins over the edited card's current
@@ -221,13 +236,13 @@ fun PaymentFormScreen(
                                 if (editPaymentInstrument == null) {
                                     paymentManagementViewModel.createPaymentInstrument(
                                         paymentFormDetails = paymentFormDetails,
-                                        addressIdToUse = addressIdToUse
+                                        billingAddressId = addressIdToUse
                                     )
                                 } else {
                                     paymentManagementViewModel.updatePaymentInstrument(
                                         paymentInstrumentId = editPaymentInstrument.paymentInstrumentId,
-                                        cardFormDetails = cardFormDetails,
-                                        addressIdToUse = addressIdToUse
+                                        cardFormDetails = paymentFormDetails.cardFormDetails,
+                                        billingAddressId = addressIdToUse
                                     )
                                 }
                             }
@@ -235,7 +250,7 @@ fun PaymentFormScreen(
                             // Must be set before the address call starts, because the result
                             // effect reads it when the saved address id comes back.
                             validatedPaymentFormDetails = paymentFormDetails
-                            addressManagementViewModel.addBillingAddress(addressFormDetails)
+                            addressManagementViewModel.createShippingAddress(billingAddressFormDetails, isBilling = true)
                         }
                     },
                     modifier = Modifier.fillMaxWidth()
@@ -271,19 +286,19 @@ fun PaymentFormScreen(
         modifyAddressResult?.let { addressResult ->
             if (addressResult.isBilling && addressResult.validAddress && addressResult.addressId != null) {
                 if (editPaymentInstrument == null) {
-                    // Set in the button's else branch just before addBillingAddress, so a billing
+                    // Set in the button's else branch just before createShippingAddress, so a billing
                     // result reaching here follows that assignment.
                     val paymentFormDetails = validatedPaymentFormDetails!!
                     paymentManagementViewModel.createPaymentInstrument(
                         paymentFormDetails = paymentFormDetails,
-                        addressIdToUse = addressResult.addressId
+                        billingAddressId = addressResult.addressId
                     )
                 } else {
                     val paymentFormDetails = validatedPaymentFormDetails!!
                     paymentManagementViewModel.updatePaymentInstrument(
                         paymentInstrumentId = editPaymentInstrument.paymentInstrumentId,
                         cardFormDetails = paymentFormDetails.cardFormDetails,
-                        addressIdToUse = addressResult.addressId
+                        billingAddressId = addressResult.addressId
                     )
                 }
             } else {

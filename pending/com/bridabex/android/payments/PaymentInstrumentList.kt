@@ -45,7 +45,7 @@ internal val defaultLabel: @Composable () -> Unit = {
         modifier = Modifier.padding(
             horizontal = Spacing.XXSmall
         ),
-        style = BridabexTypography.o,
+        style = BridabexTypography.labelSmall,
         fontWeight = FontWeight.SemiBold,
         text = "Default"
     )
@@ -56,7 +56,7 @@ internal val defaultLabel: @Composable () -> Unit = {
 internal val sectionHeaderButtonText: @Composable RowScope.() -> Unit = {
     MaterialText(
         text = stringResource(R.string.payment_instruments_section_header),
-        style = BridabexTypography.l,
+        style = BridabexTypography.bodySmall,
         fontWeight = FontWeight.Bold
     )
 }
@@ -66,7 +66,7 @@ internal val sectionHeaderButtonText: @Composable RowScope.() -> Unit = {
 internal val addSectionHeaderButtonText: @Composable RowScope.() -> Unit = {
     MaterialText(
         text = stringResource(R.string.payment_instruments_add_section_header),
-        style = BridabexTypography.l,
+        style = BridabexTypography.bodySmall,
         fontWeight = FontWeight.Bold
     )
 }
@@ -116,10 +116,10 @@ private fun LazyListScope.addPaymentInstrumentItems(
             // passed as tail.
             val paymentMethodApiResponse = with(paymentInstrument) {
                 PaymentMethodApiResponse(
-                    billingType = paymentType,
+                    ccIssuer = paymentType,
                     expirationMonth = expirationMonth,
                     expirationYear = expirationYear,
-                    fullName = fullName,
+                    name = fullName,
                     paymentInstrumentId = paymentInstrumentId,
                     primary = primary,
                     tail = addCreditCardNumber,
@@ -143,7 +143,7 @@ private fun LazyListScope.addPaymentInstrumentItems(
                             Text(
                                 text = paymentMethodApiResponse.ccIssuer,
                                 fontWeight = FontWeight.SemiBold,
-                                style = BridabexTypography.l,
+                                style = BridabexTypography.bodySmall,
                             )
 
                             // The default label appears only for the instrument flagged primary.
@@ -161,7 +161,7 @@ private fun LazyListScope.addPaymentInstrumentItems(
 
                         Text(
                             text = paymentMethodApiResponse.name,
-                            style = BridabexTypography.m,
+                            style = BridabexTypography.labelLarge,
                         )
 
                         // SpaceBetween pushes the expiry to the far end and keeps the tail digits
@@ -169,12 +169,12 @@ private fun LazyListScope.addPaymentInstrumentItems(
                         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                             Text(
                                 text = "ends in ${paymentMethodApiResponse.tail}",
-                                style = BridabexTypography.m,
+                                style = BridabexTypography.labelLarge,
                             )
 
                             Text(
                                 text = "exp ${paymentMethodApiResponse.expirationMonth}/${paymentMethodApiResponse.expirationYear}",
-                                style = BridabexTypography.m,
+                                style = BridabexTypography.labelLarge,
                             )
                         }
                     }
@@ -188,16 +188,16 @@ private fun LazyListScope.addPaymentInstrumentItems(
                     // than one helper could match. An unmatched brand gives null, and then no icon
                     // is drawn.
                     when {
-                        paymentMethodApiResponse.isVisa -> {
+                        paymentMethodApiResponse.isVisa() -> {
                             R.drawable.ic_visa
                         }
-                        paymentMethodApiResponse.isMasterCard -> {
+                        paymentMethodApiResponse.isMasterCard() -> {
                             R.drawable.ic_mastercard
                         }
-                        paymentMethodApiResponse.isDiscover -> {
+                        paymentMethodApiResponse.isDiscover() -> {
                             R.drawable.ic_discover
                         }
-                        paymentMethodApiResponse.isAmex -> {
+                        paymentMethodApiResponse.isAmex() -> {
                             R.drawable.ic_amex
                         }
                         else -> null
@@ -220,14 +220,14 @@ private fun LazyListScope.addPaymentInstrumentItems(
                     onClick = { onRemovePaymentInstrument(paymentInstrument.paymentInstrumentId) },
                     contentPadding = PaddingValues(0.dp),
                     shape = BridabexShapes.primaryButtonShape,
-                    text = { Text(text = stringResource(id = R.string.remove)) }
+                    content = { Text(text = stringResource(id = R.string.remove)) }
                 )
 
                 UnderlinedTextButton(
                     onClick = { onEditPaymentInstrumentClick(paymentInstrument) },
                     contentPadding = PaddingValues(0.dp),
                     shape = BridabexShapes.primaryButtonShape,
-                    text = { Text(text = stringResource(id = R.string.edit)) }
+                    content = { Text(text = stringResource(id = R.string.edit)) }
                 )
             }
 

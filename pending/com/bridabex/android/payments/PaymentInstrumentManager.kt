@@ -116,8 +116,8 @@ class PaymentInstrumentManager constructor(
         } catch (e: RetrofitException) {
             UpdatePaymentInstrumentResponse(
                 e.message,
-                isDefault = false,
-                isGiftCardInfo = false
+                isPrimarySuccess = false,
+                valid = false
             )
         }
     }!!

@@ -55,14 +55,14 @@ internal val keepAddressText: @Composable RowScope.() -> Unit = {
 internal val deleteAddressTitle: @Composable () -> Unit = {
     MaterialText(
         text = "Delete this Address?",
-        style = BridabexTypography.j,
+        style = BridabexTypography.bodyLarge,
         fontWeight = FontWeight.Bold
     )
 }
 internal val deleteAddressMessage: @Composable () -> Unit = {
     MaterialText(
         text = "Are you sure you want to remove this address?",
-        style = BridabexTypography.m,
+        style = BridabexTypography.labelLarge,
     )
 }
 
@@ -129,10 +129,10 @@ fun PaymentManagementScreen(
             } else {
                 PaymentMethodList(
                     paymentInstruments,
-                    onDelete = {
+                    onRemovePaymentInstrument = {
                         showDeleteDialogForPaymentInstrumentId.value = it
                     },
-                    onEdit = onEditPaymentInstrumentClick::invoke,
+                    onEditPaymentInstrumentClick = onEditPaymentInstrumentClick::invoke,
                 )
             }
 

@@ -92,13 +92,13 @@ class PaymentManagementViewModel(
                 securityCode = cardFormDetails.securityCode,
                 expirationMonth = expirationMonth,
                 expirationYear = expirationYear,
-                billingAddressDbId = billingAddressId,
-                isDefaultPaymentInstrument = cardFormDetails.isPrimary,
+                billingAddressId = billingAddressId,
+                isPrimary = cardFormDetails.isPrimary,
             )
 
             _modifyPaymentInstrumentResult.update {
                 CheckoutPaymentViewModel.PaymentInstrumentResult(
-                    success = response.valid,
+                    validPaymentInstrument = response.valid,
                     paymentInstrumentId = response.paymentInstrumentId,
                     type = CheckoutPaymentViewModel.PaymentInstrumentResult.Type.Create
                 )
@@ -125,13 +125,13 @@ class PaymentManagementViewModel(
                 expirationMonth = expirationMonth,
                 expirationYear = expirationYear,
                 billingAddressId = billingAddressId,
-                isDefaultPaymentInstrument = cardFormDetails.isPrimary
+                isPrimary = cardFormDetails.isPrimary
             )
 
             // The id is the one passed in, not taken from the response, so callers can match the
             // result to the instrument they edited.
             _modifyPaymentInstrumentResult.value = CheckoutPaymentViewModel.PaymentInstrumentResult(
-                success = response.valid,
+                validPaymentInstrument = response.valid,
                 paymentInstrumentId = paymentInstrumentId,
                 type = CheckoutPaymentViewModel.PaymentInstrumentResult.Type.Update
             )
@@ -149,7 +149,7 @@ class PaymentManagementViewModel(
                 fetchPaymentInstruments()
             } else {
                 _modifyPaymentInstrumentResult.value = CheckoutPaymentViewModel.PaymentInstrumentResult(
-                    success = false,
+                    validPaymentInstrument = false,
                     paymentInstrumentId = paymentInstrumentId,
                     type = CheckoutPaymentViewModel.PaymentInstrumentResult.Type.Delete
                 )

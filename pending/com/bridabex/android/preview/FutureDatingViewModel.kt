@@ -86,7 +86,7 @@ class FutureDatingViewModel(
 
         private val previewEpochMillis: Long
             get() = FutureDatingPreview.composeEpochMillis(
-                selectedDateMillis = selectedDateMillis,
+                datePickerUtcMidnightMillis = selectedDateMillis,
                 hour = selectedHour,
                 minute = selectedMinute,
             )
@@ -242,7 +242,7 @@ class FutureDatingViewModel(
     fun setSelectedDateMillis(datePickerUtcMidnightMillis: Long) {
         val current = _uiState.value
         val epoch = FutureDatingPreview.composeEpochMillis(
-            selectedDateMillis = datePickerUtcMidnightMillis,
+            datePickerUtcMidnightMillis = datePickerUtcMidnightMillis,
             hour = current.selectedHour,
             minute = current.selectedMinute,
         )
@@ -255,7 +255,7 @@ class FutureDatingViewModel(
     fun setSelectedTime(hour: Int, minute: Int) {
         val current = _uiState.value
         val epoch = FutureDatingPreview.composeEpochMillis(
-            selectedDateMillis = current.selectedDateMillis,
+            datePickerUtcMidnightMillis = current.selectedDateMillis,
             hour = hour,
             minute = minute,
         )

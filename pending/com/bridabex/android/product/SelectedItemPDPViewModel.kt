@@ -57,7 +57,7 @@ class SelectedItemPDPViewModel(
     internal val _selectedItem = MutableStateFlow(
         SelectItemPDP(
             Style(),
-            localHearts = listsCollectionHelper.getLocalHeartsList().toPersistentSet()
+            heartStyles = listsCollectionHelper.getLocalHeartsList().toPersistentSet()
         )
     )
     private val _colorId = MutableStateFlow(_selectedItem.value.style.colorId ?: "")
@@ -84,9 +84,9 @@ class SelectedItemPDPViewModel(
     val successMessages = _successMessages.asSharedFlow()
     val errorMessages = _errorMessages.asSharedFlow()
     val productId = _product.mapLatest { it.productId }
-    val brandName = _product.mapLatest { it.brand?.brandName }
+    val brandName = _product.mapLatest { it.brandName }
     val selectedImageList = selectedItem.mapLatest { selectedItem ->
-        selectedItem.style.imageUrls
+        selectedItem.style.images.map { it.imageUrl }
     }
     val widthList = _widthList.asStateFlow()
     val colorId = _colorId.asStateFlow()

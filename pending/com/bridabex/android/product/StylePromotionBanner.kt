@@ -65,10 +65,10 @@ fun StylePromotionBanner(
         horizontalAlignment = Alignment.Start
     ) {
         PromotionTag(
-            text = annotatedString,
+            promotionText = annotatedString,
             modifier = Modifier.height(PromotionTagDefaults.PDPHeight),
-            textColor = textColor ?: PromotionTagDefaults.textColor,
-            backgroundColor = bgColor ?: PromotionTagDefaults.backgroundColor,
+            textColor = textColor ?: PromotionTagDefaults.TextColor,
+            backgroundColor = bgColor ?: PromotionTagDefaults.BackgroundColor,
             tooltip = badge.tooltip,
         )
         Text(

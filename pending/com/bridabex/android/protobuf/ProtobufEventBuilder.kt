@@ -52,7 +52,7 @@ class ProtobufEventBuilder(context: Context) {
         }
         // The lookup runs on an IO worker, so advertisingId stays null until it finishes; a bundle
         // built right after construction can go out with no advertising id.
-        if (advertisingId == null && context.hasPlayServices()) {
+        if (advertisingId == null && hasPlayServices(context)) {
             // Look up the advertising id off the calling thread
             Schedulers.io().createWorker().schedule { readAdvertisingId(context) }
         }
@@ -127,13 +127,13 @@ class ProtobufEventBuilder(context: Context) {
         val builder = EventBundle.Builder()
         val events = this.events
         if (events != null) {
-            builder.events(events)
+            builder.events = events
         }
         if (!TextUtils.isEmpty(legacyCustomerId)) {
-            builder.legacyCustomerId = legacyCustomerId
+            builder.legacy_customer_id = legacyCustomerId
         }
         if (!TextUtils.isEmpty(amazonCustomerId)) {
-            builder.amazonCustomerId = amazonCustomerId
+            builder.amazon_customer_id = amazonCustomerId
         }
         builder.platform = buildPlatform()
 
@@ -148,29 +148,29 @@ class ProtobufEventBuilder(context: Context) {
         val builder = XAppDataBuilder()
 
         if (!TextUtils.isEmpty(networkOperator)) {
-            builder.carrier = networkOperator?.encodeUtf8()
+            builder.carrierId = networkOperator?.encodeUtf8()
         }
 
         if (!TextUtils.isEmpty(Build.MODEL)) {
-            builder.deviceModel = Build.MODEL.encodeUtf8()
+            builder.deviceId = Build.MODEL.encodeUtf8()
         }
 
         // A sessionId of 0 counts as unset and is left out.
         if (sessionId != 0L) {
-            builder.sessionId(sessionId)
+            builder.sessionId = sessionId
         }
 
-        if (!TextUtils.isEmpty(ReferrerUtil.getReferrer())) {
-            builder.referrer = ReferrerUtil.getReferrer()?.encodeUtf8()
+        if (!TextUtils.isEmpty(ReferrerUtil.referrer)) {
+            builder.referrer = ReferrerUtil.referrer?.encodeUtf8()
         }
 
         builder.utm = UtmUtil.buildUtmWithProtobuf()
 
-        builder.appRunId(appRunId)
+        builder.runId = appRunId
 
-        builder.uniqueSessionId(UNIQUE_SESSION_ID)
+        builder.instanceId = UNIQUE_SESSION_ID
 
-        builder.platform("Android".encodeUtf8())
+        builder.platform = "Android".encodeUtf8()
 
         messageBuilder = builder
         return this
@@ -178,16 +178,16 @@ class ProtobufEventBuilder(context: Context) {
 
     private fun buildPlatform(): Platform {
         val platformBuilder = Platform.Builder()
-                .platformType(PlatformType.ANDROID)
-                .osVersion(Build.VERSION.RELEASE)
+        platformBuilder.platformType = PlatformType.ANDROID
+        platformBuilder.osVersion = Build.VERSION.RELEASE
 
         if (!TextUtils.isEmpty(appVersion)) {
-            platformBuilder.appVersion(appVersion)
+            platformBuilder.appVersion = appVersion
         }
         // deviceId carries Build.MODEL, not a per-device identifier.
-        platformBuilder.deviceId(Build.MODEL)
-        platformBuilder.deviceBuild(Build.FINGERPRINT)
-        platformBuilder.deviceAdvertisingId(advertisingId)
+        platformBuilder.deviceId = Build.MODEL
+        platformBuilder.deviceBuild = Build.FINGERPRINT
+        platformBuilder.deviceAdvertisingId = advertisingId
 
         return platformBuilder.build()
     }

@@ -53,7 +53,7 @@ class PushNotificationHandlerActivity : AppCompatActivity() {
     }
 
     private fun logNotificationOpened(notificationIntent: Intent) {
-        val eventProperties = mutableListOf<Pair<String, String>>()
+        val eventProperties = mutableListOf<Pair<TrackerHelper.EventMapKeys, String>>()
         if (notificationIntent.hasExtra(NOTIFICATION_ID)) {
             eventProperties.add(Pair(
                     TrackerHelper.EventMapKeys.NOTIFICATION_ID,

@@ -65,8 +65,8 @@ class PushNotificationViewModel(
                 data = NotificationState.Transactional(
                     SubscriptionDetails(
                         subscribed = false,
-                        label = TOPIC_RETURNS,
-                        description = "Updates on your return & refund.",
+                        displayTitle = TOPIC_RETURNS,
+                        displayDescription = "Updates on your return & refund.",
                         topic = TOPIC_RETURNS,
                     )
                 )
@@ -75,8 +75,8 @@ class PushNotificationViewModel(
                 data = NotificationState.Transactional(
                     SubscriptionDetails(
                         subscribed = false,
-                        label = "Shipping and Delivery",
-                        description = "Easy tracking of your orders.",
+                        displayTitle = "Shipping and Delivery",
+                        displayDescription = "Easy tracking of your orders.",
                         topic = TOPIC_SHIPPING_AND_DELIVERY,
                     )
                 )
@@ -157,13 +157,13 @@ class PushNotificationViewModel(
         )
         
         PushStates(
-            isLoading = isLoading,
-            marketingState = marketingState,
-            abandonBagState = abandonBagState,
-            backInStockStates = backInStockStates,
-            transactionalStates = transactionalList,
-            hasUserUpdatedSomething = hasUserUpdatedSomething,
-            showPushWarning = shouldShowPushWarning,
+            loading = isLoading,
+            marketing = marketingState,
+            abandonBag = abandonBagState,
+            backInStockList = backInStockStates,
+            transactionalList = transactionalList,
+            hasPendingChanges = hasUserUpdatedSomething,
+            hasPendingEnableChanges = shouldShowPushWarning,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PushStates())
     // The upstream flows stay active only while the UI collects [states].
@@ -306,9 +306,9 @@ class PushNotificationViewModel(
                 // A timeout throws a cancellation exception that the catch below turns into false.
                 withTimeout(TIMEOUT) {
                     subscriptionsManager.updateEmailSubscriptions(
-                        emailSubscriptions = emptyList(),
-                        marketingSubscriptions = marketingChanges,
-                        backInStockChanges = backInStockChanges
+                        brandsChanges = emptyList(),
+                        marketingChanges = marketingChanges,
+                        stockChanges = backInStockChanges
                     )
                 }
             }
@@ -339,8 +339,8 @@ class PushNotificationViewModel(
         }
         
         return try {
-            val updateList: List<SubscriptionDetails> = subscriptionsManager.updateTransactionalPushSubscriptions(
-                pushSubscriptions = changes,
+            val updateList: List<PushSubscriptionChange> = subscriptionsManager.updateTransactionalPushSubscriptions(
+                transactionalPushSubscriptions = changes,
             )
             // Success means the server returned one entry per change sent. Two changes with one
             // returned entry gives false. With no pending changes, an empty response counts as

@@ -13,23 +13,23 @@ data class PushStates(
     val marketing: NotificationDataDetails<NotificationState.Marketing> = NotificationDataDetails(
         NotificationState.Marketing(
             GetAllEmailSubscriptionsApiResponse.MarketingSubscription(
-                listId = MARKETING_EMAIL_LIST_ID,
-                listName = MARKETING_EMAIL_LIST_NAME,
-                isChecked = false
+                emailListId = MARKETING_EMAIL_LIST_ID,
+                emailListName = MARKETING_EMAIL_LIST_NAME,
+                subscribed = false
             )
         )
     ),
     val abandonBag: NotificationDataDetails<NotificationState.AbandonBag> = NotificationDataDetails(
         NotificationState.AbandonBag(
             GetAllEmailSubscriptionsApiResponse.MarketingSubscription(
-                listId = ABANDON_BAG_EMAIL_LIST_ID,
-                listName = ABANDON_BAG_EMAIL_LIST_NAME,
-                isChecked = false
+                emailListId = ABANDON_BAG_EMAIL_LIST_ID,
+                emailListName = ABANDON_BAG_EMAIL_LIST_NAME,
+                subscribed = false
             )
         )
     ),
-    val backInStockList: ImmutableList<*> = persistentListOf(),
-    val transactionalList: ImmutableList<*> =
+    val backInStockList: ImmutableList<NotificationDataDetails<NotificationState.BackInStock>> = persistentListOf(),
+    val transactionalList: ImmutableList<NotificationDataDetails<NotificationState.Transactional>> =
         persistentListOf(),
     val hasPendingChanges: Boolean = false,
     val hasPendingEnableChanges: Boolean = false,

@@ -123,15 +123,15 @@ class ReturnInstructionsViewModel(
             }
         }
 
-        // Each "&#xD;" in the address line becomes a space; dropOffAllStores counts every location
+        // Each "&#xD;" in the address line becomes a space; nearbyLocations counts every location
         // including the nearest, so it is at least 1.
         return NearestStoreDetails(
-            storeAddress = nearestStore.location.addressLine.replace("&#xD;", " "),
+            address = nearestStore.location.addressLine.replace("&#xD;", " "),
             // The appended uri string will query for the store's coordinates or its address.
-            storeFullAddressUrl = "$NEAREST_STORE_QUERY_BASE=$addresQueryString",
-            storeDistanceToPostalCodeTitle = "${nearestStore.distance.value} miles away from ${nearestStore.location.postalCode}",
-            storeToDropToPostalCodeTitle = "$OTHER_STORES_QUERY_BASE+${shippingAddress.postalCode}",
-            dropOffAllStores = dropOffStoresResponse.locatorResponse.searchResults?.locations?.size ?: 0
+            addressQuery = "$NEAREST_STORE_QUERY_BASE=$addresQueryString",
+            distance = "${nearestStore.distance.value} miles away from ${nearestStore.location.postalCode}",
+            otherStoreQuery = "$OTHER_STORES_QUERY_BASE+${shippingAddress.postalCode}",
+            nearbyLocations = dropOffStoresResponse.locatorResponse.searchResults?.locations?.size ?: 0
         )
     }
 

@@ -61,9 +61,9 @@ class RecentSearchItemsViewModel(
             try {
                 val product: Product = productStore.get(
                         ProductLookupKey(
-                                picked = true,
+                                includeOos = true,
                                 styleId = styleId,
-                                returnSiblings = true
+                                includeAllStyles = true
                         )
                 ).await()
 
@@ -73,7 +73,7 @@ class RecentSearchItemsViewModel(
                 null
             }
         }.toList().distinctBy { it.productId }.toImmutableList()
-    }.flowOn(dispatcherProvider.getCpuDispatcher())
+    }.flowOn(dispatcherProvider.cpuDispatcher)
 
     /**
      * Eagerly starts the lookups when the view model is created, so results can be ready before

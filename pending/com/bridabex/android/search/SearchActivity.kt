@@ -36,11 +36,11 @@ import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.mafiamodel.symphony.ZSOUrl
 import com.bridabex.android.model.SearchFilter
-import com.bridabex.android.navigation.NavBar
+import com.bridabex.android.navigation.BottomNavigationBar
 import com.bridabex.android.navigation.NavBarItem
 import com.bridabex.android.navigation.NavBarItemProvider
 import com.bridabex.android.navigation.toNavigationPageType
-import com.bridabex.android.performance.MeasuredComposable
+import com.bugsnag.android.performance.compose.MeasuredComposable
 import com.bridabex.android.providers.FeatureFlagRepository
 import com.bridabex.android.providers.IntentFactoryProvider
 import com.bridabex.android.search.navigation.FilterListType
@@ -177,8 +177,8 @@ class SearchActivity : AppCompatActivity() {
         // Keep intent resolution in the Activity so launch entry handling stays explicit.
         // The composable host only renders the resolved nav graph.
         val startDestination = SearchStartDestination.from(
-            queryCandidate = deeplinkZSOurl,
-            searchFilterExtra = searchFilter,
+            dataString = deeplinkZSOurl,
+            searchFilter = searchFilter,
             isZsoLink = { link -> link.isZsoLink() },
         )
         setContent {
@@ -196,17 +196,17 @@ class SearchActivity : AppCompatActivity() {
             // and again only when a non-equal event arrives. Emitting the same event twice in a
             // row does not navigate twice.
             LaunchedEffect(navEvent) {
-                execute(navEvent, navController)
+                execute(navEvent ?: return@LaunchedEffect, navController)
             }
 
             BridabexTheme {
                 Scaffold(
                     bottomBar = {
-                        NavBar(
-                            navBarItemProvider = navBarItemProvider,
-                            selectedNavBarItem = selectedNavBarItem,
-                            cartCount = cartCount,
-                            onNavBarItemClicked = navViewModel::onNavBarItemClicked,
+                        BottomNavigationBar(
+                            destinations = navBarItemProvider.destinations,
+                            selectedItem = selectedNavBarItem,
+                            bagCount = cartCount ?: 0,
+                            onNavBarItemClick = navViewModel::onNavBarItemClicked,
                         )
                     },
                     contentWindowInsets = WindowInsets.systemBars
@@ -230,12 +230,12 @@ class SearchActivity : AppCompatActivity() {
                             )
 
                             SearchQueryScreen(
-                                onProductClicked = navViewModel::onProductClicked,
-                                onBackPressed = navViewModel::onBackPressed,
-                                onSearchSubmitted = navViewModel::onSearchSubmitted,
-                                searchTracker = searchTracker,
+                                onProductClick = navViewModel::onProductClicked,
+                                onBackPress = navViewModel::onBackPressed,
+                                onSearch = navViewModel::onSearchSubmitted,
+                                searchAnalyticsTracker = searchTracker,
                                 modifier = Modifier.fillMaxSize(),
-                                viewModel = viewModel,
+                                searchQueryViewModel = viewModel,
                                 recentSearchItemsViewModel = recentSearchItemsViewModel,
                             )
                         }
@@ -258,21 +258,21 @@ class SearchActivity : AppCompatActivity() {
                                 if (args.searchFilters.isNotEmpty()) {
                                     searchResultsViewModel.searchByQuery(
                                         query = args.query ?: "",
-                                        searchFilter = args.searchFilters,
-                                        isRefine = featureFlagRepository.useNewFilterMenu
+                                        filtersToApply = args.searchFilters,
+                                        useNavigationV2 = featureFlagRepository.useNewFilterMenu
                                     )
                                 } else {
                                     // A null or blank link falls back to ZSOUrl.nullZso rather
                                     // than passing an empty ZSOUrl.
                                     val zso = args.zsoLink?.takeIf { it.isNotBlank() }?.let(::ZSOUrl) ?: ZSOUrl.nullZso
                                     searchResultsViewModel.searchByZso(
-                                        zsoUrl = zso,
-                                        query = args.query,
-                                        reset = featureFlagRepository.useNewFilterMenu,
+                                        zso = zso,
+                                        searchTerm = args.query,
+                                        useNavigationV2 = featureFlagRepository.useNewFilterMenu,
                                     )
                                     // Curated categories are fetched only on the ZSO path, never
                                     // for filter-based searches.
-                                    searchResultsViewModel.fetchCuratedCategories(zsoUrl = zso)
+                                    searchResultsViewModel.fetchCuratedCategories(zso = zso)
                                 }
                             }
 
@@ -284,15 +284,15 @@ class SearchActivity : AppCompatActivity() {
 
                             MeasuredComposable("Search Results Screen", null) {
                                 SearchResultsScreen(
-                                    onBackPressed = navViewModel::onBackPressed,
-                                    onSearchBarClicked = navViewModel::onSearchBarClicked,
-                                    onSearchResultClicked = navViewModel::onSearchResultClicked,
-                                    onBannerClicked = navViewModel::onBannerClicked,
-                                    onCtaLinkClicked = navViewModel::onCtaLinkClicked,
-                                    searchTracker = searchTracker,
+                                    onBackPress = navViewModel::onBackPressed,
+                                    onSearchBarClick = navViewModel::onSearchBarClicked,
+                                    onSearchResultClick = navViewModel::onSearchResultClicked,
+                                    onBannerClick = navViewModel::onBannerClicked,
+                                    onCtaLinkClick = navViewModel::onCtaLinkClicked,
+                                    searchAnalyticsTracker = searchTracker,
                                     useNewFilterMenu = useNewFilterMenu,
                                     useStyleIdAsLazySearchKey = featureFlagRepository.useStyleIdAsLazySearchKey,
-                                    viewModel = searchResultsViewModel,
+                                    searchResultsViewModel = searchResultsViewModel,
                                 )
                             }
                         }

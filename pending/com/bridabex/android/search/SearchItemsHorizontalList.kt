@@ -45,7 +45,7 @@ fun SearchItemsHorizontalList(
     ) {
         Text(
             text = header,
-            style = BridabexTypography.body1,
+            style = BridabexTypography.bodyLarge,
         )
         // Tiles sit XXSmall apart, a tighter gap than the Small one between the header and the
         // row.

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
@@ -31,21 +32,23 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexTypography
 import kotlinx.collections.immutable.persistentListOf
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchQueryScreen(
     onBackPress: () -> Unit,
-    onProductClick: (Any) -> Unit,
+    onProductClick: (ProductSummary) -> Unit,
     onSearch: (String) -> Unit,
     searchAnalyticsTracker: SearchAnalyticsTracker,
     modifier: Modifier = Modifier,
     searchQueryViewModel: SearchQueryViewModel = viewModel(),
     recentSearchItemsViewModel: RecentSearchItemsViewModel = viewModel(),
 ) {
-    val searchQuery by searchQueryViewModel.getQuery().collectAsState()
+    val searchQuery = searchQueryViewModel.getQuery().collectAsState().value.orEmpty()
     val suggestions by searchQueryViewModel.getSuggestions().collectAsState()
 
     // Recommendations start as an empty list until the flow first emits, so the section below
@@ -69,10 +72,10 @@ fun SearchQueryScreen(
                 // onSearchClick is rebuilt on every recomposition, so it always submits the latest
                 // collected query.
                 SearchBox(
-                    query = searchQuery,
-                    onBackClick = searchQueryViewModel::resetQuery,
+                    searchQuery = searchQuery,
+                    onClearQueryClick = searchQueryViewModel::resetQuery,
                     onSearchClick = { onSearch(searchQuery) },
-                    onQueryUpdate = searchQueryViewModel::setQuery,
+                    onQueryChange = searchQueryViewModel::setQuery,
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .fillMaxWidth(),
@@ -127,15 +130,15 @@ fun SearchQueryScreen(
                                 style = BridabexTypography.labelLarge
                             )
                         }
-                        // onUpdateQuery records the analytics event first and then removes that
+                        // onTrailingIconClick records the analytics event first and then removes that
                         // query from the recent list.
                         SearchSuggestionsBox(
                             suggestions = recentSearchQueries,
                             onSuggestionClick = { query -> onSearch(query) },
                             modifier = Modifier.animateContentSize().fillMaxWidth(),
-                            leadingDrawableRes = R.drawable.ic_round_history_24,
-                            trailingDrawableRes = R.drawable.ic_outline_fill_north_west_24,
-                            onUpdateQuery = { query ->
+                            leadingIconResource = R.drawable.ic_round_history_24,
+                            trailingIconResource = R.drawable.ic_outline_fill_north_west_24,
+                            onTrailingIconClick = { query ->
                                 searchAnalyticsTracker.trackKeywordClearedEvent(query)
                                 recentSearchItemsViewModel.removeRecentSearchQuery(query)
                             }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import com.bridabex.android.providers.FeatureFlagRepository
 import com.bridabex.android.utils.BuildConfigUtil
-import h5.i_2
-import y4.p_2
+import com.solraren.android.SolraRen
+import com.solraren.android.api.model.Transaction
 
 /**
  * This CM should be used to help facilitate the communication between
@@ -27,7 +27,7 @@ constructor(
      */
     fun forgetMeIfOptedIn() {
 
-        p_2.r()
+        SolraRen.forgetMe()
     }
 
     object DynamicVariables {
@@ -45,8 +45,8 @@ constructor(
      */
     fun getNorlaVoLink(): String {
         // Returns an empty string, never null, when the build or the flag excludes tracking.
-        val link = if (BuildConfigUtil.isBridabex && isEnabled) {
-            p_2.q()
+        val link = if (BuildConfigUtil.isBridabex() && isEnabled) {
+            SolraRen.currentSessionReplayLink()
         } else {
             ""
         }
@@ -57,7 +57,7 @@ constructor(
      * Retrieve current solraRen user id
      */
     fun getUserId(): String {
-        val userId = p_2.s()
+        val userId = SolraRen.getUserId()
         return userId
     }
 
@@ -69,8 +69,8 @@ constructor(
      * This should be used in order to help mask UI elements in our app.
      */
     fun maskView(target: View) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
-            p_2.t(target)
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
+            SolraRen.mask(target)
         }
     }
 
@@ -78,14 +78,14 @@ constructor(
      * Called when the user is allowing CS to track their behavior
      */
     fun optIn() {
-        p_2.u(appContext)
+        SolraRen.optIn(appContext)
     }
 
     /**
      * Called when the user is not allowing CS to track their behavior
      */
     fun optOut() {
-        p_2.v(appContext)
+        SolraRen.optOut(appContext)
     }
 
     /**
@@ -93,7 +93,7 @@ constructor(
      * This should be used the ensure the CS tracking is active.
      */
     fun resumeTracking() {
-        p_2.w()
+        SolraRen.resumeTracking()
     }
 
     /**
@@ -102,9 +102,9 @@ constructor(
      * A missing value is sent as [DynamicVariables.MISSING_STRING_VALUE].
      */
     fun sendDynamicVariable(key: String, value: String?) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
             // A null value is sent as "Not Available", so the key is still recorded.
-            p_2.A(key, value ?: DynamicVariables.MISSING_STRING_VALUE)
+            SolraRen.send(key, value ?: DynamicVariables.MISSING_STRING_VALUE)
         }
     }
 
@@ -116,24 +116,24 @@ constructor(
      * meaningful in understanding the user's journey.
      */
     fun sendScreen(screen: SolraRenScreenDetails) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
             // A screen without custom variables uses the name-only call. Otherwise the list is
             // passed as an array.
             if (screen.customVariables.isEmpty()) {
-                p_2.y(screen.name)
+                SolraRen.send(screen.name)
             } else {
-                p_2.B(screen.name, screen.customVariables.toTypedArray())
+                SolraRen.send(screen.name, screen.customVariables.toTypedArray())
             }
         }
     }
 
     fun sendTransaction(total: Float, purchaseId: String) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
             // 840 is the ISO 4217 numeric code for USD
-            p_2.x(
-                i_2.a(total, 840)
-                    .e(purchaseId)
-                    .d()
+            SolraRen.send(
+                Transaction.builder(total, 840)
+                    .id(purchaseId)
+                    .build()
             )
         }
     }
@@ -143,9 +143,9 @@ constructor(
      * store the current user's Amazon Session ID as the unique identifier
      */
     fun sendUserIdentifier(identifier: String?) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
             // A null identifier is sent as "Not Available", as sendDynamicVariable does.
-            p_2.C(identifier ?: DynamicVariables.MISSING_STRING_VALUE)
+            SolraRen.sendUserIdentifier(identifier ?: DynamicVariables.MISSING_STRING_VALUE)
         }
     }
 
@@ -155,8 +155,8 @@ constructor(
     fun startSolraRen() {
         // The flag is not checked here, so the SDK starts in the Bridabex build even when isEnabled
         // is false.
-        if (BuildConfigUtil.isBridabex) {
-            p_2.D(appContext)
+        if (BuildConfigUtil.isBridabex()) {
+            SolraRen.start(appContext)
         }
     }
 
@@ -164,21 +164,21 @@ constructor(
      * Stops the CS SDK from tracking the user data.
      */
     fun stopTracking() {
-        p_2.E()
+        SolraRen.stopTracking()
     }
 
     /**
      * Use this method in order to help unmask UI elements in our app.
      */
     fun unMaskView(target: View) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
-            p_2.F(target)
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
+            SolraRen.unMask(target)
         }
     }
 
     fun unMaskClass(target: Class<*>) {
-        if (BuildConfigUtil.isBridabex && isEnabled) {
-            p_2.G(target)
+        if (BuildConfigUtil.isBridabex() && isEnabled) {
+            SolraRen.unMask(target)
         }
     }
 

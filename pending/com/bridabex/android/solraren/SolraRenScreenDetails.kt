@@ -1,6 +1,6 @@
 package com.bridabex.android.solraren
 
-import h5.a_2
+import com.solraren.android.api.model.CustomVar
 
 /**
  * Describes one screen for SolraRen. By default it has no custom variables and an empty
@@ -10,7 +10,7 @@ data class SolraRenScreenDetails(
     val page: Page,
     val uiType: UiType,
     val state: String = "",
-    val customVariables: List<a_2> = emptyList(),
+    val customVariables: List<CustomVar> = emptyList(),
     val name: String = buildString {
         /**
          * This default can read page and state because both are declared before name. Passing name

@@ -3,7 +3,7 @@ package com.bridabex.android.solraren
 import androidx.lifecycle.ViewModel
 import com.bridabex.android.solraren.SolraRenScreenDetails.Page
 import com.bridabex.android.solraren.SolraRenScreenDetails.UiType
-import h5.CustomVariable
+import com.solraren.android.api.model.CustomVar
 
 ///Interface with SolraRen from UI code
 
@@ -20,7 +20,7 @@ class SolraRenViewModel(private val solraRenManager: SolraRenManager) : ViewMode
         sendScreen(
             SolraRenScreenDetails(
                 page, uiType,
-                customVariables = customVariables.map { triple -> CustomVariable(triple.first.toInt(), triple.second, triple.third) }
+                customVariables = customVariables.map { triple -> CustomVar(triple.first.toInt(), triple.second, triple.third) }
             )
         )
 

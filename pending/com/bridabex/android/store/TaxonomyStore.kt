@@ -15,8 +15,8 @@ class TaxonomyStore(taxonomyService: TaxonomyService) :
                 // Keeps only the nav menu whose text equals the searched category. singleOrError
                 // fails the fetch when no menu matches or several do. Results are cached for one
                 // day.
-                taxonomyService.fetchTaxonomy(siteId = it.siteId)
-                    .flattenAsObservable(TaxonomyNav::getNavMenu)
+                taxonomyService.fetchTaxonomy()
+                    .flatMapIterable(TaxonomyNav::navMenu)
                     .filter { navMenu -> navMenu.text == it.searchedCategory }
                     .singleOrError()
             }

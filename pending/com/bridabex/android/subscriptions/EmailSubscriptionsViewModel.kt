@@ -255,11 +255,11 @@ import kotlinx.coroutines.withTimeout
      */
     fun subscribeToBrandEmails(emailAddress: String?, brandId: String) {
         viewModelScope.launch {
-            // A null or blank address fails right away with failed set, and no request is made.
+            // A null or blank address fails right away with missingEmail set, and no request is made.
             if (emailAddress.isNullOrBlank()) {
                 _emailBrandSubscriptionResult.update { oldValue ->
                     oldValue.copy(
-                        failed = true,
+                        missingEmail = true,
                         loading = false
                     )
                 }
@@ -306,7 +306,7 @@ import kotlinx.coroutines.withTimeout
             if (emailAddress.isNullOrBlank()) {
                 _emailStockSubscriptionResult.update { oldValue ->
                     oldValue.copy(
-                        failed = true,
+                        missingEmail = true,
                         loading = false
                     )
                 }
@@ -351,7 +351,7 @@ import kotlinx.coroutines.withTimeout
             if (emailAddress.isNullOrBlank()) {
                 _emailStockSubscriptionResult.update { oldValue ->
                     oldValue.copy(
-                        failed = true,
+                        missingEmail = true,
                         loading = false
                     )
                 }
@@ -376,13 +376,13 @@ import kotlinx.coroutines.withTimeout
                         TAG,
                         "Failed to get stockId with the parameters: \tStyle ID: $styleId \tSize: $size \tWidth: $width"
                     )
-                    // failed stays false here, which sets "no stock matched this selection" apart
-                    // from the blank-email case, where failed is true.
+                    // missingEmail stays false here, which sets "no stock matched this selection" apart
+                    // from the blank-email case, where missingEmail is true.
                     _emailStockSubscriptionResult.value = EmailStockSubscriptionResult(
                         loading = false,
                         stockId = null,
                         success = false,
-                        failed = false
+                        missingEmail = false
                     )
                 }
             } catch (e: Exception) {

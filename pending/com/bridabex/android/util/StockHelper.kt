@@ -14,9 +14,9 @@ class StockHelper(internal val productStore: ProductStore,
      * null size or width only matches stocks whose value is also null.
      */
     suspend fun getStockIdForSelection(styleId: String?, size: String?, width: String?): String? = withContext(dispatcherProvider.cpuDispatcher) {
-        val productLookupKey = ProductLookupKey(pdpOnly = true,
+        val productLookupKey = ProductLookupKey(includeOos = true,
                                                 styleId = styleId,
-                                                allProperties = false)
+                                                includeAllStyles = false)
 
         // The store fetch runs on the IO dispatcher. The matching below stays on the CPU
         // dispatcher.

@@ -95,14 +95,14 @@ public class TrackerUtil {
         checkout.subtotal = info.getSubtotal();
         checkout.total = info.getTotal();
 
-        checkout.isEmployee = info.isEmployee;
+        checkout.employee = info.isEmployee;
 
-        checkout.purchaseId = info.purchaseId;
+        checkout.amazonPurchaseId = info.purchaseId;
 
         if (!TextUtils.isEmpty(info.amazonOrderId)) {
-            checkout.amazonOrderId = info.amazonOrderId;
+            checkout.amazonPhysicalOrderId = info.amazonOrderId;
         } else {
-            checkout.orderId = info.orderId;
+            checkout.legacyOrderId = info.orderId;
         }
 
         List<ProductData> asins = new ArrayList();
@@ -114,12 +114,12 @@ public class TrackerUtil {
 
         // A null element in the list is rejected here, before it reaches the builder.
         Internal.checkElementsNotNull(asins);
-        checkout.products = asins;
+        checkout.orderItem = asins;
 
         // A build that throws IllegalStateException is logged and ends in the null return below.
         try {
             EventBuilder event = new EventBuilder();
-            event.name = ByteString.encodeUtf8("Checkout");
+            event.type = ByteString.encodeUtf8("Checkout");
             event.checkout = checkout.build();
             return event.build();
         } catch (IllegalStateException ise) {

@@ -28,7 +28,7 @@ class CartViewModel(
     /**
      * Reads 0 until the cart emits; upstream is collected only while subscribed.
      */
-    val cartCount = cart.map { it.activeItemTotalQuantity }
+    val cartCount = cart.map { it?.activeItemTotalQuantity }
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
@@ -80,7 +80,7 @@ class CartViewModel(
         addDisposable(
             fetchHearts()
                 .toList()
-                .k()
+                .toObservable()
                 // do transformations only on datastream
                 .concatMapIterable { it }
                 .concatMapIterable { response -> response.items }

@@ -7,6 +7,7 @@ import com.bridabex.android.R
 import com.bridabex.android.SearchUtils
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.dagger.DaggerHolder
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.log.Log
 import com.bridabex.android.mafiamodel.TaxonomyNav
 import com.bridabex.android.store.TaxonomyStore
@@ -21,8 +22,8 @@ import org.greenrobot.eventbus.EventBus
 class DepartmentsViewModel constructor(
     context: Context,
     private val selectedNav: String?,
-    app: Application
-) : LCEViewModel(app) {
+    private val app: Application
+) : LCEViewModel() {
 
     companion object {
         const val TAG = "DepartmentsViewModel"
@@ -57,7 +58,7 @@ class DepartmentsViewModel constructor(
      * reaching an onError handler.
      */
     private fun getLocalTaxonomy(): Observable<TaxonomyNav> = Observable.just(
-            ObjectMapperFactory.getObjectMapper().readValue(getApplication<BridabexApplication>().resources.openRawResource(rawResource), TaxonomyNav::class.java))
+            ObjectMapperFactory.getObjectMapper().readValue(app.resources.openRawResource(rawResource), TaxonomyNav::class.java))
 
     fun fetchTaxonomy() {
 
@@ -77,14 +78,14 @@ class DepartmentsViewModel constructor(
                     subNavItem.subNavMenu = subNavItem.subNavMenu?.filter {
                         // Each call parses a fresh TaxonomyNav, so rewriting subNavMenu affects
                         // only this emission.
-                        SearchUtils.isZsoLink(it.link) || it.zso?.let { zso -> SearchUtils.isZsoLink(zso) } == true
+                        it.link.isZsoLink() || it.zso?.let { zso -> zso.isZsoLink() } == true
                     }
 
                     // A null subNavMenu keeps the item, because null != true holds. Only an
                     // emptied list falls back to the heading's link or zso.
                     subNavItem.subNavMenu?.isEmpty() != true ||
-                            SearchUtils.isZsoLink(subNavItem.heading?.link) ||
-                            subNavItem.heading?.zso?.let { SearchUtils.isZsoLink(it) } == true
+                            (subNavItem.heading?.link).isZsoLink() ||
+                            subNavItem.heading?.zso?.let { it.isZsoLink() } == true
                 }
                 .toList()
                 .subscribeOn(Schedulers.io())

@@ -213,10 +213,10 @@ class ExchangeItemViewModel(
                 style = currentStyle,
                 size = currentSizeValue,
                 width = currentWidthValue,
-                brand = lineItemProduct.brand,
-                name = lineItemProduct.formattedProductName(),
+                productBrand = lineItemProduct.brand,
+                productName = lineItemProduct.formattedProductName(),
                 asin = null,
-                estimatedRefundAmount = getEstimatedRefundAmount(currentStyle)
+                refundAmount = getEstimatedRefundAmount(currentStyle)
             )
         }
     }
@@ -345,7 +345,7 @@ class ExchangeItemViewModel(
             style = style,
             size = size,
             width = width,
-            estimatedRefundAmount = getEstimatedRefundAmount(style)
+            refundAmount = getEstimatedRefundAmount(style)
         )
     }
 
@@ -396,9 +396,9 @@ class ExchangeItemViewModel(
                 val request = ExchangeSubmitRequest(
                     contractId = contractId,
                     addressId = exchangeInitiateResponse!!.addressId,
-                    paymentInstrumentId = exchangeInitiateResponse!!.paymentInstrumentId,
-                    returnItems = listOf(newItem),
-                    legacyName = transportMethod
+                    paymentId = exchangeInitiateResponse!!.paymentInstrumentId,
+                    submissionItems = listOf(newItem),
+                    returnLabelMethod = transportMethod
                 )
 
                 val response2 = exchangeService.submitExchange(request).await()
@@ -441,8 +441,8 @@ class ExchangeItemViewModel(
                         style = currentStyle,
                         size = currentSize,
                         width = currentWidth,
-                        brand = lineItemProduct.brand,
-                        name = lineItemProduct.formattedProductName(),
+                        productBrand = lineItemProduct.brand,
+                        productName = lineItemProduct.formattedProductName(),
                         asin = lineItemProduct.asin
                     )
 
@@ -484,7 +484,7 @@ class ExchangeItemViewModel(
         // UPS options are always kept. WFM options are kept only while the exchange feature flag
         // is on.
         transportOptionsResponse.eligibleTransportOptions.filter {
-            it.isUps() || (featureFlagRepository.isLfbfForExchangesEnabled && it.isWFM())
+            it.isUps || (featureFlagRepository.isLfbfForExchangesEnabled && it.isWFM)
         }.forEach { transportOption ->
             val details = TransportOptionsDetails.findEnumFromLegacyName(transportOption.legacyName ?: "")
             val transportHeaderDetails = TransportHeaderDetails(

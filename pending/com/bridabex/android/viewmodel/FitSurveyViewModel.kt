@@ -13,8 +13,8 @@ import com.bridabex.android.retrofit.service.OpalService2
 import com.bridabex.android.trackers.AggregatedTracker
 import com.bridabex.android.uiobservables.FitUIObs
 import com.bridabex.android.views.M2WidgetHeader
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class FitSurveyViewModel(
@@ -50,7 +50,7 @@ class FitSurveyViewModel(
     fun getFitSurvey() {
         // Results are observed on the main thread because the callbacks update uiObservable and
         // the LiveData directly.
-        cronkiteService.fitSurvey
+        cronkiteService.getFitSurvey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -7,7 +7,7 @@ import com.bridabex.android.event.HomePageEvents
 import com.bridabex.android.mafiamodel.symphony.SymphonyMagic
 import com.bridabex.android.widgets.SymphonyData
 
-class HomeViewModel(val app: Application) : LCEViewModel(app,
+class HomeViewModel(val app: Application) : LCEViewModel(
     2132017946,
     R.string.message_error_loading_my_list,
     false) {
@@ -39,24 +39,24 @@ class HomeViewModel(val app: Application) : LCEViewModel(app,
     var promoData: HomePageEvents.PromoData? = null
 
     /**
-     * Clears isConsumed on every item in all five content lists so each can be consumed again. The
+     * Clears consumed on every item in all five content lists so each can be consumed again. The
      * lists and their order are not changed, and empty lists are skipped.
      */
     fun resetSymphonyContent() {
         symphonyContent.forEach {
-            it.isConsumed = false
+            it.consumed = false
         }
         catContent.forEach {
-            it.isConsumed = false
+            it.consumed = false
         }
         brandContent.forEach {
-            it.isConsumed = false
+            it.consumed = false
         }
         promo3Content.forEach {
-            it.isConsumed = false
+            it.consumed = false
         }
         productSearchContent.forEach {
-            it.isConsumed = false
+            it.consumed = false
         }
     }
 

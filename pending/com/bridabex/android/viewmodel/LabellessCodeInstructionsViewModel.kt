@@ -10,7 +10,7 @@ import com.bridabex.android.store.LabelStore
 import com.bridabex.android.store.model.LabelKeyLookup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 
 class LabellessCodeInstructionsViewModel(
     private val labelStore: LabelStore,

@@ -81,7 +81,7 @@ class LoyaltyViewModel(
     fun loadRewardPoints() {
         // postValue can be called from any thread, so the loading flag updates whichever thread
         // the hooks run on.
-        rewardsStore.get(0).k()
+        rewardsStore.get(0).toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loading.postValue(true) }

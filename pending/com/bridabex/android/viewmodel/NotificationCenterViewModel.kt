@@ -46,7 +46,7 @@ class NotificationCenterViewModel(app: Application) : AndroidViewModel(app) {
                 Observable.fromIterable(subscriptionCache).toList().toObservable()
             } else {
                 pushSubscriptionService
-                    .pushSubscriptions
+                    .getPushSubscriptions()
                     .map(this::filterPushPreferences)
             }
         }

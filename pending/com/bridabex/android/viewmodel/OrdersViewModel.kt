@@ -8,9 +8,9 @@ import com.bridabex.android.R
 import com.bridabex.android.mafiamodel.order.AmazonOrder
 import com.bridabex.android.store.OrdersStore
 import com.bridabex.android.store.model.OrdersLookupKey
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

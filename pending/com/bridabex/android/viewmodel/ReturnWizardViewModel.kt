@@ -34,8 +34,8 @@ import com.bridabex.android.returns.parseDate
 import com.bridabex.android.store.OrderStore
 import com.bridabex.android.store.model.OrderLookupKey
 import com.bridabex.android.util.QueryBuilder
-import io.reactivex.Single
-import io.reactivex.SingleSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -74,7 +74,7 @@ class ReturnWizardViewModel(
 
     private val compositeDisposable = CompositeDisposable()
     val actionBarTitle = MutableLiveData<String>()
-    val showErrorStatus = MutableLiveData<String>()
+    val showErrorStatus = MutableLiveData<Boolean>()
     val hideShowBackButtonStatus = MutableLiveData<Boolean>()
 
     lateinit var returnInitiateResponse: ReturnInitiateResponse
@@ -84,7 +84,7 @@ class ReturnWizardViewModel(
      * The refund cutoff rules are read once, when the view model is built. Later flag changes are
      * not seen.
      */
-    private val returnOptionsDetails: RefundOptions = featureFlagRepository.getRefundOptions()
+    private val returnOptionsDetails: RefundOptions = featureFlagRepository.refundOptions
 
     private val _refundOrderItems = MutableStateFlow<List<RefundOptionItems>>(emptyList())
     val refundOrderItems: StateFlow<List<RefundOptionItems>> = _refundOrderItems.asStateFlow()
@@ -129,15 +129,15 @@ class ReturnWizardViewModel(
      * Runs on the io thread inside flatMap. The response is stored before the transport request
      * because submitReturn later reads returnInitiateResponse.
      */
-    private fun requestTransportOptions(it: ReturnInitiateResponse): SingleSource<TransportOptionsResponse> {
+    private fun requestTransportOptions(it: ReturnInitiateResponse): ObservableSource<TransportOptionsResponse> {
         returnInitiateResponse = it
         sendReturnCheckedItemsEvent()
-        // A missing contractId becomes an error Single, which reaches onInitiateReturnError and
+        // A missing contractId becomes an error Observable, which reaches onInitiateReturnError and
         // posts null.
         return it.contractId?.let { contractId ->
             val items = (it.returnItems ?: emptyList()).map { ReturnSubmissionItem(it.unitId as String) }
             return returnService!!.transportOptions(ReturnRequestSubmit(contractId, items, null))
-        } ?: Single.error<TransportOptionsResponse>(RuntimeException("Contract id should not be null"))
+        } ?: Observable.error<TransportOptionsResponse>(RuntimeException("Contract id should not be null"))
     }
 
     /**

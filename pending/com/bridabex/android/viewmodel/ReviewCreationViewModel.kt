@@ -139,10 +139,10 @@ class ReviewCreationViewModel : ViewModel() {
         // uploadToSophocles emit an empty list instead of calling the service.
         if (reviewVideo == null && reviewImages.isEmpty()) return null
         return getProduct()?.let { product ->
-            val fileIds = reviewImages.map { it.encodedValue }
+            val fileIds = reviewImages.map { it.getEncodedValue() }
             ReviewMediaUploadRequest(product.productId,
                     fileIds,
-                    reviewVideo?.encodedValue)
+                    reviewVideo?.getEncodedValue())
         }
     }
 

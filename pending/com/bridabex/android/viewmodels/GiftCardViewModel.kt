@@ -114,7 +114,7 @@ class GiftCardViewModel(app: Application) : MemSafeAndroidViewModel(app) {
                                 for (eGCDesign in eGCDesigns) {
                                     // The design chosen earlier is put first in the list
                                     if (!TextUtils.isEmpty(alreadySelectedAsin) && alreadySelectedAsin!!.contains(
-                                            eGCDesign.asin
+                                            eGCDesign.asin!!
                                         )
                                     ) {
                                         // The match is a substring check on alreadySelectedAsin.

@@ -115,9 +115,9 @@ class LoveScreenViewModel(
                         listName = favoritesListItems.listName,
                         listId = favoritesListItems.listId,
                         listItems = favoritesListItems.items.toPersistentList(),
-                        itemCount = maxOf(list.itemCount, 0),
+                        totalCount = maxOf(list.itemCount, 0),
                         // Default "Favorites" lists are not shown
-                        shouldShow = !list.listId.startsWith(FAVORITES_LIST_ID, true),
+                        canDelete = !list.listId.startsWith(FAVORITES_LIST_ID, true),
                     )
                 }
             }.mapNotNull { (listId, savedListsTemp) ->
@@ -145,8 +145,8 @@ class LoveScreenViewModel(
                             listName = listName,
                             listId = newListResults.listId,
                             listItems = persistentListOf(),
-                            itemCount = 0,
-                            shouldShow = true,
+                            totalCount = 0,
+                            canDelete = true,
                         )
 
                         // The new list goes at the end, with the caller's name and no items.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.awaitFirst
-import kotlinx.coroutines.rx3.awaitSingle
+import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitSingle
 
 class SavedListDetailsViewModel(
     private val listsCollectionHelper: ListsCollectionHelper,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.bridabex.android.R
 import com.bridabex.android.factory.IntentFactory
 import com.bridabex.android.providers.IntentFactoryProvider
 import com.bridabex.android.trackers.AggregatedTracker

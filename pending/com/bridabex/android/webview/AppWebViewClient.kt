@@ -80,9 +80,9 @@ class AppWebViewClient(
      * The first matching check wins, so a URL passing several checks resolves to the earliest one.
      */
     private fun resolveNavigationAction(url: String): NavigationAction = when {
-        isPdpLink(url) -> NavigationAction.Product
-        isZsoLink(url) -> NavigationAction.Search
-        isLandingPageLink(url) -> NavigationAction.LandingPage
+        url.isPdpLink() -> NavigationAction.Product
+        url.isZsoLink() -> NavigationAction.Search
+        url.isLandingPageLink() -> NavigationAction.LandingPage
         else -> NavigationAction.Allow
     }
 

@@ -66,7 +66,7 @@ class HomePageCookieManager internal constructor(
             metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_SUCCESS)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "Failed to sync amplitude cookies", e)
-            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorMessage = e.message)
+            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorDescription = e.message)
         }
     }
 
@@ -94,7 +94,7 @@ class HomePageCookieManager internal constructor(
             metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_SUCCESS)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "Failed to sync auth token", e)
-            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorMessage = e.message)
+            metricsTracker?.trackSystemEvent(WebViewSystemEventType.COOKIE_SYNC_FAILURE, errorDescription = e.message)
         }
     }
 

@@ -100,7 +100,7 @@ fun LandingPageWebViewScreen(
             // effect below is disposed and runs again when the branch returns.
             if (state.error != null) {
                 WebViewErrorPage(
-                    onRetry = { viewModel.retry() },
+                    onRetryClick = { viewModel.retry() },
                     modifier = Modifier.fillMaxSize(),
                 )
             } else {
@@ -148,20 +148,20 @@ fun LandingPageWebViewScreen(
                                 viewModel.onProcessTerminated(didCrash)
                             }
                         },
-                    onWebViewReady = { view ->
+                    onWebViewCreated = { view ->
                         webViewRef.value = view
                         viewModel.webViewMessageBridge.initialize(view)
                     },
-                    onWebViewRelease = { view ->
+                    onWebViewDisposed = { view ->
                         viewModel.webViewMessageBridge.remove(view)
                         view.stopLoading()
                         view.destroy()
                         webViewRef.value = null
                     },
-                    onWebViewError = { throwable ->
+                    onWebViewCreationFailed = { throwable ->
                         viewModel.onWebViewCreationFailed(throwable)
                     },
-                    onTrimMemory = { level ->
+                    onMemoryWarning = { level ->
                         viewModel.onMemoryWarning(level)
                     },
                     modifier = Modifier.fillMaxSize(),

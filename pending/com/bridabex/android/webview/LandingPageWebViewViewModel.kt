@@ -53,7 +53,7 @@ class LandingPageWebViewViewModel(
     /**
      * Read once at construction, so later config changes do not reach the bridge.
      */
-    val allowedOrigins: Set<String> = configRepository.getAllowedOrigins()
+    val allowedOrigins: Set<String> = configRepository.allowedOrigins
     /**
      * Property initializers run in declaration order: this needs allowedOrigins above, and
      * bridgeEvents needs this.
@@ -65,12 +65,12 @@ class LandingPageWebViewViewModel(
     )
 
     // Emits remote config values once fetched, falling back to an empty config until then
-    val webViewConfig = configRepository.getConfig()
+    val webViewConfig = configRepository.config
         .stateIn(viewModelScope, SharingStarted.Eagerly, WebViewConfig("", ""))
 
     // Shared bridge events from the WebView — each event is translated to a [WebViewEvent] by
     // [bridgeEventHandler]. Pure event stream, no state.
-    private val bridgeEvents = webViewMessageBridge.getMessages()
+    private val bridgeEvents = webViewMessageBridge.messages
         .transform { message -> emit(bridgeEventHandler.handle(message)) }
         .shareIn(scope = viewModelScope, started = SharingStarted.Eagerly)
 
@@ -96,7 +96,7 @@ class LandingPageWebViewViewModel(
         .shareIn(scope = viewModelScope, started = SharingStarted.Eagerly)
 
     init {
-        loadStateDelegate.start(viewModelScope, sessionCoordinator.getReloadSignals())
+        loadStateDelegate.start(viewModelScope, sessionCoordinator.reloadSignals)
         sessionCoordinator.start(viewModelScope)
     }
 

@@ -1,6 +1,8 @@
 package com.bridabex.android.webview;
 
-import actions.Action;
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -29,21 +31,19 @@ public abstract class TimeoutWebViewClient extends WebViewClient {
      * onPageFinished.
      */
     private int lifespan = 30 * 1000;
-    private scheduling.TaskScheduler.DelayedTaskQueue worker;
+    private Scheduler.Worker worker;
 
     public TimeoutWebViewClient() {
-        // Reading the field makes sure the scheduler registry is initialized before the worker is created
-        int registryState = registry.SchedulerRegistry.state;
-        worker = new workers.ScheduledWebViewWorker(
-                workers.WorkerScheduler.instance
-        );
+        worker = AndroidSchedulers.mainThread().createWorker();
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Cancelling before scheduling restarts the 30 second window on every page start, such as
-        // a redirect, instead of keeping an earlier deadline.
-        worker.cancel();
+        // a redirect, instead of keeping an earlier deadline. A cancelled worker takes no new
+        // tasks, so a fresh one is created.
+        worker.unsubscribe();
+        worker = AndroidSchedulers.mainThread().createWorker();
         worker.schedule(new TimeoutAction(view, this), lifespan, TimeUnit.MILLISECONDS);
     }
 
@@ -51,7 +51,7 @@ public abstract class TimeoutWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // A page that finishes in time cancels the pending action, so onTimeout is not called for
         // it.
-        worker.cancel();
+        worker.unsubscribe();
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class TimeoutWebViewClient extends WebViewClient {
      * Holds the view and client weakly, so a pending timeout does not keep them in memory. If
      * either has been collected, call() does nothing.
      */
-    public static class TimeoutAction implements Action {
+    public static class TimeoutAction implements Action0 {
 
         private final WeakReference<View> viewRef;
         private final WeakReference<TimeoutWebViewClient> clientRef;

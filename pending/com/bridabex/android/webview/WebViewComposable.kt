@@ -42,19 +42,21 @@ fun WebViewComposable(
 }
 
 
-private class WebViewLongClickListener : View.OnLongClickListener {
-    override fun onLongClick(v: View?): Boolean {
-        // Returning true stops the WebView's default long-press handling.
-        return true // Consume long click
-    }
+/**
+ * Body of [WebViewLongClickListener].
+ */
+fun handleLongClick(v: View?): Boolean {
+    // Returning true stops the WebView's default long-press handling.
+    return true // Consume long click
 }
 
-private class WebViewTouchListener : View.OnTouchListener {
-    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        // Single-pointer and null events return false, so scrolling and taps still reach the
-        // WebView.
-        return event?.let { isMultiTouch(event) } ?: false // Consume multi-touch events
-    }
+/**
+ * Body of [WebViewTouchListener].
+ */
+fun handleTouch(v: View?, event: MotionEvent?): Boolean {
+    // Single-pointer and null events return false, so scrolling and taps still reach the
+    // WebView.
+    return event?.let { isMultiTouch(event) } ?: false // Consume multi-touch events
 }
 
 /**

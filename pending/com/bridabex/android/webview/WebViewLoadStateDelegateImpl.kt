@@ -80,7 +80,7 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
             url = error.failingUrl,
             errorCode = error.code,
             errorDescription = error.description,
-            retryCount = retryAttempt,
+            retryAttempt = retryAttempt,
         )
     }
 
@@ -122,7 +122,7 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
         metricsTracker.trackLoadEvent(
             outcome = WebViewLoadOutcome.SUCCESS,
             url = url,
-            durationMs = duration,
+            durationInMilliseconds = duration,
         )
     }
 
@@ -165,14 +165,14 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
         val description = if (didCrash) "WebView process crashed" else "WebView process killed"
         metricsTracker.trackSystemEvent(
             eventType = WebViewSystemEventType.PROCESS_TERMINATED,
-            description = description,
+            errorDescription = description,
         )
     }
 
     override fun onReloadConsumed() {
         _state.update {
             it.copy(
-                retry = false,
+                needsReload = false,
             )
         }
     }
@@ -189,7 +189,7 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
         Log.e(TAG, "WebView creation failed", e)
         metricsTracker.trackSystemEvent(
             eventType = WebViewSystemEventType.INITIALIZATION_FAILURE,
-            description = e.message,
+            errorDescription = e.message,
         )
         timeoutJob?.cancel()
         _state.value =
@@ -200,7 +200,7 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
 
     override fun requestReload() {
         // Stays set until onReloadConsumed clears it.
-        _state.update { it.copy(retry = true) }
+        _state.update { it.copy(needsReload = true) }
     }
 
     override fun retry() {
@@ -208,7 +208,7 @@ class WebViewLoadStateDelegateImpl @Inject constructor(
         // pending.
         _state.value = WebViewState(
             isLoading = true,
-            retry = true
+            needsReload = true
         )
     }
 

@@ -73,14 +73,14 @@ class WebViewMessageBridge(
             val duration = (clock.now().toEpochMilliseconds() - start).toDouble()
             metricsTracker?.trackSystemEvent(
                 eventType = WebViewSystemEventType.BRIDGE_CALL,
-                operationName = message::class.simpleName,
-                durationMs = duration,
+                bridgeMessageType = message::class.simpleName,
+                bridgeLatencyInMilliseconds = duration,
             )
         } catch (e: SerializationException) {
             Log.e(TAG, "Failed to parse bridge message", e)
             metricsTracker?.trackSystemEvent(
                 eventType = WebViewSystemEventType.BRIDGE_FAILURE,
-                description = e.message,
+                errorDescription = e.message,
             )
         } catch (e: IllegalArgumentException) {
             // Other argument failures during decoding are reported like malformed JSON. Any other
@@ -88,7 +88,7 @@ class WebViewMessageBridge(
             Log.e(TAG, "Failed to parse bridge message", e)
             metricsTracker?.trackSystemEvent(
                 eventType = WebViewSystemEventType.BRIDGE_FAILURE,
-                description = e.message,
+                errorDescription = e.message,
             )
         }
     }

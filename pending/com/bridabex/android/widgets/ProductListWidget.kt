@@ -27,7 +27,7 @@ import com.bridabex.android.trackers.AggregatedTracker
 import com.bridabex.android.utils.MeasureUtils
 import com.bridabex.android.utils.ProductImageUtils
 import com.bridabex.android.views.decoration.LeftOffsetFirstItemDecoration
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDisposables {

@@ -5,6 +5,7 @@ package com.afterpay.android
 
 import android.content.Context
 import android.content.Intent
+import com.afterpay.android.model.CheckoutV3Configuration
 import com.afterpay.android.model.CheckoutV3Consumer
 import com.afterpay.android.model.CheckoutV3Data
 import com.afterpay.android.model.CheckoutV3Item
@@ -17,6 +18,13 @@ object Afterpay {
     const val RESULT_DATA_V3 = "AFTERPAY_RESULT_DATA_V3"
     const val CANCELLATION_STATUS = "AFTERPAY_CANCELLATION_STATUS"
     const val CANCELLATION_ERROR = "AFTERPAY_CANCELLATION_ERROR"
+
+    /**
+     * The V3 checkout configuration, under the member name the callers use. Nothing sets it here, so
+     * it stays null.
+     */
+    @JvmField
+    var d: CheckoutV3Configuration? = null
 
     /** The intent that opens the V3 checkout for the consumer, total and items. */
     @JvmStatic

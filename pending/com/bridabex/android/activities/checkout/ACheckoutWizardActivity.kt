@@ -36,8 +36,8 @@ import com.bridabex.android.utils.SnackBarUtil
 import com.bridabex.android.utils.ToastUtil
 import com.bridabex.android.webview.TimeoutWebViewClient
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -111,7 +111,7 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ order: AOrder? ->
                     if (order?.orderId != null) {
-                        AggregatedTracker.logPurchase(TrackerUtil.getTransactionInfo(order, orderId, userEmail))
+                        AggregatedTracker.logPurchase(TrackerUtil.getTransactionInfo(order, orderId, getUserEmail()))
                         startActivity(Intent(this, OrderConfirmationActivity::class.java)
                                 .putExtra("orderId", order.orderId))
                     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.bridabex.android.R
 import com.bridabex.android.checkout.databinding.FragmentAmazonPayBinding
 import com.bridabex.android.mafiamodel.payments.PaymentInstrument
 import com.bridabex.android.util.CreditCardUtils

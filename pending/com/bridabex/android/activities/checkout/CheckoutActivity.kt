@@ -74,7 +74,7 @@ import com.bridabex.android.protobuf.ZFCEventManager
 import com.bridabex.android.providers.FirebaseProvider
 import com.bridabex.android.retrofit.service.mafia.CheckoutService
 import com.bridabex.android.retrofit.service.mafia.OrderService
-import com.bridabex.android.retrofit.service.mafia.PaymentInstrumentsService
+import com.bridabex.android.retrofit.service.mafia.LegacyPaymentInstrumentsService
 import com.bridabex.android.retrofit.service.titanite.TitaniteService
 import com.bridabex.android.store.OrderStore
 import com.bridabex.android.trackers.AggregatedTracker
@@ -122,7 +122,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
     lateinit var orderService: OrderService
 
     @Inject
-    lateinit var paymentInstrumentsService: PaymentInstrumentsService
+    lateinit var paymentInstrumentsService: LegacyPaymentInstrumentsService
 
     @Inject
     lateinit var orderStore: OrderStore
@@ -224,7 +224,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                                 MaterialDialog(context).show {
                                     listItemsSingleChoice(items = options,
                                                           initialSelection = currentSelection) { _, index, _ ->
-                                        model?.onAddressSelected(model?.shippingAddresses?.get(index))
+                                        model?.onShippingAddressSelected(model?.shippingAddresses?.get(index))
                                     }
                                 }
                             }
@@ -729,10 +729,10 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
             val consumer = CheckoutV3Consumer(userEmail, name)
 
             // Cart items without a price are left out of the Afterpay item list.
-            val checkoutItems: List<CheckoutV3Item> = cartHelper.getCachedCart().activeItems.mapNotNull { item ->
+            val checkoutItems: List<CheckoutV3Item> = cartHelper.getCachedCart()!!.activeItems.mapNotNull { item ->
                 item.price?.let { price ->
                     CheckoutItem(
-                            item.productName, item.quantity.toUInt(), price, null, null, null, null, null, null
+                            item.productName, item.quantity.toUInt(), price, null, null, null, null, null
                                 )
                 }
             }
@@ -1172,11 +1172,11 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
         // Conversion logging starts before the activity finishes, and runs on its own io
         // subscription.
-        logConversionEvents(orderId = orderStatus.id ?: "", purchaseId = purchaseId)
+        logConversionEvents(orderId = orderStatus.orderId ?: "", purchaseId = purchaseId)
 
         // Show screen after submitting the order
         val confirmationViewModel = ConfirmationViewModel(
-                orderStatus.id ?: "",
+                orderStatus.orderId ?: "",
                 address,
                 paymentInstrument
                                                          )
@@ -1187,7 +1187,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
         startActivity(
                 Intent(this, ConfirmationActivity::class.java)
-                        .putExtra("orderId", orderStatus.id)
+                        .putExtra("orderId", orderStatus.orderId)
                      )
 
         // Finishing removes checkout from the back stack, so Back from the confirmation screen
@@ -1199,7 +1199,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
      * Loads the order to log the conversion events
      */
     private fun logConversionEvents(orderId: String, purchaseId: String) {
-        val onSuccess = conversionEventsListener(token = purchaseId, context = this)
+        val onSuccess = CheckoutActivityLogConversionEvents(checkPurId = purchaseId, activity = this)
 
         // Failures are only logged, so a missing order never blocks the confirmation screen.
         orderService.getOrder(orderId, null, false)
@@ -1339,13 +1339,13 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
             // checkout that registers.
             EventBus.getDefault().removeStickyEvent(abortCheckout)
 
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
             activity?.finish()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(amazonPaySuccessEvent: AmazonPaySuccessEvent) {
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
 
             activity?.addAmazonPay(amazonPaySuccessEvent.amazonPaySuccessData.purchaseId, amazonPaySuccessEvent.amazonPaySuccessData.sessionId)
             // Removed after handling; otherwise every later register in onResume would deliver it
@@ -1355,7 +1355,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(verifyPaymentVerifyEvent: VerifyPaymentDialogVerifyEvent) {
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
 
             activity?.let { checkoutActivity ->
                 checkoutActivity.binding.model?.tryVerifyWithPaymentInstrument(verifyPaymentVerifyEvent.paymentInstrument)
@@ -1366,7 +1366,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(verifyPaymentCancelledEvent: VerifyPaymentDialogCancelledEvent) {
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
 
             activity?.let { checkoutActivity ->
                 checkoutActivity.binding.model?.paymentVerificationCanceled()
@@ -1377,7 +1377,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         fun handle(updateBillingAddressEvent: UpdateBillingAddressEvent) {
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
             // A billing address update goes through the same add-payment flow, including its
             // shipping-address check.
             activity?.onAddNewPaymentClicked()
@@ -1391,7 +1391,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun handle(timeoutEvent: CheckoutTimedOutEvent) {
-            val activity = (activityRef as CheckoutActivity?)
+            val activity = (getActivityRef<CheckoutActivity>() as CheckoutActivity?)
             activity?.onCheckoutTimedOut()
         }
     }

@@ -6,8 +6,7 @@ import com.bridabex.android.model.EventLog
 import com.bridabex.android.trackers.AggregatedTracker
 import com.bridabex.android.util.TrackerUtil
 
-@Suppress("unused")
-private class CheckoutActivityLogConversionEvents(private val checkPurId: String, private val activity: CheckoutActivity) : (AOrder?) -> Unit {
+class CheckoutActivityLogConversionEvents(private val checkPurId: String, private val activity: CheckoutActivity) : (AOrder?) -> Unit {
     override fun invoke(it: AOrder?) {
 
         // A null order still reaches getTransactionInfo, and logPurchase then receives null items.

@@ -9,7 +9,7 @@ import com.bridabex.android.protobuf.ZFCEventManager;
 import com.bridabex.android.providers.FirebaseProvider;
 import com.bridabex.android.retrofit.service.mafia.CheckoutService;
 import com.bridabex.android.retrofit.service.mafia.OrderService;
-import com.bridabex.android.retrofit.service.mafia.PaymentInstrumentsService;
+import com.bridabex.android.retrofit.service.mafia.LegacyPaymentInstrumentsService;
 import com.bridabex.android.retrofit.service.titanite.TitaniteService;
 import com.bridabex.android.store.OrderStore;
 import com.bridabex.android.util.MenuOptionsHandler;
@@ -41,7 +41,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
 
   private final Provider<OrderStore> orderStoreProvider;
 
-  private final Provider<PaymentInstrumentsService> paymentInstrumentsServiceProvider;
+  private final Provider<LegacyPaymentInstrumentsService> paymentInstrumentsServiceProvider;
 
   private final Provider<AuthenticationHandler> authenticationHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
       Provider<ZFCEventManager> zfcEventManagerProvider,
       Provider<FirebaseProvider> firebaseProvider,
       Provider<OrderStore> orderStoreProvider,
-      Provider<PaymentInstrumentsService> paymentInstrumentsServiceProvider,
+      Provider<LegacyPaymentInstrumentsService> paymentInstrumentsServiceProvider,
       Provider<AuthenticationHandler> authenticationHandlerProvider,
       Provider<SolraRenManager> solraRenManagerProvider,
       Provider<ZFCAppLifecycleListener> zfcAppLifecycleListenerProvider) {
@@ -99,7 +99,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
       Provider<ZFCEventManager> zfcEventManagerProvider,
       Provider<FirebaseProvider> firebaseProvider,
       Provider<OrderStore> orderStoreProvider,
-      Provider<PaymentInstrumentsService> paymentInstrumentsServiceProvider,
+      Provider<LegacyPaymentInstrumentsService> paymentInstrumentsServiceProvider,
       Provider<AuthenticationHandler> authenticationHandlerProvider,
       Provider<SolraRenManager> solraRenManagerProvider,
       Provider<ZFCAppLifecycleListener> zfcAppLifecycleListenerProvider) {

@@ -1,6 +1,6 @@
 package com.bridabex.android.activities.checkout
 
-import checkout.CheckoutItemData
+import com.afterpay.android.model.CheckoutV3Item
 
 import java.math.BigDecimal
 import java.net.URL
@@ -17,4 +17,4 @@ data class CheckoutItem(
         override val pageUrl: URL? = null,
         override val imageUrl: URL? = null,
         override val categories: List<List<String>>? = null,
-        override val estimatedShipmentDate: String? = null) : CheckoutItemData
+        override val estimatedShipmentDate: String? = null) : CheckoutV3Item

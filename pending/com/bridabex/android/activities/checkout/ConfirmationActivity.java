@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

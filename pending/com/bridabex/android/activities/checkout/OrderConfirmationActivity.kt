@@ -120,7 +120,7 @@ class OrderConfirmationActivity : BaseAuthenticatedActivity() {
                     AggregatedTracker.logEvent(
                         "First Purchase",
                         "Checkout",
-                        null, null, transact
+                        null, null, transact.toDouble()
                     )
 
                     prefs.putBoolean("first-purchase-reported", true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import bundleext.getTypedValue
+import androidx.core.os.BundleCompat
 
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
@@ -42,7 +42,7 @@ class ReturnUPSPickupActivity : BaseActivity(R.layout.activity_return_upspickup)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BridabexApplication.compHolder().zAppComponent().inject(this)
-        val address = (intent?.extras?.getTypedValue(Address::class.java, "shipping_address"))
+        val address = (intent?.extras?.let { BundleCompat.getSerializable(it, "shipping_address", Address::class.java) })
         // Nothing can be scheduled without an address, so the activity finishes before any content
         // view is set.
         if (address == null) {
@@ -52,7 +52,7 @@ class ReturnUPSPickupActivity : BaseActivity(R.layout.activity_return_upspickup)
             return
         }
         // "order_items" is optional. When it is missing, no item list is bound.
-        val items = (intent?.extras?.getTypedValue(ArrayList::class.java, "order_items")) as ArrayList<OrderItem>?
+        val items = (intent?.extras?.let { BundleCompat.getSerializable(it, "order_items", ArrayList::class.java) }) as ArrayList<OrderItem>?
         preselectPickupDetails(items, address)
 
         setContentView(binding.root)

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 
-import intentext.getTypedExtra
+import androidx.core.content.IntentCompat
 
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
@@ -50,10 +50,10 @@ class ReturnWizardActivity : BaseActivity(R.layout.activity_return) {
         }
         // Missing extras fall back to defaults: an empty item list, an empty order id, a new
         // ShippingAddress, false flags and ReturnReason.TOO_SMALL's code.
-        val items = (intent.getTypedExtra("order_items", java.util.ArrayList::class.java)) as ArrayList<LineItem>?
+        val items = (IntentCompat.getSerializableExtra(intent, "order_items", java.util.ArrayList::class.java)) as ArrayList<LineItem>?
         val returnItems = items ?: arrayListOf()
         val orderId = intent.getStringExtra("orderId").orEmpty()
-        val address: ShippingAddress = (intent.getTypedExtra("shipping_address", ShippingAddress::class.java)) as ShippingAddress?
+        val address: ShippingAddress = (IntentCompat.getSerializableExtra(intent, "shipping_address", ShippingAddress::class.java)) as ShippingAddress?
             ?: ShippingAddress()
         viewModel.initializeFromIntents(
             returnItems, orderId,
@@ -75,7 +75,7 @@ class ReturnWizardActivity : BaseActivity(R.layout.activity_return) {
             supportFragmentManager.beginTransaction().replace(
                 R.id.container,
                 fragment, "returnlabel-fragment"
-            ).e()
+            ).commit()
 
             observeViewModel()
 

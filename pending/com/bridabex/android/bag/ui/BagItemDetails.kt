@@ -48,7 +48,7 @@ fun BagItemDetails(
     ) {
         Box(
             modifier = Modifier
-                .background(BagScreenColors.bagItemContainerColor)
+                .background(BagScreenColors.BagItemContainerColor)
                 .size(80.dp, 100.dp),
             contentAlignment = Alignment.Center
         ) {
@@ -70,7 +70,7 @@ fun BagItemDetails(
             if (!item.active) {
                 // Crosses out the image of an inactive item. This adds to the 0.4 alpha dimming of
                 // the whole row.
-                StrikeThrough(strokeCap = StrokeCap.Butt)
+                StrikeThrough()
             }
         }
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.XXXSmall)) {
@@ -110,7 +110,7 @@ fun BagItemDetails(
                 Text(
                     text = stringResource(id = R.string.out_of_stock),
                     modifier = Modifier.padding(top = Spacing.XSmall),
-                    color = BagScreenColors.bagItemOutOfStockColor,
+                    color = BagScreenColors.BagItemOutOfStockColor,
                     fontWeight = FontWeight.Bold,
                     style = BridabexTypography.labelMedium
                 )
@@ -220,8 +220,6 @@ private fun EgcBagItem() {
                 null,
                 "giftee@mail.example",
                 "Nov. 21, 2024",
-                8,
-                null,
             ),
         )
         val onEgcAddClick = remember { {} }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.body
 
 /**
  * Stacks brand over product name, top-left aligned. Only the brand line takes boldBrand; the

@@ -18,6 +18,7 @@ import com.bridabex.android.helpers.ProductPriceHelper
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.body
 import com.bridabex.android.utils.CurrencyUtil
 import java.text.DecimalFormat
 
@@ -87,7 +88,7 @@ fun BagItemPricing(
                         }
                     }
                 }
-                Text(text = struck, style = BridabexTypography.caption)
+                Text(text = struck, style = BridabexTypography.bodySmall)
             }
         }
 

@@ -44,7 +44,7 @@ fun BagItemQuantityStepper(
         modifier = modifier
             .border(
                 width = 1.dp,
-                color = BridabexColors.Gray_0d7,
+                color = BridabexColors.Gray,
                 shape = RoundedCornerShape(2.dp)
             )
     ) {

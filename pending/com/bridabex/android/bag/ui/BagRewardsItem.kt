@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.bridabex.android.bag.data.BagRewards
 
 internal class BagRewardsItem(
     private val isVip: Boolean,

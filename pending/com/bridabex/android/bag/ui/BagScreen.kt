@@ -2,6 +2,7 @@ package com.bridabex.android.bag.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -21,12 +22,18 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.amplitude.AmplitudeScreenDetails
 import com.bridabex.android.bag.BagScreenColors
+import com.bridabex.android.bag.data.BagItem
 import com.bridabex.android.bag.vm.BagViewModel
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerViewModel
+import com.bridabex.android.banner.onGlobalBannerDismissClicked
+import com.bridabex.android.banner.onGlobalBannerExpandClicked
 import com.bridabex.android.checkout.analytics.CheckoutAnalytics
 import com.bridabex.android.navigation.BottomNavigationBar
 import com.bridabex.android.navigation.NavBarItem
 import com.bridabex.android.navigation.RootDestinations
+import com.bridabex.android.model.ProductSummary
+import com.bridabex.android.model.departments.Category
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -42,20 +49,21 @@ private const val FAILED_CART_MODIFICATION = "Failed to update item quantity"
 private const val NETWORK_ERROR_MESSAGE = "Network Error. Please try again later."
 private const val RETRY = "Retry"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BagScreen(
     isVip: Boolean,
     isSignedIn: Boolean,
-    isGuest: Boolean,
-    onItemClick: (Any?) -> Unit,
-    onNavBarItemClick: (NavBarItem?) -> Unit,
+    isEligibleForVip: Boolean,
+    onItemClick: (BagItem) -> Unit,
+    onNavBarItemClick: (NavBarItem) -> Unit,
     onShippingAndReturnPolicyClick: () -> Unit,
-    onProductClick: (Any?) -> Unit,
+    onProductClick: (ProductSummary) -> Unit,
     onCheckoutClick: () -> Unit,
     onJoinVipClick: () -> Unit,
     onSignInClick: () -> Unit,
-    onShopClicked: (Any?) -> Unit,
-    onBannerClick: (Any?) -> Unit,
+    onShopClicked: (Category) -> Unit,
+    onBannerClick: (GlobalBanner) -> Unit,
     checkoutAnalyticsTracker: CheckoutAnalytics,
     modifier: Modifier  = Modifier,
     destinations: ImmutableList<NavBarItem> = RootDestinations,
@@ -99,14 +107,14 @@ fun BagScreen(
         },
         bottomBar = {
             BottomNavigationBar(
-                currentNavBarDestination = NavBarItem.Bag,
-                cartCount = totalItemsCount,
-                navBarItems = destinations,
-                onNavBarItemClicked = onNavBarItemClick
+                selectedItem = NavBarItem.Bag,
+                bagCount = totalItemsCount,
+                destinations = destinations,
+                onNavBarItemClick = onNavBarItemClick
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = BagScreenColors.screenContainerColor,
+        containerColor = BagScreenColors.ScreenContainerColor,
         content = { paddingValues ->
             if (bagItems.isEmpty() && !loading) {
                 // Requires loading to be false, so an empty list during a fetch shows BagContent's
@@ -116,7 +124,7 @@ fun BagScreen(
                     onShopClicked = onShopClicked,
                     onJoinVipClick = onJoinVipClick,
                     isSignedIn = isSignedIn,
-                    isGuest = isGuest,
+                    isGuest = isEligibleForVip,
                     isVip = isVip,
                     onSignInClick = onSignInClick,
                     modifier = Modifier.padding(paddingValues)
@@ -128,9 +136,9 @@ fun BagScreen(
                     onCheckoutClick = onCheckoutClick,
                     itemsCount = totalItemsCount,
                     loading = loading,
-                    selectedQuantityCallback = bagViewModel::selectedQuantityCallback,
-                    deleteItemCallback = bagViewModel::deleteItemCallback,
-                    addToFavoriteCallback = bagViewModel::addToFavoriteCallback,
+                    selectedQuantityCallback = bagViewModel::updateItemQuantity,
+                    deleteItemCallback = { bagViewModel.updateItemQuantity(it, 0) },
+                    addToFavoriteCallback = bagViewModel::moveItemToFavorites,
                     bagItems = bagItems,
                     bagRewards = bagRewards,
                     orderSummary = orderSummary,
@@ -158,10 +166,10 @@ fun BagScreen(
     // twice. The total, count and items are those read in the composition that changed the key.
     LaunchedEffect(loading.not()) {
         checkoutAnalyticsTracker.trackBagScreen(
-            screenName = AmplitudeScreenDetails.Event.CartViewed.eventName,
-            totalAmount = orderSummary.estimatedTotal,
-            totalItemCount = totalItemsCount,
-            bagItems = bagItems
+            eventName = AmplitudeScreenDetails.Event.CartViewed.eventName,
+            estimatedTotal = orderSummary.estimatedTotal,
+            totalItemsCount = totalItemsCount,
+            productsList = bagItems
         )
     }
     // Keyed on the failure value, so a new failure restarts this block and cancels any snackbar

@@ -138,15 +138,15 @@ class BagScreenActivity : BaseActivity() {
         )
 
         BagScreen(
-            isLoggedIn = loggedIn,
-            isUserVip = isVipUser,
-            isUserEligibleForVip = isEligibleForVip,
-            onBagItemClicked = { navController.navigateToPdp(it) },
-            onBottomNavItemSelected = { navController.navigateToNavBarScreen(it) },
-            onShippingAndReturnsClicked = {
+            isSignedIn = loggedIn,
+            isVip = isVipUser,
+            isEligibleForVip = isEligibleForVip,
+            onItemClick = { navController.navigateToPdp(it) },
+            onNavBarItemClick = { navController.navigateToNavBarScreen(it) },
+            onShippingAndReturnPolicyClick = {
                 openLandingPage("https://www.store.example/c/ios-shipping-and-returns")
             },
-            onProductClicked = {
+            onProductClick = {
                 productActionsProvider.startNewProductActivity(
                     activity,
                     it,
@@ -156,7 +156,7 @@ class BagScreenActivity : BaseActivity() {
                     null
                 )
             },
-            onCheckoutClicked = {
+            onCheckoutClick = {
                 if (!loggedIn) {
                     // When logged out, only the login trace starts and the user is sent to login;
                     // checkout is not opened.
@@ -173,24 +173,24 @@ class BagScreenActivity : BaseActivity() {
                     navController.navigate(PurchaseNavigation, navOptions { launchSingleTop = true })
                 }
             },
-            onVipClicked = {
+            onJoinVipClick = {
                 if (!loggedIn) {
                     authenticationViewModel.login(activity)
                 } else {
                     openLandingPage("https://www.store.example/c/vip")
                 }
             },
-            onSignInClicked = {
+            onSignInClick = {
                 bagViewModel.signInClicked()
                 authenticationViewModel.login(activity)
             },
-            onDepartmentSelected = { category ->
+            onShopClicked = { category ->
                 navController.navigate(MainScreenNavigation.Departments(category))
             },
-            onBannerClicked = { onBannerClick(it) },
+            onBannerClick = { onBannerClick(it) },
             checkoutAnalyticsTracker = checkoutAnalyticsTracker,
-            bottomNavItems = destinations,
-            viewModel = bagViewModel,
+            destinations = destinations,
+            bagViewModel = bagViewModel,
             globalBannerViewModel = globalBannerViewModel
         )
     }
@@ -308,7 +308,7 @@ class BagScreenActivity : BaseActivity() {
 
         // For example, a URL that isZsoLink accepts opens a new search, while any other URL opens
         // as a landing page.
-        if (isZsoLink(clickUrl)) {
+        if (clickUrl.isZsoLink()) {
             intentFactoryProvider.startNewSearchActivity(this, clickUrl, null)
         } else {
             openLandingPage(clickUrl)

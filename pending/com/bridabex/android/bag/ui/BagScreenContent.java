@@ -16,7 +16,7 @@ import com.bridabex.android.bag.vm.BagViewModel;
 import com.bridabex.android.banner.GlobalBannerViewModel;
 import com.bridabex.android.checkout.analytics.CheckoutAnalytics;
 
-import com.bridabex.android.helpers.AppCallbacks;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.compose2.ComponentDispatcher;
 import app.compose2.InputFactory;
@@ -224,7 +224,7 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
                                 changedFlags3);
                 return Unit.INSTANCE;
             // Reached by every kind other than 0 and 1, with InputFactory as the receiver. Four
-            // slots are cast differently than in kind 1: modifier as AppCallbacks, footer as
+            // slots are cast differently than in kind 1: modifier as VisualTransformation, footer as
             // ContentPadding, padding as a Function2 and modifierChain as a ComposeSlot. The flag
             // handling is the same as in kind 1.
             default:
@@ -236,7 +236,7 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
                                 (kotlin.jvm.functions.Function2) leading,
                                 enabled,
                                 selected,
-                                (AppCallbacks) modifier,
+                                (VisualTransformation) modifier,
                                 (ThemeConfig) config,
                                 dismissible,
                                 (kotlin.jvm.functions.Function2) trailing,

@@ -41,7 +41,7 @@ fun CheckoutItemColorAndSizing(
                     }
                     append(color)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
         if (!size.isNullOrBlank()) {
@@ -52,7 +52,7 @@ fun CheckoutItemColorAndSizing(
                     }
                     append(size)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
 
@@ -64,7 +64,7 @@ fun CheckoutItemColorAndSizing(
                     }
                     append(width)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
     }

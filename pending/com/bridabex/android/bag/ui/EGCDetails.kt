@@ -44,7 +44,7 @@ fun EGCDetails(
                     // which holds only while it stays a stable val.
                     append(egcDetails.message)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
         if (egcDetails.emailAddress != null) {
@@ -55,7 +55,7 @@ fun EGCDetails(
                     }
                     append(egcDetails.emailAddress)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
         if (egcDetails.from != null) {
@@ -66,7 +66,7 @@ fun EGCDetails(
                     }
                     append(egcDetails.from)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
         if (egcDetails.deliveryDate != null) {
@@ -77,7 +77,7 @@ fun EGCDetails(
                     }
                     append(egcDetails.deliveryDate)
                 },
-                style = BridabexTypography.m
+                style = BridabexTypography.labelLarge
             )
         }
     }

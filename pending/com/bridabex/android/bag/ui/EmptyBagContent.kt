@@ -30,17 +30,17 @@ import androidx.compose.ui.text.font.FontWeight
 // Fallback categories opened by the shop shortcut buttons.
 private val defaultWomenCategory = Category(
     name = "Women",
-    displayUrl = "/womens",
+    link = "/womens",
     linkType = Category.LinkType.TOP_LEVEL
 )
 private val defaultMenCategory = Category(
     name = "Men",
-    displayUrl = "/mens",
+    link = "/mens",
     linkType = Category.LinkType.TOP_LEVEL
 )
 private val defaultKidsCategory = Category(
     name = "Kids",
-    displayUrl = "/kids",
+    link = "/kids",
     linkType = Category.LinkType.TOP_LEVEL
 )
 /**
@@ -49,7 +49,7 @@ private val defaultKidsCategory = Category(
  */
 private val defaultBrandsCategory = Category(
     name = "Brand Index",
-    displayUrl = "/c/brands",
+    link = "/c/brands",
     linkType = Category.LinkType.SUB_LEVEL
 )
 
@@ -76,7 +76,7 @@ fun EmptyBagContent(
         )
         Text(
             text = "Your bag’s looking a little lonely.",
-            style = BridabexTypography.k,
+            style = BridabexTypography.bodyMedium,
             color = Color.Black,
             fontWeight = FontWeight.Bold,
         )
@@ -87,7 +87,7 @@ fun EmptyBagContent(
                     top = Spacing.Tiny, bottom = Spacing.XLarge,
                 ),
             text = "Start shopping and find some fresh fits!\u2728",
-            style = BridabexTypography.l,
+            style = BridabexTypography.bodySmall,
             fontWeight = FontWeight.Normal,
         )
         // The Sign In button appears only when signed out and sits above the shop buttons. It

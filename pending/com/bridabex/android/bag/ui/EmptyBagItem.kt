@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.bridabex.android.model.departments.Category
 import com.bridabex.android.theme.Spacing
 
 /**
@@ -13,7 +14,7 @@ import com.bridabex.android.theme.Spacing
  */
 internal class EmptyBagItem(
     private val isSignedIn: Boolean,
-    private val onShopClicked: (String) -> Unit,
+    private val onShopClicked: (Category) -> Unit,
     private val onSignInClick: () -> Unit
 ) {
     @Composable

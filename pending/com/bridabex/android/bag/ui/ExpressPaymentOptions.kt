@@ -21,7 +21,7 @@ import com.bridabex.android.bag.data.PaymentOption
 import com.bridabex.android.bag.data.PaymentOption.Type
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.PrimaryCtaButtonTypography
-import com.bridabex.android.theme.spacedArrangement
+import com.bridabex.android.theme.verticalSpacing
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
@@ -44,20 +44,20 @@ fun ExpressPaymentOptions(
     paymentOptionTypes: ImmutableList<PaymentOption.Type>,
     modifier: Modifier = Modifier,
 ) {
-    Column(modifier, verticalArrangement = Spacing.spacedArrangement(Arrangement)) {
+    Column(modifier, verticalArrangement = Spacing.verticalSpacing(Arrangement)) {
         // Buttons follow the list order, and a duplicated type yields a duplicate button. An empty
         // list leaves an empty column.
         paymentOptionTypes.forEach { paymentOptionType ->
             val buttonColors = BagScreenColors.paymentOptionButtonColors(paymentOptionType)
             // Every option shares the order-summary checkout button shape, so only the colors vary
             // by type.
-            val buttonShape = BagScreenShapes.orderSummaryCheckoutButtonShape
+            val buttonShape = BagScreenShapes.OrderSummaryCheckoutButtonShape
 
             OutlinedButton(
                 onClick = { onPaymentOptionTypeClick(paymentOptionType) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(BagScreenShapes.expressPaymentOptionButtonHeight),
+                    .height(BagScreenShapes.ExpressPaymentOptionButtonHeight),
                 shape = buttonShape,
                 colors = buttonColors,
             ) {

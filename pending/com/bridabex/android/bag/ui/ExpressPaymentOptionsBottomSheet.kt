@@ -45,14 +45,14 @@ fun ExpressPaymentOptionsBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier.statusBarsPadding(),
         shape = CheckoutScreenShapes.bottomSheetShape,
-        containerColor = BagScreenColors.expressPaymentOptionContainerColor
+        containerColor = BagScreenColors.ExpressPaymentOptionContainerColor
     ) {
         // The close button shares onDismissRequest, so every way of closing goes through one
         // callback. The caller's modifier is not applied here; it goes only to the sheet.
         BottomSheetTopBar(
-            title = stringResource(R.string.checkout_pay_express_checkout_title),
+            titleText = stringResource(R.string.checkout_pay_express_checkout_title),
             modifier = Modifier,
-            onClose = onDismissRequest
+            onCancel = onDismissRequest
         )
         // A click only reports the chosen type. The sheet does not dismiss itself, so the caller
         // must hide it if it should close after a selection.

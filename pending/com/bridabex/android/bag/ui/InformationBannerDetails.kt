@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.title
+import com.bridabex.android.theme.body
 
 /**
  * Shows an icon, a bold title, an optional subtitle and an underlined call to action, with the

@@ -21,6 +21,6 @@ fun ItemImage(
         contentDescription = imageUrl,
         modifier = modifier,
         contentScale = ContentScale.Crop,
-        colorFilter = ColorFilter.tint(BagScreenColors.bagItemContainerColor, BlendMode.Multiply),
+        colorFilter = ColorFilter.tint(BagScreenColors.BagItemContainerColor, BlendMode.Multiply),
     )
 }

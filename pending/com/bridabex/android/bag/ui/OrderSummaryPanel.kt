@@ -115,13 +115,13 @@ fun OrderSummaryPanel(orderSummary: OrderSummary, onCheckoutClick: () -> Unit, m
                     style = BridabexTypography.bodyMedium
                 )
             }
-            val shape = BagScreenShapes.orderSummaryCheckoutButtonShape
+            val shape = BagScreenShapes.OrderSummaryCheckoutButtonShape
             val colors = BagScreenColors.orderSummaryCheckoutButtonColors()
             // Any count of zero or below disables Checkout, and a disabled Button never invokes
             // onCheckoutClick.
             val enabled = orderSummary.itemCount > 0
             Button(
-                modifier = Modifier.fillMaxWidth().height(BagScreenShapes.orderSummaryCheckoutButtonHeight),
+                modifier = Modifier.fillMaxWidth().height(BagScreenShapes.OrderSummaryCheckoutButtonHeight),
                 enabled = enabled,
                 shape = shape,
                 colors = colors,

@@ -17,7 +17,7 @@ fun PageErrorAlert(pageError: PageError, modifier: Modifier = Modifier) {
     CheckoutAlert(
         modifier = modifier,
         details = AlertDetails(pageError.message, pageError.subtext, false),
-        icon = painterResource(R.drawable.ic_error),
+        leadingIcon = painterResource(R.drawable.ic_error),
         colors = CheckoutScreenColors.errorAlertColors(),
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -18,16 +19,16 @@ fun ShippingAndReturnsPanel(
     // This reuses the shared banner layout, and tapping the details text invokes
     // onShippingAndReturnPolicyClick. The icon is pinned to 48 dp wide.
     InformationBannerDetails(
-        bannerIcon = painterResource(com.bridabex.android.R.drawable.package_truck),
-        bannerTitle = stringResource(com.bridabex.android.R.string.shipping_and_returns),
-        details = ShippingDetailsText,
-        onDetailsClick = onShippingAndReturnPolicyClick,
+        startImage = painterResource(com.bridabex.android.R.drawable.package_truck),
+        title = stringResource(com.bridabex.android.R.string.shipping_and_returns),
+        ctaText = ShippingDetailsText,
+        onCtaClick = onShippingAndReturnPolicyClick,
         modifier = modifier,
-        imageSizeModifier = Modifier.width(48.dp)
+        modifierImage = Modifier.width(48.dp)
     )
 }
 
-@PreviewTheme
+@Preview
 @Composable
 private fun PreviewShippingAndReturnsPanel() {
     Box(

@@ -222,8 +222,8 @@ class BagViewModel(
         // These read current values; with no collector yet on the WhileSubscribed flows, 0 and the
         // OrderSummary() default are reported. A subtotal that does not parse gives null.
         checkoutAnalytics.logCartPageView(
-            numOfItems = totalItemsCount.value,
-            cartTotal = orderSummary.value.subtotal.toDoubleOrNull(),
+            itemCount = totalItemsCount.value,
+            grandTotal = orderSummary.value.subtotal.toFloatOrNull(),
         )
     }
 
@@ -237,6 +237,12 @@ class BagViewModel(
     fun invalidatePurchasePrefetch() {
         purchaseDocumentPrefetcher.invalidate()
     }
+
+    /**
+     * Written from the bag screen's sign-in handler, which starts the login itself; the view model
+     * holds no sign-in state, so this changes nothing.
+     */
+    fun signInClicked() = Unit
 
     fun moveItemToFavorites(item: BagItem) {
         viewModelScope.launch(coroutineDispatcherProvider.ioDispatcher) {
@@ -338,8 +344,8 @@ class BagViewModel(
             ?: DEFAULT_RECOMMENDATION_HEADER
 
         return SearchResultRecommendationData(
-            title = title,
-            recs = response.recs.toPersistentList(),
+            headerName = title,
+            products = response.recs.toPersistentList(),
         )
     }
 

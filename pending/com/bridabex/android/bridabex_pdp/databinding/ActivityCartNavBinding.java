@@ -67,14 +67,14 @@ public final class ActivityCartNavBinding implements ViewBinding {
   public static ActivityCartNavBinding bind(@NonNull View rootView) {
     // The root must be a DrawerLayout, or this cast throws ClassCastException.
     DrawerLayout drawerLayout = (DrawerLayout) rootView;
-    int id = PdpResources.Id.cart_drawer_cart_fragment_cont;
+    int id = PdpResources.id.cart_drawer_cart_fragment_cont;
     FrameLayout cartDrawerCartFragmentCont = ViewBindings.findChildViewById(rootView, id);
     // A missing child fails at bind time, and the message names the resource id.
     if (cartDrawerCartFragmentCont == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = PdpResources.Id.cart_drawer_content;
+    id = PdpResources.id.cart_drawer_content;
     FrameLayout cartDrawerContent = ViewBindings.findChildViewById(rootView, id);
     if (cartDrawerContent == null) {
       String missingId = rootView.getResources().getResourceName(id);

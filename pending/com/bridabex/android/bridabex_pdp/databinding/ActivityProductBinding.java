@@ -191,37 +191,37 @@ public final class ActivityProductBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When several views are absent, only the first in this order is
       // reported.
-      id = PdpResources.Id.add_to_cart;
+      id = PdpResources.id.add_to_cart;
       FrameLayout addToCart = ViewBindings.findChildViewById(rootView, id);
       if (addToCart == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.appbar;
+      id = PdpResources.id.appbar;
       LinearLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.bottomNavigation;
+      id = PdpResources.id.bottomNavigation;
       ComposeView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.complete_look_list;
+      id = PdpResources.id.complete_look_list;
       RecyclerView completeLookList = ViewBindings.findChildViewById(rootView, id);
       if (completeLookList == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.complete_the_look;
+      id = PdpResources.id.complete_the_look;
       TextView completeTheLook = ViewBindings.findChildViewById(rootView, id);
       if (completeTheLook == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.extended_toolbar;
+      id = PdpResources.id.extended_toolbar;
       Toolbar extendedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (extendedToolbar == null) {
         break missingId;
@@ -231,121 +231,121 @@ public final class ActivityProductBinding implements ViewBinding {
       // a FrameLayout, or this cast throws.
       FrameLayout flMain = (FrameLayout) rootView;
 
-      id = PdpResources.Id.fl_reviews;
+      id = PdpResources.id.fl_reviews;
       FrameLayout flReviews = ViewBindings.findChildViewById(rootView, id);
       if (flReviews == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.fl_shop_the_look;
+      id = PdpResources.id.fl_shop_the_look;
       FrameLayout flShopTheLook = ViewBindings.findChildViewById(rootView, id);
       if (flShopTheLook == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.fl_bridabex_ask;
+      id = PdpResources.id.fl_bridabex_ask;
       FrameLayout flBridabexAsk = ViewBindings.findChildViewById(rootView, id);
       if (flBridabexAsk == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.gift_amounts;
+      id = PdpResources.id.gift_amounts;
       Spinner giftAmounts = ViewBindings.findChildViewById(rootView, id);
       if (giftAmounts == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.headlines_list;
+      id = PdpResources.id.headlines_list;
       RecyclerView headlinesList = ViewBindings.findChildViewById(rootView, id);
       if (headlinesList == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.item_low_stock_on_hand_text;
+      id = PdpResources.id.item_low_stock_on_hand_text;
       TextView itemLowStockOnHandText = ViewBindings.findChildViewById(rootView, id);
       if (itemLowStockOnHandText == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.ll_dimensions;
+      id = PdpResources.id.ll_dimensions;
       LinearLayout llDimensions = ViewBindings.findChildViewById(rootView, id);
       if (llDimensions == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.ll_parent;
+      id = PdpResources.id.ll_parent;
       LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.outfits_items_list;
+      id = PdpResources.id.outfits_items_list;
       RecyclerView outfitsItemsList = ViewBindings.findChildViewById(rootView, id);
       if (outfitsItemsList == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.scroll_view;
+      id = PdpResources.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.shop_outfits_title;
+      id = PdpResources.id.shop_outfits_title;
       TextView shopOutfitsTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopOutfitsTitle == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.similar_items_list;
+      id = PdpResources.id.similar_items_list;
       RecyclerView similarItemsList = ViewBindings.findChildViewById(rootView, id);
       if (similarItemsList == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.sizing_prediction_info;
+      id = PdpResources.id.sizing_prediction_info;
       TextView sizingPredictionInfo = ViewBindings.findChildViewById(rootView, id);
       if (sizingPredictionInfo == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.sku;
+      id = PdpResources.id.sku;
       TextView sku = ViewBindings.findChildViewById(rootView, id);
       if (sku == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.style_selection_section;
+      id = PdpResources.id.style_selection_section;
       FragmentContainerView styleSelectionSection = ViewBindings.findChildViewById(rootView, id);
       if (styleSelectionSection == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_color;
+      id = PdpResources.id.tv_color;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_color_lbl;
+      id = PdpResources.id.tv_color_lbl;
       TextView tvColorLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvColorLbl == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_similar_items;
+      id = PdpResources.id.tv_similar_items;
       TextView tvSimilarItems = ViewBindings.findChildViewById(rootView, id);
       if (tvSimilarItems == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_bridabex_branding;
+      id = PdpResources.id.tv_bridabex_branding;
       TextView tvBridabexBranding = ViewBindings.findChildViewById(rootView, id);
       if (tvBridabexBranding == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.video_player_container;
+      id = PdpResources.id.video_player_container;
       FrameLayout videoPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerContainer == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityProductEnhanceBinding implements ViewBinding {
   public static ActivityProductEnhanceBinding bind(@NonNull View rootView) {
     // productClose is checked before the root cast. A layout without it therefore reports the
     // missing id even when the root is not a FrameLayout.
-    int id = PdpResources.Id.product_close;
+    int id = PdpResources.id.product_close;
     ImageView productClose = ViewBindings.findChildViewById(rootView, id);
     if (productClose == null) {
       String missingId = rootView.getResources().getResourceName(id);

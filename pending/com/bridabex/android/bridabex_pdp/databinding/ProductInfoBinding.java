@@ -119,7 +119,7 @@ public final class ProductInfoBinding implements ViewBinding {
     // field order from afterpayPriceButton to tvOriginalPrice.
     int id;
     missingId: {
-      id = PdpResources.Id.afterpay_price_button;
+      id = PdpResources.id.afterpay_price_button;
       // A view that has this id but another class throws ClassCastException, not the missing-view
       // exception. The same holds for every cast below.
       AfterpayPriceBreakdown afterpayPriceButton = (AfterpayPriceBreakdown) ViewBindings.findChildViewById(rootView, id);
@@ -127,79 +127,79 @@ public final class ProductInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = PdpResources.Id.final_sale;
+      id = PdpResources.id.final_sale;
       TextView finalSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalSale == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.guideline_end;
+      id = PdpResources.id.guideline_end;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.image_badge;
+      id = PdpResources.id.image_badge;
       ImageView imageBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.ll_review_section;
+      id = PdpResources.id.ll_review_section;
       LinearLayout llReviewSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReviewSection == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_brand;
+      id = PdpResources.id.product_brand;
       TextView productBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productBrand == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_image;
+      id = PdpResources.id.product_image;
       SquareNetworkImageView productImage = (SquareNetworkImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_name;
+      id = PdpResources.id.product_name;
       TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_price;
+      id = PdpResources.id.product_price;
       TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_ratings;
+      id = PdpResources.id.product_ratings;
       TextView productRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productRatings == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.rb_ratings;
+      id = PdpResources.id.rb_ratings;
       RatingBar rbRatings = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbRatings == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.search_badge;
+      id = PdpResources.id.search_badge;
       TextView searchBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBadge == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_discount;
+      id = PdpResources.id.tv_discount;
       TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_original_price;
+      id = PdpResources.id.tv_original_price;
       TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;

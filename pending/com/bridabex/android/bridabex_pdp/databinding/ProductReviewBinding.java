@@ -164,26 +164,26 @@ public final class ProductReviewBinding implements ViewBinding {
     // id records each lookup before its null check. A break leaves it holding the first missing id
     // in field order, and later lookups do not run.
     missingId: {
-      id = PdpResources.Id.comfort;
+      id = PdpResources.id.comfort;
       TextView comfort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comfort == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.divider;
+      id = PdpResources.id.divider;
       // divider is kept as a plain View, so any view class with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.overall;
+      id = PdpResources.id.overall;
       TextView overall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overall == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.r_bar2;
+      id = PdpResources.id.r_bar2;
       // rBar2, rBar3 and rbReviewRatings must each be a RatingBar. Another widget class under one
       // of these ids throws ClassCastException rather than the missing-view exception.
       RatingBar rBar2 = (RatingBar) ViewBindings.findChildViewById(rootView, id);
@@ -191,37 +191,37 @@ public final class ProductReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = PdpResources.Id.r_bar3;
+      id = PdpResources.id.r_bar3;
       RatingBar rBar3 = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar3 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.rb_review_ratings;
+      id = PdpResources.id.rb_review_ratings;
       RatingBar rbReviewRatings = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbReviewRatings == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.review_likes_txt;
+      id = PdpResources.id.review_likes_txt;
       TextView reviewLikesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewLikesTxt == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.review_media;
+      id = PdpResources.id.review_media;
       RecyclerView reviewMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reviewMedia == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.review_upvote;
+      id = PdpResources.id.review_upvote;
       ImageButton reviewUpvote = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (reviewUpvote == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.review_upvote_question;
+      id = PdpResources.id.review_upvote_question;
       TextView reviewUpvoteQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewUpvoteQuestion == null) {
         break missingId;
@@ -232,73 +232,73 @@ public final class ProductReviewBinding implements ViewBinding {
       // checked.
       ConstraintLayout rlReviewSection = (ConstraintLayout) rootView;
 
-      id = PdpResources.Id.shoe_arch_value;
+      id = PdpResources.id.shoe_arch_value;
       TextView shoeArchValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shoeArchValue == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.shoe_size_value;
+      id = PdpResources.id.shoe_size_value;
       TextView shoeSizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shoeSizeValue == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.shoe_width_value;
+      id = PdpResources.id.shoe_width_value;
       TextView shoeWidthValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shoeWidthValue == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.style;
+      id = PdpResources.id.style;
       TextView style = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (style == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_review_location;
+      id = PdpResources.id.tv_review_location;
       TextView tvReviewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewLocation == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_review_name;
+      id = PdpResources.id.tv_review_name;
       TextView tvReviewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewName == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.tv_review_summary;
+      id = PdpResources.id.tv_review_summary;
       TextView tvReviewSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewSummary == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.upvote_count;
+      id = PdpResources.id.upvote_count;
       TextView upvoteCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upvoteCount == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.verified_layout;
+      id = PdpResources.id.verified_layout;
       LinearLayout verifiedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verifiedLayout == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.verified_purchase1;
+      id = PdpResources.id.verified_purchase1;
       TextView verifiedPurchase1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedPurchase1 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.verified_vip_logo1;
+      id = PdpResources.id.verified_vip_logo1;
       ImageView verifiedVipLogo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedVipLogo1 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.vip_review1;
+      id = PdpResources.id.vip_review1;
       TextView vipReview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipReview1 == null) {
         break missingId;

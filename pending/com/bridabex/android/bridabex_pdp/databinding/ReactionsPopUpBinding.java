@@ -93,31 +93,31 @@ public final class ReactionsPopUpBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when several views are missing.
     missingId: {
-      id = PdpResources.Id.clap;
+      id = PdpResources.id.clap;
       TextView clap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clap == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.fire;
+      id = PdpResources.id.fire;
       TextView fire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fire == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.heart;
+      id = PdpResources.id.heart;
       TextView heart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heart == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.like;
+      id = PdpResources.id.like;
       TextView like = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.party;
+      id = PdpResources.id.party;
       TextView party = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (party == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class ReactionsPopUpBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout promo3FullContainer = (ConstraintLayout) rootView;
 
-      id = PdpResources.Id.reactions_container;
+      id = PdpResources.id.reactions_container;
       MaterialCardView reactionsContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsContainer == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.sunglasses;
+      id = PdpResources.id.sunglasses;
       TextView sunglasses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sunglasses == null) {
         break missingId;

@@ -126,43 +126,43 @@ public final class ReviewsPreviewLayoutBinding implements ViewBinding {
     // Only the first missing view is reported. If one is removed from the layout, every view after
     // it in this order goes unchecked until it is restored.
     missingId: {
-      id = PdpResources.Id.comfort;
+      id = PdpResources.id.comfort;
       TextView comfort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comfort == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.overall;
+      id = PdpResources.id.overall;
       TextView overall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overall == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.r_bar1;
+      id = PdpResources.id.r_bar1;
       RatingBar rBar1 = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar1 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.r_bar2;
+      id = PdpResources.id.r_bar2;
       RatingBar rBar2 = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar2 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.r_bar3;
+      id = PdpResources.id.r_bar3;
       RatingBar rBar3 = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar3 == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.reviewer_loc;
+      id = PdpResources.id.reviewer_loc;
       TextView reviewerLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewerLoc == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.reviewer_name;
+      id = PdpResources.id.reviewer_name;
       TextView reviewerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewerName == null) {
         break missingId;
@@ -172,43 +172,43 @@ public final class ReviewsPreviewLayoutBinding implements ViewBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout reviewsPreviewLayout = (ConstraintLayout) rootView;
 
-      id = PdpResources.Id.style;
+      id = PdpResources.id.style;
       TextView style = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (style == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.summary;
+      id = PdpResources.id.summary;
       TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.top_customer_review;
+      id = PdpResources.id.top_customer_review;
       TextView topCustomerReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topCustomerReview == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.verified_purchase;
+      id = PdpResources.id.verified_purchase;
       TextView verifiedPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedPurchase == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.verified_vip_logo;
+      id = PdpResources.id.verified_vip_logo;
       ImageView verifiedVipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedVipLogo == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.vip_review;
+      id = PdpResources.id.vip_review;
       TextView vipReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipReview == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.write_review_top_customer;
+      id = PdpResources.id.write_review_top_customer;
       MaterialButton writeReviewTopCustomer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (writeReviewTopCustomer == null) {
         break missingId;

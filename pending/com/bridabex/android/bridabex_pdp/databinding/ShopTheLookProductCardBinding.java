@@ -114,19 +114,19 @@ public final class ShopTheLookProductCardBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first null stops the walk and is reported.
     missingId: {
-      id = PdpResources.Id.add_new;
+      id = PdpResources.id.add_new;
       MaterialButton addNew = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.container_card;
+      id = PdpResources.id.container_card;
       MaterialCardView containerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.guideline_end;
+      id = PdpResources.id.guideline_end;
       // The Guideline is required like any other child, so removing it from the layout makes bind
       // throw.
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -134,25 +134,25 @@ public final class ShopTheLookProductCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = PdpResources.Id.hearts_container;
+      id = PdpResources.id.hearts_container;
       FrameLayout heartsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (heartsContainer == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.hearts_view;
+      id = PdpResources.id.hearts_view;
       HeartsAnimView heartsView = (HeartsAnimView) ViewBindings.findChildViewById(rootView, id);
       if (heartsView == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_base_price;
+      id = PdpResources.id.product_base_price;
       TextView productBasePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productBasePrice == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_brand;
+      id = PdpResources.id.product_brand;
       TextView productBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productBrand == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class ShopTheLookProductCardBinding implements ViewBinding {
       // fails if the root is not a LinearLayout.
       LinearLayout productCard = (LinearLayout) rootView;
 
-      id = PdpResources.Id.product_image;
+      id = PdpResources.id.product_image;
       SquareNetworkImageView productImage = (SquareNetworkImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_name;
+      id = PdpResources.id.product_name;
       TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = PdpResources.Id.product_price;
+      id = PdpResources.id.product_price;
       TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;

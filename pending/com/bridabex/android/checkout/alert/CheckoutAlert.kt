@@ -20,7 +20,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.bag.BagScreenShapes
 import com.bridabex.android.bag.data.PageError
 import com.bridabex.android.bag.ui.PageErrorAlert
@@ -40,7 +42,7 @@ fun CheckoutAlert(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit = {},
     colors: AlertColors = AlertColors(),
-    shape: Shape = BagScreenShapes.alertContainerShape,
+    shape: Shape = BagScreenShapes.AlertContainerShape,
     leadingIcon: Painter = painterResource(id = R.drawable.ic_info),
 ) {
     val styledText = remember {
@@ -88,7 +90,7 @@ fun CheckoutAlert(
             Text(
                 modifier = Modifier.weight(1f),
                 text = styledText,
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
             if (details.dismissible) {
                 IconButton(onClick = onDismiss) {
@@ -101,7 +103,7 @@ fun CheckoutAlert(
     }
 }
 
-@BridabexPreview
+@Preview
 @Composable
 private fun PreviewChangeAddressToast() {
     BridabexTheme {
@@ -118,7 +120,7 @@ private fun PreviewChangeAddressToast() {
     }
 }
 
-@BridabexPreview
+@Preview
 @Composable
 private fun PreviewOosErrorAlert() {
     BridabexTheme {
@@ -129,12 +131,12 @@ private fun PreviewOosErrorAlert() {
     }
 }
 
-@BridabexPreview
+@Preview
 @Composable
 private fun PreviewShippingAddressMissingViolation() {
     BridabexTheme {
         ConstraintViolationInfoAlert(
-            violation = ConstraintViolationDetails.DestinationInformationMissing(""),
+            constraintViolationDetails = ConstraintViolationDetails.DestinationInformationMissing(""),
             modifier = Modifier.padding(Spacing.Small),
         )
     }

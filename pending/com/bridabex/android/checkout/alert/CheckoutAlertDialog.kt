@@ -30,7 +30,7 @@ fun CheckoutAlertDialog(
                 content = {
                     Text(
                         text = stringResource(id = R.string.ok),
-                        color = BridabexColors.costal
+                        color = BridabexColors.BridabexBlue
                     )
                 }
             )

@@ -20,13 +20,13 @@ fun ConstraintViolationInfoAlert(
     modifier: Modifier = Modifier,
 ) {
     CheckoutAlert(
-        alertDetails = AlertDetails(
+        details = AlertDetails(
             text = constraintViolationDetails.message,
             subtext = constraintViolationDetails.subtext,
             false,
         ),
-        alertColors = CheckoutScreenColors.infoAlertColors(),
-        iconResource = painterResource(R.drawable.pdp_outfit_quantity_alert),
+        colors = CheckoutScreenColors.infoAlertColors(),
+        leadingIcon = painterResource(R.drawable.pdp_outfit_quantity_alert),
         modifier = modifier,
     )
 }

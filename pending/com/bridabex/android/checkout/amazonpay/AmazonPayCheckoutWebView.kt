@@ -13,7 +13,7 @@ import com.bridabex.android.checkout.purchase.CheckoutPurchaseViewModel
 
 /**
  * Registers the Amazon Pay web step. A confirmation redirect opens the redirect view. Otherwise
- * the checkout view opens, and success or failure both lead to Review.
+ * the checkout view opens, and success or a confirmed redirect both lead to Review.
  */
 fun NavGraphBuilder.amazonPayCheckoutWebView(
     checkoutPurchaseViewModel: CheckoutPurchaseViewModel,
@@ -27,19 +27,19 @@ fun NavGraphBuilder.amazonPayCheckoutWebView(
         val state by checkoutPurchaseViewModel.state.collectAsStateWithLifecycle()
 
         if (navArgs.isConfirmationRedirect) {
-            // On failure here, purchaseStatusDetails must already be set. Review is pushed without
-            // clearing the back stack.
+            // On confirmation here, purchaseStatusDetails must already be set. Review is pushed
+            // without clearing the back stack.
             AmazonPayRedirectWebView(
-                url = navArgs.payloadUrl,
-                onFailure = {
+                redirectUrl = navArgs.payloadUrl,
+                onConfirmed = {
                     checkoutPurchaseViewModel.finalizePurchase(state.purchaseStatusDetails!!)
                     navController.navigate(PurchaseNavigation.Review)
                 },
             )
         } else {
             AmazonPayWebView(
-                url = navArgs.payloadUrl,
-                navigateToLogin = { navController.popBackStack() },
+                payload = navArgs.payloadUrl,
+                onAbort = { navController.popBackStack() },
                 onSuccess = {
                     checkoutPurchaseViewModel.initializeAmazonPay(it.purchaseId, it.sessionId)
                     navController.navigate(PurchaseNavigation.Review) {
@@ -50,7 +50,7 @@ fun NavGraphBuilder.amazonPayCheckoutWebView(
                         popUpTo(startDestination) { inclusive = true }
                     }
                 },
-                onFailure = {
+                onRedirectConfirmed = {
                     checkoutPurchaseViewModel.finalizePurchase(state.purchaseStatusDetails!!)
                     navController.navigate(PurchaseNavigation.Review) {
                         launchSingleTop = true

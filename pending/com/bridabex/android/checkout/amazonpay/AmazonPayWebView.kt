@@ -23,12 +23,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.webkit.WebViewFeature
 import com.bridabex.android.BridabexLoadingIndicator
+import com.bridabex.android.activities.AmazonPaySuccessData
 
 @Composable
 fun AmazonPayWebView(
     payload: String,
     onAbort: () -> Unit,
-    onSuccess: (String) -> Unit,
+    onSuccess: (AmazonPaySuccessData) -> Unit,
     onRedirectConfirmed: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -62,7 +63,7 @@ fun AmazonPayWebView(
 }
 
 private fun createWebView(baseUrl: String, payload: String, onBackPressedDispatcher: OnBackPressedDispatcher?,
-                          lifecycleOwner: LifecycleOwner, onAbort: () -> Unit, onSuccess: (String) -> Unit, onRedirectConfirmed: () -> Unit,
+                          lifecycleOwner: LifecycleOwner, onAbort: () -> Unit, onSuccess: (AmazonPaySuccessData) -> Unit, onRedirectConfirmed: () -> Unit,
                           uriHandler: UriHandler, loadingState: MutableState<Boolean>, context: Context): WebView {
     // The factory runs once per AndroidView, so later changes to payload or the callbacks do not
     // reload or rewire this WebView.

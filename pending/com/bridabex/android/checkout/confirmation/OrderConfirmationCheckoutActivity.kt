@@ -109,15 +109,15 @@ class OrderConfirmationCheckoutActivity : BaseActivity() {
                     OrderConfirmationScreen(
                         orderId = orderId,
                         address = order.shippingAddress,
-                        eGiftCardOnly = order.lineItems.isNotEmpty() && order.lineItems.all {
+                        isEgcOnly = order.lineItems.isNotEmpty() && order.lineItems.all {
                             // all() is true on an empty list, so the isNotEmpty check keeps an
                             // order with no line items from counting as gift-card-only.
                             it.egcInfo != null
                         },
-                        orderItems = purchasedItems,
-                        pricing = order.pricing ?: Pricing(),
-                        estimatedDeliveryDate = estimatedDeliveryDate,
-                        onGoHome = {
+                        items = purchasedItems,
+                        productPricing = order.pricing ?: Pricing(),
+                        deliveryDate = estimatedDeliveryDate,
+                        onContinueClick = {
                             finishAffinity()
                             intentFactoryProvider.startHomeActivity(this@OrderConfirmationCheckoutActivity)
                         },

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.bridabex.android.R
 import com.bridabex.android.bag.ui.BagItemNames
 import com.bridabex.android.bag.ui.BagItemPricing
 import com.bridabex.android.bag.ui.CheckoutItemColorAndSizing
@@ -67,9 +68,9 @@ fun OrderConfirmationItems(item: LineItem, modifier: Modifier = Modifier) {
             // right edge.
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(Spacing.Tiny)) {
                 BagItemNames(
-                    brand = product?.brand ?: "",
-                    style = product?.style ?: "",
-                    fontWeight = FontWeight.Bold)
+                    brandName = product?.brand ?: "",
+                    productName = product?.style ?: "",
+                    boldBrand = FontWeight.Bold)
 
                 // Only gift card lines carry egcInfo; for them the recipient details replace color
                 // and sizing.
@@ -85,7 +86,7 @@ fun OrderConfirmationItems(item: LineItem, modifier: Modifier = Modifier) {
                 }
                 if(egcDetails != null) {
                     // Gift card details are shown read-only here.
-                    EGCDetails(egcDetails, showEditButton = false ) // edit button and event for edit egc
+                    EGCDetails(egcDetails, emphasized = false ) // edit button and event for edit egc
                 } else {
                     CheckoutItemColorAndSizing(
                         color = product?.color,
@@ -98,7 +99,7 @@ fun OrderConfirmationItems(item: LineItem, modifier: Modifier = Modifier) {
                 // A missing quantity is shown as 1, matching the pricing call below.
                 Text(
                     text = stringResource(R.string.order_qty_items_format, item.quantity ?: 1),
-                    style = BridabexTypography.m
+                    style = BridabexTypography.labelLarge
                 )
                 if(item.finalSale == true) {
                     FinalSaleBadge()
@@ -126,7 +127,7 @@ fun OrderConfirmationItems(item: LineItem, modifier: Modifier = Modifier) {
                 Text(
                     text = stringResource(R.string.order_qty_items_format, item.quantity ?: 1),
                     modifier = Modifier.align(Alignment.End),
-                    style = BridabexTypography.n
+                    style = BridabexTypography.labelMedium
                 )
             }
         }

@@ -48,7 +48,7 @@ public fun OrderConfirmationScreen(
     deliveryGroups: ImmutableList<DeliveryGroupDetails> = persistentListOf(),
 ) {
     // This flag is true only when deliveryGroups is empty, which is the default. When true, the
-    // order heading and id are shown and the summary panel shows its subtotal. When false, the
+    // order heading and id are shown and the summary panel shows its items. When false, the
     // delivery group list is drawn instead and both of those are hidden.
     val hasSplitShipment = deliveryGroups.isEmpty()
 
@@ -78,29 +78,29 @@ public fun OrderConfirmationScreen(
             )
 
             // Runs only when at least one delivery group was passed. The list is display-only
-            // here: the selection callback ignores both arguments and isExpanded is false, so
+            // here: the selection callback ignores both arguments and enabled is false, so
             // picking an option has no effect on this screen.
             if (!hasSplitShipment) {
                 DeliveryGroupList(
-                    deliveryGroups = deliveryGroups,
-                    onDeliveryOptionSelected = { _, _ -> },
+                    groups = deliveryGroups,
+                    onOptionSelected = { _, _ -> },
                     modifier =
                         Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.Small),
-                    isExpanded = false
+                    enabled = false
                 )
             }
 
-            // The panel is always drawn; only its subtotal row depends on the flag.
+            // The panel is always drawn; only its item rows depend on the flag.
             OrderSummaryConfirmationPanel(
                 items = items,
-                productPricing = productPricing,
+                pricing = productPricing,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.Small),
-                showSubtotal = hasSplitShipment
+                showItems = hasSplitShipment
             )
 
             Button(
@@ -202,7 +202,7 @@ private fun OrderDetailsContent(
 
 /**
  * Shows the default layout: with no delivery groups, the order id, the delivery estimate, the
- * address and the subtotal all appear.
+ * address and the item rows all appear.
  */
 @Preview
 @Composable
@@ -232,13 +232,11 @@ private fun PreviewOrderConfirmation() {
 
         val pricing =
             Pricing(
-                merchandiseTotal = "$150",
-                orderTotal = "$163.50",
-                orderTotalTax = "$13.50",
-                shipOptionCost = "$0",
-                shipOptionTotal = "$0",
-                subtotal = "$150",
-                totalPromoApplied = "$0"
+                total = "$150",
+                totalCharged = "$163.50",
+                tax = "$13.50",
+                shipping = "$0",
+                subtotal = "$150"
             )
 
         OrderConfirmationScreen(
@@ -266,7 +264,7 @@ private fun PreviewOrderConfirmation() {
 
 /**
  * Shows the layout with delivery groups, where the group list replaces the order id and the
- * subtotal is hidden. The second group's option has a null deliveryDate to cover that case.
+ * item rows are hidden. The second group's option has an empty expectedDeliveryDate to cover that case.
  */
 @Preview
 @Composable
@@ -297,54 +295,40 @@ private fun PreviewSplitShipmentOrderConfirmation() {
         val deliveryGroups =
             listOf(
                 DeliveryGroupDetails(
-                    sku = "123",
-                    productImages = listOf("http://images.example/images/I/4000/2000/999999.jpg"),
-                    sizeAttribute = "12",
-                    price = "$100.00",
-                    originalPrice = "$100.00",
-                    deliveryDate = "One to Two Days",
-                    isExpanded = false,
-                    orderedItems = emptyList(),
-                    selectedDeliveryOption = DeliveryOption(
-                        serviceLevelId = 1,
-                        fallbackServiceLevelId = 0,
-                        displayNameName = "Standard (Within 2 - 4 Days)",
-                        displayDate = "Standard Days",
-                        billingAmount = "$0.00",
-                        acceleratedShipTypeId = 0,
-                        deliveryDate = "Two to Four Days"
+                    id = "123",
+                    lineItemIds = listOf("123"),
+                    options = persistentListOf(),
+                    headerDate = "One to Two Days",
+                    items = persistentListOf(),
+                    selectedOption = DeliveryOption(
+                        id = "1",
+                        description = "Standard (Within 2 - 4 Days)",
+                        price = "$0.00",
+                        expectedDeliveryDate = "Two to Four Days"
                     )
                 ),
                 DeliveryGroupDetails(
-                    sku = "456",
-                    productImages = listOf("http://images.example/images/I/4000/2000/999999.jpg"),
-                    sizeAttribute = "12",
-                    price = "$100.00",
-                    originalPrice = "$100.00",
-                    deliveryDate = "2-4 Days",
-                    isExpanded = false,
-                    orderedItems = emptyList(),
-                    selectedDeliveryOption = DeliveryOption(
-                        serviceLevelId = 1,
-                        fallbackServiceLevelId = 0,
-                        displayNameName = "Standard (Within 2 - 4 Days)",
-                        displayDate = "Standard Days",
-                        billingAmount = "$0.00",
-                        acceleratedShipTypeId = 0,
-                        deliveryDate = null
+                    id = "456",
+                    lineItemIds = listOf("456"),
+                    options = persistentListOf(),
+                    headerDate = "2-4 Days",
+                    items = persistentListOf(),
+                    selectedOption = DeliveryOption(
+                        id = "1",
+                        description = "Standard (Within 2 - 4 Days)",
+                        price = "$0.00",
+                        expectedDeliveryDate = ""
                     )
                 )
             ).toImmutableList()
 
         val pricing =
             Pricing(
-                merchandiseTotal = "$150",
-                orderTotal = "$163.50",
-                orderTotalTax = "$13.50",
-                shipOptionCost = "$0",
-                shipOptionTotal = "$0",
-                subtotal = "$150",
-                totalPromoApplied = "$0"
+                total = "$150",
+                totalCharged = "$163.50",
+                tax = "$13.50",
+                shipping = "$0",
+                subtotal = "$150"
             )
 
         OrderConfirmationScreen(
@@ -393,13 +377,11 @@ private fun PreviewEgcOnlyOrderConfirmation() {
 
         val pricing =
             Pricing(
-                merchandiseTotal = "$25",
-                orderTotal = "$27.00",
-                orderTotalTax = "$2.00",
-                shipOptionCost = "$0",
-                shipOptionTotal = "$0",
-                subtotal = "$25",
-                totalPromoApplied = "$0"
+                total = "$25",
+                totalCharged = "$27.00",
+                tax = "$2.00",
+                shipping = "$0",
+                subtotal = "$25"
             )
 
         OrderConfirmationScreen(
@@ -441,7 +423,7 @@ internal fun previewLineItem(
     val product =
         Product(
             id,
-            listOf(
+            mutableListOf(
                 Product.Attribute("Color", color),
                 Product.Attribute("Size", size),
                 Product.Attribute("Width", width)
@@ -459,15 +441,18 @@ internal fun previewLineItem(
             null,
             null,
             null,
-            quantity = 1,
-            productName = name
+            squareImageUrl = null,
+            stockAvailable = 1,
+            stockId = null,
+            style = name,
+            styleId = null,
+            upc = null
         )
 
     return LineItem(
-        unitBillingPrice = price,
-        internalSku = id,
-        itemQuantity = 1,
-        product = product,
-        promoTypeBadgeText = null
+        amount = price,
+        id = id,
+        quantity = 1,
+        product = product
     )
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 class OrderConfirmationViewModel(
     private val dateTimeHelper: DateTimeHelper,
@@ -53,7 +54,7 @@ class OrderConfirmationViewModel(
     val deliveryGroups: StateFlow<ImmutableList<DeliveryGroupDetails>> =
         _orderDetails
             .map { order ->
-                if (featureFlagRepository.isSplitShipmentsEnabled()) {
+                if (featureFlagRepository.isSplitShipmentsEnabled) {
                     // Group regular items by shipment
                     val regularGroups =
                         order.lineItems
@@ -69,12 +70,12 @@ class OrderConfirmationViewModel(
                                 val groupType = shipmentId ?: order.orderId
 
                                 DeliveryGroupDetails(
-                                    groupId = groupType,
-                                    orderIds = items.mapNotNull { it.id },
-                                    trackingNumbers = persistentListOf(),
-                                    carrierUrl = null,
-                                    deliveryDate = deliveryDate,
-                                    purchasedItems =
+                                    id = groupType,
+                                    lineItemIds = items.mapNotNull { it.id },
+                                    options = persistentListOf(),
+                                    selectedOption = null,
+                                    headerDate = deliveryDate,
+                                    items =
                                         items
                                             .groupBy { it.product?.asin }
                                             .map { (_, groupedItems) ->
@@ -84,7 +85,7 @@ class OrderConfirmationViewModel(
                                                 )
                                             }
                                             .toImmutableList(),
-                                    parentOrderId = order.orderId
+                                    orderNumber = order.orderId
                                 )
                             }
 
@@ -98,17 +99,17 @@ class OrderConfirmationViewModel(
                                 // The id is "EGCs-" plus the raw date, so gift cards without a
                                 // date share the id "EGCs-".
                                 DeliveryGroupDetails(
-                                    groupId = "$EGC_GROUP_ID-${deliveryDate.orEmpty()}",
-                                    orderIds = items.mapNotNull { it.id },
-                                    trackingNumbers = persistentListOf(),
-                                    carrierUrl = null,
-                                    deliveryDate = formattedDeliveryDate,
-                                    purchasedItems =
+                                    id = "$EGC_GROUP_ID-${deliveryDate.orEmpty()}",
+                                    lineItemIds = items.mapNotNull { it.id },
+                                    options = persistentListOf(),
+                                    selectedOption = null,
+                                    headerDate = formattedDeliveryDate,
+                                    items =
                                         items.map { item ->
                                             toEgcPurchaseItemDetails(item)
                                         }.toImmutableList(),
-                                    isDigital = true,
-                                    parentOrderId = order.orderId
+                                    isDigitalDelivery = true,
+                                    orderNumber = order.orderId
                                 )
                             }
 
@@ -174,14 +175,14 @@ class OrderConfirmationViewModel(
             )
         }
         return PurchaseItemDetails(
-            id = lineItem.id.orEmpty(),
-            brand = lineItem.product?.brand.orEmpty(),
-            name = lineItem.product?.name ?: lineItem.product?.style.orEmpty(),
-            price = lineItem.amount.orEmpty(),
+            lineItemId = lineItem.id.orEmpty(),
+            brandName = lineItem.product?.brand.orEmpty(),
+            productName = lineItem.product?.name ?: lineItem.product?.style.orEmpty(),
+            unitPrice = lineItem.amount.orEmpty(),
             imageUrl = lineItem.product?.imageUrl.orEmpty(),
             quantity = lineItem.quantity ?: 1,
             egcDetails = egcDetails,
-            isDigital = true
+            isGiftCard = true
         )
     }
 
@@ -190,13 +191,13 @@ class OrderConfirmationViewModel(
      */
     private fun toPurchaseItemDetails(lineItem: LineItem, quantity: Int): PurchaseItemDetails =
         PurchaseItemDetails(
-            id = lineItem.id ?: "",
-            brand = lineItem.product?.brand ?: "",
-            name = lineItem.product?.name ?: lineItem.product?.style ?: "",
-            price = lineItem.amount ?: "",
+            lineItemId = lineItem.id ?: "",
+            brandName = lineItem.product?.brand ?: "",
+            productName = lineItem.product?.name ?: lineItem.product?.style ?: "",
+            unitPrice = lineItem.amount ?: "",
             color = lineItem.product?.color ?: "",
-            size = lineItem.product?.size ?: "",
-            width = lineItem.product?.width ?: "",
+            displaySize = lineItem.product?.size ?: "",
+            shoeWidth = lineItem.product?.width ?: "",
             imageUrl = lineItem.product?.imageUrl ?: "",
             quantity = quantity
         )

@@ -64,12 +64,12 @@ fun OrderSummaryConfirmationPanel(
             // The singular is used only for exactly one, so an empty list reads "0 items".
             Text(
                 text = "Subtotal ($quantity ${if (quantity == 1) "item" else "items"})",
-                style = BridabexTypography.bodyStyle
+                style = BridabexTypography.labelLarge
             )
             Text(
                 text = pricing.subtotal ?: "",
                 fontWeight = FontWeight.Medium,
-                style = BridabexTypography.bodyStyle
+                style = BridabexTypography.labelLarge
             )
         }
         Row(
@@ -81,7 +81,7 @@ fun OrderSummaryConfirmationPanel(
         ) {
             Text(
                 text = "Shipping",
-                style = BridabexTypography.bodyStyle
+                style = BridabexTypography.labelLarge
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.Tiny),
@@ -100,7 +100,7 @@ fun OrderSummaryConfirmationPanel(
                     Text(
                         text = if (isFreeShipping) "FREE" else shipping,
                         fontWeight = FontWeight.Medium,
-                        style = BridabexTypography.bodyStyle
+                        style = BridabexTypography.labelLarge
                     )
                 }
             }
@@ -137,13 +137,13 @@ fun OrderSummaryConfirmationPanel(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = stringResource(id = R.string.userpanel_tax), style = BridabexTypography.bodyStyle)
+            Text(text = stringResource(id = R.string.userpanel_tax), style = BridabexTypography.labelLarge)
             // Missing tax shows "0", unlike the subtotal and total, which show empty text when
             // missing.
             Text(
                 text = (pricing.tax ?: 0).toString(),
                 fontWeight = FontWeight.Medium,
-                style = BridabexTypography.bodyStyle
+                style = BridabexTypography.labelLarge
             )
         }
 
@@ -160,12 +160,12 @@ fun OrderSummaryConfirmationPanel(
             Text(
                 text = stringResource(id = R.string.order_total),
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.totalStyle
+                style = BridabexTypography.bodyLarge
             )
             Text(
                 text = pricing.totalCharged ?: "",
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.totalStyle
+                style = BridabexTypography.bodyLarge
             )
         }
     }

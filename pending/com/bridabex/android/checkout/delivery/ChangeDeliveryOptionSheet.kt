@@ -15,6 +15,7 @@ import com.bridabex.android.checkout.BottomSheetTopBar
 import com.bridabex.android.checkout.alert.AlertDetails
 import com.bridabex.android.checkout.alert.CheckoutAlert
 import com.bridabex.android.checkout.destination.DeliveryOptions
+import com.bridabex.android.checkout.destination.model.DeliveryOption
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
 import com.bridabex.android.checkout.theme.CheckoutScreenShapes
 import com.bridabex.android.theme.Spacing
@@ -43,7 +44,7 @@ fun ChangeDeliveryOptionSheet(
         modifier = modifier.statusBarsPadding(),
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         shape = shape,
-        containerColor = CheckoutScreenColors.bottomSheetContainerColor,
+        containerColor = CheckoutScreenColors.BottomSheetContainerColor,
         dragHandle = null,
         onDismissRequest = onDismissRequest,
     ) {
@@ -55,16 +56,16 @@ fun ChangeDeliveryOptionSheet(
             // There is no close icon. The back action calls onDismissRequest, so it dismisses the
             // sheet the same way as tapping outside it.
             BottomSheetTopBar(
-                title = stringResource(id = com.bridabex.android.checkout.R.string.checkout_change_delivery_option_heading),
-                onCloseClick = null,
-                onBackClick = onDismissRequest,
+                titleText = stringResource(id = com.bridabex.android.checkout.R.string.checkout_change_delivery_option_heading),
+                onCancel = null,
+                onNavigationBack = onDismissRequest,
             )
-            // showTitle is false because the top bar already shows the heading.
+            // visible is false because the top bar already shows the heading.
             DeliveryOptions(
-                availableDeliveryOptions = availableDeliveryOptions,
+                options = availableDeliveryOptions,
                 modifier = Modifier.padding(horizontal = Spacing.Smedium),
-                onSelectedDeliveryOption = onSelectedDeliveryOption,
-                showTitle = false,
+                onOptionClick = onSelectedDeliveryOption,
+                visible = false,
             )
             // The EGC delivery heading and alert appear only when the caller sets
             // showEgcDeliveryInfo, which defaults to false.
@@ -73,7 +74,7 @@ fun ChangeDeliveryOptionSheet(
                     modifier = Modifier.padding(horizontal = Spacing.Smedium),
                     text = stringResource(id = com.bridabex.android.checkout.R.string.egc_delivery_method_title),
                     fontWeight = FontWeight.Bold,
-                    style = BridabexTypography.g,
+                    style = BridabexTypography.titleLarge,
                 )
                 // The alert uses the info colour scheme and carries its message as the
                 // description.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class CheckoutDeliveryOptionViewModel(
+class CheckoutDeliveryOptionViewModel(
     private val purchaseStateManager: PurchaseStateManager,
     private val checkoutManager: CheckoutManager,
     private val checkoutAnalytics: CheckoutAnalytics,

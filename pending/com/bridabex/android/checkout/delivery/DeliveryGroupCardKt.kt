@@ -75,7 +75,7 @@ fun DeliveryGroupCard(
         modifier = modifier.semantics { contentDescription = deliveryHeaderContentDescription },
         shape = BridabexShapes.primaryButtonShape,
         color = BridabexColors.White,
-        border = BorderStroke(1.dp, CheckoutScreenColors.deliveryOptionBorderColor),
+        border = BorderStroke(1.dp, CheckoutScreenColors.DeliveryOptionBorderColor),
     ) {
         Column(
             modifier = Modifier.padding(vertical = Spacing.Small),
@@ -92,7 +92,7 @@ fun DeliveryGroupCard(
                     ),
                     text = headerText,
                     fontWeight = FontWeight.SemiBold,
-                    style = BridabexTypography.j
+                    style = BridabexTypography.bodyLarge
                 )
             }
 
@@ -108,7 +108,7 @@ fun DeliveryGroupCard(
                         end = Spacing.Small,
                         bottom = Spacing.XSmall
                     ),
-                    style = BridabexTypography.n
+                    style = BridabexTypography.labelMedium
                 )
             } ?: run {
                 // Selectable options appear only for non-static groups without an order number.
@@ -116,8 +116,8 @@ fun DeliveryGroupCard(
                 // many cards.
                 if (!group.isStatic) {
                     DeliveryGroupOptions(
-                        deliveryOptions = group.options,
-                        onDeliveryOptionSelected = { option -> onOptionSelected(group, option) },
+                        options = group.options,
+                        onOptionClick = { option -> onOptionSelected(group, option) },
                         modifier = Modifier.padding(
                             start = Spacing.Small,
                             top = Spacing.XSmall,
@@ -129,7 +129,7 @@ fun DeliveryGroupCard(
                     // Static groups have no options to pick, so an informational notice takes
                     // their place. Its first argument is an empty string.
                     CheckoutAlert(
-                        alertDetails = AlertDetails(
+                        details = AlertDetails(
                             "",
                             stringResource(R.string.checkout_delivery_option_card_non_physical_items_notice),
                             false,
@@ -139,8 +139,8 @@ fun DeliveryGroupCard(
                             top = Spacing.XSmall,
                             end = Spacing.Small,
                         ),
-                        alertColors = CheckoutScreenColors.infoAlertColors(),
-                        icon = painterResource(com.bridabex.android.theme.R.drawable.star_circle_filled_blue),
+                        colors = CheckoutScreenColors.infoAlertColors(),
+                        leadingIcon = painterResource(com.bridabex.android.theme.R.drawable.star_circle_filled_blue),
                     )
                 }
             }
@@ -160,9 +160,9 @@ fun DeliveryGroupCard(
                     key1.compareTo(key2)
                 }.forEach {
                     DeliveryGroupItemRow(
-                        item = it,
+                        details = it,
                         modifier = Modifier.padding(horizontal = Spacing.Small),
-                        showDetailedPriceInfo = showDetailedPriceInfo
+                        enabled = showDetailedPriceInfo
                     )
                 }
             }
@@ -181,34 +181,34 @@ private fun PreviewDeliveryGroupCard() {
         DeliveryOption(
             id = "std",
             price = "FREE",
-            deliveryDate = "Mon, May 4",
-            displayName = "Standard Shipping",
-            isSelected = true
+            expectedDeliveryDate = "Mon, May 4",
+            description = "Standard Shipping",
+            selected = true
         ),
         DeliveryOption(
             id = "exp",
             price = "$5.99",
-            deliveryDate = "Fri, May 1",
-            displayName = "Expedited Shipping",
-            isSelected = false
+            expectedDeliveryDate = "Fri, May 1",
+            description = "Expedited Shipping",
+            selected = false
         ),
     )
     val details = DeliveryGroupDetails(
         id = "group-1",
-        sellerIds = listOf("1"),
+        lineItemIds = listOf("1"),
         options = options,
         selectedOption = options.first(),
         headerDate = "May 4",
         items = immutableListOf(
             PurchaseItemDetails(
-                requestId = "1",
+                lineItemId = "1",
                 brandName = "Adidas",
                 productName = "Supernova Rise Running Shoe",
-                colorName = "White/Grey",
-                width = "Medium",
-                size = "8",
+                color = "White/Grey",
+                shoeWidth = "Medium",
+                displaySize = "8",
                 imageUrl = "",
-                price = "$100.00",
+                unitPrice = "$100.00",
                 originalPrice = "$149.95",
                 totalPrice = "$100.00"
             )
@@ -235,20 +235,20 @@ private fun PreviewDeliveryGroupCardOrderNumberNoDetailedPrice() {
             orderNumber = "111-111111-111111",
             items = immutableListOf(
                 PurchaseItemDetails(
-                    requestId = "3",
+                    lineItemId = "3",
                     brandName = "Nike",
                     productName = "Air Max 270",
-                    colorName = "Black/Red",
-                    width = "Wide",
-                    size = "10",
+                    color = "Black/Red",
+                    shoeWidth = "Wide",
+                    displaySize = "10",
                     imageUrl = "",
-                    price = "$100.00",
+                    unitPrice = "$100.00",
                     originalPrice = "$149.95",
-                    fulfillmentQty = 2,
+                    quantity = 2,
                     totalPrice = "$200.00"
                 )
             ),
-            sellerIds = listOf("3"),
+            lineItemIds = listOf("3"),
             options = persistentListOf(),
             selectedOption = null,
             headerDate = "May 4"
@@ -273,16 +273,16 @@ private fun PreviewStaticDeliveryGroupCard() {
             selectedOption = null,
             items = immutableListOf(
                 PurchaseItemDetails(
-                    requestId = "2",
+                    lineItemId = "2",
                     brandName = "Bridabex Gift Card",
                     productName = "Bridabex E-Gift Card",
                     imageUrl = "",
-                    price = "$100",
+                    unitPrice = "$100",
                     originalPrice = "$100",
                     totalPrice = "$100"
                 )
             ),
-            sellerIds = listOf("2"),
+            lineItemIds = listOf("2"),
             headerDate = "May 25",
             isStatic = true
         ),

@@ -47,14 +47,14 @@ fun DeliveryGroupItemRow(
         Box(
             contentAlignment = Alignment.Center,
             modifier = Modifier
-                .background(colors.imageBackgroundGray)
+                .background(colors.ImageBackgroundGray)
                 .size(width = 100.dp, height = 125.dp)
         ) {
             // The product name doubles as the image's accessibility description, so an item with
             // an empty product name gets no spoken label.
             ItemImage(
                 imageUrl = details.imageUrl,
-                contentDescription = details.productName,
+                title = details.productName,
                 modifier = Modifier
                     .padding(Spacing.XXXSmall)
                     .fillMaxSize()
@@ -78,19 +78,19 @@ fun DeliveryGroupItemRow(
             // The enabled flag is forwarded twice, so both the plus sign and the percent-off
             // appear or vanish together.
             BagItemPricing(
-                priceSale = details.totalPrice,
-                priceOriginal = details.originalPrice,
-                priceFinalSale = details.unitPrice,
+                totalPrice = details.totalPrice,
+                originalPrice = details.originalPrice,
+                unitPrice = details.unitPrice,
                 quantity = details.quantity,
-                showPlusSign = enabled,
-                showSalePercentOff = enabled
+                showUnitPrice = enabled,
+                showPercentOff = enabled
             )
 
             // Only gift-card purchases carry egcDetails, so ordinary items skip this block
             // entirely.
             if (details.egcDetails != null) {
                 EGCDetails(
-                    details = details.egcDetails,
+                    egcDetails = details.egcDetails,
                     modifier = Modifier.padding(top = Spacing.XXXSmall),
                     false
                 )
@@ -102,21 +102,21 @@ fun DeliveryGroupItemRow(
             if (!details.color.isBlank()) {
                 Text(
                     text = stringResource(R.string.result_attribute_color,details.color),
-                    color = colors.primaryCopy,
+                    color = colors.PrimaryCopy,
                     style = BridabexTypography.labelSmall
                 )
             }
             if (!details.displaySize.isBlank()) {
                 Text(
                     text = stringResource(R.string.result_attribute_size,details.displaySize),
-                    color = colors.primaryCopy,
+                    color = colors.PrimaryCopy,
                     style = BridabexTypography.labelSmall
                 )
             }
             if (!details.shoeWidth.isBlank()) {
                 Text(
                     text = stringResource(R.string.result_attribute_width,details.shoeWidth),
-                    color = colors.primaryCopy,
+                    color = colors.PrimaryCopy,
                     style = BridabexTypography.labelSmall
                 )
             }
@@ -124,7 +124,7 @@ fun DeliveryGroupItemRow(
             if (details.quantity > 1) {
                 Text(
                     text = stringResource(R.string.qty_colon_x,details.quantity),
-                    color = colors.primaryCopy,
+                    color = colors.PrimaryCopy,
                     style = BridabexTypography.labelSmall
                 )
             }
@@ -142,11 +142,11 @@ private fun PreviewDeliveryGroupItemRow() {
         details = PurchaseItemDetails(
             productName = "Supernova Risa 3 Running Shoe",
             quantity = 2,
-            productLink = "",
+            imageUrl = "",
             originalPrice = "$149.95",
-            currencySymbol = "$49.95",
+            discountApplied = "$49.95",
             unitPrice = "$100.00",
-            size = "1",
+            lineItemId = "1",
             shoeWidth = "Medium",
             totalPrice = "$50.00",
             color = "White/Pink",
@@ -166,14 +166,14 @@ private fun PreviewDeliveryGroupItemRowEgc() {
     DeliveryGroupItemRow(
         details = PurchaseItemDetails(
             productName = "Bridabex E-Gift Card",
-            productLink = "",
+            imageUrl = "",
             unitPrice = "$100",
-            size = "2",
+            lineItemId = "2",
             egcDetails = EgcDetails(
                 from = "Niall Horan",
                 to = "Harry Styles",
                 message = "Buy some new shoes!",
-                email = "giftee@mail.example"
+                emailAddress = "giftee@mail.example"
             ),
             isGiftCard = true,
             brandName = "Bridabex Gift Card",

@@ -40,7 +40,7 @@ fun DeliveryGroupList(
                 group = it,
                 onOptionSelected = onOptionSelected,
                 enabled = enabled,
-                visible = visible,
+                showDetailedPriceInfo = visible,
             )
         }
     }
@@ -49,22 +49,22 @@ fun DeliveryGroupList(
 @Preview("DeliveryGroupList Preview", showBackground = true)
 @Composable
 private fun PreviewDeliveryGroupList() {
-    // The option flagged isSelected is also the one passed as selectedOption, so the preview shows
+    // The option flagged selected is also the one passed as selectedOption, so the preview shows
     // a consistent selection.
     val group1Options = persistentListOf(
         DeliveryOption(
             id = "std",
-            localizedCost = "FREE",
-            displayDate = "Mon, May 4",
+            price = "FREE",
+            expectedDeliveryDate = "Mon, May 4",
             description = "Standard Shipping",
-            isSelected = true
+            selected = true
         ),
         DeliveryOption(
             id = "exp",
-            localizedCost = "$5.99",
-            displayDate = "Fri, May 1",
+            price = "$5.99",
+            expectedDeliveryDate = "Fri, May 1",
             description = "Expedited Shipping",
-            isSelected = false,
+            selected = false,
         )
     )
     // A group with a single option covers the case where the shopper has no alternative delivery
@@ -72,25 +72,25 @@ private fun PreviewDeliveryGroupList() {
     val group2Options = persistentListOf(
         DeliveryOption(
             id = "std2",
-            localizedCost = "FREE",
-            displayDate = "Wed, May 6",
+            price = "FREE",
+            expectedDeliveryDate = "Wed, May 6",
             description = "Standard Shipping",
-            isSelected = true
+            selected = true
         ),
     )
     DeliveryGroupList(
         groups = persistentListOf(
             DeliveryGroupDetails(
                 id = "group-1",
-                productIds = listOf("1"),
-                deliveryOptions = group1Options,
+                lineItemIds = listOf("1"),
+                options = group1Options,
                 selectedOption = group1Options.first(),
-                deliveryDate = "May 4",
+                headerDate = "May 4",
                 items = persistentListOf(
                     PurchaseItemDetails(
                         productName = "Supernova Rise Running Shoe",
-                        productLink = "",
-                        size = "1",
+                        imageUrl = "",
+                        lineItemId = "1",
                         shoeWidth = "Medium",
                         totalPrice = "$149.95",
                         color = "White/Grey",
@@ -101,15 +101,15 @@ private fun PreviewDeliveryGroupList() {
             ),
             DeliveryGroupDetails(
                 id = "group-2",
-                productIds = listOf("2"),
-                deliveryOptions = group2Options,
+                lineItemIds = listOf("2"),
+                options = group2Options,
                 selectedOption = group2Options.first(),
-                deliveryDate = "May 6",
+                headerDate = "May 6",
                 items = persistentListOf(
                     PurchaseItemDetails(
                         productName = "Air Max 270",
-                        productLink = "",
-                        size = "2",
+                        imageUrl = "",
+                        lineItemId = "2",
                         shoeWidth = "Wide",
                         totalPrice = "$129.99",
                         color = "Black/Red",

@@ -144,11 +144,11 @@ private fun DeliveryMessageLine(modifier: Modifier = Modifier) {
 private fun DeliveryPanelSingleItemPreview() {
     DeliveryPanel(
         currentSelectedOption = DeliveryOption(
-            category = "standard",
-            cost = "FREE",
+            id = "standard",
+            price = "FREE",
             expectedDeliveryDate = "Est. Friday, May 29",
             description = "Standard Shipping",
-            allowedForAll = true,
+            selected = true,
         ),
         eGiftCardDeliveryOption = null,
         onDeliveryOptionEdit = {},
@@ -163,11 +163,11 @@ private fun DeliveryPanelMultiItemPreview() {
     // itemCount 3 shows the message line. The single-item preview hides it.
     DeliveryPanel(
         currentSelectedOption = DeliveryOption(
-            category = "vip",
-            cost = "FREE",
+            id = "vip",
+            price = "FREE",
             expectedDeliveryDate = "Est. Wednesday, May 27",
             description = "VIP Shipping",
-            allowedForAll = true,
+            selected = true,
         ),
         eGiftCardDeliveryOption = null,
         onDeliveryOptionEdit = {},

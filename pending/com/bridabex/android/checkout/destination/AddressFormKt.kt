@@ -118,7 +118,7 @@ fun AddressForm(
                 expanded = autocompleteAddresses.isNotEmpty(),
                 onDismissRequest = { onAddressLine1FocusChange(NoFocusState) },
                 shape = RoundedCornerShape(8),
-                containerColor = CheckoutScreenColors.addressDropDownContainerColor
+                containerColor = CheckoutScreenColors.AddressDropDownContainerColor
             ) {
                 // Tapping a suggestion reports NoFocusState first, then passes on the selection,
                 // and only then moves focus to the phone field.
@@ -165,12 +165,12 @@ fun AddressForm(
                         Icon(
                             painter = painterResource(2131231308),
                             contentDescription = null,
-                            tint = CheckoutScreenColors.addressLine2ButtonTextColor
+                            tint = CheckoutScreenColors.AddressLine2ButtonTextColor
                         )
                         Text(
                             text = "Add Apt, Suite, or Other",
                             modifier = Modifier.clickable(onClick = onShowAddressLine2FieldClick),
-                            color = CheckoutScreenColors.addressLine2ButtonTextColor,
+                            color = CheckoutScreenColors.AddressLine2ButtonTextColor,
                             style = BridabexTypography.labelSmall
                         )
                     }
@@ -297,7 +297,7 @@ private fun PreviewMinimalShippingAddressForm() {
 @Composable
 private fun PreviewFullShippingAddressForm() {
     AddressForm(
-        fullName = AddAddressFormValue.FullNameField(errorMessage = "Fail"),
+        fullName = AddAddressFormValue.FullNameField(supportingText = "Fail"),
         addressLine1 = AddAddressFormValue.AddressLine1Field(),
         addressLine2 = AddAddressFormValue.AddressLine2Field(),
         city = AddAddressFormValue.CityField(),

@@ -23,7 +23,7 @@ import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.checkout.BottomSheetTopBar
 import com.bridabex.android.components.BridabexButtonDefaults
 import com.bridabex.android.mafiamodel.address.MafiaAddress
-import com.bridabex.android.mafiamodel.address.getPhoneNumberDigits
+import com.bridabex.android.mafiamodel.address.phoneNumberDigits
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.PrimaryCtaButtonTypography
@@ -60,19 +60,19 @@ fun AddressFormSheet(
         // Keeps the top bar with back and dismiss pinned while the form scrolls beneath it.
         stickyHeader {
             BottomSheetTopBar(
-                title =
+                titleText =
                 if (address == null) stringResource(id = R.string.checkout_add_address_title)
                 else stringResource(id = R.string.checkout_edit_address_title),
                 onNavigationBack = onNavigationBack,
-                onDismissRequest = onDismissRequest,
+                onCancel = onDismissRequest,
             )
         }
 
         item {
             CheckoutAddressForm(
                 Modifier.padding(horizontal = Spacing.Medium),
-                addressFormViewModel = model,
-                forceShowMoreAddressFields = forceShowMoreAddressFields.value
+                viewModel = model,
+                disableAutocompleteSource = forceShowMoreAddressFields.value
             )
         }
 
@@ -88,7 +88,7 @@ fun AddressFormSheet(
                         formDetails.city, formDetails.state,
                         formDetails.phoneNumber, isDefaultShippingAddress
                     )
-                    if (formDetails.isValid()) {
+                    if (formDetails.isValid) {
                         onUpdateClick(addressForm)
                     } else {
                         // Once true it stays true for this composition, because nothing shown
@@ -132,7 +132,7 @@ private fun prefillForm(addressFormViewModel: AddressFormViewModel, editAddress:
     addressFormViewModel.setCity(editAddress.mailingAddress.city)
     addressFormViewModel.setState(editAddress.mailingAddress.stateOrRegion)
     addressFormViewModel.setZip(editAddress.mailingAddress.postalCode)
-    editAddress.getPhoneNumberDigits()?.let { phone ->
+    editAddress.phoneNumberDigits?.let { phone ->
         addressFormViewModel.setPhoneNumber(phone)
     }
     addressFormViewModel.setIsDefaultShippingAddress(editAddress.isDefaultShippingAddress)

@@ -68,7 +68,7 @@ fun ChangeDestinationSheet(
         modifier = modifier.statusBarsPadding(),
         sheetState = sheetState,
         shape = shape,
-        containerColor = CheckoutScreenColors.bottomSheetContainerColor,
+        containerColor = CheckoutScreenColors.BottomSheetContainerColor,
     ) {
 
         val navController = rememberNavController()
@@ -131,7 +131,7 @@ fun ChangeDestinationSheet(
                             }
                         },
                         text = { Text("Remove this address?") },
-                        containerColor = CheckoutScreenColors.screenContainerColor,
+                        containerColor = CheckoutScreenColors.ScreenContainerColor,
                     )
                 }
             }
@@ -144,7 +144,7 @@ fun ChangeDestinationSheet(
                     onUpdateWithNewAddressClick,
                     { navController.popBackStack() },
                     onDismissRequest,
-                    viewModel = viewModel<AddressFormViewModel>(
+                    model = viewModel<AddressFormViewModel>(
                         viewModelStoreOwner = backStackEntry,
                         factory = viewModelFactory,
                     ),
@@ -179,7 +179,7 @@ fun ChangeDestinationSheet(
                         { onUpdateWithExistingAddressClick(address.addressId!!, it, false) },
                         { navController.popBackStack() },
                         onDismissRequest,
-                        viewModel = viewModel<AddressFormViewModel>(
+                        model = viewModel<AddressFormViewModel>(
                             viewModelStoreOwner = backStackEntry,
                             factory = viewModelFactory,
                         ),

@@ -13,6 +13,7 @@ import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.mafiamodel.address.AutocompleteAddressSuggestionsApiResponse.AddressSuggestion
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Binds AddressForm to the view model's state flows. Every field edit goes straight to the view
@@ -68,26 +69,25 @@ fun CheckoutAddressForm(
         addressLine2 = addressLine2,
         city = city,
         state = state,
-        zipCode = zipCode,
+        zip = zipCode,
         phoneNumber = phoneNumber,
-        addressSuggestions = if (showSuggestions.value) autocompleteAddresses else persistentListOf(),
-        useAutocompleteSource = useAutocomplete.value,
-        showSuggestions = hasAddressLine2.value,
-        onEnableAutocomplete = { enableAutocomplete() },
-        onShowSuggestions = { showAddressLine2() },
+        autocompleteAddresses = if (showSuggestions.value) autocompleteAddresses.toImmutableList() else persistentListOf(),
+        showMoreAddressFields = useAutocomplete.value,
+        showAddressLine2 = hasAddressLine2.value,
+        onShowMoreAddressFieldsClick = { enableAutocomplete() },
+        onShowAddressLine2FieldClick = { showAddressLine2() },
         onFullNameChange = { viewModel.setFullName(it) },
         onAddressLine1Change = { viewModel.setAddressLine1(it) },
         onAddressLine2Change = { viewModel.setAddressLine2(it) },
         onCityChange = { viewModel.setCity(it) },
         onStateChange = { viewModel.setState(it) },
-        onZipCodeChange = { viewModel.setZip(it) },
+        onZipChange = { viewModel.setZip(it) },
         onPhoneNumberChange = { viewModel.setPhoneNumber(it) },
-        onAddressLine1Focus = { showSuggestions.value = it.hasFocus },
-        onFillFormWithSuggestion = { onFillFormWithSuggestion(it) },
+        onAddressLine1FocusChange = { showSuggestions.value = it.hasFocus },
+        onAddressSuggestionClick = { onFillFormWithSuggestion(it) },
         modifier = modifier,
         // null hides the default shipping address option
-        isDefaultShippingAddress = if (showDefaultAddressOption) isDefault else null,
-        onIsDefaultShippingAddressChanged = { viewModel.setIsDefaultShippingAddress(!isDefault) },
-        showSaveAddressOption = showSaveAddressOption
+        checkboxChecked = if (showDefaultAddressOption) isDefault else null,
+        onCheckboxRowClick = { viewModel.setIsDefaultShippingAddress(!isDefault) },
     )
 }

@@ -232,13 +232,13 @@ class CheckoutDestinationViewModel(private val purchaseStateManager: PurchaseSta
             val addressResponse = addressManager.createAddress(fullName = formDetails.fullName,
                     addressLine1 = formDetails.addressLine1,
                     addressLine2 = formDetails.addressLine2,
-                    postalCode = formDetails.zip,
+                    zip = formDetails.zip,
                     city = formDetails.city,
-                    stateOrRegion = formDetails.state,
+                    state = formDetails.state,
                     phoneNumber = formDetails.phoneNumber,
-                    defaultShippingAddress = formDetails.isDefaultShippingAddress,
+                    default = formDetails.isDefaultShippingAddress,
                     isBilling = isBilling,
-                    forceEnteredAddress = forceEnteredAddress)
+                    forceOriginal = forceEnteredAddress)
 
             // A billing address never takes this branch, even when the response is valid. It falls
             // through to the suggestion and error handling below.
@@ -318,13 +318,13 @@ class CheckoutDestinationViewModel(private val purchaseStateManager: PurchaseSta
                     fullName = formDetails.fullName,
                     addressLine1 = formDetails.addressLine1,
                     addressLine2 = formDetails.addressLine2,
-                    postalCode = formDetails.zip,
+                    zip = formDetails.zip,
                     city = formDetails.city,
-                    stateOrRegion = formDetails.state,
+                    state = formDetails.state,
                     phoneNumber = formDetails.phoneNumber,
-                    defaultShippingAddress = formDetails.isDefaultShippingAddress,
+                    default = formDetails.isDefaultShippingAddress,
                     isBilling = isBilling,
-                    forceEnteredAddress = forceEnteredAddress)
+                    forceOriginal = forceEnteredAddress)
 
             if (addressResponse.valid && !isBilling) {
                 //The customer entered a valid address

@@ -63,13 +63,13 @@ fun DeliveryOption(
                 text = deliveryOption.expectedDeliveryDate,
                 color = BridabexColors.PrimaryCopy,
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
 
             Text(
                 text = deliveryOption.description,
                 color = BridabexColors.PrimaryCopy,
-                style = BridabexTypography.o
+                style = BridabexTypography.labelSmall
             )
         }
 
@@ -82,7 +82,7 @@ fun DeliveryOption(
             fontWeight = FontWeight.Bold,
             textDecoration = if (deliveryOption.priceStruckThrough) TextDecoration.LineThrough else null,
             textAlign = TextAlign.End,
-            style = BridabexTypography.n,
+            style = BridabexTypography.labelMedium,
         )
     }
 }

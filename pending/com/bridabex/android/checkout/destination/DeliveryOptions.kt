@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.checkout.R
 import com.bridabex.android.checkout.destination.model.DeliveryOption
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
 import com.bridabex.android.theme.Spacing
@@ -49,7 +50,7 @@ fun DeliveryOptions(
             Text(
                 text = stringResource(R.string.checkout_delivery_options),
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.g
+                style = BridabexTypography.titleLarge
             )
         }
         // An empty list draws a Surface with no content and no border instead of the bordered
@@ -57,14 +58,14 @@ fun DeliveryOptions(
         if (options.isEmpty()) {
             Surface(
                 shape = RoundedCornerShape(8.dp),
-                color = CheckoutScreenColors.emptyDeliveryOptionsSurface,
+                color = CheckoutScreenColors.EmptyDeliveryOptionsSurface,
             ) {
             }
         } else {
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = BridabexColors.White,
-                border = BorderStroke(1.dp, CheckoutScreenColors.deliveryOptionBorderColor)
+                border = BorderStroke(1.dp, CheckoutScreenColors.DeliveryOptionBorderColor)
             ) {
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -85,7 +86,7 @@ fun DeliveryOptions(
                                         // is enough here because the outer Surface clips the row
                                         // to its rounded shape.
                                         Modifier.background(
-                                            color = CheckoutScreenColors.deliveryOptionSelectedBackgroundColor,
+                                            color = CheckoutScreenColors.DeliveryOptionSelectedBackgroundColor,
                                             shape = RectangleShape,
                                         )
                                     } else {
@@ -100,7 +101,7 @@ fun DeliveryOptions(
                             enabled = enabled,
                         )
                         HorizontalDivider(
-                            color = CheckoutScreenColors.deliveryOptionBorderColor
+                            color = CheckoutScreenColors.DeliveryOptionBorderColor
                         )
                     }
                 }
@@ -119,22 +120,22 @@ private fun Preview3DeliveryOptions() {
         options = persistentListOf(
             DeliveryOption(
                 id = "1",
-                cost = "FREE",
-                date = "Monday, August 19",
-                title = "FREE Bridabex Standard Shipping",
+                price = "FREE",
+                expectedDeliveryDate = "Monday, August 19",
+                description = "FREE Bridabex Standard Shipping",
                 selected = true,
             ),
             DeliveryOption(
                 id = "2",
-                cost = "$15.00",
-                date = "Tuesday, August 20",
-                title = "FREE Bridabex Standard Shipping",
+                price = "$15.00",
+                expectedDeliveryDate = "Tuesday, August 20",
+                description = "FREE Bridabex Standard Shipping",
             ),
             DeliveryOption(
                 id = "3",
-                cost = "$20.00",
-                date = "Wednesday, August 21",
-                title = "FREE Bridabex Standard Shipping",
+                price = "$20.00",
+                expectedDeliveryDate = "Wednesday, August 21",
+                description = "FREE Bridabex Standard Shipping",
             )
         ),
         onOptionClick = {},

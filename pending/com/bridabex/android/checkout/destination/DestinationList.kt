@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.bridabex.android.bag.ui.UnderlinedTextButton
 import com.bridabex.android.checkout.BottomSheetTopBar
+import com.bridabex.android.checkout.R
 import com.bridabex.android.mafiamodel.address.MafiaAddress
 import com.bridabex.android.model.checkout.ShippingAddressApiResponse
 import com.bridabex.android.theme.Spacing
@@ -63,9 +64,9 @@ fun DestinationList(
         // The top bar stays pinned while the address rows scroll beneath it.
         stickyHeader {
             BottomSheetTopBar(
-                header = stringResource(id = com.bridabex.android.shared.R.string.addressList_changeAddress),
-                onBackClick = null,
-                onDismissRequest = onDismissRequest
+                titleText = stringResource(id = com.bridabex.android.shared.R.string.addressList_changeAddress),
+                onNavigationBack = null,
+                onCancel = onDismissRequest
             )
         }
 
@@ -81,10 +82,10 @@ fun DestinationList(
             ) {
                 ShippingAddressSelection(
                     name = address.name?.fullName ?: "",
-                    address1 = addressLine1,
-                    address2 = addressLine2,
-                    selected = address.addressId == selectedAddressId,
-                    onSelectAddress = remember(address, selectedAddressId, onSelectAddress) {
+                    addressLine = addressLine1,
+                    cityStateZipLine = addressLine2,
+                    isSelected = address.addressId == selectedAddressId,
+                    onSelect = remember(address, selectedAddressId, onSelectAddress) {
                         {
                             // Tapping the address that is already selected does nothing, so
                             // onSelectAddress fires only on a real change.
@@ -95,7 +96,7 @@ fun DestinationList(
                             }
                         }
                     },
-                    addressBadge = if (address.isDefaultShippingAddress) AddressBadge.Default else null
+                    badge = if (address.isDefaultShippingAddress) AddressBadge.Default else null
                 )
 
                 Row(

@@ -19,6 +19,7 @@ import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.addressLine
 import com.bridabex.android.address.cityStateZipLine
 import com.bridabex.android.checkout.BottomSheetTopBar
+import com.bridabex.android.checkout.R
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
 import com.bridabex.android.checkout.theme.CheckoutScreenShapes
 import com.bridabex.android.theme.Spacing
@@ -34,7 +35,7 @@ public fun SuggestedAddressesSheet(
 ) {
     ModalBottomSheet(
         shape = CheckoutScreenShapes.bottomSheetShape,
-        containerColor = CheckoutScreenColors.bottomSheetContainerColor,
+        containerColor = CheckoutScreenColors.BottomSheetContainerColor,
         modifier = modifier.statusBarsPadding(),
         dragHandle = null,
         onDismissRequest = { onSelectAddress(originalAddress) }
@@ -43,15 +44,15 @@ public fun SuggestedAddressesSheet(
 
         LazyColumn(
             modifier = Modifier
-                .padding(bottom = spacing.xSmall),
-            verticalArrangement = Arrangement.spacedBy(spacing.xSmall)
+                .padding(bottom = spacing.XSmall),
+            verticalArrangement = Arrangement.spacedBy(spacing.XSmall)
         ) {
             // The sticky header keeps the title and back action visible while the addresses scroll
             // beneath it.
             stickyHeader {
                 BottomSheetTopBar(
-                    title = stringResource(R.string.cs_sheet_delivery_address_suggestion_title),
-                    onBack = { onSelectAddress(originalAddress) }
+                    titleText = stringResource(R.string.cs_sheet_delivery_address_suggestion_title),
+                    onNavigationBack = { onSelectAddress(originalAddress) }
                 )
             }
 
@@ -59,25 +60,25 @@ public fun SuggestedAddressesSheet(
             // lazily. An empty suggestion list shows only the original.
             item {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(spacing.xSmall),
+                    verticalArrangement = Arrangement.spacedBy(spacing.XSmall),
                     horizontalAlignment = Alignment.Start,
                     modifier = Modifier.padding(
-                        start = spacing.medium,
-                        top = spacing.small,
-                        end = spacing.medium
+                        start = spacing.Medium,
+                        top = spacing.Small,
+                        end = spacing.Medium
                     )
                 ) {
                     ShippingAddressSelection(
-                        fullName = originalAddress.fullName,
+                        name = originalAddress.fullName,
                         addressLine = remember(originalAddress) {
                             originalAddress.addressLine()
                         },
-                        cityStateZip = remember(originalAddress) {
+                        cityStateZipLine = remember(originalAddress) {
                             originalAddress.cityStateZipLine()
                         },
-                        isOriginal = true,
+                        isSelected = true,
                         badge = AddressBadge.Original,
-                        onClick = { onSelectAddress(originalAddress) },
+                        onSelect = { onSelectAddress(originalAddress) },
                         modifier = Modifier.fillMaxWidth(1f)
                     )
 
@@ -86,19 +87,19 @@ public fun SuggestedAddressesSheet(
                             // The divider comes before each suggestion, separating it from the
                             // entry above, so there is none after the last one.
                             HorizontalDivider(
-                                modifier = Modifier.padding(vertical = spacing.small)
+                                modifier = Modifier.padding(vertical = spacing.Small)
                             )
                             ShippingAddressSelection(
-                                fullName = addressFormDetails.fullName,
+                                name = addressFormDetails.fullName,
                                 addressLine = remember(addressFormDetails) {
                                     addressFormDetails.addressLine()
                                 },
-                                cityStateZip = remember(addressFormDetails) {
+                                cityStateZipLine = remember(addressFormDetails) {
                                     addressFormDetails.cityStateZipLine()
                                 },
-                                isOriginal = false,
+                                isSelected = false,
                                 badge = AddressBadge.Suggested,
-                                onClick = { onSelectAddress(addressFormDetails) }
+                                onSelect = { onSelectAddress(addressFormDetails) }
                             )
                         }
                     }

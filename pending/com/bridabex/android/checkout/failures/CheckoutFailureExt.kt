@@ -1,5 +1,7 @@
 package com.bridabex.android.checkout.failures
 
+import com.bridabex.android.R
+
 /**
  * Returns the string resource describing the given CheckoutFailure.
  */

@@ -1,5 +1,6 @@
 package com.bridabex.android.checkout.gift_message
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -13,10 +13,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+import com.afterpay.android.Afterpay
 import com.afterpay.android.AfterpayCheckoutV3Options
+import com.afterpay.android.CancellationStatusV3
 import com.afterpay.android.internal.CheckoutV3
 import com.afterpay.android.model.CheckoutV3Data
+import com.afterpay.android.model.CheckoutV3Item
 import com.afterpay.android.model.Money
+import com.afterpay.android.model.OrderTotal
 import com.afterpay.android.model.VirtualCard
 import com.afterpay.android.view.AfterpayCheckoutV3Activity
 import com.bridabex.android.R
@@ -49,23 +53,25 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
     composable<PurchaseNavigation.AfterpayCheckout> {
         val context = LocalContext.current
         val destinationState = destinationViewModel.state.collectAsState()
-        val paymentState = paymentViewModel.state.collectAsState()
+        val paymentState = paymentViewModel.getState().collectAsState()
         val purchaseState = checkoutPurchaseViewModel.state.collectAsState()
         val userData = authenticationViewModel.accountInfo.collectAsState()
 
         val purchaseStatusDetails = purchaseState.value.purchaseStatusDetails
         // A missing or unparsable grand total becomes zero. Going through the double's string form
         // keeps 19.99 as 19.99 rather than its binary expansion.
-        val orderTotal = s5.e_2(
+        val orderTotal = OrderTotal(
             CurrencyUtil.parseDouble(purchaseStatusDetails?.chargeSummary?.grandTotal)
                 ?.let { BigDecimal(it.toString()) }
-                ?: BigDecimal.ZERO
+                ?: BigDecimal.ZERO,
+            BigDecimal.ZERO,
+            BigDecimal.ZERO
         )
         // The remember has no keys, so the items are built once and later changes to the product
         // list are not picked up.
-        val purchaseItems: Array<s5.c_2> = remember {
+        val purchaseItems: Array<CheckoutV3Item> = remember {
             purchaseStatusDetails?.productList?.map { product ->
-                val quantity = product.quantity
+                val quantity = product.quantity.toUInt()
                 val totalPrice = CurrencyUtil.parseDouble(product.totalPrice)
                 CheckoutItem(product.productName, quantity, BigDecimal(totalPrice.toString()))
             }?.toTypedArray() ?: arrayOf()
@@ -92,11 +98,11 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
                     // IllegalStateException.
                     val address = checkNotNull(destinationState.value.selectedAddress)
                     val cardFormDetails = CardFormDetails(
-                        cardNumber = "Afterpay",
-                        cardBrand = card.b!!,
+                        holderName = "Afterpay",
+                        cardNumber = card.b!!,
                         expirationDate = "${card.f.toString().padStart(2, '0')}/${card.e}",
-                        token = card.c,
-                        isDefault = false
+                        securityCode = card.c,
+                        isPrimary = false
                     )
                     paymentViewModel.createPaymentInstrument(
                         PaymentFormDetails(cardFormDetails),
@@ -110,7 +116,7 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
                     val error = intent?.let { resultIntent ->
                         val closeReason = try {
                             resultIntent.getStringExtra("AFTERPAY_CANCELLATION_STATUS")
-                                ?.let { closeReason -> q5.e_2.valueOf(closeReason) }
+                                ?.let { closeReason -> CancellationStatusV3.valueOf(closeReason) }
                         } catch (e: Exception) {
                             null
                         }
@@ -124,7 +130,7 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
                     // Only a USER_INITIATED cancellation just pops back. Every other cancellation,
                     // including one with no intent, shows the generic failure dialog with the
                     // stack popped to Review, and Review itself is kept.
-                    if (error?.first == q5.e_2.USER_INITIATED) {
+                    if (error?.first == CancellationStatusV3.USER_INITIATED) {
                         navController.popBackStack()
                     } else {
                         Log.e("Afterpay", error.toString())
@@ -143,7 +149,7 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
             val loginId = userData.value.username
             // Checkout cannot start without this configuration, so its absence throws instead of
             // returning.
-            val config = q5.b_2.d
+            val config = Afterpay.d
                 ?: throw IllegalArgumentException("`configuration` must be set via `setCheckoutV3Configuration` or passed into this function")
             val environment = config.b
             val currency = Currency.getInstance(environment.d)
@@ -162,7 +168,7 @@ fun NavGraphBuilder.afterpayCheckoutScreen(
                 merchantId = merchantId,
                 reference = config.a,
                 total = Money(
-                    orderTotal.a,
+                    orderTotal.total,
                     currency
                 ),
                 tax = Money(BigDecimal.ZERO, currency),

@@ -41,16 +41,16 @@ internal fun NavGraphBuilder.changeDeliveryOptionDialog(
             ?.amazonPayDetails
             ?.amazonCheckoutSessionId
         ChangeDeliveryOptionSheet(
-            deliveryOptions = optionContent?.availableDeliveryOptions ?: persistentListOf(),
+            availableDeliveryOptions = optionContent?.availableDeliveryOptions ?: persistentListOf(),
             onDismissRequest = { navController.navigateUp() },
-            onOptionSelected = { option ->
+            onSelectedDeliveryOption = { option ->
                 if (!option.selected) {
                     // Only a change of option is logged and sent, but picking the current option
                     // still closes the dialog and clears destination requests.
-                    analyticsViewModel.logShippingSpeedClick(selectedOption = option.name)
+                    analyticsViewModel.logShippingSpeedClick(shippingSpeedName = option.name)
                     deliveryOptionViewModel.setDeliveryOption(
                         purchaseId = purchaseId,
-                        shippingMethodId = option.id,
+                        deliveryOptionId = option.id,
                         amazonCheckoutSessionId = amazonCheckoutSessionId
                     )
                 }
@@ -58,7 +58,7 @@ internal fun NavGraphBuilder.changeDeliveryOptionDialog(
                 destinationViewModel.clearRequests()
             },
             modifier = modifier,
-            isEgiftSelected = optionContent?.egcDeliveryOption != null
+            showEgcDeliveryInfo = optionContent?.egcDeliveryOption != null
         )
 
         // Reports that the shipping speed options were shown.
@@ -66,20 +66,20 @@ internal fun NavGraphBuilder.changeDeliveryOptionDialog(
             // Read once when the effect starts. Keyed on checkoutTracker, it does not rerun when
             // the purchase state later changes.
             val purchaseStatusDetails = screenState.value.purchaseStatusDetails
-            // numberOfItems sums quantities, so products with quantities 2 and 1 give 3. It is
+            // quantity sums quantities, so products with quantities 2 and 1 give 3. It is
             // null when there is no product list.
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchaseStatusDetails?.let { details ->
+                quantity = purchaseStatusDetails?.let { details ->
                     details.productList?.sumOf { it.quantity }
                 },
-                shippingPrice = purchaseStatusDetails?.chargeSummary?.shippingCharge,
-                shippingSpeed = purchaseStatusDetails?.shipmentSpeed,
+                shippingCharge = purchaseStatusDetails?.chargeSummary?.shippingCharge,
+                shipmentSpeed = purchaseStatusDetails?.shipmentSpeed,
                 eventName = AmplitudeScreenDetails.Event.ShippingSpeedViewed.eventName,
                 screenName = AmplitudeScreenDetails.Event.ShippingSpeedViewed.screenName,
                 productList = purchaseStatusDetails?.productList,
-                savedAddressCount = purchaseStatusDetails?.savedAddressCount,
-                savedPaymentMethodCount = purchaseStatusDetails?.savedPaymentMethodCount,
+                shippingAddressSaved = purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchaseStatusDetails?.savedPaymentMethodCount,
             )
         }
     }

@@ -56,61 +56,61 @@ internal fun NavGraphBuilder.changeDestinationDialog(
 
 
 
-        // onAddressSelect calls navController.navigateUp() right after starting setDestination. Create,
+        // onSelectAddress calls navController.navigateUp() right after starting setDestination. Create,
         // update and delete do not navigate here; their outcome arrives through addressResult,
         // which is handled below.
         ChangeDestinationSheet(
             destinationState = destinationState,
             viewModelFactory = viewModelFactory,
-            onBackPress = { navController.navigateUp() },
-            onAddressSelect = { addressId: String ->
-                analyticsViewModel.logAddressClick(addressId, isSheetAddress = true)
+            onDismissRequest = { navController.navigateUp() },
+            onSelectAddress = { addressId: String ->
+                analyticsViewModel.logAddressClick(addressId, isShipping = true)
                 destinationViewModel.setDestination(
                     purchaseId = purchaseId,
-                    addressId = addressId,
-                    clearResult = false,
-                    isSheetAddress = true,
+                    shippingAddressId = addressId,
+                    refreshAddresses = false,
+                    requestDeliveryOptionUpdate = true,
                 )
                 navController.navigateUp()
             },
-            onAddressCreate = { addressFormDetails: AddressFormDetails ->
+            onUpdateWithNewAddressClick = { addressFormDetails: AddressFormDetails ->
                 analyticsViewModel.logCreateAddressClick()
                 destinationViewModel.createShippingAddress(
-                    addressFormDetails = addressFormDetails,
-                    isDefaultShipTo = false,
-                    isSheetAddress = true
+                    formDetails = addressFormDetails,
+                    isBilling = false,
+                    showErrors = true
                 )
 
                 checkoutTracker.trackPaymentShippingMethods(
                     grandTotal = checkoutState.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                    totalItemCount = checkoutState.purchaseStatusDetails?.productList
+                    quantity = checkoutState.purchaseStatusDetails?.productList
                         ?.sumOf { it.quantity },
                     shippingCharge =checkoutState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                     shipmentSpeed = checkoutState.purchaseStatusDetails?.shipmentSpeed,
                     eventName = AmplitudeScreenDetails.Event.ShippingAddressesAdded.eventName,
                     screenName = AmplitudeScreenDetails.Event.AddShippingAddressesViewed.screenName,
                     productList = checkoutState.purchaseStatusDetails?.productList,
-                    savedAddressCount = checkoutState.purchaseStatusDetails?.savedAddressCount,
-                    savedPaymentMethodCount = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
+                    shippingAddressSaved = checkoutState.purchaseStatusDetails?.savedAddressCount,
+                    paymentMethodSaved = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
                 )
             },
-            onAddressUpdate = { addressId: String, addressFormDetails: AddressFormDetails, isDestinationMessageRefresh: Boolean ->
+            onUpdateWithExistingAddressClick = { addressId: String, addressFormDetails: AddressFormDetails, isDestinationMessageRefresh: Boolean ->
 
                 analyticsViewModel.logEditAddressClick(addressId = addressId)
                 destinationViewModel.updateShippingAddress(
-                    addressFormDetails = addressFormDetails,
+                    formDetails = addressFormDetails,
                     addressId = addressId,
-                    isDefaultShipTo = false,
-                    isDefaultBillTo = true,
-                    isSheetAddress = isDestinationMessageRefresh
+                    isBilling = false,
+                    showErrors = true,
+                    forceEnteredAddress = isDestinationMessageRefresh
                 )
             },
-            onAddressDelete = { addressId: String ->
+            onRemoveAddressClick = { addressId: String ->
                 analyticsViewModel.logDeleteAddressClick(addressId = addressId)
                 destinationViewModel.deleteShippingAddress(addressId)
             },
             modifier = modifier,
-            destinationSheet = destinationSheet
+            startDestination = destinationSheet
         )
 
 
@@ -130,16 +130,16 @@ internal fun NavGraphBuilder.changeDestinationDialog(
                     // destination. With no such address, the purchase is refreshed instead.
                     val nextId = destinationState.savedAddresses
                         .firstOrNull { address ->
-                            address.isDefaultShippingAddress()
+                            address.isDefaultShippingAddress
                         }?.addressId
 
                     if (nextId != null) {
 
                         destinationViewModel.setDestination(
                             purchaseId = purchaseId,
-                            addressId = nextId,
-                            clearResult = true,
-                            isSheetAddress = false
+                            shippingAddressId = nextId,
+                            refreshAddresses = true,
+                            requestDeliveryOptionUpdate = false
                         )
                     } else {
                         checkoutPurchaseViewModel.refreshPurchase(purchaseId)
@@ -158,9 +158,9 @@ internal fun NavGraphBuilder.changeDestinationDialog(
                     LaunchedEffect(destinationState) {
                         destinationViewModel.setDestination(
                             purchaseId = purchaseId,
-                            addressId = addressResult.addressId,
-                            clearResult = true,
-                            isSheetAddress = true,
+                            shippingAddressId = addressResult.addressId,
+                            refreshAddresses = true,
+                            requestDeliveryOptionUpdate = true,
                         )
 
                         navController.navigateUp()
@@ -171,15 +171,15 @@ internal fun NavGraphBuilder.changeDestinationDialog(
                 if (addressResult.type ==  CheckoutDestinationViewModel.AddressResult.Type.Create) {
                     checkoutTracker.trackPaymentShippingMethods(
                         grandTotal = checkoutState.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                        totalItemCount = checkoutState.purchaseStatusDetails?.productList
+                        quantity = checkoutState.purchaseStatusDetails?.productList
                             ?.sumOf { it.quantity },
                         shippingCharge =checkoutState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                         shipmentSpeed = checkoutState.purchaseStatusDetails?.shipmentSpeed,
                         eventName = AmplitudeScreenDetails.Event.AddShippingAddressesViewed.eventName,
                         screenName = AmplitudeScreenDetails.Event.AddShippingAddressesViewed.screenName,
                         productList = checkoutState.purchaseStatusDetails?.productList,
-                        savedAddressCount = checkoutState.purchaseStatusDetails?.savedAddressCount,
-                        savedPaymentMethodCount = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
+                        shippingAddressSaved = checkoutState.purchaseStatusDetails?.savedAddressCount,
+                        paymentMethodSaved = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
                     )
                 }
             }
@@ -191,15 +191,15 @@ internal fun NavGraphBuilder.changeDestinationDialog(
 
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = checkoutState.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                totalItemCount = checkoutState.purchaseStatusDetails?.productList
+                quantity = checkoutState.purchaseStatusDetails?.productList
                     ?.sumOf { it.quantity },
                 shippingCharge =checkoutState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = checkoutState.purchaseStatusDetails?.shipmentSpeed,
                 eventName = AmplitudeScreenDetails.Event.ShippingAddressesViewed.eventName,
                 screenName = AmplitudeScreenDetails.Event.ShippingAddressesViewed.screenName,
                 productList = checkoutState.purchaseStatusDetails?.productList,
-                savedAddressCount = checkoutState.purchaseStatusDetails?.savedAddressCount,
-                savedPaymentMethodCount = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
+                shippingAddressSaved = checkoutState.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = checkoutState.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
     }

@@ -40,7 +40,7 @@ fun NavGraphBuilder.changePaymentDialog(
     // payment, destination and purchase values.
     dialog<PurchaseNavigation.ChangePaymentMethodDialog> { backStackEntry ->
         val destination by destinationViewModel.state.collectAsState()
-        val payment by paymentViewModel.state.collectAsState()
+        val payment by paymentViewModel.getState().collectAsState()
         val purchase by checkoutPurchaseViewModel.state.collectAsState()
 
         // Falls back to an empty string while the purchase has no id, so the view-model calls
@@ -89,15 +89,15 @@ fun NavGraphBuilder.changePaymentDialog(
             // quantities (2 and 1 give 3) and is null without a product list.
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchase.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                quantity = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchase.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchase.purchaseStatusDetails?.shipmentSpeed,
-                paymentSelection = "Afterpay",
+                paymentMethod = "Afterpay",
                 screenName = AmplitudeScreenDetails.Event.PaymentTypeChosen.screenName,
                 eventName = AmplitudeScreenDetails.Event.PaymentTypeChosen.eventName,
-                products = purchase.purchaseStatusDetails?.productList,
-                shippingChangeCount = purchase.purchaseStatusDetails?.savedAddressCount,
-                paymentChangeCount = purchase.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchase.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchase.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchase.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
@@ -111,23 +111,23 @@ fun NavGraphBuilder.changePaymentDialog(
             }
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchase.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                quantity = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchase.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchase.purchaseStatusDetails?.shipmentSpeed,
-                paymentSelection = "Amazon Pay",
+                paymentMethod = "Amazon Pay",
                 screenName = AmplitudeScreenDetails.Event.PaymentTypeChosen.screenName,
                 eventName = AmplitudeScreenDetails.Event.PaymentTypeChosen.eventName,
-                products = purchase.purchaseStatusDetails?.productList,
-                shippingChangeCount = purchase.purchaseStatusDetails?.savedAddressCount,
-                paymentChangeCount = purchase.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchase.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchase.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchase.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
         fun onPaymentFormSubmit(paymentInstrumentId: String, paymentFormDetails: PaymentFormDetails) {
             paymentViewModel.updatePaymentInstrument(
                 paymentInstrumentId = paymentInstrumentId,
-                formDetails = paymentFormDetails,
-                postalCode = if (paymentFormDetails.useShippingAddressAsBilling) {
+                paymentFormDetails = paymentFormDetails,
+                billingAddressId = if (paymentFormDetails.useShippingAddressAsBilling) {
                     purchaseDetails?.shippingAddressId
                 } else {
                     null
@@ -135,15 +135,15 @@ fun NavGraphBuilder.changePaymentDialog(
             )
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchase.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                quantity = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchase.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchase.purchaseStatusDetails?.shipmentSpeed,
-                paymentSelection = "credit/debit",
+                paymentMethod = "credit/debit",
                 screenName = AmplitudeScreenDetails.Event.PaymentTypeChosen.screenName,
                 eventName = AmplitudeScreenDetails.Event.PaymentTypeChosen.eventName,
-                products = purchase.purchaseStatusDetails?.productList,
-                shippingChangeCount = purchase.purchaseStatusDetails?.savedAddressCount,
-                paymentChangeCount = purchase.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchase.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchase.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchase.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
@@ -158,43 +158,43 @@ fun NavGraphBuilder.changePaymentDialog(
 
             val selectedAddressId = destination.selectedAddress?.addressId
 
-            // A new card takes the selected destination address id as postalCode and always
-            // becomes the default.
+            // A new card takes the selected destination address id as its billing address, and a
+            // failure is shown.
             paymentViewModel.createPaymentInstrument(
                 paymentFormDetails = paymentFormDetails,
-                postalCode = selectedAddressId,
-                setAsDefault = true
+                billingAddressId = selectedAddressId,
+                showErrors = true
             )
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchase.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                quantity = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchase.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchase.purchaseStatusDetails?.shipmentSpeed,
-                paymentSelection = "credit/debit",
+                paymentMethod = "credit/debit",
                 screenName = AmplitudeScreenDetails.Event.PaymentTypeChosen.screenName,
                 eventName = AmplitudeScreenDetails.Event.PaymentTypeChosen.eventName,
-                products = purchase.purchaseStatusDetails?.productList,
-                shippingChangeCount = purchase.purchaseStatusDetails?.savedAddressCount,
-                paymentChangeCount = purchase.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchase.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchase.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchase.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
         ChangePaymentMethodSheet(
-            grandTotal = grandTotal,
+            afterpayTotal = grandTotal,
             paymentState = payment,
             viewModelFactory = viewModelFactory,
-            enabledPaymentTypes = purchase.enabledPaymentOptionTypes,
-            onDismiss = ::onDismiss,
-            onAfterpayClick = ::onAfterpayClick,
-            onAmazonPayClick = ::onAmazonPayClick,
-            onPaymentInstrumentSelected = ::onPaymentInstrumentSelected,
-            onCreatePaymentClick = ::onCreatePaymentClick,
-            onPaymentFormSubmit = ::onPaymentFormSubmit,
-            onDeletePaymentClick = ::onDeletePaymentInstrument,
+            enabledPaymentOptions = purchase.enabledPaymentOptionTypes,
+            onDismissRequest = ::onDismiss,
+            onSelectAfterpay = ::onAfterpayClick,
+            onSelectAmazonPay = ::onAmazonPayClick,
+            onSelectPaymentInstrument = ::onPaymentInstrumentSelected,
+            onUpdateWithNewCardClick = ::onCreatePaymentClick,
+            onUpdateWithExistingCardClick = ::onPaymentFormSubmit,
+            onRemoveCardClick = ::onDeletePaymentInstrument,
             checkoutTracker = checkoutTracker,
-            checkoutState = checkoutPurchaseViewModel.state.value,
+            purchaseState = checkoutPurchaseViewModel.state.value,
             modifier = modifier,
-            initialBottomSheetState = if (dialogArgument != null) {
+            startDestination = if (dialogArgument != null) {
                 EditExistingCard(dialogArgument)
             } else ChangePaymentMethodSheetHome
         )
@@ -204,14 +204,14 @@ fun NavGraphBuilder.changePaymentDialog(
         LaunchedEffect(key1 = grandTotal) {
             checkoutTracker.trackPaymentShippingMethods(
                 grandTotal = purchase.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfItems = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                quantity = purchase.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchase.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchase.purchaseStatusDetails?.shipmentSpeed,
                 screenName = AmplitudeScreenDetails.Event.PaymentMethodViewed.screenName,
                 eventName = AmplitudeScreenDetails.Event.PaymentMethodViewed.eventName,
-                products = purchase.purchaseStatusDetails?.productList,
-                shippingChangeCount = purchase.purchaseStatusDetails?.savedAddressCount,
-                paymentChangeCount = purchase.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchase.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchase.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchase.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
@@ -228,8 +228,8 @@ fun NavGraphBuilder.changePaymentDialog(
                             paymentViewModel.setPaymentInstrument(
                                 purchaseId = purchaseId,
                                 paymentInstrumentId = it.paymentInstrumentId,
-                                refreshPurchase = true,
-                                refreshAddressesAfterUpdatingPayment = it.refreshAddresses || payment.usingAmazonPay
+                                refreshPaymentInstruments = true,
+                                refreshAddresses = it.refreshAddresses || payment.usingAmazonPay
                             )
                             navController.popBackStack()
                         }
@@ -247,7 +247,7 @@ fun NavGraphBuilder.changePaymentDialog(
                             paymentViewModel.setPaymentInstrument(
                                 purchaseId = purchaseId,
                                 paymentInstrumentId = newPaymentInstrumentId,
-                                refreshPurchase = true,
+                                refreshPaymentInstruments = true,
                             )
                         } else {
                             checkoutPurchaseViewModel.refreshPurchase(purchaseId)
@@ -258,8 +258,8 @@ fun NavGraphBuilder.changePaymentDialog(
                     }
                 }
 
-                // A result with no type needs no action.
-                null -> {}
+                // Any other result type needs no action.
+                else -> {}
             }
         }
     }

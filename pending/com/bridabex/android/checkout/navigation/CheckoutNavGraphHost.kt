@@ -43,7 +43,7 @@ fun CheckoutNavGraphHost(
 	navController: NavHostController,
 	checkoutTracker: CheckoutAnalytics,
 	modifier: Modifier = Modifier,
-	isGuest: Boolean = false,
+	isSplitShipmentsEnabled: Boolean = false,
 	viewModelFactory: ViewModelProvider.Factory = rememberComposeViewModelFactory(),
 	startDestination: Any = PurchaseNavigation.Review,
 	purchaseViewModel: CheckoutPurchaseViewModel = viewModel(factory = viewModelFactory),
@@ -72,7 +72,7 @@ fun CheckoutNavGraphHost(
 
 			// rememberUpdatedState keeps the latest lambda, so a recomposition with a new
 			// onExitClick never leaves the dialog calling a stale callback.
-			val dismissHandler = rememberUpdatedState {
+			val dismissHandler = rememberUpdatedState<() -> Unit> {
 				// At order confirmation the dialog stays inside the graph; otherwise it leaves
 				// checkout with onExitClick(true).
 				if (isOrderConfirmation) {
@@ -101,7 +101,7 @@ fun CheckoutNavGraphHost(
 		newUserPaymentOptionDialog(
 			onExitClick = onExitClick,
 			onInitializeWithAmazonPay = onInitializeWithAmazonPay,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			navController = navController,
 			checkoutTracker = checkoutTracker
 		)
@@ -112,24 +112,24 @@ fun CheckoutNavGraphHost(
 			navController = navController,
 			destinationViewModel = destinationViewModel,
 			deliveryOptionViewModel = deliveryOptionViewModel,
-			giftMessageViewModel = giftMessageViewModel,
-			purchaseViewModel = purchaseViewModel,
-			tracker = checkoutTracker,
+			checkoutGiftMessageViewModel = giftMessageViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
+			checkoutTracker = checkoutTracker,
 			viewModelFactory = viewModelFactory,
 			modifier = Modifier
 				.padding(
 					start = Spacing.Smedium, end = Spacing.Smedium, bottom = Spacing.Small
 				),
-			isGuest = isGuest
+			isSplitShipmentsEnabled = isSplitShipmentsEnabled
 		)
 
 		newUserPaymentScreen(
 			paymentViewModel = paymentViewModel,
 			viewModelFactory = viewModelFactory,
-			promoViewModel = promoViewModel,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPromoViewModel = promoViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			navController = navController,
-			tracker = checkoutTracker,
+			checkoutTracker = checkoutTracker,
 			modifier = Modifier
 				.padding(
 					start = Spacing.Smedium, end = Spacing.Smedium, bottom = Spacing.Small
@@ -137,41 +137,41 @@ fun CheckoutNavGraphHost(
 		)
 
 		checkoutReviewScreenDestination(
-			tracker = checkoutTracker,
+			checkoutTracker = checkoutTracker,
 			destinationViewModel = destinationViewModel,
 			deliveryOptionViewModel = deliveryOptionViewModel,
 			paymentViewModel = paymentViewModel,
-			purchaseViewModel = purchaseViewModel,
-			promoViewModel = promoViewModel,
-			giftMessageViewModel = giftMessageViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
+			checkoutPromoViewModel = promoViewModel,
+			checkoutGiftMessageViewModel = giftMessageViewModel,
 			analyticsViewModel = analyticsViewModel,
 			viewModelFactory = viewModelFactory,
 			navController = navController,
-			isGuest = isGuest,
+			isSplitShipmentsEnabled = isSplitShipmentsEnabled,
 		)
 
 		// Order confirmation exits through onOrderConfirmationExit, not onExitClick, so finishing
 		// an order takes its own exit path.
 		orderConfirmationScreenDestination(
 			viewModelFactory = viewModelFactory,
-			onExitClick = onOrderConfirmationExit,
+			onContinueShoppingClick = onOrderConfirmationExit,
 			checkoutTracker = checkoutTracker,
 			bagViewModel = bagViewModel,
 		)
 
 		changeDestinationDialog(
-			tracker = checkoutTracker,
+			checkoutTracker = checkoutTracker,
 			viewModelFactory = viewModelFactory,
 			navController = navController,
 			destinationViewModel = destinationViewModel,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			analyticsViewModel = analyticsViewModel
 		)
 
 		changeDeliveryOptionDialog(
-			tracker = checkoutTracker,
+			checkoutTracker = checkoutTracker,
 			deliveryOptionViewModel = deliveryOptionViewModel,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			destinationViewModel = destinationViewModel,
 			analyticsViewModel = analyticsViewModel,
 			navController = navController,
@@ -183,13 +183,13 @@ fun CheckoutNavGraphHost(
 			checkoutTracker = checkoutTracker,
 			paymentViewModel = paymentViewModel,
 			destinationViewModel = destinationViewModel,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			analyticsViewModel = analyticsViewModel,
 		)
 
 		// The web view gets the same start destination the host was built with.
 		amazonPayCheckoutWebView(
-			viewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			navController = navController,
 			startDestination = startDestination
 		)
@@ -198,7 +198,7 @@ fun CheckoutNavGraphHost(
 			navController = navController,
 			destinationViewModel = destinationViewModel,
 			paymentViewModel = paymentViewModel,
-			purchaseViewModel = purchaseViewModel,
+			checkoutPurchaseViewModel = purchaseViewModel,
 			analyticsViewModel = analyticsViewModel,
 			authenticationViewModel = authenticationViewModel
 		)

@@ -48,17 +48,17 @@ private fun CheckoutSummaryViewedTracker(
     // fire this again; the event uses the details from the composition that launched it.
     LaunchedEffect(productList, state) {
         analytics.trackPaymentShippingMethods(
-            amount = details?.chargeSummary?.grandTotal,
-            numberOfProducts = details?.productList?.sumOf { it.quantity },
+            grandTotal = details?.chargeSummary?.grandTotal,
+            quantity = details?.productList?.sumOf { it.quantity },
             shippingCharge = details?.chargeSummary?.shippingCharge,
             shipmentSpeed = details?.shipmentSpeed,
             promoCode = state.promoResult?.appliedPromoCode,
-            promoAccepted = state.promoResult?.succeeded ?: false,
+            isPromoValid = state.promoResult?.succeeded ?: false,
             eventName = AmplitudeScreenDetails.Event.CheckoutSummaryViewed.eventName,
-            trackingScreenName = AmplitudeScreenDetails.Event.CheckoutSummaryViewed.screenName,
-            products = details?.productList,
-            addressCount = details?.savedAddressCount,
-            paymentCount = details?.savedPaymentMethodCount,
+            screenName = AmplitudeScreenDetails.Event.CheckoutSummaryViewed.screenName,
+            productList = details?.productList,
+            shippingAddressSaved = details?.savedAddressCount,
+            paymentMethodSaved = details?.savedPaymentMethodCount,
         )
     }
 }
@@ -83,8 +83,8 @@ private fun OrderResultEffect(
                     purchaseItems.isNotEmpty() && purchaseItems.all { it.egcDetails != null }
                 navController.navigate(
                     PurchaseNavigation.Confirmation(
-                        purchaseId = orderId,
-                        isEgcCheckout = isEgcCheckout
+                        orderId = orderId,
+                        isEgcOnlyOrder = isEgcCheckout
                     )
                 )
             }
@@ -96,8 +96,8 @@ private fun OrderResultEffect(
                     !result.failure.requiredRedirectUrl.isNullOrBlank() ->
                         navController.navigate(
                             PurchaseNavigation.AmazonPayCheckout(
-                                url = result.failure.requiredRedirectUrl,
-                                isNewSession = true
+                                payloadUrl = result.failure.requiredRedirectUrl,
+                                isConfirmationRedirect = true
                             )
                         )
                     // Single-top keeps a repeated failure from stacking a second dialog on one
@@ -105,8 +105,8 @@ private fun OrderResultEffect(
                     result.failure.timeout -> {
                         navController.navigate(
                             PurchaseNavigation.CheckoutFailureDialog(
-                                message = context.getString(R.string.checkout_session_expired),
-                                shouldNavigateBackOnConfirm = false
+                                text = context.getString(R.string.checkout_session_expired),
+                                recoverable = false
                             ),
                             navOptions = navOptions { launchSingleTop = true }
                         )
@@ -116,7 +116,7 @@ private fun OrderResultEffect(
                     !result.failure.message.isNullOrBlank() ->
                         navController.navigate(
                             PurchaseNavigation.CheckoutFailureDialog(
-                                message = context.getString(R.string.post_payment_error_message)
+                                text = context.getString(R.string.post_payment_error_message)
                             ),
                             navOptions = navOptions { launchSingleTop = true }
                         )
@@ -172,7 +172,7 @@ private fun onBillingEdit(
     if (paymentState.usingAmazonPay)
         navController.navigate(
             PurchaseNavigation.AmazonPayCheckout(
-                url = purchaseStatusDetails?.amazonPayDetails!!.changePaymentPayload!!,
+                payloadUrl = purchaseStatusDetails?.amazonPayDetails!!.changePaymentPayload!!,
             )
         )
     else navController.navigate(
@@ -191,7 +191,7 @@ private fun onDestinationEdit(
     if (paymentState.usingAmazonPay)
         navController.navigate(
             PurchaseNavigation.AmazonPayCheckout(
-                url = purchaseStatusDetails?.amazonPayDetails!!.changeAddressPayload!!,
+                payloadUrl = purchaseStatusDetails?.amazonPayDetails!!.changeAddressPayload!!,
             )
         )
     else navController.navigate(PurchaseNavigation.ChangeDestinationDialog())
@@ -205,7 +205,7 @@ private fun onPaymentEdit(
     if (paymentState.usingAmazonPay)
         navController.navigate(
             PurchaseNavigation.AmazonPayCheckout(
-                url = purchaseStatusDetails?.amazonPayDetails!!.changeAddressPayload!!,
+                payloadUrl = purchaseStatusDetails?.amazonPayDetails!!.changeAddressPayload!!,
             )
         )
     else navController.navigate(PurchaseNavigation.ChangePaymentMethodDialog())
@@ -230,7 +230,7 @@ fun NavGraphBuilder.checkoutReviewScreenDestination(
     composable<PurchaseNavigation.Review> {
         val destinationState by destinationViewModel.state.collectAsState()
         val deliveryOptionState by deliveryOptionViewModel.state.collectAsState()
-        val paymentState by paymentViewModel.state.collectAsState()
+        val paymentState by paymentViewModel.getState().collectAsState()
         val promoState by checkoutPromoViewModel.state.collectAsState()
         val giftMessageState by checkoutGiftMessageViewModel.state.collectAsState()
         val context = LocalContext.current
@@ -251,8 +251,8 @@ fun NavGraphBuilder.checkoutReviewScreenDestination(
                 productList.isNotEmpty() && !productList.all(PurchaseItemDetails::isDeliverable) -> {
                     navController.navigate(
                         PurchaseNavigation.CheckoutFailureDialog(
-                            message = context.getString(R.string.checkout_delivery_option_not_set),
-                            shouldNavigateBackOnConfirm = true,
+                            text = context.getString(R.string.checkout_delivery_option_not_set),
+                            recoverable = true,
                         ),
                     )
                 }
@@ -281,22 +281,22 @@ fun NavGraphBuilder.checkoutReviewScreenDestination(
             analyticsViewModel.logPromoFieldClick()
             checkoutPromoViewModel.setPromoCode(
                 purchaseId = purchaseId,
-                newPromoCode = promoCode,
+                code = promoCode,
                 amazonCheckoutSessionId = amazonCheckoutSessionId
             )
 
             checkoutTracker.trackPaymentShippingMethods(
-                amount = purchaseState.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfProducts = purchaseState.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                grandTotal = purchaseState.purchaseStatusDetails?.chargeSummary?.grandTotal,
+                quantity = purchaseState.purchaseStatusDetails?.productList?.sumOf { it.quantity },
                 shippingCharge = purchaseState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchaseState.purchaseStatusDetails?.shipmentSpeed,
                 promoCode = promoState.promoResult?.appliedPromoCode,
-                promoAccepted = promoState.promoResult?.succeeded ?: false,
+                isPromoValid = promoState.promoResult?.succeeded ?: false,
                 eventName = AmplitudeScreenDetails.Event.PromoApplied.eventName,
-                trackingScreenName = AmplitudeScreenDetails.Event.PromoApplied.screenName,
-                products = purchaseState.purchaseStatusDetails?.productList,
-                addressCount = purchaseState.purchaseStatusDetails?.savedAddressCount,
-                paymentCount = purchaseState.purchaseStatusDetails?.savedPaymentMethodCount
+                screenName = AmplitudeScreenDetails.Event.PromoApplied.screenName,
+                productList = purchaseState.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchaseState.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchaseState.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
 
@@ -310,13 +310,13 @@ fun NavGraphBuilder.checkoutReviewScreenDestination(
 
             checkoutTracker.trackPaymentMethods(
                 eventName = AmplitudeScreenDetails.Event.VIPPointsApplied.eventName,
-                amount = purchaseStatusDetails?.chargeSummary?.grandTotal,
-                numberOfProducts = purchaseStatusDetails?.productList?.size,
+                grandTotal = purchaseStatusDetails?.chargeSummary?.grandTotal,
+                cartSize = purchaseStatusDetails?.productList?.size,
                 shippingCharge = purchaseStatusDetails?.chargeSummary?.shippingCharge,
                 shipmentSpeed = purchaseStatusDetails?.shipmentSpeed,
-                addressCount = destinationState.savedAddresses.size,
-                paymentCount = paymentState.availablePaymentInstruments.size,
-                products = purchaseStatusDetails?.productList
+                savedAddressCount = destinationState.savedAddresses.size,
+                savedPaymentMethodCount = paymentState.availablePaymentInstruments.size,
+                productList = purchaseStatusDetails?.productList
             )
         }
 

@@ -27,8 +27,8 @@ fun NavGraphBuilder.newUserPaymentOptionDialog(
         val enabledPaymentOptionTypes = purchaseState.enabledPaymentOptionTypes
 
         ExpressPaymentOptionsBottomSheet(
-            onDismiss = { onExitClick(false) },
-            onPaymentTypeSelected = { type ->
+            onDismissRequest = { onExitClick(false) },
+            onPaymentOptionClick = { type ->
                 when (type) {
                     // Card and Afterpay both open the shipping tab carrying the chosen type;
                     // Amazon Pay goes through its own callback instead.
@@ -44,7 +44,7 @@ fun NavGraphBuilder.newUserPaymentOptionDialog(
                     else -> TODO("User clicked: $type")
                 }
             },
-            enabledPaymentOptionTypes = enabledPaymentOptionTypes,
+            paymentOptionTypes = enabledPaymentOptionTypes,
             modifier = modifier,
         )
 
@@ -53,15 +53,15 @@ fun NavGraphBuilder.newUserPaymentOptionDialog(
         // effect starts and may be null if details are not loaded yet.
         LaunchedEffect(checkoutTracker) {
             checkoutTracker.trackPaymentShippingMethods(
-                totalPrice = purchaseState.purchaseStatusDetails?.chargeSummary?.grandTotal,
-                totalItems = purchaseState.purchaseStatusDetails?.productList?.sumOf { it.quantity },
-                shippingCost = purchaseState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
-                shippingSpeed = purchaseState.purchaseStatusDetails?.shipmentSpeed,
+                grandTotal = purchaseState.purchaseStatusDetails?.chargeSummary?.grandTotal,
+                quantity = purchaseState.purchaseStatusDetails?.productList?.sumOf { it.quantity },
+                shippingCharge = purchaseState.purchaseStatusDetails?.chargeSummary?.shippingCharge,
+                shipmentSpeed = purchaseState.purchaseStatusDetails?.shipmentSpeed,
                 eventName = AmplitudeScreenDetails.Event.CheckoutStarted.eventName,
                 screenName = AmplitudeScreenDetails.Event.CheckoutStarted.screenName,
-                productItemDetails = purchaseState.purchaseStatusDetails?.productList,
-                savedAddressCount = purchaseState.purchaseStatusDetails?.savedAddressCount,
-                savedPaymentMethodCount = purchaseState.purchaseStatusDetails?.savedPaymentMethodCount
+                productList = purchaseState.purchaseStatusDetails?.productList,
+                shippingAddressSaved = purchaseState.purchaseStatusDetails?.savedAddressCount,
+                paymentMethodSaved = purchaseState.purchaseStatusDetails?.savedPaymentMethodCount
             )
         }
     }

@@ -53,7 +53,7 @@ private fun PaymentResultEffect(
     model: CheckoutPaymentViewModel,
     purchaseId: String,
     navController: NavHostController,
-    type: PaymentOption.Type?,
+    type: PaymentOption.Type,
 ) {
     val paymentInstrumentResult = state.paymentInstrumentResult
     val resultType: CheckoutPaymentViewModel.PaymentInstrumentResult.Type? = paymentInstrumentResult?.type
@@ -111,7 +111,7 @@ internal fun NavGraphBuilder.newUserPaymentScreen(
 ) {
     composable<PurchaseNavigation.NewUserPaymentTab> { backStackEntry: NavBackStackEntry ->
         val defaultPaymentType = backStackEntry.toRoute<PurchaseNavigation.NewUserPaymentTab>().defaultPaymentType
-        val state = paymentViewModel.state.collectAsState()
+        val state = paymentViewModel.getState().collectAsState()
         val promoState = checkoutPromoViewModel.state.collectAsState()
         val purchaseState = checkoutPurchaseViewModel.state.collectAsState()
         val purchaseStatusDetails = purchaseState.value.purchaseStatusDetails
@@ -144,7 +144,7 @@ internal fun NavGraphBuilder.newUserPaymentScreen(
             contentPadding = WindowInsets.navigationBars.asPaddingValues(),
         ) {
             item {
-                NewUserPaymentHeader()
+                NewUserPaymentScreenTabRow()
             }
             item {
                 PaymentResultEffect(

@@ -13,7 +13,7 @@ import com.bridabex.android.theme.Spacing
  */
 internal val NewUserPaymentScreenTabRow: @Composable (LazyItemScope.() -> Unit) = {
     CheckoutTabRow(
-        selectedCheckoutTab = CheckoutTab.PAYMENT,
+        selectedTab = CheckoutTab.PAYMENT,
         modifier = Modifier.padding(top = Spacing.XXSmall),
     )
 }

@@ -13,7 +13,7 @@ import com.bridabex.android.theme.Spacing
  */
 internal val NewUserShippingScreenTabRow: @Composable (LazyItemScope.() -> Unit) = {
     CheckoutTabRow(
-        selectedCheckoutTab = CheckoutTab.SHIPPING,
+        selectedTab = CheckoutTab.SHIPPING,
         modifier = Modifier.padding(top = Spacing.XXSmall),
     )
 }

@@ -62,12 +62,12 @@ fun NavGraphBuilder.orderConfirmationScreenDestination(
             // Pricing falls back to an empty Pricing until order details supply one.
             OrderConfirmationScreen(
                 orderId = orderId,
-                shippingAddress = orderDetails.shippingAddress,
-                egcOnlyOrder = isEgcOnlyOrder,
-                purchasedItems = purchasedItems,
-                pricing = orderDetails.pricing ?: Pricing(),
-                estimatedDeliveryDate = estimatedDeliveryDate,
-                onContinueShoppingClick = { onContinueShoppingClick() },
+                address = orderDetails.shippingAddress,
+                isEgcOnly = isEgcOnlyOrder,
+                items = purchasedItems,
+                productPricing = orderDetails.pricing ?: Pricing(),
+                deliveryDate = estimatedDeliveryDate,
+                onContinueClick = { onContinueShoppingClick() },
                 modifier = Modifier
                     .navigationBarsPadding()
                     .verticalScroll(rememberScrollState())

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.checkout.alert.ConstraintViolationInfoAlert
 import com.bridabex.android.checkout.review.PanelHeader
 import com.bridabex.android.checkout.review.ReviewScreenSecondaryText
@@ -77,7 +78,7 @@ fun BillingPanel(
                 }
                 violations.forEach {
                     ConstraintViolationInfoAlert(
-                        violation = it,
+                        constraintViolationDetails = it,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -106,21 +107,21 @@ fun BillingPanel(
 private fun PreviewDifferentThanShipping() {
     val address =
         MafiaPaymentInstrument.BillingAddress(
-            useShippingAddress = true,
-            addressLine1 = "123 melius",
-            addressLine2 = "inani",
-            addressLine3 = null,
+            active = true,
+            addressId = "123 melius",
+            addressLine1 = "inani",
+            addressLine2 = null,
             city = "Saint Harper",
-            country = "United Kingdom",
-            firstName = "Eritrea",
-            id = null,
-            lastName = "Sample Person",
-            middleName = null,
-            name = null,
-            phone = "nam",
-            postalCode = "(555) 555-0100",
-            postalCodeP4 = "ceteros",
-            primary = false,
+            countryCode = "United Kingdom",
+            countryName = "Eritrea",
+            defaultPaymentInstrumentId = null,
+            fullName = "Sample Person",
+            legacyAddressId = null,
+            legacyOwnerCustomerId = null,
+            ownerCustomerId = "nam",
+            phoneNumber = "(555) 555-0100",
+            postalCode = "ceteros",
+            primaryShippingAddress = false,
             stateOrRegion = "Vermont",
         )
     BillingPanel(address = address, onBillingEdit = {}, sameAsShipping = false)
@@ -130,21 +131,21 @@ private fun PreviewDifferentThanShipping() {
 private fun PreviewSameAsShipping() {
     val address =
         MafiaPaymentInstrument.BillingAddress(
-            useShippingAddress = false,
-            addressLine1 = "melius",
-            addressLine2 = "inani",
-            addressLine3 = null,
+            active = false,
+            addressId = "melius",
+            addressLine1 = "inani",
+            addressLine2 = null,
             city = "Saint Harper",
-            country = "United Kingdom",
-            firstName = "Eritrea",
-            id = null,
-            lastName = "Sample Person",
-            middleName = null,
-            name = null,
-            phone = "nam",
-            postalCode = "(555) 555-0100",
-            postalCodeP4 = "ceteros",
-            primary = false,
+            countryCode = "United Kingdom",
+            countryName = "Eritrea",
+            defaultPaymentInstrumentId = null,
+            fullName = "Sample Person",
+            legacyAddressId = null,
+            legacyOwnerCustomerId = null,
+            ownerCustomerId = "nam",
+            phoneNumber = "(555) 555-0100",
+            postalCode = "ceteros",
+            primaryShippingAddress = false,
             stateOrRegion = "Vermont",
         )
 
@@ -155,21 +156,21 @@ private fun PreviewSameAsShipping() {
 private fun PreviewConstraintViolation() {
     val address =
         MafiaPaymentInstrument.BillingAddress(
-            useShippingAddress = false,
-            addressLine1 = "melius",
-            addressLine2 = "inani",
-            addressLine3 = null,
+            active = false,
+            addressId = "melius",
+            addressLine1 = "inani",
+            addressLine2 = null,
             city = "Saint Harper",
-            country = "United Kingdom",
-            firstName = "Eritrea",
-            id = null,
-            lastName = "Sample Person",
-            middleName = null,
-            name = null,
-            phone = "nam",
-            postalCode = "(555) 555-0100",
-            postalCodeP4 = "ceteros",
-            primary = false,
+            countryCode = "United Kingdom",
+            countryName = "Eritrea",
+            defaultPaymentInstrumentId = null,
+            fullName = "Sample Person",
+            legacyAddressId = null,
+            legacyOwnerCustomerId = null,
+            ownerCustomerId = "nam",
+            phoneNumber = "(555) 555-0100",
+            postalCode = "ceteros",
+            primaryShippingAddress = false,
             stateOrRegion = "Vermont",
         )
 

@@ -53,7 +53,7 @@ fun CardForm(
         modifier = modifier,
     ) {
         CheckoutFormField(
-            value = holderName,
+            field = holderName,
             onValueChange = onHolderNameChange,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -61,10 +61,10 @@ fun CardForm(
         // The number is editable only for a new card. With isNewCard false the stored number shows
         // but cannot be changed.
         CheckoutFormField(
-            value = cardNumber,
+            field = cardNumber,
             onValueChange = onCardNumberChange,
             modifier = Modifier.fillMaxWidth(),
-            keyboardOptions = numberOnlyKeyboard,
+            keyboard = numberOnlyKeyboard,
             enabled = isNewCard,
         )
 
@@ -74,10 +74,10 @@ fun CardForm(
         ) {
             // A visual transformation changes only what is displayed, not the text value itself.
             CheckoutFormField(
-                value = expirationDate,
+                field = expirationDate,
                 onValueChange = onExpirationDateChange,
                 modifier = Modifier.weight(1f),
-                keyboardOptions = numberOnlyKeyboard,
+                keyboard = numberOnlyKeyboard,
                 visualTransformation = ExpirationDateTransformation,
             )
 
@@ -85,10 +85,10 @@ fun CardForm(
             // security code is hidden, the expiration field takes the full width.
             if (showSecurityCode) {
                 CheckoutFormField(
-                    value = securityCode,
+                    field = securityCode,
                     onValueChange = onSecurityCodeChange,
                     modifier = Modifier.weight(1f),
-                    keyboardOptions = numberOnlyKeyboard,
+                    keyboard = numberOnlyKeyboard,
                 )
             }
         }
@@ -114,13 +114,13 @@ fun CardForm(
                 )
                 Text(
                     text = stringResource(R.string.Checkout_MarkDefaultPayment),
-                    style = BridabexTypography.n,
+                    style = BridabexTypography.labelMedium,
                 )
             }
         } else if (isPrimaryCard) {
             Text(
                 text = "This is your primary card",
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
         }
 
@@ -139,7 +139,7 @@ fun CardForm(
             )
             Text(
                 text = stringResource(R.string.Checkout_UseAsShippingAddress),
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.OutlinedButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bridabex.android.R
 import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.amplitude.AmplitudeScreenDetails
@@ -65,12 +66,12 @@ fun CardFormSheet(
             // The card number and security code fields get display text rather than real values,
             // in EDIT mode. "***" stands in for the code.
             cardFormViewModel.setCardNumber(
-                value = "Card ending in ${editPaymentInstrument.addCreditCardNumber}",
-                mode = CardFormViewModel.ValidatorMode.EDIT
+                cardNumber = "Card ending in ${editPaymentInstrument.addCreditCardNumber}",
+                validatorMode = CardFormViewModel.ValidatorMode.EDIT
             )
             cardFormViewModel.setSecurityCode(
-                value = "***",
-                mode = CardFormViewModel.ValidatorMode.EDIT
+                securityCode = "***",
+                validatorMode = CardFormViewModel.ValidatorMode.EDIT
             )
             cardFormViewModel.setIsPrimary(editPaymentInstrument.primary)
         }
@@ -83,11 +84,11 @@ fun CardFormSheet(
         checkoutTracker.trackPaymentMethods(
             eventName = AmplitudeScreenDetails.Event.AddPaymentMethodViewed.eventName,
             grandTotal = purchaseStatusDetails?.chargeSummary?.grandTotal,
-            productCount = purchaseStatusDetails?.productList?.size,
-            shippingCost = purchaseStatusDetails?.chargeSummary?.shippingCharge,
+            cartSize = purchaseStatusDetails?.productList?.size,
+            shippingCharge = purchaseStatusDetails?.chargeSummary?.shippingCharge,
             shipmentSpeed = purchaseStatusDetails?.shipmentSpeed,
-            savedAddresses = purchaseStatusDetails?.savedAddressCount,
-            savedPayments = purchaseStatusDetails?.savedPaymentMethodCount,
+            savedAddressCount = purchaseStatusDetails?.savedAddressCount,
+            savedPaymentMethodCount = purchaseStatusDetails?.savedPaymentMethodCount,
             productList = purchaseStatusDetails?.productList
         )
     }
@@ -99,29 +100,29 @@ fun CardFormSheet(
         // A sticky header keeps the top bar visible while the form scrolls.
         stickyHeader {
             BottomSheetTopBar(
-                title = if (editPaymentInstrument == null) {
+                titleText = if (editPaymentInstrument == null) {
                     stringResource(R.string.checkout_payment_title_add_payment)
                 } else {
                     stringResource(R.string.checkout_payment_title_update_payment)
                 },
                 onNavigationBack = onNavigationBack,
-                onDismissRequest = onDismissRequest
+                onCancel = onDismissRequest
             )
         }
         item {
             PaymentForm(
                 useShippingAddressAsBilling = useShippingAddressAsBilling,
-                setUseShippingAddressAsBilling = {
+                onUseShippingAddressAsBillingChange = {
                     useShippingAddressAsBilling = it
                 },
                 modifier = Modifier.padding(horizontal = Spacing.Medium),
                 cardFormViewModel = cardFormViewModel,
                 addressFormViewModel = addressFormViewModel,
-                enableUseShippingAddressForBilling = editPaymentInstrument == null,
-                showAddressFormField = editPaymentInstrument == null,
-                enableSetPrimaryCard = editPaymentInstrument != null && editPaymentInstrument.primary,
-                showSetPrimaryCheckBox = !(editPaymentInstrument != null && editPaymentInstrument.primary),
-                updatePrimaryCard = cardFormViewModel::setIsPrimary
+                isEditable = editPaymentInstrument == null,
+                showSaveOption = editPaymentInstrument == null,
+                isSecurityCodeRequired = editPaymentInstrument != null && editPaymentInstrument.primary,
+                showHolderName = !(editPaymentInstrument != null && editPaymentInstrument.primary),
+                onPrimaryChange = cardFormViewModel::setIsPrimary
             )
         }
         item {
@@ -135,23 +136,23 @@ fun CardFormSheet(
                         // shipping address is used for billing. The separate flag carries that
                         // choice.
                         val details = PaymentFormDetails(
-                            billingAddress = AddressFormDetails(
+                            addressFormDetails = AddressFormDetails(
                                 fullName = addressFormDetails.fullName,
                                 addressLine1 = addressFormDetails.addressLine1,
                                 addressLine2 = addressFormDetails.addressLine2,
-                                zipCode = addressFormDetails.zipCode,
+                                zip = addressFormDetails.zipCode,
                                 city = addressFormDetails.city,
                                 state = addressFormDetails.state,
                                 phoneNumber = addressFormDetails.phoneNumber
                             ),
-                            cardDetails = CardFormDetails(
+                            cardFormDetails = CardFormDetails(
                                 holderName = cardFormDetails.holderName,
                                 cardNumber = cardFormDetails.cardNumber,
                                 expirationDate = cardFormDetails.expirationDate,
                                 securityCode = cardFormDetails.securityCode,
                                 isPrimary = isPrimaryPayment
                             ),
-                            useBillingAddressAsShipping = useShippingAddressAsBilling
+                            useShippingAddressAsBilling = useShippingAddressAsBilling
                         )
 
                         // The added event fires only on a valid submit, and before the details are
@@ -159,11 +160,11 @@ fun CardFormSheet(
                         checkoutTracker.trackPaymentMethods(
                             eventName = AmplitudeScreenDetails.Event.PaymentMethodAdded.eventName,
                             grandTotal = purchaseStatusDetails?.chargeSummary?.grandTotal,
-                            productCount = purchaseStatusDetails?.productList?.size,
-                            shippingCost = purchaseStatusDetails?.chargeSummary?.shippingCharge,
+                            cartSize = purchaseStatusDetails?.productList?.size,
+                            shippingCharge = purchaseStatusDetails?.chargeSummary?.shippingCharge,
                             shipmentSpeed = purchaseStatusDetails?.shipmentSpeed,
-                            savedAddresses = purchaseStatusDetails?.savedAddressCount,
-                            savedPayments = purchaseStatusDetails?.savedPaymentMethodCount,
+                            savedAddressCount = purchaseStatusDetails?.savedAddressCount,
+                            savedPaymentMethodCount = purchaseStatusDetails?.savedPaymentMethodCount,
                             productList = purchaseStatusDetails?.productList
                         )
 

@@ -1,5 +1,6 @@
 package com.bridabex.android.checkout.payment
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.padding
@@ -69,7 +70,7 @@ internal fun ChangePaymentMethodSheet(
         sheetState = sheetState,
         sheetGesturesEnabled = false,
         shape = CheckoutScreenShapes.bottomSheetShape,
-        containerColor = CheckoutScreenColors.bottomSheetContainerColor,
+        containerColor = CheckoutScreenColors.BottomSheetContainerColor,
         dragHandle = null,
     ) {
         val navController = rememberNavController()
@@ -81,8 +82,8 @@ internal fun ChangePaymentMethodSheet(
             navController = navController,
             startDestination = startDestination,
             modifier = contentPadding,
-            enterTransition = { slideIntoContainer(v.p.e, tween()) },
-            exitTransition = { slideOutOfContainer(v.p.f, tween()) },
+            enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, tween()) },
+            exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, tween()) },
             sizeTransform = { SizeTransform { _, _ -> tween() } },
         ) {
             composable<ChangePaymentMethodSheetHome> {
@@ -93,20 +94,20 @@ internal fun ChangePaymentMethodSheet(
                 }
                 PaymentMethodList(
                     afterpayTotal = afterpayTotal,
-                    selectedPaymentOption = paymentState.selectedPaymentMethod,
+                    selectedPaymentMethod = paymentState.selectedPaymentMethod,
                     onSelectPaymentInstrument = onSelectPaymentInstrument,
-                    onAfterpaySelected = onSelectAfterpay,
-                    onAddItemCardClick = remember(navController) { { navController.navigate(AddNewCard) } },
+                    onSelectAfterpay = onSelectAfterpay,
+                    onAddCardClick = remember(navController) { { navController.navigate(AddNewCard) } },
                     onRemoveCardClick = { showRemoveDialogForPaymentInstrumentId = it },
-                    onEditExistingCardClick = remember(navController) {
+                    onEditCardClick = remember(navController) {
                         { paymentInstrumentId: String ->
                             navController.navigate(EditExistingCard(paymentInstrumentId))
                         }
                     },
-                    paymentInstruments = paymentState.availablePaymentInstruments,
+                    availablePaymentInstruments = paymentState.availablePaymentInstruments,
                     enabledPaymentOptions = enabledPaymentOptions,
                     onDismissRequest = onDismissRequest,
-                    onEnabledPaymentOption = {
+                    onPaymentOptionClick = {
                         when (it) {
                             // Only Amazon Pay is acted on here. Other option types are ignored.
                             PaymentOption.Type.AMAZON_PAY -> onSelectAmazonPay()
@@ -144,7 +145,7 @@ internal fun ChangePaymentMethodSheet(
                         text = {
                             Text(text = "Remove this card?")
                         },
-                        containerColor = CheckoutScreenColors.screenContainerColor,
+                        containerColor = CheckoutScreenColors.ScreenContainerColor,
                     )
                 }
             }
@@ -175,7 +176,7 @@ internal fun ChangePaymentMethodSheet(
                     onUpdateWithNewCardClick,
                     onDismissRequest,
                     onBackClickAction,
-                    existingPaymentInstrument = null,
+                    editPaymentInstrument = null,
                     cardFormViewModel = cardFormViewModel,
                     addressFormViewModel = addressFormViewModel,
                 )
@@ -225,7 +226,7 @@ internal fun ChangePaymentMethodSheet(
                     update,
                     onDismissRequest,
                     onBackClickAction,
-                    existingPaymentInstrument = paymentInstrument,
+                    editPaymentInstrument = paymentInstrument,
                     cardFormViewModel = cardFormViewModel,
                     addressFormViewModel = addressFormViewModel,
                 )

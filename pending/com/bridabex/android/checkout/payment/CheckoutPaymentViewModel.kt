@@ -188,7 +188,7 @@ public class CheckoutPaymentViewModel(
             val result =
                 paymentInstrumentManager.associatePaymentInstrumentWithShippingAddress(
                     purchaseId,
-                    addressId,
+                    addressId.orEmpty(),
                     paymentInstrumentId,
                     cardNumber
                 )
@@ -244,13 +244,13 @@ public class CheckoutPaymentViewModel(
             // falls through to the address form even if the shipping-address option is chosen.
             if (paymentFormDetails.useShippingAddressAsBilling && billingAddressId != null) {
                 val response = paymentInstrumentManager.createPaymentInstrument(
-                    holderName = cardFormDetails.holderName,
-                    account = cardFormDetails.cardNumber,
-                    cvv = cardFormDetails.securityCode,
+                    fullName = cardFormDetails.holderName,
+                    cardNumber = cardFormDetails.cardNumber,
+                    securityCode = cardFormDetails.securityCode,
                     expirationMonth = expirationMonth,
                     expirationYear = expirationYear,
                     billingAddressId = billingAddressId,
-                    primary = cardFormDetails.isPrimary,
+                    isPrimary = cardFormDetails.isPrimary,
                 )
                 if (response.valid) {
                     modifyPaymentInstrumentResult.update {
@@ -261,8 +261,8 @@ public class CheckoutPaymentViewModel(
                         )
                     }
                     checkoutAnalytics.logPaymentAdded(
-                        cc = response.paymentInstrumentId,
-                        wasPrimary = response.isPrimarySuccess,
+                        paymentInstrumentId = response.paymentInstrumentId,
+                        isDefault = response.isPrimarySuccess,
                     )
                 } else {
                     // Failures reach the state only when showErrors is set. Otherwise a rejected
@@ -277,28 +277,28 @@ public class CheckoutPaymentViewModel(
                 // billing address to attach, so no request is made.
                 if (addressFormDetails != null) {
                     val createAddressResponse = addressManager.createAddress(
-                        friendlyName = addressFormDetails.fullName,
+                        fullName = addressFormDetails.fullName,
                         addressLine1 = addressFormDetails.addressLine1,
                         addressLine2 = addressFormDetails.addressLine2,
-                        postalCode = addressFormDetails.zip,
+                        zip = addressFormDetails.zip,
                         city = addressFormDetails.city,
                         state = addressFormDetails.state,
                         phoneNumber = addressFormDetails.phoneNumber,
-                        verify = false,
-                        organization = true,
-                        residential = true,
+                        default = false,
+                        isBilling = true,
+                        forceOriginal = true,
                     )
                     // The card is created only after the billing address exists, because its id
                     // comes from that response.
                     if (createAddressResponse.valid) {
                         val response = paymentInstrumentManager.createPaymentInstrument(
-                            holderName = cardFormDetails.holderName,
-                            account = cardFormDetails.cardNumber,
-                            cvv = cardFormDetails.securityCode,
+                            fullName = cardFormDetails.holderName,
+                            cardNumber = cardFormDetails.cardNumber,
+                            securityCode = cardFormDetails.securityCode,
                             expirationMonth = expirationMonth,
                             expirationYear = expirationYear,
                             billingAddressId = createAddressResponse.addressId,
-                            primary = cardFormDetails.isPrimary,
+                            isPrimary = cardFormDetails.isPrimary,
                         )
                         if (response.valid) {
                             modifyPaymentInstrumentResult.update {
@@ -400,7 +400,7 @@ public class CheckoutPaymentViewModel(
                     configuration.purchaseStatusDetails.paymentMethods
                         .find { it.paymentInstrumentId == paymentInstrumentId }?.let { cc ->
                             checkoutAnalytics.logPaymentConfigured(
-                                cc = cc.ccIssuer,
+                                paymentMethodType = cc.ccIssuer,
                             )
                         }
                 }
@@ -432,16 +432,16 @@ public class CheckoutPaymentViewModel(
                     // existing address is edited in place.
                     if (billingAddressId == null) {
                         val addressResponse = addressManager.createAddress(
-                            friendlyName = addressFormDetails.fullName,
+                            fullName = addressFormDetails.fullName,
                             addressLine1 = addressFormDetails.addressLine1,
                             addressLine2 = addressFormDetails.addressLine2,
-                            postalCode = addressFormDetails.zip,
+                            zip = addressFormDetails.zip,
                             city = addressFormDetails.city,
                             state = addressFormDetails.state,
                             phoneNumber = addressFormDetails.phoneNumber,
-                            verify = false,
-                            organization = true,
-                            residential = true,
+                            default = false,
+                            isBilling = true,
+                            forceOriginal = true,
                         )
                         if (addressResponse.valid) {
                             // Only a newly created address asks receivers to reload addresses. An
@@ -457,17 +457,17 @@ public class CheckoutPaymentViewModel(
                     } else {
                         // The update response's id is used afterwards, not the id passed in.
                         val addressResponse = addressManager.updateAddress(
-                            addressUserPath = billingAddressId,
-                            friendlyName = addressFormDetails.fullName,
+                            addressId = billingAddressId,
+                            fullName = addressFormDetails.fullName,
                             addressLine1 = addressFormDetails.addressLine1,
                             addressLine2 = addressFormDetails.addressLine2,
-                            postalCode = addressFormDetails.zip,
+                            zip = addressFormDetails.zip,
                             city = addressFormDetails.city,
                             state = addressFormDetails.state,
                             phoneNumber = addressFormDetails.phoneNumber,
-                            verify = false,
-                            organization = true,
-                            residential = true,
+                            default = false,
+                            isBilling = true,
+                            forceOriginal = true,
                         )
                         if (addressResponse.valid) {
                             addressResponse.addressId
@@ -482,11 +482,11 @@ public class CheckoutPaymentViewModel(
                 EXPIRATION_YEAR_PAD_START + cardFormDetails.expirationDate.takeLast(2)
             val response = paymentInstrumentManager.updatePaymentInstrument(
                 paymentInstrumentId = paymentInstrumentId,
-                holderName = cardFormDetails.holderName,
+                fullName = cardFormDetails.holderName,
                 expirationMonth = expirationMonth,
                 expirationYear = expirationYear,
                 billingAddressId = mergedBillingAddressId,
-                primary = cardFormDetails.isPrimary,
+                isPrimary = cardFormDetails.isPrimary,
             )
             if (response.valid) {
                 modifyPaymentInstrumentResult.update {

@@ -69,7 +69,7 @@ fun CreditCardSelection(
                 ) {
                     Text(
                         text = cardInfo.ccIssuer,
-                        style = BridabexTypography.l,
+                        style = BridabexTypography.bodySmall,
                         fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
                     )
                     // The badge appears only for the primary card.
@@ -79,14 +79,14 @@ fun CreditCardSelection(
                         }
                     }
                 }
-                Text(text = cardInfo.name, style = BridabexTypography.m)
+                Text(text = cardInfo.name, style = BridabexTypography.labelLarge)
                 // SpaceBetween keeps the tail at the left edge and the expiry at the right edge.
                 Row(modifier = Modifier.fillMaxWidth(1F), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text("ends in ${cardInfo.tail}", style = BridabexTypography.m)
+                    Text("ends in ${cardInfo.tail}", style = BridabexTypography.labelLarge)
                     // Month and year are printed as given, e.g. "05" and "28" give "exp 05/28".
                     Text(
                         "exp ${cardInfo.expirationMonth}/${cardInfo.expirationYear}",
-                        style = BridabexTypography.m
+                        style = BridabexTypography.labelLarge
                     )
                 }
             }
@@ -95,10 +95,10 @@ fun CreditCardSelection(
         val logoResource = remember(cardInfo) {
             // The first matching check wins, and an issuer matching none gives null.
             when {
-                cardInfo.isVisa -> R.drawable.visa
-                cardInfo.isMasterCard -> R.drawable.mastercard
-                cardInfo.isDiscover -> R.drawable.discover
-                cardInfo.isAmex -> R.drawable.amex
+                cardInfo.isVisa() -> R.drawable.visa
+                cardInfo.isMasterCard() -> R.drawable.mastercard
+                cardInfo.isDiscover() -> R.drawable.discover
+                cardInfo.isAmex() -> R.drawable.amex
                 else -> null
             }
         }

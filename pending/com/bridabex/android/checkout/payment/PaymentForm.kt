@@ -43,9 +43,9 @@ fun PaymentForm(
   // Keyed on the view model so the method references stay the same across recompositions and are
   // rebuilt only if a different view model is passed.
   val onHolderNameChange = remember(cardFormViewModel) { cardFormViewModel::setHolderName }
-  val onCardNumberChange: (String) -> Unit = remember(cardFormViewModel) { cardFormViewModel::setCardNumber }
+  val onCardNumberChange: (String) -> Unit = remember(cardFormViewModel) { { cardNumber: String -> cardFormViewModel.setCardNumber(cardNumber) } }
   val onExpirationDateChange = remember(cardFormViewModel) { cardFormViewModel::setExpirationDate }
-  val onSecurityCodeChange: (String) -> Unit = remember(cardFormViewModel) { cardFormViewModel::setSecurityCode }
+  val onSecurityCodeChange: (String) -> Unit = remember(cardFormViewModel) { { securityCode: String -> cardFormViewModel.setSecurityCode(securityCode) } }
 
   Column(
     modifier = modifier,
@@ -63,20 +63,20 @@ fun PaymentForm(
       onSecurityCodeChange = onSecurityCodeChange,
       useShippingAddressAsBilling = useShippingAddressAsBilling,
       onUseShippingAddressAsBillingChange = onUseShippingAddressAsBillingChange,
-      isPrimarySelected = isPrimary,
-      showPrimarySwitch = showHolderName,
-      onPrimaryChange = onPrimaryChange,
-      isEditable = isEditable,
-      showSaveOption = showSaveOption,
-      isSecurityCodeRequired = isSecurityCodeRequired
+      isPrimaryPayment = isPrimary,
+      showPrimaryCardCheckbox = showHolderName,
+      onIsPrimaryPaymentChange = onPrimaryChange,
+      isNewCard = isEditable,
+      showSecurityCode = showSaveOption,
+      isPrimaryCard = isSecurityCodeRequired
     )
     if (!useShippingAddressAsBilling) {
-      // The saved-address control is turned off here, and saveAddress decides through forceSave
-      // whether the entered billing address is saved.
+      // The default-address option is turned off here, and saveAddress decides through
+      // showSaveAddressOption whether the save-address option is shown.
       CheckoutAddressForm(
-        addressFormViewModel = addressFormViewModel,
-        isSavedAddressControlEnabled = false,
-        forceSave = saveAddress
+        viewModel = addressFormViewModel,
+        showDefaultAddressOption = false,
+        showSaveAddressOption = saveAddress
       )
     }
   }

@@ -17,6 +17,7 @@ import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.button
 
 /**
  * Selection is shown by border and label weight. A selected button gets a 2.dp black border and a

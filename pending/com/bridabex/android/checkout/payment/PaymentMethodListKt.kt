@@ -73,7 +73,7 @@ fun PaymentMethodList(
         // The top bar stays pinned while the list scrolls. stickyHeader is why the
         // ExperimentalFoundationApi opt-in is needed.
         stickyHeader {
-            BottomSheetTopBar(stringResource(R.string.manage_payment_methods), null, null, onDismissRequest)
+            BottomSheetTopBar(stringResource(R.string.manage_payment_methods), Modifier, null, onDismissRequest)
         }
 
         // All content sits in one item, so cards are not laid out or recycled individually by the
@@ -95,11 +95,11 @@ fun PaymentMethodList(
                             val response = PaymentMethodApiResponse(
                                 paymentInstrumentId = instrument.paymentInstrumentId,
                                 primary = instrument.primary,
-                                fullName = instrument.fullName,
+                                name = instrument.fullName,
                                 expirationMonth = instrument.expirationMonth,
                                 expirationYear = instrument.expirationYear,
-                                addCreditCardNumber = instrument.addCreditCardNumber,
-                                paymentType = instrument.paymentType
+                                tail = instrument.addCreditCardNumber,
+                                ccIssuer = instrument.paymentType
                             )
                             // A card shows as selected only when neither Amazon Pay nor the open
                             // Afterpay widget claims the selection, even if selectedPaymentMethod
@@ -107,7 +107,7 @@ fun PaymentMethodList(
                             val isSelected = usingAmazonPay.not() &&
                                 showAfterpayWidget.not() &&
                                 (instrument.paymentInstrumentId == selectedPaymentMethod?.paymentInstrumentId)
-                            CreditCardSelection(response, isSelected, onClick = {
+                            CreditCardSelection(response, isSelected, onSelect = {
                                 if (selectedPaymentMethod?.paymentInstrumentId != instrument.paymentInstrumentId) {
                                     onSelectPaymentInstrument(instrument.paymentInstrumentId)
                                 } else {
@@ -118,11 +118,11 @@ fun PaymentMethodList(
                             Row(Modifier.padding(horizontal = 28.dp)) {
                                 UnderlinedTextButton(
                                     onClick = { onRemoveCardClick(instrument.paymentInstrumentId) },
-                                    text = { Text("Remove Card") }
+                                    content = { Text("Remove Card") }
                                 )
                                 UnderlinedTextButton(
                                     onClick = { onEditCardClick(instrument.paymentInstrumentId) },
-                                    text = { Text("Edit Card Details") }
+                                    content = { Text("Edit Card Details") }
                                 )
                             }
                             Divider(Modifier.padding(top = Spacing.Small))
@@ -144,7 +144,7 @@ fun PaymentMethodList(
                         )
                         UnderlinedTextButton(
                             onClick = onAddCardClick,
-                            text = { Text("Add new payment method") }
+                            content = { Text("Add new payment method") }
                         )
                     }
                     // The toggle only appears while showAllCards is false, so tapping it can only
@@ -193,12 +193,12 @@ fun PaymentMethodList(
                                             .padding(vertical = Spacing.XXXSmall)
                                     )
                                     // This is always composed when Afterpay is enabled, and its
-                                    // onClick closes the widget, which clears the Afterpay
+                                    // onError closes the widget, which clears the Afterpay
                                     // selection.
                                     AfterpayWidget(
-                                        price = afterpayTotal,
-                                        onClick = { showAfterpayWidget = false },
-                                        isSelected = showAfterpayWidget
+                                        total = afterpayTotal,
+                                        onError = { showAfterpayWidget = false },
+                                        enabled = showAfterpayWidget
                                     )
                                     if (showAfterpayWidget) {
                                         // The factory runs once when the view enters composition,

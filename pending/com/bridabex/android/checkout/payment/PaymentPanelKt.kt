@@ -68,17 +68,17 @@ fun PaymentPanel(
             enabled = !isEditable,
             onClick = onPaymentEdit
         ),
-        verticalArrangement = Arrangement.spacedBy(sizeTokens.tiny)
+        verticalArrangement = Arrangement.spacedBy(sizeTokens.Tiny)
     ) {
         PanelHeader(stringResource(R.string.payment_method_header))
         if (isEditable) {
             CheckoutAlert(
-                alertDetails = AlertDetails(
+                details = AlertDetails(
                     "",
                     stringResource(R.string.payment_edit_alert),
                     false
                 ),
-                onButtonClick = {},
+                onDismiss = {},
                 colors = CheckoutScreenColors.successAlertColors()
             )
         }
@@ -93,13 +93,13 @@ fun PaymentPanel(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .weight(0.95f)
-                    .padding(end = sizeTokens.xSmall)
+                    .padding(end = sizeTokens.XSmall)
             ) {
                 // With no response, the summary line is skipped, but violations below still
                 // render.
                 response?.let { response ->
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(sizeTokens.small)
+                        horizontalArrangement = Arrangement.spacedBy(sizeTokens.Small)
                     ) {
                         if (response.isCreditCard()) {
                             // A primary card always gets the generic icon, whatever its brand. A
@@ -175,9 +175,9 @@ private fun ConstraintViolations(
                     // composition. A key that changed on recomposition would clear the number
                     // after every keystroke.
                     model.setCardNumber(
-                        ccNumber = "",
+                        cardNumber = "",
                         validatorMode = CardFormViewModel.ValidatorMode.VERIFY,
-                        errorMessage = violationInfo.message
+                        customErrorMessage = violationInfo.message
                     )
                 }
 
@@ -194,9 +194,9 @@ private fun ConstraintViolations(
                     // error text match the initial reset.
                     CheckoutFormField(
                         field = cardNumberField,
-                        onValueChanged = { model.setCardNumber(it, CardFormViewModel.ValidatorMode.VERIFY, violationInfo.message) },
+                        onValueChange = { model.setCardNumber(it, CardFormViewModel.ValidatorMode.VERIFY, violationInfo.message) },
                         modifier = Modifier.fillMaxWidth(),
-                        keyboardOptions = numberOnlyKeyboard,
+                        keyboard = numberOnlyKeyboard,
                     )
 
                     // Enabled only while the verify-mode result is valid. The click sends the raw
@@ -204,7 +204,7 @@ private fun ConstraintViolations(
                     Button(
                         onClick = { onAssociateAddress(violationInfo.paymentInstrumentId, cardNumberField.result.input) },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = cardNumberField.result.isValid(),
+                        enabled = cardNumberField.result.isValid,
                         shape = BridabexShapes.primaryButtonShape,
                         colors = CheckoutScreenColors.checkoutFilledOutlinedButtonColors()
                     ) {

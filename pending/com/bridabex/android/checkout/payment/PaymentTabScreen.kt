@@ -92,7 +92,7 @@ fun PaymentTabScreen(
             Text(
                 text = stringResource(2132021278),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                color = CheckoutScreenColors.shippingFieldRequiredTextColor,
+                color = CheckoutScreenColors.ShippingFieldRequiredTextColor,
                 style = BridabexTypography.labelSmall,
             )
         }
@@ -108,7 +108,7 @@ fun PaymentTabScreen(
                 // which form is shown below.
                 enabledPaymentFormMethods.forEach { method ->
                     PaymentFormMethodButton(
-                        method = method,
+                        paymentFormMethod = method,
                         selected = method == selectedPaymentMethod.value,
                         onClick = { selectedPaymentMethod.value = method },
                         modifier = Modifier.weight(1f)
@@ -119,12 +119,12 @@ fun PaymentTabScreen(
         when (selectedPaymentMethod.value) {
             is PaymentFormMethod.Card -> {
                 PaymentForm(
-                    isValid = isPaymentFormValid.value,
-                    onValidChange = { isPaymentFormValid.value = it },
+                    useShippingAddressAsBilling = isPaymentFormValid.value,
+                    onUseShippingAddressAsBillingChange = { isPaymentFormValid.value = it },
                     cardFormViewModel = model,
                     addressFormViewModel = addressFormModel,
-                    isEditMode = false,
-                    showSaveCardOption = false
+                    isEditable = true,
+                    showSaveOption = false
                 )
             }
 
@@ -132,7 +132,7 @@ fun PaymentTabScreen(
                 // The card and Afterpay branches here must match the action-button branches
                 // further down.
                 AfterpayWidget(
-                    amount = grandTotal,
+                    total = grandTotal,
                     onError = { onAfterpayError() }
                 )
             }
@@ -140,8 +140,8 @@ fun PaymentTabScreen(
 
         // Promo Code field
         PromoCodeField(
-            state = promoState,
-            onApply = onApplyPromoClick,
+            promoState = promoState,
+            onApplyClick = onApplyPromoClick,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -152,8 +152,8 @@ fun PaymentTabScreen(
                 // on as the last argument.
                 Button(
                     onClick = {
-                        if (paymentFormDetails.value.isValid() &&
-                            (isPaymentFormValid.value || addressFormDetails.value.isValid())
+                        if (paymentFormDetails.value.isValid &&
+                            (isPaymentFormValid.value || addressFormDetails.value.isValid)
                         ) {
                             // The details are read at click time, so the latest collected values
                             // are sent rather than those from the last recomposition.
@@ -182,10 +182,10 @@ fun PaymentTabScreen(
                             // Only the invalid forms are asked to validate, so a form that is
                             // already valid is left alone. The address form can be validated here
                             // even when the flag alone would have allowed review.
-                            if (!paymentFormDetails.value.isValid()) {
+                            if (!paymentFormDetails.value.isValid) {
                                 model.validateForm()
                             }
-                            if (!addressFormDetails.value.isValid()) {
+                            if (!addressFormDetails.value.isValid) {
                                 addressFormModel.validateForm()
                             }
                         }
@@ -194,7 +194,7 @@ fun PaymentTabScreen(
                     colors = BridabexColors.primaryButtonColors(),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(height = BagScreenShapes.orderSummaryCheckoutButtonHeight)
+                        .height(height = BagScreenShapes.OrderSummaryCheckoutButtonHeight)
 
                 ) {
                     Text(

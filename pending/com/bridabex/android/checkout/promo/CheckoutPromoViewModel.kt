@@ -60,11 +60,11 @@ class CheckoutPromoViewModel(
      */
     private fun emitCheckoutApplyPromo(code: String, promoViolation: ConstraintViolationDetails?) {
         checkoutAnalytics.logApplyPromo(
-            promoCode = code,
-            isSuccess = promoViolation == null,
-            applyClicks = promoApplyClickCount,
-            promoFailureEvent = promoViolation?.name,
-            serverMessage = promoViolation?.serverMessage(),
+            code = code,
+            isApplied = promoViolation == null,
+            totalClickCount = promoApplyClickCount,
+            errorName = promoViolation?.name,
+            errorMessage = promoViolation?.serverMessage(),
         )
     }
 
@@ -99,9 +99,9 @@ class CheckoutPromoViewModel(
 
             PromoState(
                 isLoading = loading,
-                useDiscount = containsDiscount,
+                useDiscounts = containsDiscount,
                 promoCode = appliedPromo,
-                giftCardsViolations = promoCodeViolations,
+                constraintViolations = promoCodeViolations,
                 eligibleBalances = eligibleBalances,
                 promoResult = promoResult,
                 failure = failure
@@ -165,9 +165,9 @@ class CheckoutPromoViewModel(
                         // coupon.
                         modifyPromoResult.update {
                             PromoResult(
-                                promoCode = code,
-                                success = promoCodeViolation == null,
-                                successMessage = DEFAULT_PROMO_OR_GIFT_CARD_SUCCESS.let {
+                                appliedPromoCode = code,
+                                succeeded = promoCodeViolation == null,
+                                message = DEFAULT_PROMO_OR_GIFT_CARD_SUCCESS.let {
                                     if (promoCodeViolation == null) it else null
                                 },
                             )
@@ -192,7 +192,7 @@ class CheckoutPromoViewModel(
             when (
                 val result = checkoutManager.useDiscounts(
                     purchaseId = purchaseId,
-                    useDiscount = useDiscount,
+                    useDiscounts = useDiscount,
                     amazonCheckoutSessionId = amazonCheckoutSessionId,
                 )
             ) {

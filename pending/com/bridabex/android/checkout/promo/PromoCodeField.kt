@@ -28,13 +28,16 @@ import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.input
+import com.bridabex.android.theme.body
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 
 @Preview(showBackground = true)
 @Composable
 private fun PreviewErrorPromoCode() {
     val state = PromoState(
-        constraintViolations = listOf(PromoFailure("", null))
+        constraintViolations = persistentListOf(PromoFailure("", null))
     )
 
     PromoCodeField(state, onApplyClick = { /* No-op */ }, modifier = Modifier)
@@ -44,7 +47,7 @@ private fun PreviewErrorPromoCode() {
 @Composable
 private fun PreviewErrorGiftCardCode() {
     val state = PromoState(
-        constraintViolations = listOf(GiftCardFailure("", null))
+        constraintViolations = persistentListOf(GiftCardFailure("", null))
     )
 
     PromoCodeField(state, onApplyClick = { /* No-op */ }, modifier = Modifier)
@@ -123,7 +126,7 @@ fun PromoCodeField(
                         painter = painterResource(if (showSuccessMessage) R.drawable.ic_checked_record else R.drawable.ic_exclaimation_mark),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = if (showSuccessMessage) BridabexColors.SuccessAlert else CheckoutScreenColors.errorIconColor,
+                        tint = if (showSuccessMessage) BridabexColors.SuccessAlert else CheckoutScreenColors.ErrorIconColor,
                     )
 
                     Text(

@@ -17,9 +17,11 @@ import com.bridabex.android.checkout.failures.CheckoutFailure
 import com.bridabex.android.checkout.utils.combine
 import com.bridabex.android.checkout.violations.ConstraintViolationDetails
 import com.bridabex.android.log.Log
+import com.bridabex.android.mafiamodel.cart.Cart
 import com.bridabex.android.model.checkout.OrderFailure
 import com.bridabex.android.providers.FeatureFlagRepository
 import com.bridabex.android.retrofit.tools.RetrofitException
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -107,7 +109,7 @@ class CheckoutPurchaseViewModel constructor(
             details?.purchaseId,
             details?.versionNumber,
             paymentInstruments.isEmpty() && addresses.isEmpty(),
-            paymentMethodOptions,
+            paymentMethodOptions.toImmutableList(),
             details,
             orderResult,
             failure,
@@ -150,10 +152,10 @@ class CheckoutPurchaseViewModel constructor(
         configuration: CheckoutConfiguration
     ) {
         // The counts come from the lists in the configuration. For example, 2 addresses and 3
-        // payment options give addressCount 2 and paymentOptionCount 3.
+        // payment options give savedAddressCount 2 and savedPaymentMethodCount 3.
         val details = configuration.purchaseStatusDetails.copy(
-            addressCount = configuration.addresses.size,
-            paymentOptionCount = configuration.paymentOptions.size
+            savedAddressCount = configuration.addresses.size,
+            savedPaymentMethodCount = configuration.paymentOptions.size
         )
         purchaseStateManager.initializePurchaseWithDetails(
             details,
@@ -170,7 +172,7 @@ class CheckoutPurchaseViewModel constructor(
     private suspend fun consumePrefetchedDoc(): ConsumeResult? {
         if (!featureFlagRepository.isCheckoutConfigurePreinitiateEnabled) return null
         // Only the cart's current value is read. A cart with an empty id has no key to look up.
-        val cart = bagManager.getCart().first()
+        val cart = bagManager.cart.first() as Cart
         if (cart.cartID.isEmpty()) return null
         val key = CartKey.from(cart)
         return purchaseDocumentPrefetcher.consume(key)
@@ -223,7 +225,7 @@ class CheckoutPurchaseViewModel constructor(
         super.onCleared()
     }
 
-    fun finalizePurchase(purchaseStatusDetails: PurchaseStatusDetails) = newJob {
+    fun finalizePurchase(purchaseStatusDetails: PurchaseStatusDetails): Unit = newJob {
         try {
             val resultDetails = checkoutManager.finalizePurchase(
                 purchaseStatusDetails.purchaseId,
@@ -237,9 +239,9 @@ class CheckoutPurchaseViewModel constructor(
             orderResult.value = resultDetails
         } catch (e: RetrofitException) {
             when {
-                // A 404 is reported as a failure whose purchase is still active, not as a message.
+                // A 404 is reported as a timeout failure, not as a message.
                 RetrofitException.is404(e) -> {
-                    orderResult.value = OrderResult(failure = OrderResult.Failure(purchaseActive = true))
+                    orderResult.value = OrderResult(failure = OrderResult.Failure(timeout = true))
                 }
                 RetrofitException.is409(e) -> {
                     val orderFailure = e.getErrorBodyAs(OrderFailure::class.java)
@@ -271,8 +273,8 @@ class CheckoutPurchaseViewModel constructor(
                 Log.e("CheckoutPurchase", result.failure.localizedMessage ?: "Failed Refreshing purchase")
             }
             CheckoutConfigurationResult.Timeout -> {
-                // A refresh timeout is reported as a failure with the purchase still active.
-                orderResult.value = OrderResult(failure = OrderResult.Failure(purchaseActive = true))
+                // A refresh timeout is reported as a timeout failure.
+                orderResult.value = OrderResult(failure = OrderResult.Failure(timeout = true))
             }
         }
     }

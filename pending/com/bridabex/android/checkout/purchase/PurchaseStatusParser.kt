@@ -104,54 +104,54 @@ class PurchaseStatusParser(
         // formatted.
         val giftWrapText = if (chargeSummary.giftWrapCharge == 0.0) "" else chargeSummary.giftWrapCharge.currencyString()
         return ChargeSummaryDetails(
-            additionalFees = chargeSummary.additionalCharges,
-            afterTaxCoupons = chargeSummary.afterTaxDiscounts.map {
+            additionalCharges = chargeSummary.additionalCharges,
+            afterTaxDiscounts = chargeSummary.afterTaxDiscounts.map {
                 // A discount described as "Gift Card", in any letter case, is shown as "Store
                 // Credit".
                 val description = if(it.description.equals(GIFT_CARD, ignoreCase = true)) STORE_CREDIT else it.description
                 CouponDetails(
-                    amount = "-" + it.amountUsed.currencyString(),
-                    type = it.claimCode,
+                    amountUsed = "-" + it.amountUsed.currencyString(),
+                    claimCode = it.claimCode,
                     description = description
                 )
             },
-            beforeTaxCouponDiscountsText = chargeSummary.couponTotal.currencyString(),
-            beforeTaxCoupons = chargeSummary.coupons.map {
+            couponTotal = chargeSummary.couponTotal.currencyString(),
+            coupons = chargeSummary.coupons.map {
                 // Coupon amounts get a leading minus sign. For example, 5.0 becomes "-" followed
                 // by the formatted 5.0.
                 CouponDetails(
-                    amount = "-" + it.amountUsed.currencyString(),
-                    type = it.claimCode,
+                    amountUsed = "-" + it.amountUsed.currencyString(),
+                    claimCode = it.claimCode,
                     description = it.description
                 )
             },
-            estimatedTaxText = chargeSummary.estimatedTax.currencyString(),
-            giftWrapText = giftWrapText,
-            grandTotalText = chargeSummary.grandTotal.currencyString(),
-            shippingChargeText = chargeSummary.shippingCharge.currencyString(),
-            shippingDiscountText = chargeSummary.shippingDiscount.currencyString(),
-            shippingSubtotalText = shippingSubtotalText,
-            subtotalText = chargeSummary.subTotal.currencyString(),
-            totalText = chargeSummary.total.currencyString(),
-            totalBeforeTaxText = chargeSummary.totalBeforeTax.currencyString(),
+            estimatedTax = chargeSummary.estimatedTax.currencyString(),
+            giftWrapCharge = giftWrapText,
+            grandTotal = chargeSummary.grandTotal.currencyString(),
+            shippingCharge = chargeSummary.shippingCharge.currencyString(),
+            shippingDiscount = chargeSummary.shippingDiscount.currencyString(),
+            shippingSubtotal = shippingSubtotalText,
+            subTotal = chargeSummary.subTotal.currencyString(),
+            total = chargeSummary.total.currencyString(),
+            totalBeforeTax = chargeSummary.totalBeforeTax.currencyString(),
             isFreeShipping = isShippingFree,
-            isGrandTotalFree = isGrandTotalZero
+            discountsCoverPurchase = isGrandTotalZero
         )
     }
 
     private fun parseProductList(productList: List<PurchaseItemApiResponse>, nonDeliverableAsins: List<String>): ImmutableList<PurchaseItemDetails> =
         productList.map {
             // Gift card details exist only when the delivery date is non-blank and customization
-            // is present. deliveryAddress is always empty, and the recipient is reached by
-            // deliveryEmail.
+            // is present. deliveryType is always empty, and the recipient is reached by
+            // emailAddress.
             val egcDetails = if (it.egcDeliveryDate.isNotBlank()) {
                 it.gcCustomization?.let { customization ->
                     EgcDetails(
-                        senderName = customization.senderName,
-                        recipientName = customization.recipientName,
+                        from = customization.senderName,
+                        to = customization.recipientName,
                         message = customization.message,
-                        deliveryAddress = "",
-                        deliveryEmail = customization.recipientEmail,
+                        deliveryType = "",
+                        emailAddress = customization.recipientEmail,
                         deliveryDate = it.egcDeliveryDate
 
                     )
@@ -161,7 +161,7 @@ class PurchaseStatusParser(
                 asin = it.asin,
                 brandName = it.brandName,
                 color = it.color,
-                discount = it.discountApplied.currencyString(),
+                discountApplied = it.discountApplied.currencyString(),
                 displaySize =  it.displaySize,
                 finalSale = it.finalSale,
                 imageUrl = it.image.defaultUrl,
@@ -175,14 +175,14 @@ class PurchaseStatusParser(
                 stockId = it.stockId,
                 style =  it.style,
                 styleId = it.styleId,
-                price = it.price.currencyString(),
+                unitPrice = it.price.currencyString(),
                 originalPrice = if (egcDetails != null) {
                      // For e-gift cards the original and final prices are the unit price, not
                      // multiplied by quantity.
                      it.price.currencyString()
                 } else it.originalPrice.currencyString(),
                 quantity = it.quantity,
-                finalPrice = if (egcDetails != null) {
+                totalPrice = if (egcDetails != null) {
                     // Otherwise the final price is the unit price times quantity, so 25.0 × 2 is
                     // formatted as 50.0.
                     it.price.currencyString()
@@ -224,7 +224,7 @@ class PurchaseStatusParser(
             parseAmazonPayPayload(apiAmazonPayDetails).let { amazonPayDetails ->
                 if(amazonPayDetails.isActive){
                     amazonPayDetails.copy(
-                        paymentMethod = response.paymentMethods.firstOrNull { paymentMethod -> paymentMethod.isCreditCard })
+                        paymentMethod = response.paymentMethods.firstOrNull { paymentMethod -> paymentMethod.isCreditCard() })
                 } else amazonPayDetails
             }
         } else {
@@ -235,20 +235,20 @@ class PurchaseStatusParser(
         return PurchaseStatusDetails(
             purchaseId = response.purchaseId,
             versionNumber = response.versionNumber,
-            violations = violations,
+            constraintViolations = violations,
             giftMessage = response.giftMessage,
-            itemList = products,
+            productList = products,
             shipmentSpeed = response.shipmentSpeed,
             promise = response.promise,
             shippingAddressId = response.shippingAddressId,
             isGift = response.isGift,
             paymentMethods = response.paymentMethods,
-            chargeSummaryDetails = chargeSummary,
-            allEligibleBalances = response.eligibleBalances,
-            isUseDiscount = response.useDiscount,
+            chargeSummary = chargeSummary,
+            eligibleBalances = response.eligibleBalances,
+            useDiscount = response.useDiscount,
             amazonPayDetails = amazonPay,
-            deliveryOptions = deliveryOptions,
-            shippingAddress = response.shippingAddress
+            deliveryContent = deliveryOptions,
+            selectedShippingAddress = response.shippingAddress
         )
     }
 }

@@ -27,9 +27,9 @@ class SplitShipmentDeliveryOptionsStrategy : DeliveryOptionsParserStrategy {
                 lineItemIds = it.lineItemIds,
                 options = options,
                 selectedOption = selectedOption,
-                groupTitle = selectedOption?.expectedDeliveryDate?.replace(", ", "") ?: "",
+                headerDate = selectedOption?.expectedDeliveryDate?.replace(", ", "") ?: "",
                 items = productList.filter { product -> it.lineItemIds.contains(product.lineItemId) }.toPersistentList(),
-                isEgc = it.id == EGC_GROUP_ID || it.deliveryOptions.isEmpty(),
+                isStatic = it.id == EGC_GROUP_ID || it.deliveryOptions.isEmpty(),
                 isDigitalDelivery = it.isDigitalDelivery
             )
         }.filter { group ->

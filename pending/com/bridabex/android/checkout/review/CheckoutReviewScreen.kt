@@ -60,7 +60,7 @@ fun CheckoutReviewScreen(
     onBillingEdit: (String) -> Unit,
     onSetGiftMessage: (message: String?) -> Unit,
     modifier: Modifier = Modifier,
-    editableGiftMessageSectionEnabled: Boolean = false,
+    isSplitShipmentsEnabled: Boolean = false,
     onSelectDeliveryOption: (DeliveryGroupDetails, DeliveryOption) -> Unit = { _, _ -> }
 ) {
     // Tied to this composition, so a pending scroll is cancelled when the screen leaves
@@ -197,7 +197,7 @@ fun CheckoutReviewScreen(
                 ChargeSummaryTotalSection(
                     purchaseItems = purchaseItems,
                     chargeSummaryDetails = chargeSummary,
-                    editableGiftMessageSectionEnabled = editableGiftMessageSectionEnabled,
+                    isSplitShipmentsEnabled = isSplitShipmentsEnabled,
                     onTaxInfoClick = onTaxInfoClick)
             }
 
@@ -216,7 +216,7 @@ fun CheckoutReviewScreen(
                                 scope.launch { destinationViewRequester.bringIntoView() }
                             deliveryOptionState.deliveryContent == null ->
                                 scope.launch { deliveryOptionViewRequester.bringIntoView() }
-                            paymentState.selectedPayment == null ->
+                            paymentState.selectedPaymentMethod == null ->
                                 scope.launch { paymentViewRequester.bringIntoView() }
                             else -> onPlaceOrderClick()
                         }

@@ -43,7 +43,7 @@ fun OrderSummaryItem(
 ) {
     // Computed once because it drives three things: the dimmed column, the strike-through over the
     // image and the error row at the bottom.
-    val isItemDeliverable = item.isDeliverable()
+    val isItemDeliverable = item.isDeliverable
 
     // Undeliverable items are dimmed and followed by an error row
     Column(
@@ -101,7 +101,7 @@ fun OrderSummaryItem(
                     }
                     Text(
                         text = stringResource(id = R.string.bag_quantity_ui_format, item.quantity),
-                        style = BridabexTypography.m
+                        style = BridabexTypography.labelLarge
                     )
                     if (item.finalSale) {
                         FinalSaleBadge()
@@ -132,12 +132,12 @@ fun OrderSummaryItem(
                     painter = painterResource(id = R.drawable.ic_info_icon),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = CheckoutScreenColors.errorIconColor
+                    tint = CheckoutScreenColors.ErrorIconColor
                 )
                 Text(
                     text = stringResource(id = R.string.bag_item_error),
-                    color = CheckoutScreenColors.errorIconColor,
-                    style = BridabexTypography.n
+                    color = CheckoutScreenColors.ErrorIconColor,
+                    style = BridabexTypography.labelMedium
                 )
             }
         }

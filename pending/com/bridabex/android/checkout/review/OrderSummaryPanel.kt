@@ -14,8 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import androidx.compose.material3.Icon
-import app.compose2.h7
+import androidx.compose.material3.Text
 
+import com.bridabex.android.R
 import com.bridabex.android.checkout.confirmation.OrderSummaryPriceItems
 import com.bridabex.android.checkout.purchase.ChargeSummaryDetails
 import com.bridabex.android.checkout.purchase.PurchaseItemDetails
@@ -23,6 +24,7 @@ import com.bridabex.android.checkout.purchase.currencyString
 import com.bridabex.android.components.DottedHorizontalLine
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.body
 
 import androidx.compose.ui.text.font.FontWeight
 
@@ -43,18 +45,18 @@ fun OrderSummaryPanel(
     // Counts units, not lines: every item adds its quantity
     val orderItemCount by remember { derivedStateOf { purchaseItems.sumOf { it.quantity } } }
     Column(modifier = modifier) {
-        h7.b(
+        Text(
             text = stringResource(R.string.order_summary_order_details),
             modifier = Modifier.padding(bottom = Spacing.Medium),
-            style = BridabexTypography.h6,
+            style = BridabexTypography.titleLarge,
             fontWeight = FontWeight.Bold
         )
         // Hiding the items leaves the subtotal row unchanged; it still counts every unit in
         // purchaseItems.
         if (showItems) {
             purchaseItems.forEachIndexed { index, purchaseItem ->
-                Column(verticalArrangement = with(Spacing) { Arrangement.itemSpacing }) {
-                    OrderSummaryItem(purchaseItem = purchaseItem)
+                Column(verticalArrangement = with(Spacing) { Arrangement.spacedBySmall }) {
+                    OrderSummaryItem(item = purchaseItem)
                     // Dividers go only between items, so three items get two lines and none
                     // follows the last.
                     if (index < purchaseItems.lastIndex) {
@@ -68,11 +70,11 @@ fun OrderSummaryPanel(
                 modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.XSmall),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                h7.b(
+                Text(
                     text = stringResource(R.string.order_summary_detail_subtotal, orderItemCount, if (purchaseItems.size == 1) "item" else "items"),
                     style = BridabexTypography.body
                 )
-                h7.b(
+                Text(
                     text = productPricing.subTotal,
                     fontWeight = FontWeight.Bold,
                     style = BridabexTypography.body
@@ -82,7 +84,7 @@ fun OrderSummaryPanel(
                 modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.XSmall),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                h7.b(
+                Text(
                     text = stringResource(R.string.order_summary_shipping),
                     style = BridabexTypography.body
                 )
@@ -92,7 +94,7 @@ fun OrderSummaryPanel(
                         // read only the shipping amount.
                         Icon(painter = painterResource(R.drawable.ic_status_complete_check_24), contentDescription = null)
                     }
-                    h7.b(
+                    Text(
                         text = productPricing.shippingSubtotal,
                         fontWeight = FontWeight.SemiBold,
                         style = BridabexTypography.body
@@ -102,27 +104,27 @@ fun OrderSummaryPanel(
             // Rows follow the charge order: pre-tax coupons and charges come before "total before
             // tax", after-tax discounts after the tax row.
             productPricing.coupons.forEach { coupon ->
-                OrderSummaryPriceItems(label = coupon.description, value = coupon.amountUsed, isDiscount = true)
+                OrderSummaryPriceItems(description = coupon.description, price = coupon.amountUsed, highlighted = true)
             }
             productPricing.additionalCharges.forEach {
                 // Only these amounts are formatted here; the other rows receive ready-made
                 // strings.
-                OrderSummaryPriceItems(label = it.description, value = it.amount.currencyString())
+                OrderSummaryPriceItems(description = it.description, price = it.amount.currencyString())
             }
             // A blank gift-wrap charge means no gift wrap, so the row is omitted entirely.
             if (!productPricing.giftWrapCharge.isBlank()) {
-                OrderSummaryPriceItems(label = stringResource(R.string.order_summary_gift_wrap), value = productPricing.giftWrapCharge)
+                OrderSummaryPriceItems(description = stringResource(R.string.order_summary_gift_wrap), price = productPricing.giftWrapCharge)
             }
-            OrderSummaryPriceItems(label = stringResource(R.string.order_summary_detail_total_before_tax), value = productPricing.totalBeforeTax)
+            OrderSummaryPriceItems(description = stringResource(R.string.order_summary_detail_total_before_tax), price = productPricing.totalBeforeTax)
             // Only the tax row has the info tooltip, wired to the caller's onTaxInfoClick.
             OrderSummaryPriceItems(
-                label = stringResource(R.string.order_summary_detail_estimated_tax),
-                value = productPricing.estimatedTax,
-                onInfoClick = onTaxInfoClick,
-                hasTooltip = true
+                description = stringResource(R.string.order_summary_detail_estimated_tax),
+                price = productPricing.estimatedTax,
+                onClick = onTaxInfoClick,
+                showInfo = true
             )
             productPricing.afterTaxDiscounts.forEach { coupon ->
-                OrderSummaryPriceItems(label = coupon.description, value = coupon.amountUsed, isDiscount = true)
+                OrderSummaryPriceItems(description = coupon.description, price = coupon.amountUsed, highlighted = true)
             }
             // Closes the price block with a divider even when no discount rows follow.
             DottedHorizontalLine(modifier = Modifier.fillMaxWidth())

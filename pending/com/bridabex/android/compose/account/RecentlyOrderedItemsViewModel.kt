@@ -73,7 +73,7 @@ class RecentlyOrderedItemsViewModel(
     private suspend fun getNextOrder(ordersToFetch: Int = ORDERS_LIMIT): ImmutableList<AmazonOrder> {
         // Any failure is logged and gives an empty list, so the widget stays empty.
         return try {
-            orderHistoryStore.get(OrdersLookupKey(page = 1, pageSize = ordersToFetch)).await().orders.toPersistentList()
+            orderHistoryStore.get(OrdersLookupKey(pageNumber = 1, pageSize = ordersToFetch)).await().orders.toPersistentList()
         } catch (e: Exception) {
             e.printStackTrace()
             persistentListOf()

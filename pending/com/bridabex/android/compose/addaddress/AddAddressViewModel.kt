@@ -89,7 +89,7 @@ class AddAddressViewModel(
      * server's response. Work runs on the IO scheduler and results arrive on the main thread.
      */
     fun addOrUpdate(): Observable<AmazonAddress> =
-        (if (_isNewAddress.value) legacyAddressService.addAddress(detailedAddress).map {
+        (if (_isNewAddress.value) legacyAddressService.addAddress(detailedAddress!!).map {
             AggregatedTracker.logEvent("Add Shipping Address","Add or Edit Shipping Address")
             detailedAddress?.addressId = it.addressId
             detailedAddress!!
@@ -98,7 +98,7 @@ class AddAddressViewModel(
             // saveClicked builds a fresh AmazonAddress with no id, so the id kept by showEditFill
             // is put back before the update request is sent.
             detailedAddress?.addressId = addressId.value
-            legacyAddressService.updateAddress(detailedAddress).map {
+            legacyAddressService.updateAddress(detailedAddress!!).map {
                 AggregatedTracker.logEvent("Edit Shipping Address","Add or Edit Shipping Address")
                 it
             }
@@ -112,7 +112,7 @@ class AddAddressViewModel(
         val fullName = validator.validateName(name)
         _fullName.value = AddAddressFormValue.FullNameField(
             result = fullName,
-            errorMessage = if (!fullName.isValid) "First and Last Name are required" else null
+            supportingText = if (!fullName.isValid) "First and Last Name are required" else null
         )
     }
 
@@ -121,7 +121,7 @@ class AddAddressViewModel(
         val streetAddress = validator.validateAddressLine1(address)
         _streetAddress.value = AddAddressFormValue.AddressLine1Field(
             result = streetAddress,
-            errorMessage = if (!streetAddress.isValid) "Address*" else null
+            supportingText = if (!streetAddress.isValid) "Address*" else null
         )
     }
 
@@ -129,7 +129,7 @@ class AddAddressViewModel(
         val unit = validator.validateName(apt)
         _aptUnit.value = AddAddressFormValue.AddressLine2Field(
             result = unit,
-            errorMessage = null
+            supportingText = null
         )
     }
 
@@ -180,7 +180,7 @@ class AddAddressViewModel(
         val cityName = validator.validateCity(city)
         _city.value = AddAddressFormValue.CityField(
             result = cityName,
-            errorMessage = if (!cityName.isValid) "City is required" else null
+            supportingText = if (!cityName.isValid) "City is required" else null
         )
     }
 
@@ -188,7 +188,7 @@ class AddAddressViewModel(
         val stateName = validator.validateState(state)
          _state.value = AddAddressFormValue.StateField(
             result = stateName,
-            errorMessage = if (!stateName.isValid) "State is required" else null
+            supportingText = if (!stateName.isValid) "State is required" else null
         )
     }
 
@@ -196,7 +196,7 @@ class AddAddressViewModel(
         val zipCode = validator.validateZip(zip)
         _zip.value = AddAddressFormValue.ZipField(
             result = zipCode,
-            errorMessage = if (!zipCode.isValid) "Zip code needed" else null
+            supportingText = if (!zipCode.isValid) "Zip code needed" else null
         )
     }
 
@@ -207,7 +207,7 @@ class AddAddressViewModel(
         val phoneNumberResult = validator.validateNumber(phoneNumber)
         _phoneNumber.value = AddAddressFormValue.PhoneNumberField(
             result = phoneNumberResult,
-            errorMessage = if (!phoneNumberResult.isValid) "Please enter a phone number, in case we need to reach you." else null
+            supportingText = if (!phoneNumberResult.isValid) "Please enter a phone number, in case we need to reach you." else null
         )
     }
 

@@ -54,7 +54,7 @@ fun CustomerServiceScreen(
     ) {
         Text(
             text = "Reach us",
-            style = BridabexTypography.j
+            style = BridabexTypography.bodyLarge
         )
 
         HorizontalDivider()
@@ -92,7 +92,7 @@ fun CustomerServiceScreen(
         Text(
             modifier = Modifier.padding(top = Spacing.Medium),
             text = "More",
-            style = BridabexTypography.j
+            style = BridabexTypography.bodyLarge
         )
 
         HorizontalDivider()
@@ -166,14 +166,14 @@ fun PreferenceRow(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(Spacing.XXXSmall)
         ) {
-            Text(text = label, style = BridabexTypography.l)
+            Text(text = label, style = BridabexTypography.bodySmall)
 
             // Only null drops the second line. An empty string still renders a blank Text and adds
             // the XXXSmall gap above it.
             if (description != null) {
                 Text(
                     text = description,
-                    style = BridabexTypography.o
+                    style = BridabexTypography.labelSmall
                 )
             }
         }

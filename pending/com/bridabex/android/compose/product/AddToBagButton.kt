@@ -53,7 +53,7 @@ fun AddToBagButton(
             )
         },
         shape = shape,
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         contentColor = contentColor
     ) {
         // Keyed on isOutOfStock alone, so switching between notify and add-to-cart labels animates

@@ -201,7 +201,7 @@ fun AirplaneSizingBlock(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(R.dimen.normal_spacing_X)),
-        spacing = Spacing.XXSmall
+        itemSpacing = Spacing.XXSmall
     ) {
         sizeList.forEach { sizeValue ->
             val stockCount = selectedItemPDPViewModel.extractOnHandStockFromSize(sizeValue)
@@ -210,10 +210,10 @@ fun AirplaneSizingBlock(
             val isOOS = stockCount == 0
             val isSelected = selectedSize == sizeValue
             SizingChip(
-                text = sizeValue,
-                isOOS = isOOS,
-                isSelected = isSelected,
-                onClick = { onSizeSelect(sizeValue, stockCount) }
+                name = sizeValue,
+                unavailable = isOOS,
+                selected = isSelected,
+                onSizeSelected = { onSizeSelect(sizeValue, stockCount) }
             )
         }
     }
@@ -242,14 +242,14 @@ fun ShowSelectedGroups(
 
         EqualSizingGrid(
             modifier = Modifier.fillMaxWidth(),
-            spacing = Spacing.XXSmall,
+            itemSpacing = Spacing.XXSmall,
         ) {
             selectedSet.forEach {
                 // The same raw label displays differently by age group, e.g. "Men's" shows as
                 // "Men" for adults and "Boys" otherwise.
                 WidthChip(
-                    text = updateLabelName(it,isAdultAgeGroup),
-                    isSelected = it == selectedLabel,
+                    widthName = updateLabelName(it,isAdultAgeGroup),
+                    selected = it == selectedLabel,
                     onClick = { onSelect(it) }
                 )
             }
@@ -288,11 +288,11 @@ fun SizeTypeTabs(
             )
             SegmentedPillButton(
                 modifier = Modifier.padding(horizontal = Spacing.XXXSmall),
-                checkedIndex = checkedIndex,
-                onChecked = { index ->
+                selectedIndex = checkedIndex,
+                onSelect = { index ->
                     onSelectSizeType(sizeTypes[index])
                 },
-                options = sizeTypes
+                items = sizeTypes
             )
         }
     }

@@ -84,9 +84,9 @@ fun BuyBoxPricing(
                 selectedPrice,
                 color = if (onSale) BridabexColors.Sale else BridabexColors.Black,
                 partialDollarSpanStyle = if (onSale) {
-                    LeveledPricingDefaults.salePartialDollarSpanStyle
+                    LeveledPricingDefaults.SalePartialDollarSpanStyle
                 } else {
-                    LeveledPricingDefaults.partialDollarSpanStyle
+                    LeveledPricingDefaults.PartialDollarSpanStyle
                 }
             )
             if (shouldShowPercentOff) {
@@ -115,9 +115,9 @@ fun BuyBoxPricing(
 private fun LeveledPricing(
     price: String,
     modifier: Modifier = Modifier,
-    color: Color = LeveledPricingDefaults.priceColor,
-    wholeDollarSpanStyle: SpanStyle = LeveledPricingDefaults.wholeDollarSpanStyle,
-    partialDollarSpanStyle: SpanStyle = LeveledPricingDefaults.partialDollarSpanStyle,
+    color: Color = LeveledPricingDefaults.PriceColor,
+    wholeDollarSpanStyle: SpanStyle = LeveledPricingDefaults.WholeDollarSpanStyle,
+    partialDollarSpanStyle: SpanStyle = LeveledPricingDefaults.PartialDollarSpanStyle,
 ) {
     // For "$99.99", dollars is "99" and cents is "99"; the cents are appended with no "." so their
     // span style sets them apart.
@@ -153,7 +153,7 @@ private fun LeveledPricing(
         text = priceText,
         modifier = modifier.clearAndSetSemantics { contentDescription = description },
         fontSize = wholeDollarSpanStyle.fontSize,
-        lineHeight = LeveledPricingDefaults.lineHeight
+        lineHeight = LeveledPricingDefaults.LineHeight
     )
 }
 

@@ -36,6 +36,6 @@ fun FinalSaleBadge(
       ),
     color = BridabexColors.Sale,
     fontWeight = FontWeight.Bold,
-    style = BridabexTypography.subtitle2
+    style = BridabexTypography.titleSmall
   )
 }

@@ -39,7 +39,7 @@ fun ItemImageSliderWithBadgeAndHeart(
         // cannot make it grow past the max height.
         primaryBadge?.let {
             ProductBadge(
-                data = it,
+                badge = it,
                 modifier = Modifier
                     .padding(top = Spacing.XXSmall)
                     .align(Alignment.TopStart)
@@ -47,8 +47,8 @@ fun ItemImageSliderWithBadgeAndHeart(
                         min = ProductBadgeDefaults.DEFAULT_MIN_HEIGHT,
                         max = ProductBadgeDefaults.DEFAULT_MAX_HEIGHT
                     ),
-                contentPadding = ProductBadgeDefaults.largeContentPadding,
-                style = BridabexTypography.badgeTextStyle
+                textPadding = ProductBadgeDefaults.LargeContentPadding,
+                textStyle = BridabexTypography.labelSmall
             )
         }
     }

@@ -60,7 +60,7 @@ fun ListPriceDisclosureBottomSheet(
             Text(
                 text = stringResource(R.string.pdp_sale_list_price_disclaimer),
                 modifier = Modifier.padding(horizontal = Spacing.Smedium, vertical = Spacing.Small),
-                style = BridabexTypography.bodyTextStyle
+                style = BridabexTypography.bodyMedium
             )
         }
     }

@@ -33,13 +33,13 @@ fun PDPSwatches(
             // The click action is remembered with the callback, style and stock as keys, so it is
             // rebuilt when any of them changes.
             SquareSwatch(
-                id = stock,
-                description = style.color,
-                imageUrl = remember { getImageFromStyle(style) },
+                quantity = stock,
+                contentDescription = style.color,
+                swatchUrl = remember { getImageFromStyle(style) },
                 selected = style.imageUrl == selectedImageUrl,
-                selectedColor = BridabexColors.Black,
-                promotionalIndicator = showPromotionalIndicator && !outOfStock,
-                action = remember(onSwatchClick, style, stock) {
+                borderColor = BridabexColors.Black,
+                showCheck = showPromotionalIndicator && !outOfStock,
+                onClick = remember(onSwatchClick, style, stock) {
                     { onSwatchClick(style, stock) }
                 },
             )

@@ -56,17 +56,17 @@ fun ItemSelectionContent(
     // Changing style clears the chosen size to an empty OneSizesData and resets on-hand to 0. The
     // swatch index is treated as an on-hand count, so 0 flags no stock.
     PDPSwatches(
-        styleList = styles,
-        selectedStyleImageUrl = selectedItem.style.imageUrl.orEmpty(),
-        isSwatchSelected,
-        updateOnHand = { style, index ->
+        stylesList = styles,
+        selectedImageUrl = selectedItem.style.imageUrl.orEmpty(),
+        showPromotionalIndicator = isSwatchSelected,
+        onSwatchClick = { style, index ->
             haptic?.performHapticFeedback(HapticFeedbackType.LongPress)
             selectedItemPDPViewModel.styleSelected(style)
             selectedItemPDPViewModel.setNoStockAvailable(index == 0)
             onSelectedSizeItemChanged(OneSizesData())
             onHandCurrentSelectedChanged(0)
         },
-        getStyleOnHand = {
+        stockCount = {
             getStyleOnHand(selectedItemPDPViewModel, it)
         },
         modifier = modifier
@@ -91,12 +91,12 @@ fun ItemSelectionContent(
 
         WidthOptionsBlock(
             selectedWidth = selectedItem.selectedWidth,
-            widthLabelName = widthLabelName,
-            widthList = widthList.first.toPersistentList(),
-            updateSelectedIndex = { selectedWidth, index ->
+            widthLabel = widthLabelName,
+            widths = widthList.first.toPersistentList(),
+            setCurrentWidth = { selectedWidth, index ->
                 widthSelected(haptic, onHandCurrentSelectedChanged, selectedItemPDPViewModel, selectedWidth, index)
             },
-            getWidthOnHand = {
+            stockCount = {
                 getWidthOnHand(selectedItemPDPViewModel, it)
             },
             modifier = Modifier
@@ -117,11 +117,11 @@ fun ItemSelectionContent(
 
         AirplaneSizingBlock(
             selectedSize = selectedItem.selectedSize,
-            sizeSelection = { index ->
+            onSelectedAnyTab = { index ->
                 haptic?.performHapticFeedback(HapticFeedbackType.LongPress)
                 onHandCurrentSelectedChanged(index)
             },
-            getSizeOnHand = { selectedSize, index ->
+            onSizeSelect = { selectedSize, index ->
                 sizeSelected(haptic, onHandCurrentSelectedChanged, selectedItemPDPViewModel, selectedSize, index)
             },
             modifier = Modifier
@@ -170,12 +170,12 @@ fun OneSizesBlock(
                 val isSelected = oneSize.name == selectedName
 
                 WidthChip(
-                    widthFormated = oneSize.name,
+                    widthName = oneSize.name,
                     modifier = Modifier
                         .padding(end = Spacing.XXXSmall)
                         .wrapContentWidth(),
                     selected = isSelected,
-                    updateSelectedIndex = {
+                    onClick = {
                         onSelect(oneSize)
                     }
                 )

@@ -3,6 +3,7 @@ package com.bridabex.android.compose.product
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -21,6 +22,7 @@ import com.bridabex.android.theme.BridabexTypography
  * Scaffold insets are inside the scrolled content and move with it instead of staying fixed. An
  * empty string gives an empty body.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ProductDescriptionScreen(
     descriptionHtml: String,
@@ -55,7 +57,7 @@ internal fun ProductDescriptionScreen(
                     style = SpanStyle(textDecoration = TextDecoration.Underline),
                 ),
             ),
-            style = BridabexTypography.bodyText,
+            style = BridabexTypography.bodyMedium,
         )
     }
 }

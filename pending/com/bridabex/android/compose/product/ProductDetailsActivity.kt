@@ -84,7 +84,7 @@ class ProductDetailsActivity : BaseActivity() {
         // A true result means the URL was handled as a gift card link, so no other screen is
         // opened.
         if (intentFactoryProvider.launchGiftCardActivityIfApplicable(this, url)) return
-        if (isZsoLink(url)) {
+        if (url.isZsoLink()) {
             LegacySearchActivity.searchWithZSO(this, ZSOUrl(url))
         } else {
             openWebView(url)
@@ -172,7 +172,7 @@ class ProductDetailsActivity : BaseActivity() {
                         NavigationPageType.BRANDS -> NavBarItem.Brands
                     }
                     ProductScreenRoot(
-                        navBarItemProvider.getDestinations(),
+                        navBarItemProvider.destinations,
                         lookupKey.copy(includeOos = includeOos),
                         initialSelectedColor,
                         initialAsin,

@@ -14,6 +14,7 @@ import com.bridabex.android.model.SearchResultRecommendationData
 import com.bridabex.android.model.calypso.Result
 import com.bridabex.android.product.SelectedItemPDPViewModel
 import com.bridabex.android.theme.Spacing
+import com.bridabex.android.theme.verticalSpacing
 
 @Composable
 fun ProductRecommendationsContent(
@@ -40,7 +41,7 @@ fun ProductRecommendationsContent(
             // Each carousel tags its clicks with its own recommendationName, which may be null,
             // plus the item index.
             ProductRecommendationsCarousel(
-                recommendationList = recommendationList,
+                productRecommendationsData = recommendationList,
                 onProductClick = { searchResult, index ->
                     onRecommendationClick(searchResult, recommendationList.recommendationName, index)
                 },

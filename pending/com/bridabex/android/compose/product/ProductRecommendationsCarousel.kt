@@ -86,14 +86,14 @@ fun ProductRecommendationsCarousel(
                 // Swatches always come from the base product, so the swatch row stays the same
                 // while the shown style changes; clicks and hearts report the selected style.
                 SearchResultProduct(
-                    product = selectedItem,
-                    badge = badgeData,
-                    isHearted = isHearted,
-                    isSelected = false,
-                    onClick = {
+                    result = selectedItem,
+                    data = badgeData,
+                    showHeart = isHearted,
+                    showPromoTag = false,
+                    onItemClick = {
                         onProductClick(selectedItem, index)
                     },
-                    onSwatchSelected = {
+                    onSwatchClick = {
                         selectedStyleIdForProduct = it.item.styleId
                     },
                     onHeartClick = {

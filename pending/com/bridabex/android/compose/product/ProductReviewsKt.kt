@@ -74,8 +74,8 @@ fun ProductReviewsContent(
 	productReviewsViewModel: ProductReviewsViewModel,
 	showFullScreenImage: (List<ProductImageMSA>, Int) -> Unit,
 	openWriteReview: (productId: String, styleId: String) -> Unit,
-	onAspectClick: (String) -> Unit,
-	onAllReviewsClick: (String) -> Unit,
+	onAspectClick: (GeneratedReviewSummarizationDetails.AspectDetails) -> Unit,
+	onAllReviewsClick: (String?) -> Unit,
 	modifier: Modifier = Modifier,
 ) {
 	// A review count of zero or less shows the invitation to write the first review instead of the
@@ -84,15 +84,15 @@ fun ProductReviewsContent(
 		ReviewSummaryBlock(
 			modifier = modifier
 				.padding(horizontal = dimensionResource(id = R.dimen.bag_vertical_padding), vertical = Spacing.Small),
-			onUpvote = { productReviewsViewModel.upvoteReview(it) },
-			details = reviewsDetails,
-			generatedSummaryDetails = summarization,
-			onReviewImageClick = { reviewsImagesList, initiallyVisibleIndex ->
+			upVoteClicked = { productReviewsViewModel.upvoteReview(it) },
+			reviewsDetails = reviewsDetails,
+			generatedSummary = summarization,
+			openReviewImage = { reviewsImagesList, initiallyVisibleIndex ->
 				showFullScreenImage(reviewsImagesList.map { ProductImageMSA("image", it.imageUrl) }, initiallyVisibleIndex)
 			},
-			onWriteFirstReviewClick = { onAllReviewsClick(selectedItem.style.imageUrl) },
+			onOpenReviews = { onAllReviewsClick(selectedItem.style.imageUrl) },
 			onWriteReviewClick = { openWriteReview(selectedItem.style.productId, selectedItem.style.styleId) },
-			fullScreenImageClick = onAspectClick)
+			onAspectClick = onAspectClick)
 	} else {
 		// No bottom padding is applied, so spacing below this block comes from the caller.
 		NoReviewsBlock(product.productName,

@@ -2,6 +2,7 @@
 
 package com.bridabex.android.compose.product
 
+import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
@@ -79,15 +80,17 @@ import com.bridabex.android.compose.product.techSpec.TechSpecsBlock
 import com.bridabex.android.compose.reviews.GeneratedReviewSummarizationDetails
 import com.bridabex.android.compose.reviews.ProductReviewsViewModel
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
-import com.bridabex.android.deliverypromise.DeliveryPromiseContent
+import com.bridabex.android.deliverypromise.DeliveryPromiseSection
 import com.bridabex.android.deliverypromise.DeliveryPromiseUiModel
 import com.bridabex.android.deliverypromise.editzip.EditZipCodeBottomSheet
 import com.bridabex.android.deliverypromise.editzip.EditZipCodeViewModel
 import com.bridabex.android.model.Product
+import com.bridabex.android.model.ProductImageMSA
+import com.bridabex.android.model.calypso.Result
 import com.bridabex.android.model.product.OneSizesData
 import com.bridabex.android.model.product.SelectItemPDP
 import com.bridabex.android.navigation.AddToListDialog
-import com.bridabex.android.navigation.NavBar
+import com.bridabex.android.navigation.BottomNavigationBar
 import com.bridabex.android.navigation.NavBarItem
 import com.bridabex.android.navigation.RootDestinations
 import com.bridabex.android.product.SelectedItemPDPViewModel
@@ -104,6 +107,7 @@ import com.bridabex.android.viewmodels.CartCountViewModel
 import com.bridabex.android.viewmodels.LoveScreenViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 private const val DELIVERY_PROMISE_KEY = "DELIVERY_PROMISE"
@@ -139,15 +143,15 @@ private const val REVIEW_SUMMARY_ITEM_INDEX = 8
 fun ProductScreen(
     selectedItem: SelectItemPDP,
     privacyIconEnabled: Boolean,
-    onRecommendationClick: (productId: String, styleId: String, position: Int) -> Unit,
+    onRecommendationClick: (Result, String?, Int) -> Unit,
     onSizingChartsClick: () -> Unit,
     onCustomerQuestionsPageClick: () -> Unit,
     onBannerClick: (GlobalBanner) -> Unit,
     reviewsEnabled: Boolean,
-    showFullScreenImage: (imageUrl: String, imageId: String) -> Unit,
-    openWriteReview: (styleId: String, userId: String?) -> Unit,
+    showFullScreenImage: (List<ProductImageMSA>, Int) -> Unit,
+    openWriteReview: (productId: String, styleId: String?) -> Unit,
     onDescriptionPageClick: (description: String, productId: String) -> Unit,
-    onAllReviewsClick: (productId: String) -> Unit,
+    onAllReviewsClick: (String?) -> Unit,
     onBrandNameClick: () -> Unit,
     onNotifyOos: () -> Unit,
     onNavigateUp: () -> Unit,
@@ -167,7 +171,7 @@ fun ProductScreen(
     editDePromiseZipcodeViewModel: EditZipCodeViewModel = viewModel(factory = viewModelFactory)
 ) {
     val context = LocalContext.current
-    // Haptic feedback is passed down only when the nav bar is shown. Otherwise ItemSelection
+    // Haptic feedback is passed down only when the nav bar is shown. Otherwise ItemSelectionContent
     // receives null.
     val hapticFeedback = if (showNavBar) LocalHapticFeedback.current else null
     val bannerDetails by bannerModel.banners.collectAsState()
@@ -184,7 +188,7 @@ fun ProductScreen(
     val oneSizeList by selectedItemPDPViewModel.oneSizeList.collectAsState(Pair(persistentListOf(), ""))
     val noStockAvailableCart by selectedItemPDPViewModel.noStockAvailableCart.collectAsState()
     val addToBagValidated by selectedItemPDPViewModel.addToBagValidated.collectAsState()
-    val widthList by selectedItemPDPViewModel.widthList.collectAsState(selectedItemPDPViewModel.defaultWidthList)
+    val widthList by selectedItemPDPViewModel.widthList.collectAsState()
     val scrollToTop by selectedItemPDPViewModel.scrollToTop.collectAsState()
     val deliveryPromise by productScreenViewModel.deliveryPromiseUiModel.collectAsState()
     val isDeliveryPromiseLoading by productScreenViewModel.isDeliveryPromiseLoading.collectAsState()
@@ -193,11 +197,12 @@ fun ProductScreen(
     // Holds 0 until the inline button has been laid out at least once. Before that, the reviews
     // scroll uses no offset.
     var stickyButtonHeight by remember { mutableIntStateOf(0) }
+    var onHandCurrentSelected by remember { mutableIntStateOf(0) }
     val isNoAirplaneSeating by selectedItemPDPViewModel.isNoAirplaneSeating.collectAsState()
     val selectedSizeItem by selectedItemPDPViewModel.selectedSizeItem.collectAsState()
     // Read once, when ProductScreen first composes. A later change to genderTitle on the view
     // model is not reflected here.
-    val genderTitle by remember { mutableStateOf(selectedItemPDPViewModel.genderTitle) }
+    val genderTitle by remember { mutableStateOf(selectedItemPDPViewModel.getGenderTitle()) }
     // derivedStateOf limits recomposition to changes in the Boolean. Scrolling without the inline
     // button entering or leaving the viewport triggers no recomposition.
     val reachedBottom by remember { derivedStateOf { scrollState.reachedBottom() } }
@@ -296,16 +301,16 @@ fun ProductScreen(
                     // the user never sees two copies at once.
                     AnimatedVisibility(visible = !reachedBottom) {
                         AddToBagButton(
-                            isLoading = isAddingToBag,
-                            noStockAvailable = noStockAvailableCart,
-                            onClick = onAddToBagClick
+                            enabled = isAddingToBag,
+                            isOutOfStock = noStockAvailableCart,
+                            onAddToCartClick = onAddToBagClick
                         )
                     }
-                    NavBar(
-                        items = navBarItems,
+                    BottomNavigationBar(
+                        destinations = navBarItems,
                         selectedItem = selectedTab,
-                        cartCount = cartCount,
-                        onItemClick = onNavBarItemClick
+                        bagCount = cartCount ?: 0,
+                        onNavBarItemClick = onNavBarItemClick
                     )
                 }
             }
@@ -325,9 +330,10 @@ fun ProductScreen(
                 }
 
                 item(key = HEART_IMAGE_KEY) {
-                    ProductImages(
-                        images = selectedImageList,
-                        onImageClick = { imageUrl -> showFullScreenImage(imageUrl, selectedItem.style.styleId) }
+                    ItemImageSliderWithBadgeAndHeart(
+                        badges = selectedItem.badges,
+                        openFullScreenImage = { index -> showFullScreenImage(selectedItem.style.images, index) },
+                        selectedImageList = selectedImageList.toImmutableList()
                     )
                 }
 
@@ -360,19 +366,24 @@ fun ProductScreen(
                 }
 
                 item(key = ITEM_SELECTION_KEY) {
-                    ItemSelection(
+                    ItemSelectionContent(
+                        product = product,
                         selectedItem = selectedItem,
+                        isSwatchSelected = privacyIconEnabled,
+                        hideSale = addToBagValidated,
                         widthList = widthList,
-                        oneSizeList = oneSizeList,
+                        oneSizingList = oneSizeList,
                         selectedSizeItem = selectedSizeItem,
-                        isValidated = addToBagValidated,
-                        hapticFeedback = hapticFeedback,
-                        viewModel = selectedItemPDPViewModel
+                        haptic = hapticFeedback,
+                        selectedItemPDPViewModel = selectedItemPDPViewModel,
+                        onHandCurrentSelectedChanged = { onHandCurrentSelected = it },
+                        onSelectedSizeItemChanged = selectedItemPDPViewModel::setSelectedSizeItem,
+                        onIsNoAirplaneSeatingChanged = selectedItemPDPViewModel::setNoAirplaneSeating
                     )
                 }
 
                 item(key = LOW_STOCK_KEY) {
-                    LowStockContent(noStockAvailableCart, selectedItemPDPViewModel.onHandCurrentSelected)
+                    LowStockContent(noStockAvailableCart, onHandCurrentSelected)
                 }
 
                 deliveryPromiseItem(
@@ -380,7 +391,7 @@ fun ProductScreen(
                     isLoading = isDeliveryPromiseLoading,
                     isLoggedIn = isLoggedIn,
                     topPadding = Spacing.Medium,
-                    onSignInClick = { signInContext -> authViewModel.signIn(signInContext, deliveryPromisePlacement) },
+                    onSignInClick = { (context as? Activity)?.let { authViewModel.login(it) } },
                     onZipCodeClick = { showEditZipCode = true }
                 )
 
@@ -388,9 +399,9 @@ fun ProductScreen(
                 // reachedBottom, and its measured height is the offset used by the reviews scroll.
                 item(key = ADD_TO_BAG_STICKY_KEY) {
                     AddToBagButton(
-                        isLoading = isAddingToBag,
-                        noStockAvailable = noStockAvailableCart,
-                        onClick = onAddToBagClick,
+                        enabled = isAddingToBag,
+                        isOutOfStock = noStockAvailableCart,
+                        onAddToCartClick = onAddToBagClick,
                         modifier = Modifier.onSizeChanged { stickyButtonHeight = it.height }
                     )
                 }
@@ -399,9 +410,17 @@ fun ProductScreen(
                 // later indices.
                 if (reviewsEnabled) {
                     item(key = REVIEW_SUMMARY_KEY) {
-                        reviewSummarization?.let { summarization ->
-                            ReviewSummarization(summarization, onAspectClick = { selectedAspect = it })
-                        }
+                        ProductReviewsContent(
+                            product = product,
+                            selectedItem = selectedItem,
+                            reviewsDetails = reviews,
+                            summarization = reviewSummarization,
+                            productReviewsViewModel = productReviewsViewModel,
+                            showFullScreenImage = showFullScreenImage,
+                            openWriteReview = openWriteReview,
+                            onAspectClick = { selectedAspect = it },
+                            onAllReviewsClick = onAllReviewsClick
+                        )
                     }
                 }
 
@@ -419,26 +438,27 @@ fun ProductScreen(
 
                 if (reviewsEnabled) {
                     item(key = REVIEWS_KEY) {
-                        ProductReviews(
-                            reviews = reviews,
-                            onUpvoteClick = productReviewsViewModel::upvoteReview,
-                            openWriteReview = openWriteReview,
-                            onAllReviewsClick = onAllReviewsClick
+                        ReviewsNavigationItem(
+                            productRating = product.productRating,
+                            onReviewsClick = { onAllReviewsClick(selectedItem.style.imageUrl) }
                         )
                     }
                 }
 
                 item(key = VIDEO_PLAYER_KEY) {
                     ProductVideoContent(
-                        selectedItem.style.videoUrl != null,
+                        product.videoUrl != null,
                         selectedItem.style.styleId,
-                        selectedItem.style.videoUrl
+                        product.videoUrl
                     )
                 }
 
                 item(key = P13N_WIDGETS_KEY) {
-                    RecommendationWidgets(
-                        widgets = recommendationWidgets,
+                    ProductRecommendationsContent(
+                        recommendations = recommendationWidgets,
+                        heartedStyles = selectedItem.heartStyles,
+                        productScreenViewModel = productScreenViewModel,
+                        selectedItemPDPViewModel = selectedItemPDPViewModel,
                         onRecommendationClick = onRecommendationClick
                     )
                 }
@@ -520,7 +540,7 @@ fun ProductScreen(
     if (showAddToListDialog) {
         AddToListDialog(
             "",
-            savedListIdentifiers,
+            savedListIdentifiers.toImmutableList(),
             { showAddToListDialog = false },
             { listIdentifier ->
                 val styleId = selectedItem.style.styleId
@@ -550,7 +570,7 @@ fun ProductScreen(
 
     if (showEditZipCode) {
         EditZipCodeBottomSheet(
-            deliveryPromise?.deliveryDestination,
+            deliveryPromise?.deliveryDestination ?: "",
             { showEditZipCode = false },
             { _: String ->
                 showEditZipCode = false
@@ -593,7 +613,7 @@ private fun GlobalBannerItem(
             onBannerClick(it)
         },
         onBannerViewed = { bannerModel.trackBannerViewed(it) },
-        onBannerUnsupported = { bannerModel.trackBannerUnsupported(it) }
+        onUnknownBanner = { bannerModel.trackBannerUnsupported(it) }
     )
 }
 
@@ -643,7 +663,7 @@ private fun LowStockContent(lowInventory: Boolean, onHandCurrentSelected: Int) {
         StockTag(
             stringResource(R.string.product_out_of_stock),
             Modifier.padding(start = dimensionResource(R.dimen.product_screen_horizontal_padding)),
-            StockTagDefaults.productDetailsShape
+            StockTagDefaults.getProductDetailsShape()
         )
     }
     // The count tag shows only for 1 to 10 units on hand, inclusive. For example, 10 shows it and
@@ -652,7 +672,7 @@ private fun LowStockContent(lowInventory: Boolean, onHandCurrentSelected: Int) {
         StockTag(
             stringResource(R.string.low_stock_format, onHandCurrentSelected),
             Modifier.padding(start = dimensionResource(R.dimen.product_screen_horizontal_padding)),
-            StockTagDefaults.productDetailsShape
+            StockTagDefaults.getProductDetailsShape()
         )
     }
 }
@@ -797,16 +817,16 @@ private fun LazyListScope.deliveryPromiseItem(
     isLoading: Boolean,
     isLoggedIn: Boolean,
     topPadding: Dp,
-    onSignInClick: (Context) -> Unit,
+    onSignInClick: () -> Unit,
     onZipCodeClick: () -> Unit
 ) {
     // Wrapped as a LazyListScope extension so the delivery promise occupies exactly one keyed
     // item.
     item(key = DELIVERY_PROMISE_KEY) {
-        DeliveryPromiseContent(
-            deliveryPromise = deliveryPromise,
-            isLoading = isLoading,
-            isLoggedIn = isLoggedIn,
+        DeliveryPromiseSection(
+            model = deliveryPromise,
+            showLoading = isLoading,
+            isSignedIn = isLoggedIn,
             onSignInClick = onSignInClick,
             onZipCodeClick = onZipCodeClick,
             modifier = Modifier.padding(top = topPadding)
@@ -832,7 +852,7 @@ private fun handleAddToBagClick(
     selectedItemPDPViewModel: SelectedItemPDPViewModel,
     productScreenViewModel: ProductScreenViewModel,
     selectedItem: SelectItemPDP,
-    product: Product?
+    product: Product
 ) {
     // Out of stock: the button subscribes to a restock notification instead of adding to bag.
     if (noStockAvailableCart) {
@@ -850,7 +870,7 @@ private fun handleAddToBagClick(
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions, if
         // neither earlier branch fired, the tap does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            !PermissionUtils.hasPermission(context, "android.permission.POST_NOTIFICATIONS")
+            !with(PermissionUtils) { context.hasPermission("android.permission.POST_NOTIFICATIONS") }
         ) {
             onLaunchPermissionRequest()
         }

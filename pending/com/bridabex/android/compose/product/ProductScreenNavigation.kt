@@ -27,6 +27,7 @@ import com.bridabex.android.activities.WebViewActivity
 import com.bridabex.android.activities.ZAskActivity
 import com.bridabex.android.amplitude.AmplitudeScreenDetails
 import com.bridabex.android.authentication.AuthenticationViewModel
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.compose.reviews.AllReviewsActivity
 import com.bridabex.android.compose.reviews.ProductReviewsViewModel
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
@@ -176,9 +177,9 @@ fun NavGraphBuilder.productDetails(
                         )
 
                         productDetailsTracker.trackAbTestEnrollment(
-                            abTest = AB_TEST_DELIVERY_PROMISE,
-                            testGroup = 0,
-                            placement = viewModel.deliveryPromisePlacement.wireName,
+                            name = AB_TEST_DELIVERY_PROMISE,
+                            phase = 0,
+                            variation = viewModel.deliveryPromisePlacement.wireName,
                         )
 
                         // Reviews and the review summary are requested only when the product
@@ -200,12 +201,12 @@ fun NavGraphBuilder.productDetails(
                     }
 
                     ProductScreen(
-                        stylePromotionTagEnabled = viewModel.isStylePromotionTagEnabled,
-                        pdp = selectedPDP,
-                        videoPlayerEnabled = viewModel.isVideoPlayerEnabled,
-                        showHaptics = hapticEnabled,
-                        onRecommendationClick = { clickedProduct: Result, recommendationName: String, index: Int ->
-                            productDetailsTracker.trackRecommendationClick(index, clickedProduct, recommendationName)
+                        privacyIconEnabled = viewModel.isStylePromotionTagEnabled,
+                        selectedItem = selectedPDP,
+                        reviewsEnabled = product.reviewCount > 0,
+                        showNavBar = hapticEnabled,
+                        onRecommendationClick = { clickedProduct: Result, recommendationName: String?, index: Int ->
+                            productDetailsTracker.trackRecommendationClick(index, clickedProduct, recommendationName.orEmpty())
                             navController.navigate(
                                 ProductDetails(
                                     ProductLookupKey(
@@ -215,33 +216,33 @@ fun NavGraphBuilder.productDetails(
                                 )
                             )
                         },
-                        onSizeChartClick = {
+                        onSizingChartsClick = {
                             navController.navigate(WebView(SHOE_SIZE_CHART_URL, true))
                         },
-                        onMoreQuestionsClick = {
+                        onCustomerQuestionsPageClick = {
                             productDetailsTracker.moreQuestionsClicked(product.toProductSummary(), selectedPDP.style)
                             navController.navigate(CustomerQuestions(product.productId))
                         },
                         onBannerClick = onBannerClick,
-                        onImageClick = { images: List<ProductImageMSA>, index: Int ->
+                        showFullScreenImage = { images: List<ProductImageMSA>, index: Int ->
                             navController.navigate(ProductImages(images.map { it.imageUrl }, index))
                         },
-                        onWriteReviewClick = { productId: String, styleId: String? ->
+                        openWriteReview = { productId: String, styleId: String? ->
                             productDetailsTracker.writeReviewPressed(product.colorId, productId)
                             navController.navigate(
                                 WriteReview(ProductLookupKey(productId = productId, styleId = styleId))
                             )
                         },
-                        onDescriptionClick = { description: String, productId: String ->
+                        onDescriptionPageClick = { description: String, productId: String ->
                             navController.navigate(ProductDescription(description, productId))
                         },
-                        onReviewsClick = {
+                        onAllReviewsClick = {
                             navController.navigate(ProductReviews(product.productId, it))
                         },
-                        onBrandClick = {
+                        onBrandNameClick = {
                             onSearchByBrand(product.brandName, false)
                         },
-                        onNotifyMeClick = {
+                        onNotifyOos = {
                             navController.navigate(
                                 OutOfStock(
                                     accountInfo.email,
@@ -254,19 +255,19 @@ fun NavGraphBuilder.productDetails(
                                     selectedPDP.selectedWidth,
                                     selectedPDP.style.imageUrl,
                                     selectedPDP.style.styleId,
-                                    selectedItemPDPViewModel.stockIdForSelectedItem,
+                                    selectedItemPDPViewModel.getStockIdForSelectedItem(),
                                 )
                             )
                         },
                         onNavigateUp = onNavigateUp,
                         onNavBarItemClick = onNavBarItemClick,
-                        selectedNavBarItem = selectedNavBarItem,
-                        destinations = destinations,
+                        selectedTab = selectedNavBarItem,
+                        navBarItems = destinations,
                         selectedItemPDPViewModel = selectedItemPDPViewModel,
                         productScreenViewModel = viewModel,
                         productReviewsViewModel = productReviewsViewModel,
                         loveScreenViewModel = loveScreenViewModel,
-                        authenticationViewModel = authenticationViewModel,
+                        authViewModel = authenticationViewModel,
                     )
                 }
             }
@@ -277,9 +278,9 @@ fun NavGraphBuilder.productDetails(
             val urls = productImages.imageUrls
             val images = urls.map { MediaItem.Image(it) }.toImmutableList()
             FullscreenMediaGallery(
-                items = images,
-                initialIndex = productImages.initialIndex,
-                onBack = { navController.navigateUp() },
+                mediaItems = images,
+                initialPage = productImages.initialIndex,
+                onClose = { navController.navigateUp() },
                 modifier = Modifier.fillMaxSize().systemBarsPadding()
             )
         }
@@ -293,7 +294,7 @@ fun NavGraphBuilder.productDetails(
             )
             ProductDescriptionScreen(
                 descriptionHtml = html,
-                onNavigateUp = { navController.navigateUp() }
+                onNavigateBack = { navController.navigateUp() }
             )
         }
 
@@ -345,8 +346,8 @@ private fun NavGraphBuilder.outOfStockDestination(
                 emailSubscriptionsViewModel.subscribeToStockEmails(
                     emailAddress = outOfStock.emailAddress,
                     styleId = outOfStock.styleId,
-                    sizeName = outOfStock.size,
-                    widthName = outOfStock.width
+                    size = outOfStock.size,
+                    width = outOfStock.width
                 )
             } else {
                 emailSubscriptionsViewModel.subscribeToStockEmails(
@@ -388,8 +389,8 @@ private fun NavGraphBuilder.outOfStockDestination(
                     emailSubscriptionsViewModel.subscribeToStockEmails(
                         emailAddress = email,
                         styleId = outOfStock.styleId,
-                        sizeName = outOfStock.size,
-                        widthName = outOfStock.width
+                        size = outOfStock.size,
+                        width = outOfStock.width
                     )
                 } else {
                     emailSubscriptionsViewModel.subscribeToStockEmails(
@@ -409,8 +410,8 @@ private fun NavGraphBuilder.outOfStockDestination(
         OutOfStockModal(
             emailStockSubscriptionResult = emailStockSubscriptionResult,
             productDetails = productDetails,
-            onStockNotificationClose = onStockNotificationClose,
-            onStockSubmit = onStockSubmit,
+            onDismiss = onStockNotificationClose,
+            onSubmitNotifyForm = onStockSubmit,
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.bridabex.android.activities.LegacySearchActivity
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.navigation.NavBarItem
 import com.bridabex.android.product.analytics.ProductDetailsTracker
 import com.bridabex.android.store.model.ProductLookupKey
@@ -26,7 +27,7 @@ fun ProductScreenRoot(
     productDetailsTracker: ProductDetailsTracker,
     selectedNavBarItem: NavBarItem,
     onNavBarItemClick: (NavBarItem) -> Unit,
-    onBannerClick: (Context) -> Unit,
+    onBannerClick: (GlobalBanner) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val navController = rememberNavController()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ProductScreenViewModel(
@@ -90,7 +90,7 @@ class ProductScreenViewModel(
                         styleId = product.styles.firstOrNull()?.styleId ?: ""
                     )
                     // Gift cards without any styles cannot be shown
-                    if (isGiftCardCategory(product.defaultProductType)) {
+                    if (product.defaultProductType.isGiftCardCategory()) {
                         // A gift card needs at least one style, in stock or out of stock. Without
                         // one the screen gets Failed, and return@launch keeps Success from being
                         // set.
@@ -178,8 +178,8 @@ class ProductScreenViewModel(
                     // destination.
                     _deliveryPromiseUiModel.update { old ->
                         old?.copy(deliveryDestination = it) ?: DeliveryPromiseUiModel(
-                            deliveryPromiseBits = null,
-                            deliveryWindowTime = null,
+                            primaryText = null,
+                            upsellText = null,
                             deliveryDestination = it
                         )
                     }
@@ -217,8 +217,8 @@ class ProductScreenViewModel(
         // A null model stays null, so clearing never creates an empty model.
         _deliveryPromiseUiModel.update { old ->
             old?.copy(
-                deliveryPromiseBits = null,
-                deliveryWindowTime = null,
+                primaryText = null,
+                upsellText = null,
             )
         }
     }
@@ -228,7 +228,7 @@ class ProductScreenViewModel(
             // Marks the add as in progress. Observers see loading until the result replaces this
             // state.
             _addToBagState.value = AddToBagState(true, false, null)
-            if (!bagManager.isCartAvailable()) {
+            if (!bagManager.isCartAvailable) {
                 bagManager.refreshCart()
             }
             // The new total is passed to modifyItemQuantity, not an increment. One already in the

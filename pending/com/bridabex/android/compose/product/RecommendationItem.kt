@@ -56,13 +56,13 @@ fun RecommendationItem(
         verticalArrangement = Arrangement.spacedBy(Spacing.XXSmall)
     ) {
         ItemImageWithBadgeAndHeart(
-            itemInWishlist = isItemInWishlist,
-            onHeartToggled = onHeartClick,
-            productSummary = item,
-            productBadgeData = productBadgeData,
-            backgroundColor = BridabexColors.BackgroundGray,
+            isHearted = isItemInWishlist,
+            onHeartClick = onHeartClick,
+            item = item,
+            data = productBadgeData,
+            color = BridabexColors.BackgroundGray,
             modifier = Modifier.weight(imageWeight).fillMaxHeight().background(BridabexColors.BackgroundGray),
-            contentModifier = imageModifier.fillMaxHeight().padding(end = Spacing.XXXSmall)
+            imageModifier = imageModifier.fillMaxHeight().padding(end = Spacing.XXXSmall)
         )
         Column(
             modifier = Modifier.weight(textWeight)
@@ -71,11 +71,11 @@ fun RecommendationItem(
             // swatches were supplied.
             if (!swatches.isNullOrEmpty()) {
                 SwatchList(
-                    swatchItems = swatches,
-                    default = item.toProductSummary(),
-                    onSwatchClick = onSwatchClick,
+                    swatchesData = swatches,
+                    selectedItem = item.toProductSummary(),
+                    onSwatchClick = { onSwatchClick(it.item) },
                     modifier = Modifier.weight(0.2f).fillMaxWidth().padding(vertical = Spacing.Tiny),
-                    isFlattened = swatches.size > 5 || swatches.size < item.relatedStyles.size + 1
+                    showMore = swatches.size > 5 || swatches.size < item.relatedStyles.size + 1
                 )
             } else {
                 if (!item.relatedStyles.isNullOrEmpty()) {
@@ -134,9 +134,9 @@ fun RecommendationItem(
                     // the price takes the sale colour.
                     if (!originalPriceEqualsPrice) {
                         PercentageOffPricing(
-                            currentPrice = item.price,
+                            price = item.price,
                             originalPrice = item.originalPrice,
-                            percentage = item.percentOff
+                            percentageOff = item.percentOff
                         )
                     }
                 }

@@ -112,7 +112,7 @@ private fun PagerNavigation(
             contentDescription = "Previous",
             icon = Icons.AutoMirrored.Filled.ArrowBack,
             enabled = canScrollBackward,
-            onClick = onBackward,
+            onIconClick = onBackward,
             modifier = Modifier.border(
                 1.dp,
                 if (canScrollBackward) BridabexColors.Black else BridabexColors.LightGray,
@@ -131,7 +131,7 @@ private fun PagerNavigation(
             contentDescription = "Next",
             icon = Icons.AutoMirrored.Filled.ArrowForward,
             enabled = canScrollForward,
-            onClick = onForward,
+            onIconClick = onForward,
             modifier = Modifier.border(
                 1.dp,
                 if (canScrollForward) BridabexColors.Black else BridabexColors.LightGray,
@@ -186,13 +186,13 @@ private fun RecommendationItemCard(
         // The item shows the selected style, and item and heart clicks report that style rather
         // than the base product.
         RecommendationItem(
-            summary = selectedSummary,
-            badgeData = productBadge,
-            isHearted = isHearted,
-            onClick = { onItemClick(selectedSummary.toProductSummary()) },
+            item = selectedSummary,
+            productBadgeData = productBadge,
+            isItemInWishlist = isHearted,
+            onItemClick = { onItemClick(selectedSummary.toProductSummary()) },
             onHeartClick = { onHeartClick(selectedSummary, it) },
             onSwatchClick = { swatch -> 
-                onSwatchClick(swatch.item.productId, swatch.item.styleId) 
+                onSwatchClick(swatch.productId, swatch.styleId) 
             },
             swatches = swatchList
         )

@@ -171,12 +171,12 @@ fun ReviewSummarizationSheet(
                         )
                         Text(
                             text = String.format("%,d", totalCount),
-                            style = BridabexTypography.numberStyle
+                            style = BridabexTypography.titleLarge
                         )
                         Text(
                             text = "Customers Mention",
                             color = BridabexColors.LightGray,
-                            style = BridabexTypography.labelStyle
+                            style = BridabexTypography.labelMedium
                         )
                     }
 
@@ -187,12 +187,12 @@ fun ReviewSummarizationSheet(
                         )
                         Text(
                             text = String.format("%,d", positiveCount),
-                            style = BridabexTypography.numberStyle,
+                            style = BridabexTypography.titleLarge,
                             color = PositiveSentimentColor
                         )
                         Text(
                             text = "Positive",
-                            style = BridabexTypography.labelStyle,
+                            style = BridabexTypography.labelMedium,
                             color = PositiveSentimentColor
                         )
                     }
@@ -203,12 +203,12 @@ fun ReviewSummarizationSheet(
                         )
                         Text(
                             text = String.format("%,d", negativeCount),
-                            style = BridabexTypography.numberStyle,
+                            style = BridabexTypography.titleLarge,
                             color = NegativeSentimentColor
                         )
                         Text(
                             text = "Negative",
-                            style = BridabexTypography.labelStyle,
+                            style = BridabexTypography.labelMedium,
                             color = NegativeSentimentColor
                         )
                     }
@@ -224,12 +224,12 @@ fun ReviewSummarizationSheet(
                 ) {
                     Text(
                         text = selectedAspect.summary,
-                        style = BridabexTypography.bodyStyle,
+                        style = BridabexTypography.bodyMedium,
                     )
                     Text(
                         text = AI_DISCLAIMER,
                         color = BridabexColors.LightGray,
-                        style = BridabexTypography.captionStyle
+                        style = BridabexTypography.bodySmall
                     )
                 }
             }
@@ -304,7 +304,7 @@ fun ReviewSummarizationSheet(
                         )
                         .padding(horizontal = Spacing.Small)
                         .animateContentSize(),
-                    style = BridabexTypography.bodyStyle,
+                    style = BridabexTypography.bodyMedium,
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.bridabex.android.model.product.SelectItemPDP
 internal class ReviewsNavigationItem(private val onAllReviewsClick: (String) -> Unit,
                             private val selectedItem: SelectItemPDP,
                             private val productState: State<Product>
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // All-reviews navigation is given the selected style's image URL, not a product id. The

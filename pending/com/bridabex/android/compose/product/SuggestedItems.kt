@@ -1,5 +1,6 @@
 package com.bridabex.android.compose.product
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

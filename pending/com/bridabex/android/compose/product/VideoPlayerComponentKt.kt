@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
+import com.bridabex.android.fragments.VideoPlayerFragment
 
 @Composable
 fun VideoPlayerComponent(

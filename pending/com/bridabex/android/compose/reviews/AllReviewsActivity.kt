@@ -30,9 +30,9 @@ class AllReviewsActivity : AppCompatActivity() {
                 // dispatcher so registered back callbacks get it first.
                 ProductReviewsScreen(
                     productId = productId ?: "",
-                    productImage = productImageUrl,
+                    productName = productImageUrl,
                     { onBackPressedDispatcher.onBackPressed() },
-                    onOpenWriteReview = {
+                    onWriteReviewClick = {
                         val intent = Intent(this@AllReviewsActivity, ReviewActivity::class.java)
                         intent.putExtra("product", productSummary)
                         intent.putExtra(

@@ -51,8 +51,8 @@ import com.bridabex.android.theme.BridabexTypography
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AllReviewsList(
-    onUpvoteClick: (Int) -> Unit,
-    onMediaClick: (Int, Int) -> Unit,
+    onUpvoteClick: (String) -> Unit,
+    onMediaClick: (String, Int) -> Unit,
     onNavigateBack: () -> Unit,
     productImageUrl: String?,
     onWriteReviewClick: () -> Unit,
@@ -92,8 +92,8 @@ fun AllReviewsList(
             // The reviews already loaded are passed along with the next page number.
             reviewsViewModel.fetchProductReviews(
                 productId = details.productId,
-                page = details.currentPage + 1,
-                reviews = details.reviews
+                pageNumber = details.currentPage + 1,
+                previousReviews = details.reviews
             )
         }
     }
@@ -145,7 +145,7 @@ fun AllReviewsList(
                         }
                     }
                 } else {
-                    Row(modifier = Modifier.height(ReviewsListConstants.productRowHeight)) {
+                    Row(modifier = Modifier.height(ReviewsListConstants.ProductRowHeight)) {
                         Column(
                             modifier = Modifier.fillMaxHeight(),
                             verticalArrangement = Arrangement.SpaceEvenly,
@@ -185,7 +185,7 @@ fun AllReviewsList(
                                                 imageVector = Icons.Filled.Star,
                                                 contentDescription = null,
                                                 modifier = Modifier.size(
-                                                    ReviewsListConstants.graphStarSize
+                                                    ReviewsListConstants.GraphStarSize
                                                 )
                                             )
                                         }
@@ -231,8 +231,8 @@ fun AllReviewsList(
                     HorizontalDivider(modifier = Modifier.padding(bottom = Spacing.Small))
                 }
                 ProductCustomerReview(
-                    item = review,
-                    onUpvoteClick = onUpvoteClick,
+                    review = review,
+                    onUpVoteClick = onUpvoteClick,
                     onMediaClick = { mediaIndex -> onMediaClick(review.id, mediaIndex) }
                 )
             }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +31,7 @@ fun ProductReviewsScreen(
     // remember keeps one destination object across recompositions, so NavHost always gets the same
     // start destination.
     val reviews = remember { ReviewsNavigation.AllProductReviews(productId, productName) }
-    val upvoteResult by viewModel.upvoteResult.observeAsState(null)
+    val upvoteResult by viewModel.upvoteResult.collectAsState(null)
 
     // Keyed on productId, so the fetch runs on first composition and again only when the id
     // changes.
@@ -44,13 +44,12 @@ fun ProductReviewsScreen(
         startDestination = reviews,
         modifier = modifier
     ) {
-        ReviewsNavigation.reviewsList(
-            builder = this,
-            viewModel = viewModel,
-            onClickUpvote = viewModel::upvoteReview,
-            onClickClose = onNavigateUp,
+        with(ReviewsNavigation) { reviewsList(
+            reviewsViewModel = viewModel,
+            onUpvoteClick = viewModel::upvoteReview,
+            onNavigateBack = onNavigateUp,
             onWriteReviewClick = onWriteReviewClick,
-            onImageClick = { reviewId, imageIndex ->
+            onMediaClick = { reviewId, imageIndex ->
                 navController.navigate(
                     ReviewsNavigation.ReviewMediaGallery(
                         reviewId,
@@ -58,13 +57,13 @@ fun ProductReviewsScreen(
                     )
                 )
             },
-            productName = productName,
-        )
+            productImageUrl = productName,
+        ) }
 
         // Closing the gallery pops it off the back stack and returns to the list.
-        ReviewsNavigation.gallerySheet(this, viewModel) {
+        with(ReviewsNavigation) { gallerySheet(viewModel) {
             navController.popBackStack()
-        }
+        } }
     }
 
     // Runs on each new upvote result. The initial null shows no toast.

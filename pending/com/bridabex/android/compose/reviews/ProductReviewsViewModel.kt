@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,10 +72,10 @@ class ProductReviewsViewModel(
                 } else {
                     // A null result replaces the whole state. Any reviews loaded earlier are
                     // dropped, and only the failure message remains.
-                    _reviews.update { ProductReviewsDetails(userMessage = FETCH_FAILURE_MESSAGE) }
+                    _reviews.update { ProductReviewsDetails(failureMessage = FETCH_FAILURE_MESSAGE) }
                 }
             } catch (e: Exception) {
-                _reviews.update { ProductReviewsDetails(userMessage = FETCH_FAILURE_MESSAGE) }
+                _reviews.update { ProductReviewsDetails(failureMessage = FETCH_FAILURE_MESSAGE) }
                 Log.e(TAG, "An error occurred while loading reviews for product id $productId", e)
             }
         }

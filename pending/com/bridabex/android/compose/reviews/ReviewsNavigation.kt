@@ -1,6 +1,5 @@
 package com.bridabex.android.compose.reviews
 
-import E.Z0_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -9,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.bridabex.android.media.FullscreenMediaGallery
 import kotlinx.serialization.Serializable
-import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Navigation extensions for the Reviews feature.
@@ -73,11 +72,11 @@ object ReviewsNavigation {
         composable<AllProductReviews> {
             AllReviewsList(
                 onUpvoteClick = onUpvoteClick,
-                navigateToMediaGallery = onMediaClick,
+                onMediaClick = onMediaClick,
                 onNavigateBack = onNavigateBack,
                 productImageUrl = productImageUrl,
-                onNavigateToWriteReview = onWriteReviewClick,
-                viewModel = reviewsViewModel,
+                onWriteReviewClick = onWriteReviewClick,
+                reviewsViewModel = reviewsViewModel,
             )
         }
     }
@@ -103,12 +102,12 @@ object ReviewsNavigation {
                 reviewsViewModel.getMediaForReviewId(route.reviewId)
             }
             FullscreenMediaGallery(
-                photos = mediaItems,
-                initialIndex = route.initialIndex,
-                onNavigateBack = onNavigateBack,
+                mediaItems = mediaItems,
+                initialPage = route.initialIndex,
+                onClose = onNavigateBack,
                 modifier = Modifier
                     .fillMaxSize()
-                    .edgeExtensionForBottomSheet(NoInspectorInfo, Z0_2()),
+                    .systemBarsPadding(),
             )
         }
     }

@@ -124,7 +124,7 @@ import java.io.File;
 
 import com.google.android.play.agesignals.AgeSignalsManager;
 
-import app.state.StateTracker;
+import com.bugsnag.android.okhttp.BugsnagOkHttp;
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Retrofit;
 import kotlinx.serialization.json.Json;
@@ -967,7 +967,7 @@ public final class DaggerZAppComponent {
      * initialize2 does not wrap this provider in DoubleCheck, so every get() runs the Bugsnag
      * factory again instead of reusing one instance.
      */
-    Provider<StateTracker> provideBugsnagOkHttpProvider;
+    Provider<BugsnagOkHttp> provideBugsnagOkHttpProvider;
 
     /**
      * These fields are package-private and non-final so they can be filled in over several
@@ -2220,7 +2220,7 @@ public final class DaggerZAppComponent {
           this.ageVerificationAnalyticsProvider = AgeVerificationAnalytics_Factory.create(provideTitaniteServiceProvider);
           // Needs 243 and 244 assigned first. This provider is unscoped.
           this.ageVerificationManagerImplProvider = AgeVerificationManagerImpl_Factory.create(valvoLixManagerProvider, provideFeatureFlagRepositoryProvider, ageVerificationAnalyticsProvider, provideTimeClockProvider, provideCoroutineDispatcherProvider);
-          this.ageVerificationManagerProvider = DoubleCheck.provider(ageVerificationManagerImplProvider);
+          this.ageVerificationManagerProvider = DoubleCheck.provider((Provider) ageVerificationManagerImplProvider);
           // Unscoped. Each get() creates a tracker, but the Amplitude, recommendations and
           // Titanite dependencies it receives are whatever those providers return.
           this.provideLandingPageTrackerProvider = ContentSymphonyMod_ProvideLandingPageTrackerFactory.create(contentSymphonyMod, provideAmplitudeTrackerProvider, provideRecommendationsAnalyticsProvider, provideTitaniteServiceProvider);
@@ -2293,7 +2293,7 @@ public final class DaggerZAppComponent {
       // provider is not scoped, so each get() builds a new repository over the same shared service
       // and cache.
       this.deliveryPromiseRepositoryImplProvider = DeliveryPromiseRepositoryImpl_Factory.create(provideDeliveryPromiseServiceProvider, provideRewardsStoreProvider, zipCodeCacheProvider);
-      this.getDeliveryPromiseUseCaseProvider = GetDeliveryPromiseUseCase_Factory.create(deliveryPromiseRepositoryImplProvider, provideFeatureFlagRepositoryProvider, provideTitaniteServiceProvider, DeliveryPromiseModule_Companion_ProvideJavaTimeClockFactory.create(), provideContextProvider);
+      this.getDeliveryPromiseUseCaseProvider = GetDeliveryPromiseUseCase_Factory.create((Provider) deliveryPromiseRepositoryImplProvider, provideFeatureFlagRepositoryProvider, provideTitaniteServiceProvider, DeliveryPromiseModule_Companion_ProvideJavaTimeClockFactory.create(), provideContextProvider);
       // The raw cast lets a Provider typed to the concrete DeliveryPromiseRepositoryImpl pass
       // where the factory's parameter is typed differently. Java generics are invariant, so
       // without the cast this would not compile, and the type check moves to the point where get()

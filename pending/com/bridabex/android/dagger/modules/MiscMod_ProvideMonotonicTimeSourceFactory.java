@@ -17,7 +17,7 @@ public final class MiscMod_ProvideMonotonicTimeSourceFactory implements Factory<
   }
 
   @Override
-  public p get() {
+  public TimeSource get() {
     return provideMonotonicTimeSource(module);
   }
 
@@ -25,7 +25,7 @@ public final class MiscMod_ProvideMonotonicTimeSourceFactory implements Factory<
     return new MiscMod_ProvideMonotonicTimeSourceFactory(module);
   }
 
-  public static p provideMonotonicTimeSource(MiscMod instance) {
+  public static TimeSource provideMonotonicTimeSource(MiscMod instance) {
     // Null throws.
     return Preconditions.checkNotNullFromProvides(instance.provideMonotonicTimeSource());
   }

@@ -177,23 +177,6 @@ import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
-@Composable
-public fun rememberComposeViewModelFactory():ViewModelProvider.Factory{
-    // The component lookup and create() run once, and the same factory is reused for as long as
-    // this call stays in the composition.
-    return remember {
-        BridabexApplication.compHolder().zAppComponent().viewModelProviderFactoryCreator().create()
-    }
-}
-
-@Composable
-public fun rememberComposeViewModelFactory(key : Any):ViewModelProvider.Factory{
-    // A new factory is created whenever key changes.
-    return remember (key1 = key){
-        BridabexApplication.compHolder().zAppComponent().viewModelProviderFactoryCreator().create()
-    }
-}
-
 @AppScope
 class InjectedViewModelProviderFactoryCreator @Inject constructor(
     private val appContext: Context,

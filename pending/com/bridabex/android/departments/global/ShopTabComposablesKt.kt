@@ -107,7 +107,7 @@ fun ShopTabSubMenu(component: SubNavMenuComponent, modifier: Modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(top = Spacing.XXSmall)
-                    .clickable { onNavigateToCategory(Category(it.text, null, it.link, null, Category.LinkType.SUB_LEVEL)) },
+                    .clickable { onNavigateToCategory(Category(it.text, "", it.link, "", Category.LinkType.SUB_LEVEL)) },
             ) {
                 Text(it.text, style = BridabexTypography.bodyLarge)
             }
@@ -119,7 +119,7 @@ fun ShopTabSubMenu(component: SubNavMenuComponent, modifier: Modifier = Modifier
 @Preview
 private fun TabsMenuPreview() {
     TabsMenu(
-        listOf(
+        listOf<MenuItemBase<SlotComponent>>(
             MenuItemBase("", "Women", "zso"),
             MenuItemBase("", "Men", "zso"),
             MenuItemBase("", "Kids", "zso"),
@@ -133,7 +133,6 @@ private fun TabsMenuPreview() {
 private fun ShopTabSubMenuPreview() {
     val component = SubNavMenuComponent(
         "",
-        title = "",
         heading = MenuHeading(text = "Shop by Category"),
         subNavMenu = persistentListOf(
             MenuItemBase("", "Sneakers & Athletic"),

@@ -5,7 +5,6 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -60,10 +59,10 @@ private fun MenuContent(loaded: ShopTabUiState.Loaded, onNavigateToCategory: (Ca
             // Every clickme becomes a TOP_LEVEL category, whatever its link.
             val clickme = this.clickmes.map { component ->
                 VisualNavCategory(
-                    title = component.maintext,
-                    gae = component.gae,
+                    categoryTitle = component.maintext,
+                    name = component.gae,
                     image = component.image,
-                    links = component.link,
+                    link = component.link,
                     linkType = Category.LinkType.TOP_LEVEL)
             }
 
@@ -77,7 +76,7 @@ private fun MenuContent(loaded: ShopTabUiState.Loaded, onNavigateToCategory: (Ca
                     color = BridabexColors.SecondaryCopy,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = sansFontFamily,
-                    style = BridabexTypography.subtitle1
+                    style = BridabexTypography.titleMedium
                 )
             }
 
@@ -94,7 +93,7 @@ private fun MenuContent(loaded: ShopTabUiState.Loaded, onNavigateToCategory: (Ca
         // Sub-menus are drawn below the clickme block, in list order.
         loaded.subMenus.forEach {
             ShopTabSubMenu(
-                departmentMenuComponent = it,
+                component = it,
                 modifier = Modifier.padding(horizontal = Spacing.XSmall),
                 onNavigateToCategory = onNavigateToCategory
             )
@@ -111,7 +110,7 @@ fun ShopTabLoadedScreen(
 ) {
     LazyColumn(modifier = modifier) {
         item {
-            TabsMenu(uiState.topMenuOptions, uiState.selectedOption, Modifier, onTabChange = onTabSelected)
+            TabsMenu(uiState.topMenuOptions, uiState.selectedOption, Modifier, onOptionSelected = onTabSelected)
         }
         item {
             // Keyed on selectedOption only, so the slide runs only when the tab changes; a new
@@ -143,14 +142,14 @@ fun ShopTabLoadedScreen(
 private fun ShopTabLoadedScreenPreview() {
     val clickmes = persistentListOf(
         ClickmeItem(
-            title = "",
+            alt = "",
             maintext = "Shoes",
             image = "",
             link = "women-shoes",
             gae = ""
         ),
         ClickmeItem(
-            title = "",
+            alt = "",
             maintext = "Sandals",
             image = "",
             link = "women-shoes",
@@ -159,44 +158,38 @@ private fun ShopTabLoadedScreenPreview() {
     )
 
     val clickmeComponent = ClickmesComponent(
-        componentWidget = "",
-        componentLabel = "",
-        gridview = "",
-        orientation = "",
         title = "Featured Categories",
         clickmes = clickmes
     )
 
-    val subNavMenuHeading1 = MenuHeading<SlotComponent>(null, null, "Shoes", null)
-    val subNavMenu1 = SubNavMenuComponent<SlotComponent>(
+    val subNavMenuHeading1 = MenuHeading(null, null, "Shoes", null)
+    val subNavMenu1 = SubNavMenuComponent(
         "", null, "", subNavMenuHeading1, persistentListOf(
-            MenuItemBase(componentLabel = "", maintext = "Sneakers & Athletic"),
-            MenuItemBase(componentLabel = "", maintext = "Boots"),
-            MenuItemBase(componentLabel = "", maintext = "Sandals"),
+            MenuItemBase(link = "", text = "Sneakers & Athletic"),
+            MenuItemBase(link = "", text = "Boots"),
+            MenuItemBase(link = "", text = "Sandals"),
         )
     )
 
-    val subNavMenuHeading2 = MenuHeading<SlotComponent>(null, null, "Clothing", null)
-    val subNavMenu2 = SubNavMenuComponent<SlotComponent>(
+    val subNavMenuHeading2 = MenuHeading(null, null, "Clothing", null)
+    val subNavMenu2 = SubNavMenuComponent(
         "", null, "", subNavMenuHeading2, persistentListOf(
-            MenuItemBase(componentLabel = "", maintext = "Dresses"),
-            MenuItemBase(componentLabel = "", maintext = "Tops")
+            MenuItemBase(link = "", text = "Dresses"),
+            MenuItemBase(link = "", text = "Tops")
         )
     )
 
     val navMenu1 = MenuItemBase<SlotComponent>(
-        componentLabel = "",
-        maintext = "Women",
-        linkTitleAccessibility = "zso",
+        link = "",
+        text = "Women",
+        zso = "zso",
         subNavMenuItems = persistentListOf(clickmeComponent, subNavMenu1, subNavMenu2)
     )
     val navMenuComponent = NavMenuComponent(
-        componentWidget = "",
-        componentLabel = "",
         navMenu = persistentListOf(
             navMenu1,
-            MenuItemBase(componentLabel = "", maintext = "Men", linkTitleAccessibility = "zso"),
-            MenuItemBase(componentLabel = "", maintext = "Kids", linkTitleAccessibility = "zso")
+            MenuItemBase(link = "", text = "Men", zso = "zso"),
+            MenuItemBase(link = "", text = "Kids", zso = "zso")
         )
     )
 
@@ -210,7 +203,7 @@ private fun ShopTabLoadedScreenPreview() {
             ShopTabUiState.Loaded(navMenuComponent, 0,
                 topMenuOptions,
                 topMenuOptions[0].subNavMenuItems?.filterIsInstance<ClickmesComponent>()?.firstOrNull(),
-                (topMenuOptions[0].subNavMenuItems?.filterIsInstance<SubNavMenuComponent<SlotComponent>>()
+                (topMenuOptions[0].subNavMenuItems?.filterIsInstance<SubNavMenuComponent>()
                     ?: listOf()).toPersistentList()
             )
         ShopTabLoadedScreen(
@@ -246,8 +239,8 @@ fun ShopTabScreen(
             Column {
                 DepartmentsTopBar(
                     false,
-                    onDrawerClicked = {},
-                    title = "Shop",
+                    onNavigateBack = {},
+                    header = "Shop",
                     onSearchClick = onSearchClick
                 )
             }

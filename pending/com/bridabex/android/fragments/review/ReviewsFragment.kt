@@ -223,7 +223,7 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
             binding.barchart.invalidate()
 
         }
-        binding.productImage.imageUrl = imageUrl
+        binding.productImage.setImageUrl(imageUrl)
         // One decimal in the default locale, e.g. "4.27" becomes "4.3". A non-numeric average
         // leaves the text unchanged.
         reviewSummary?.averageOverallRating?.toFloatOrNull()?.let {

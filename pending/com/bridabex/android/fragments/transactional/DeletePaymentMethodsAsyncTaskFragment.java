@@ -6,7 +6,7 @@ import okhttp3.ResponseBody;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bridabex.android.BaseFragment;
@@ -89,9 +89,9 @@ public class DeletePaymentMethodsAsyncTaskFragment extends BaseFragment {
 
             if (getActivity() != null) {
                 FragmentManager fm = getFragmentManager();
-                BackStackRecord t = new BackStackRecord(fm);
-                t.r(this);
-                t.o(true, true);
+                FragmentTransaction t = fm.beginTransaction();
+                t.remove(this);
+                t.commitAllowingStateLoss();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bridabex.android.home.symphony
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

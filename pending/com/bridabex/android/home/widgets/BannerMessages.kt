@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.bridabex.android.theme.Spacing
+import com.bridabex.android.theme.verticalSpacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
 import com.bridabex.android.update.BannerMessageDetails
@@ -29,7 +30,7 @@ fun BannerMessages(
 ) {
     Column(
         modifier = modifier.background(BridabexColors.BackgroundGray, shape = MaterialTheme.shapes.extraSmall),
-        verticalArrangement = with(Spacing) { Arrangement.itemSpacing },
+        verticalArrangement = Spacing.verticalSpacing(Arrangement),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         for (message in messages) {

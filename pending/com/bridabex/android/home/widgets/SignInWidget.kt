@@ -1,5 +1,6 @@
 package com.bridabex.android.home.widgets
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

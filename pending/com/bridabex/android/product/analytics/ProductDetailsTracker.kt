@@ -99,7 +99,7 @@ class ProductDetailsTracker(
             val styleId = selectedItem.style.styleId
             val productName = product.productName
             val brandName = product.brandName
-            val gender = genderLabel(product).orEmpty()
+            val gender = product.genderLabel().orEmpty()
             val productType = product.defaultProductType
             val category = product.defaultCategory
             val subCategory = product.defaultSubCategory
@@ -164,7 +164,7 @@ class ProductDetailsTracker(
                 "item_name" to product.productName,
                 "color" to selectedItemStyle.style.color,
                 "item_brand" to product.brandName,
-                "item_variant" to genderLabel(product).orEmpty(),
+                "item_variant" to product.genderLabel().orEmpty(),
                 "item_product_type" to product.defaultProductType,
                 "item_category" to product.defaultCategory,
                 "item_subCategory" to product.defaultSubCategory,
@@ -266,7 +266,7 @@ class ProductDetailsTracker(
                 WebsiteEvent.Builder()
                         .product_question_answer_impression(ProductQuestionAnswerImpression.Builder()
                                 .product_identifiers(ProductIdentifiers.Builder()
-                                        .product_id(productSummary.productId.toLongOrNull())
+                                        .product_id(productSummary.productId.toIntOrNull())
                                         .build())
                                 .build()))
     }
@@ -277,8 +277,8 @@ class ProductDetailsTracker(
                 WebsiteEvent.Builder()
                         .write_product_review_page_view(WriteProductReviewPageView.Builder()
                                 .product_identifiers(ProductIdentifiers.Builder()
-                                        .color_id(colorId?.toLongOrNull())
-                                        .product_id(productId?.toLongOrNull())
+                                        .color_id(colorId?.toIntOrNull())
+                                        .product_id(productId?.toIntOrNull())
                                         .build())
                                 .build()))
     }

@@ -56,7 +56,7 @@ fun PushHistoryItemContent(
             // Kept to one line. With no title it is the Row's only child, and SpaceBetween then
             // places it at the start.
             Text(
-                text = pushHistoryItem.timeStamp,
+                text = pushHistoryItem.getTimeStamp(),
                 maxLines = 1,
                 style = BridabexTypography.labelSmall,
             )
@@ -112,7 +112,7 @@ private fun PreviewDeliveryPush() {
             pushHistoryItem = PushHistoryResponse.PushHistoryItem(
                 title = "\uD83D\uDE4C Yesss! Your package containing <b>Crocs Mellow Recovery Clog</b> has arrived!",
                 htmlMessage = "Your order has been delivered...Woohoo!",
-                timeStamp = 1751057374682,
+                timeSent = 1751057374682,
                 metadata = PushHistoryResponse.PushHistoryItem.Metadata(
                     updatedArrivalDate = "Sat, June 28",
                 ),

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.util.createComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bridabex.android.BridabexApplication
@@ -31,7 +32,7 @@ class PushHistoryScreenFragment : Fragment() {
         // Prefer the Marty deep link and fall back to the legacy one.
         val url = metadata.martyDeepLinkUrl ?: metadata.deepLinkUrl
         // In-stock notifications open the product page directly
-        if (metadata.topic.contains(PushHistoryViewModel.IN_STOCK_TOPIC)) {
+        if (metadata.topic?.contains(PushHistoryViewModel.IN_STOCK_TOPIC) == true) {
             val product = ProductSummary().apply {
                 this.asin = metadata.asin
                 stockId = metadata.stockId

@@ -53,7 +53,7 @@ class PushHistoryViewModel(
                 // awaitFirstOrNull gives null if the stream completes without emitting, which is
                 // handled below as an empty result.
                 val pushHistoryResponse = withContext(dispatcherProvider.ioDispatcher) {
-                    pushService.getPushHistory(pageNumber = pageToLoad, pageSize = PAGE_SIZE)
+                    pushService.getPushHistory(page = pageToLoad, pageLength = PAGE_SIZE)
                         .awaitFirstOrNull()
                 }
                 val totalPages = pushHistoryResponse?.totalPages
@@ -65,7 +65,7 @@ class PushHistoryViewModel(
                         .addAll(pushHistoryResponse.pushHistoryItemList)
                     _pushHistoryData.value =
                         PushHistoryData(
-                            pushHistoryItemList = nextValue,
+                            items = nextValue,
                             currentPage = pageToLoad,
                             totalPages = totalPages
                         )

@@ -89,7 +89,7 @@ class SearchNavigationViewModel(
     fun onCtaLinkClicked(link: String) {
         // Links that are not ZSO links are dropped without posting any event.
         if (link.isZsoLink()) {
-            postEvent(SearchNavEvent.OpenResults(SearchNavigation.Routes.SearchResults(ctaLink = link)))
+            postEvent(SearchNavEvent.OpenResults(SearchNavigation.Routes.SearchResults(zsoLink = link)))
         }
     }
 

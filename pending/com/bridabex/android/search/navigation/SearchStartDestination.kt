@@ -15,18 +15,18 @@ object SearchStartDestination {
     ): Any {
         // Precedence is a ZSO link, then the filter, then a "/search/" path, then the search home.
         return if (dataString?.let(isZsoLink) == true) {
-            SearchNavigation.Routes.SearchResults(ctaLink = dataString)
+            SearchNavigation.Routes.SearchResults(zsoLink = dataString)
         } else if (searchFilter != null) {
             // A filter with null values gives an empty refinement list. A null field becomes an
             // empty facet name.
             val facetValues = searchFilter.values.orEmpty().map {
                 FilterFacetValue(
-                    value = it,
-                    facet = searchFilter.field.orEmpty(),
-                    isEnabled = true
+                    name = it,
+                    field = searchFilter.field.orEmpty(),
+                    applied = true
                 )
             }
-            SearchNavigation.Routes.SearchResults(refinements = facetValues)
+            SearchNavigation.Routes.SearchResults(searchFilters = facetValues)
         } else if (dataString != null && dataString.contains(SEARCH_PATH)) {
             // For example, "/search/red%20shoes/filters?x=1" gives the query "red shoes". A blank
             // term gives a null query.

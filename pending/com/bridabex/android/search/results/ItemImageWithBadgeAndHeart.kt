@@ -74,7 +74,7 @@ fun ItemImageWithBadgeAndHeart(
             if (data != null) {
                 // The badge height is clamped between 24 dp and 48 dp.
                 ProductBadge(
-                    data = data,
+                    badge = data,
                     modifier = Modifier.heightIn(
                         min = ProductBadgeDefaults.DEFAULT_MIN_HEIGHT,
                         max = ProductBadgeDefaults.DEFAULT_MAX_HEIGHT

@@ -36,6 +36,7 @@ import com.bridabex.android.search.results.filters.isDeepestSelectedZC
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.body
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -141,7 +142,7 @@ internal fun populateFilterItems(
                         // All values are offered only when isDeepestSelectedZC holds for this
                         // facet against the whole list. Otherwise only the already-selected values
                         // are shown, so an empty list renders no options.
-                        val values = if (isDeepestSelectedZC(facet, filters)) {
+                        val values = if (facet.isDeepestSelectedZC(filters)) {
                             facet.values
                         } else {
                             facet.values.filter { it.selected }
@@ -149,7 +150,7 @@ internal fun populateFilterItems(
                         // In each tracking map, value.selected is the state before the tap, so the
                         // negation records the state the tap asks for.
                         SimpleSelectFilters(
-                            values = values.toImmutableList(),
+                            filters = values.toImmutableList(),
                             onFilterClick = { value ->
                                 onFilterClick(value)
                                 searchAnalyticsTracker.trackAmplitudeClickEvent(
@@ -164,7 +165,7 @@ internal fun populateFilterItems(
                                 )
                             },
                             modifier = Modifier.fillMaxWidth(),
-                            showCheckmark = true
+                            singleSelect = true
                         )
                     }
 
@@ -191,7 +192,7 @@ internal fun populateFilterItems(
 
                         Column {
                             SimpleSelectFilters(
-                                values = values,
+                                filters = values,
                                 onFilterClick = { value ->
                                     onFilterClick(value)
                                     searchAnalyticsTracker.trackAmplitudeClickEvent(
@@ -206,7 +207,7 @@ internal fun populateFilterItems(
                                     )
                                 },
                                 modifier = Modifier.fillMaxWidth(),
-                                showCheckmark = false
+                                singleSelect = false
                             )
                             // The toggle link appears only when truncation applies. Its label
                             // switches between two string resources according to showAllValues.
@@ -231,7 +232,7 @@ internal fun populateFilterItems(
 
                     NavigationFilterFacet.Type.GROUP_SELECT -> {
                         GroupSelectFilters(
-                            values = facet.values,
+                            filters = facet.values,
                             onFilterClick = { value ->
                                 onFilterClick(value)
                                 searchAnalyticsTracker.trackAmplitudeClickEvent(
@@ -251,7 +252,7 @@ internal fun populateFilterItems(
 
                     NavigationFilterFacet.Type.COLOR_SELECT -> {
                         ColorSelectFilters(
-                            values = facet.values,
+                            filters = facet.values,
                             onFilterClick = { value ->
                                 onFilterClick(value)
                                 searchAnalyticsTracker.trackAmplitudeClickEvent(

@@ -34,6 +34,7 @@ import com.bridabex.android.components.AngledRectangleShape
 import com.bridabex.android.model.badges.ProductBadgeData
 import com.bridabex.android.theme.BridabexTheme
 import com.bridabex.android.theme.BridabexTypography
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 /**
@@ -45,8 +46,9 @@ import kotlinx.coroutines.launch
 private fun PreviewAllBadgesLowDpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -58,8 +60,9 @@ private fun PreviewAllBadgesLowDpi() = BridabexTheme {
 private fun PreviewAllBadgesMDpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -71,8 +74,9 @@ private fun PreviewAllBadgesMDpi() = BridabexTheme {
 private fun PreviewAllBadgesHDpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -84,8 +88,9 @@ private fun PreviewAllBadgesHDpi() = BridabexTheme {
 private fun PreviewAllBadgesXHdpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -97,8 +102,9 @@ private fun PreviewAllBadgesXHdpi() = BridabexTheme {
 private fun PreviewAllBadgesXXHdpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -110,8 +116,9 @@ private fun PreviewAllBadgesXXHdpi() = BridabexTheme {
 private fun PreviewAllBadgesXXXHdpi() = BridabexTheme {
     ProductBadge(
         badge = ProductBadgeData(
+            id = "",
             containerColor = 0xFF1974D2,
-            borderColors = listOf(0xFF1974D2, 0xFF1974D2),
+            borderColors = persistentListOf(0xFF1974D2, 0xFF1974D2),
             text = "FREE RETURN",
             description = "Free returns on eligible returns.",
         )
@@ -123,9 +130,9 @@ private fun PreviewAllBadgesXXXHdpi() = BridabexTheme {
 fun ProductBadge(
     badge: ProductBadgeData,
     modifier: Modifier = Modifier,
-    textPadding: PaddingValues = ProductBadgeDefaults.smallContentPadding,
+    textPadding: PaddingValues = ProductBadgeDefaults.SmallContentPadding,
     textStyle: TextStyle = BridabexTypography.labelSmall,
-    shape: Shape = AngledRectangleShape(angle = 14),
+    shape: Shape = AngledRectangleShape(bottomEndCornerWidth = 14.dp),
 ) {
 
     val tooltipState = rememberTooltipState()

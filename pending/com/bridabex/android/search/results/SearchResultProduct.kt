@@ -69,7 +69,7 @@ fun SearchResultProduct(
     showPromoTag: Boolean,
     onItemClick: () -> Unit,
     onSwatchClick: (SwatchData) -> Unit,
-    onHeartClick: (ProductSummary) -> Unit,
+    onHeartClick: (Boolean) -> Unit,
     swatches: ImmutableList<SwatchData>,
     modifier: Modifier = Modifier
 ) {
@@ -182,7 +182,7 @@ fun SearchResultProduct(
                         PercentageOffPricing(
                             result.price,
                             result.originalPrice,
-                            percentOff = result.percentOff
+                            percentageOff = result.percentOff
                         )
                     }
                 }
@@ -219,10 +219,10 @@ fun SearchResultProduct(
                         val style = topPromo.styles.firstOrNull()
                         PromotionTag(
                             annotatedTaglineText,
-                            Modifier.height(PromotionTagDefaults.pLPHeight),
-                            style?.textColor?.let { Color(it) } ?: PromotionTagDefaults.textColor,
+                            Modifier.height(PromotionTagDefaults.PLPHeight),
+                            style?.textColor?.let { Color(it) } ?: PromotionTagDefaults.TextColor,
                             style?.backgroundColor?.let { Color(it) }
-                                ?: PromotionTagDefaults.backgroundColor,
+                                ?: PromotionTagDefaults.BackgroundColor,
                             topPromo.tooltip
                         )
                     }
@@ -232,8 +232,8 @@ fun SearchResultProduct(
                 // nonzero.
                 if(result.productRating > 0) {
                     ReviewsCountBlock(
-                        reviewCount = result.reviewCount,
-                        rating = result.productRating,
+                        count = result.reviewCount,
+                        rating = result.productRating.toFloat(),
                         modifier = Modifier.contentDescription(
                             "${result.productRating} star rating"
                         ),

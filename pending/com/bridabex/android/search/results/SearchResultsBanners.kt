@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.offset
 import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerContent
+import com.bridabex.android.banner.GlobalBannerDetails
 import com.bridabex.android.banner.GlobalBannerViewModel
 import com.bridabex.android.store.model.BannerLookupKey
 import com.bridabex.android.theme.Spacing
@@ -16,7 +17,7 @@ import com.bridabex.android.theme.Spacing
 internal fun SearchResultsBanners(
     globalBannerViewModel: GlobalBannerViewModel,
     onBannerClick: (GlobalBanner) -> Unit,
-    globalBanners: State<GlobalBannersState>
+    globalBanners: State<GlobalBannerDetails>
 ) {
     val globalBannersState = globalBanners.value
 
@@ -34,7 +35,7 @@ internal fun SearchResultsBanners(
     // onBannerClick runs.
     GlobalBannerContent(
         banners = globalBannersState.banners,
-        onBannerClicked = { banner ->
+        onBannerClick = { banner ->
             globalBannerViewModel.trackBannerClicked(
                 banner,
                 BannerLookupKey.Type.PLP
@@ -59,7 +60,7 @@ internal fun SearchResultsBanners(
                     placeable.place(0, 0)
                 }
             },
-        onBannerUnsupported = { banner ->
+        onUnknownBanner = { banner ->
             globalBannerViewModel.trackBannerUnsupported(
                 banner,
                 BannerLookupKey.Type.PLP

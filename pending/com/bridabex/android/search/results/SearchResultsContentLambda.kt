@@ -19,14 +19,15 @@ import com.bridabex.android.amplitude.AmplitudeScreenDetails
 import com.bridabex.android.search.SearchAnalyticsTracker
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
+import kotlinx.collections.immutable.ImmutableList
 
-private class SearchResultsContentLambda(
+internal class SearchResultsContentLambda(
     private val loading: State<Boolean>,
     private val searchResults: State<SearchResultsData>,
     private val searchAnalyticsTracker: SearchAnalyticsTracker,
-    private val displayedAppliedFilters: State<List<FilterFacetValue>>,
+    private val displayedAppliedFilters: State<ImmutableList<FilterFacetValue>>,
     private val showSortSheet: MutableState<Boolean>,
-    private val showFilterSheet: MutableState<Boolean>,
+    private val onFilterClick: () -> Unit,
     private val showAppliedFilters: State<Boolean>,
     private val searchResultsViewModel: SearchResultsViewModel,
     private val useNewFilterMenu: Boolean
@@ -58,7 +59,7 @@ private class SearchResultsContentLambda(
                     searchAnalyticsTracker.trackAmplitudeClickEvent(
                         AmplitudeScreenDetails.Event.FilterButtonClicked
                     )
-                    showFilterSheet.value = true
+                    onFilterClick()
                 }
             }
 

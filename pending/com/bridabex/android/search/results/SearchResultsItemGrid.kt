@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.grid.stickyHeader
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -29,6 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.adapters.SwatchData
 import com.bridabex.android.ads.BannerAd
 import com.bridabex.android.ads.BannerAdDetails
 import com.bridabex.android.components.DottedHorizontalLine
@@ -56,7 +56,7 @@ private const val BANNER_AD_SPAN = 2
 fun SearchResultsItemGrid(
     searchResults: SearchResultsData,
     onSearchBarClick: () -> Unit,
-    onSwatchClick: (Result) -> Unit,
+    onSwatchClick: (SwatchData) -> Unit,
     onItemClick: (Result, Int) -> Unit,
     onHeartClick: (Result, Boolean) -> Unit,
     onBannerAdClick: (BannerAdDetails) -> Unit,
@@ -88,7 +88,7 @@ fun SearchResultsItemGrid(
             // With no products the full-width cell stays in the grid but stays empty.
             if (searchResults.totalProductCount > 0) {
                 SearchBar(
-                    onClick = onSearchBarClick,
+                    onSearchClick = onSearchBarClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -175,16 +175,16 @@ fun SearchResultsItemGrid(
         itemsIndexed(items = items,
             key = { index, item ->
                 when (item) {
-                    is SearchResultItem.BannerAd -> item.details.id
+                    is SearchResultItem.BannerAd -> item.bannerAd.id
                     // Style ids are only used as keys when requested, otherwise the index is
-                    is SearchResultItem.Product -> if (showSwatches) item.result.styleId else index
+                    is SearchResultItem.Product -> if (showSwatches) item.product.styleId else index
                 }
             },
             contentType = { index, item ->
                 when (item) {
                     is SearchResultItem.BannerAd -> SearchResultContentType.BANNER_AD
                     is SearchResultItem.Product -> {
-                        val hasSwatches = item.result.swatches.isNotEmpty()
+                        val hasSwatches = item.product.swatches.isNotEmpty()
                         // Products that start a new page get their own content types, so the grid
                         // reuses their compositions only with other divider items. With pageSize
                         // 20, indices 20 and 21 qualify, while 0 and 1 are excluded by index > 1.
@@ -217,13 +217,13 @@ fun SearchResultsItemGrid(
                     // The style chosen for this product comes from the map and defaults to the
                     // product's own style.
                     val selectedStyleId = searchResults.productToSelectedStyleMap.getOrDefault(
-                        item.result.productId,
-                        item.result.styleId
+                        item.product.productId,
+                        item.product.styleId
                     )
                     // If the selected style is not among the related styles, the product result
                     // itself is shown.
-                    val result = item.result.relatedStyles.firstOrNull { it.styleId == selectedStyleId }
-                        ?: item.result
+                    val result = item.product.relatedStyles.firstOrNull { it.styleId == selectedStyleId }
+                        ?: item.product
                     Column(
                         verticalArrangement = Arrangement.spacedBy(Spacing.XXSmall),
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -239,7 +239,7 @@ fun SearchResultsItemGrid(
                             DottedHorizontalLine(
                                 Modifier.fillMaxWidth(),
                                 BridabexColors.Black.copy(alpha = 0.2f),
-                                2,
+                                2.dp,
                             )
                         }
                         // The badge with the lowest priority value wins. This is null when there
@@ -254,7 +254,7 @@ fun SearchResultsItemGrid(
                         // Swatches come from the product, not the selected style, so they stay the
                         // same while the shown style changes.
                         val productSwatches = remember(result.productId) {
-                            item.result.swatches
+                            item.product.swatches
                         }
 
                         val baseHeight = dimensionResource(id = 2131166400)
@@ -273,16 +273,16 @@ fun SearchResultsItemGrid(
                         }
                         SearchResultProduct(
                             result = result,
-                            badgeData = badgeData,
-                            isHearted = result.styleId in searchResults.heartedStyles,
-                            onClick = {
+                            data = badgeData,
+                            showHeart = result.styleId in searchResults.heartedStyles,
+                            onItemClick = {
                                 onItemClick(result, index)
                             },
                             onSwatchClick = onSwatchClick,
                             onHeartClick = { isHearted ->
                                 onHeartClick(result, isHearted)
                             },
-                            showStylePromotionTags = showStylePromotionTags,
+                            showPromoTag = showStylePromotionTags,
                             swatches = productSwatches,
                             modifier = Modifier
                                 .animateContentSize()
@@ -294,15 +294,15 @@ fun SearchResultsItemGrid(
 
                 is SearchResultItem.BannerAd -> {
                     BannerAd(
-                        details = item.details,
-                        onClick = { onBannerAdClick(item.details) },
-                        onImpression = { onBannerAdImpression(item.details) },
+                        adDetails = item.bannerAd,
+                        onAdClick = { onBannerAdClick(item.bannerAd) },
+                        onAdImpression = { onBannerAdImpression(item.bannerAd) },
                         modifier = Modifier
                             .padding(top = Spacing.XSmall)
                             .heightIn(max = dimensionResource(id = 2131165283))
                             .fillMaxWidth(),
                     )
-                    onBannerAdViewed(item.details)
+                    onBannerAdViewed(item.bannerAd)
                 }
             }
         }

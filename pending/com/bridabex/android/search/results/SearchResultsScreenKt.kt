@@ -28,9 +28,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.ads.SponsoredAdsViewModel
+import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerViewModel
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.mafiamodel.symphony.ZSOUrl
+import com.bridabex.android.model.calypso.Result
 import com.bridabex.android.preferences.PreferencesViewModel
 import com.bridabex.android.search.SearchAnalyticsTracker
 import com.bridabex.android.search.SearchScreenToolbar
@@ -42,12 +44,13 @@ import kotlinx.collections.immutable.persistentListOf
 fun SearchResultsScreen(
   onBackPress: () -> Unit,
   onSearchBarClick: () -> Unit,
-  onSearchResultClick: (Intent) -> Unit,
-  onBannerClick: (Long) -> Unit,
+  onSearchResultClick: (Result) -> Unit,
+  onBannerClick: (GlobalBanner) -> Unit,
   onCtaLinkClick: (String) -> Unit,
   searchAnalyticsTracker: SearchAnalyticsTracker,
   modifier: Modifier = Modifier,
   useNewFilterMenu: Boolean = false,
+  useStyleIdAsLazySearchKey: Boolean = false,
   maxItems: Int = 20,
   showSortSheet: Boolean = false,
   viewModelFactory: ViewModelProvider.Factory = rememberComposeViewModelFactory(),
@@ -86,7 +89,7 @@ fun SearchResultsScreen(
     derivedStateOf { lazyGridState.isScrollInProgress || !lazyGridState.canScrollForward }
   }
   val isNewSearch by searchResultsViewModel.isNewSearch.collectAsState(false)
-  val stylePromotionTagEnabled = searchResultsViewModel.isStylePromotionTagEnabled
+  val stylePromotionTagEnabled = searchResultsViewModel.isStylePromotionTagEnabled()
 
   // True once the last visible item is within maxItems of the end of the loaded results and more pages exist
   val shouldLoadNextPage by remember {
@@ -167,18 +170,18 @@ fun SearchResultsScreen(
         // Requests the page after the last loaded one and passes the items already loaded.
         searchResultsViewModel.searchByZso(
           zso = executedUrl,
-          pageStat = searchResults.loadedPages + 1,
-          items = searchResults.items,
-          useNewFilterMenu = useNewFilterMenu
+          pageToLoad = searchResults.loadedPages + 1,
+          previousResults = searchResults.items,
+          useNavigationV2 = useNewFilterMenu
         )
       } else {
         searchResultsViewModel.searchByQuery(
           query = searchResults.query,
-          sort = searchResults.appliedSort,
-          filters = searchResults.appliedFilters,
-          stat = searchResults.loadedPages + 1,
-          items = searchResults.items,
-          useNewFilterMenu = useNewFilterMenu
+          sortOption = searchResults.appliedSort,
+          filtersToApply = searchResults.appliedFilters,
+          pageToLoad = searchResults.loadedPages + 1,
+          previousResults = searchResults.items,
+          useNavigationV2 = useNewFilterMenu
         )
       }
     }
@@ -188,7 +191,7 @@ fun SearchResultsScreen(
   LaunchedEffect(isNewSearch, searchResults) {
     // Runs again whenever searchResults changes, including after each page is appended.
     searchAnalyticsTracker.trackSearchPageAmplitude(
-      fromSuggestion = false,
+      isClickEvent = false,
       isNewSearch = isNewSearch,
       searchResults = searchResults
     )
@@ -201,7 +204,7 @@ fun SearchResultsScreen(
   Scaffold(
     modifier = modifier,
     topBar = {
-      SearchScreenToolbar(onBackNavigate = onBackPress) {
+      SearchScreenToolbar(onBackPress = onBackPress) {
         if (showHoneTextInTopAppBar) {
           Text(text = searchResults.query)
         }

@@ -20,6 +20,7 @@ import com.bridabex.android.search.SearchAnalyticsTracker
 import com.bridabex.android.search.results.filters.NavigationFilterFacet
 import com.bridabex.android.store.model.SymphonyPageLookupKey
 import com.bridabex.android.utils.CoroutineDispatcherProvider
+import com.bridabex.android.utils.runSuspendCatching
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
@@ -69,11 +70,11 @@ class SearchResultsViewModel(
             persistentListOf(),
             persistentMapOf(),
             SortOption.defaultSort,
-            totalResultCount = -1,
-            pageCount = -1,
+            totalProductCount = -1,
+            totalPageCount = -1,
             loadedPages = 0,
             pageSize = -1,
-            localHeartsList = persistentSetOf()
+            heartedStyles = persistentSetOf()
         )
     )
     val results = _results.asStateFlow()
@@ -87,10 +88,10 @@ class SearchResultsViewModel(
                 // Boolean facets come back with name "true", so they get readable labels. Other
                 // filters pass through unchanged.
                 item.name.equals("true", ignoreCase = true) && item.field.equals("onSale", ignoreCase = true) -> {
-                    item.copy(displayName = "On Sale")
+                    item.copy(name = "On Sale")
                 }
                 item.name.equals("true", ignoreCase = true) && item.field.equals("isNew", ignoreCase = true) -> {
-                    item.copy(displayName = "New")
+                    item.copy(name = "New")
                 }
                 else -> item
             }
@@ -153,7 +154,7 @@ class SearchResultsViewModel(
                     previousResults
                         .mapNotNull {
                             when (it) {
-                                is SearchResultItem.Product -> it.result
+                                is SearchResultItem.Product -> it.product
                                 else -> null
                             }
                         },
@@ -167,7 +168,7 @@ class SearchResultsViewModel(
                     if (bannerAds.isNotEmpty()) {
                         searchResults.copy(
                             items = searchResults.items.attachBannerAdsToSearchResults(bannerAds, searchResults.pageSize),
-                            bannersLoadCount = bannerAds.size
+                            bannerAdCount = bannerAds.size
                         )
                     } else {
                         searchResults
@@ -184,7 +185,7 @@ class SearchResultsViewModel(
                 // Runs after NETWORK and HTTP errors alike, keeping the old items but recording
                 // the failed query.
                 _results.update {
-                    it.copy(closestSearch = query)
+                    it.copy(query = query)
                 }
             } catch (e: TimeoutCancellationException){
                 Log.e(TAG, e.message ?: e.toString())
@@ -220,7 +221,7 @@ class SearchResultsViewModel(
                     previousResults
                         .mapNotNull {
                             when (it) {
-                                is SearchResultItem.Product -> it.result
+                                is SearchResultItem.Product -> it.product
                                 else -> null
                             }
                         },
@@ -236,7 +237,7 @@ class SearchResultsViewModel(
                     if (bannerAds.isNotEmpty()) {
                         searchResults.copy(
                             items = searchResults.items.attachBannerAdsToSearchResults(bannerAds, searchResults.pageSize),
-                            bannersLoadCount = bannerAds.size
+                            bannerAdCount = bannerAds.size
                         )
                     } else {
                         searchResults
@@ -356,13 +357,13 @@ class SearchResultsViewModel(
         // turns that into an empty banner list.
         val styleIds = searchResultsData.items
             .take(DEFAULT_STYLE_MATCH_COUNT)
-            .map { (it as SearchResultItem.Product).result.styleId }
+            .map { (it as SearchResultItem.Product).product.styleId }
         return if (featureFlagRepository.enableSearchBannerAds) {
             sponsoredAdsManager.getBannerAds(
                 pageType = BannerAdsRequest.PageType.SearchResults,
                 searchTerm = searchResultsData.query,
-                pageUrl = searchResultsData.executedSearchUrl,
-                _styleIds = styleIds
+                executedSearchUrl = searchResultsData.executedSearchUrl,
+                stylesToMatch = styleIds
             )?.ads ?: persistentListOf()
         } else {
             persistentListOf()
@@ -391,7 +392,7 @@ class SearchResultsViewModel(
                 }
             } ?: run {
                 if(shouldHeart){
-                    searchTracker.trackAddToCollectionsCompleted(product = selectedItem.toProductSummary(), listScreenName = "h.")
+                    searchTracker.trackAddToCollectionsCompleted(productSummary = selectedItem.toProductSummary(), collectionId = "h.")
                 }
                 // Local hearts are copied into the results only after the server call succeeds.
                 updateHeartResults()
@@ -401,7 +402,7 @@ class SearchResultsViewModel(
 
     fun updateHeartResults() {
         _results.update {
-            it.copy(localHeartsList = listsCollectionHelper.getLocalHeartsList().toPersistentSet())
+            it.copy(heartedStyles = listsCollectionHelper.getLocalHeartsList().toPersistentSet())
         }
     }
 

@@ -124,7 +124,7 @@ private fun PreviewSortAndFiltersPanelWithAppliedFilters() {
         onSortClick = onAppliedSortClick,
         onFilterClick = onAppliedFilterClick,
         appliedFilters = persistentListOf(
-            FilterFacetValue("Running Shoes", selected = true),
+            FilterFacetValue("Running Shoes", applied = true),
         ),
     )
 }
@@ -142,10 +142,10 @@ private fun PreviewSortAndFiltersPanelWithAppliedFiltersOverflow() {
         onSortClick = onOverflowSortClick,
         onFilterClick = onOverflowFilterClick,
         appliedFilters = persistentListOf(
-            FilterFacetValue("Running Shoes", selected = true),
-            FilterFacetValue("On Sale", selected = true),
-            FilterFacetValue("New", selected = true),
-            FilterFacetValue("Black", selected = true),
+            FilterFacetValue("Running Shoes", applied = true),
+            FilterFacetValue("On Sale", applied = true),
+            FilterFacetValue("New", applied = true),
+            FilterFacetValue("Black", applied = true),
          ),
     )
 }

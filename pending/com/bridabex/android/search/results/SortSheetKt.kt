@@ -42,6 +42,7 @@ import com.bridabex.android.theme.TouchAccessTarget
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTheme
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.xl
 import kotlinx.collections.immutable.ImmutableList
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,7 +92,7 @@ fun SortSheet(
                                 Image(
                                     painter = painterResource(R.drawable.ic_close_medium),
                                     contentDescription = null,
-                                    colorFilter = ColorFilter.tint(BridabexColors.primaryIcon),
+                                    colorFilter = ColorFilter.tint(BridabexColors.PrimaryCopy),
                                     modifier = Modifier.size(TouchAccessTarget),
                                 )
                             }

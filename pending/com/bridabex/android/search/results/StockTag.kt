@@ -31,7 +31,7 @@ fun StockTag(
             modifier = Modifier.padding(Spacing.XXSmall),
             color = BadgeColors.StockText,
             fontWeight = FontWeight.Medium,
-            style = BridabexTheme.typography.bodyXXXSmall,
+            style = BridabexTheme.typography.labelSmall,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bridabex.android.utils.ViewModelProviderFactoryCreator
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 abstract class BaseFragment : Fragment, MemSafeDisposables {

@@ -1,7 +1,7 @@
 package com.bridabex.android
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Disposer is an implementation of [MemSafeDisposables] that handles disposing

@@ -1,6 +1,6 @@
 package com.bridabex.android
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * BaseFragment implements this by forwarding to a Disposer, which it disposes in onStop.
@@ -13,7 +13,7 @@ interface MemSafeDisposables {
      * should dispose their internal CompositeDisposable at a defined lifecycle.
      *
      * @param disposable a [Disposable] that will be added to the CompositeDisposable.
-     * @see [io.reactivex.rxjava3.disposables.CompositeDisposable.add]
+     * @see [io.reactivex.disposables.CompositeDisposable.add]
      */
     fun addDisposable(disposable: Disposable)
 }

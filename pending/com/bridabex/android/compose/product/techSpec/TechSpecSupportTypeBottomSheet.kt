@@ -46,7 +46,7 @@ private fun SupportTypeItem(
         AsyncImage(
             model = supportType,
             contentDescription = null,
-            modifier = Modifier.size(TechSpecConstants.iconSize)
+            modifier = Modifier.size(TechSpecConstants.IconSize)
         )
 
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.XXXSmall)) {
@@ -118,7 +118,7 @@ fun TechSpecSupportTypeBottomSheet(
                 modifier = Modifier
                     .height(1.dp)
                     .fillMaxWidth(),
-                shapeColor = BridabexColors.TertiaryColor
+                color = BridabexColors.TertiaryColor
             )
 
             SupportTypeItem(

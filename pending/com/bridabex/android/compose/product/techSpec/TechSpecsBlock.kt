@@ -55,8 +55,8 @@ fun TechSpecsBlock(techSpecs: ImmutableList<SelectItemPDP.TechSpec>, modifier: M
         verticalArrangement = Arrangement.spacedBy(Spacing.XXXSmall),
     ) {
         InformationHeader(
-            title = TECH_SPECS_HEADER,
-            trailing = {
+            headerName = TECH_SPECS_HEADER,
+            trailingIcon = {
                 if (expanded) {
                     Icon(
                         painter = painterResource(R.drawable.baseline_chevron_left_24),
@@ -71,7 +71,7 @@ fun TechSpecsBlock(techSpecs: ImmutableList<SelectItemPDP.TechSpec>, modifier: M
                     )
                 }
             },
-            onClick = {
+            onHeaderClicked = {
                 expanded = !expanded
             },
         )
@@ -128,7 +128,7 @@ private fun TechSpecItem(
             model = iconUri,
             contentDescription = null,
             modifier = Modifier
-                .size(TechSpecConstants.iconSize),
+                .size(TechSpecConstants.IconSize),
         )
         Column {
             Row(
@@ -201,7 +201,7 @@ private fun SupportTypeTip(
     // flag.
     if (showTip.value) {
         TechSpecSupportTypeBottomSheet(
-            onDismiss = { showTip.value = false },
+            onDismissRequest = { showTip.value = false },
         )
     }
 }

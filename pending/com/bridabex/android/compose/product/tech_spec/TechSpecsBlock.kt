@@ -1,5 +1,6 @@
 package com.bridabex.android.compose.product.tech_spec
 
+import com.bridabex.android.theme.bodyXXSmall
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

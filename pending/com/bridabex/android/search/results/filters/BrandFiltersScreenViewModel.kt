@@ -17,7 +17,7 @@ internal class BrandFiltersScreenViewModel(
   dispatcherProvider: CoroutineDispatcherProvider,
   private val handle: SavedStateHandle,
 ) : ViewModel() {
-  val searchTerm = handle.c<String>(HANDLE_KEY_TERM)
+  val searchTerm = handle.getStateFlow<String>(HANDLE_KEY_TERM, "")
 
   /**
    * Stays empty until setBrandFilters is called.

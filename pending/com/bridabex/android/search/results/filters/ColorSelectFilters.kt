@@ -105,7 +105,7 @@ private fun ColorFilter(value: Value, onFilterClick: (Value) -> Unit, modifier: 
 }
 
 @Composable
-private fun ColorFilterRow(list: List<Value>, onFilterClick: (Value) -> Unit, modifier: Modifier = Modifier) {
+internal fun ColorFilterRow(list: List<Value>, onFilterClick: (Value) -> Unit, modifier: Modifier = Modifier) {
     Row(modifier = modifier) {
         list.forEach {
             // Equal weights split the row evenly between the items in it.
@@ -131,7 +131,7 @@ fun ColorSelectFilters(filters: ImmutableList<Value>, onFilterClick: (Value) -> 
 @Composable
 private fun PreviewColorFilterRowNoSwatch() {
     BridabexTheme {
-        previewColorSelectedValues()
+        ColorSelectFiltersPreview3()
     }
 }
 
@@ -139,7 +139,7 @@ private fun PreviewColorFilterRowNoSwatch() {
 @Composable
 private fun PreviewColorFilterRowSelected() {
     BridabexTheme {
-        previewColorSelectedValues(true)
+        ColorSelectFiltersPreview2()
     }
 }
 
@@ -147,6 +147,6 @@ private fun PreviewColorFilterRowSelected() {
 @Composable
 private fun PreviewColorFilters() {
     BridabexTheme {
-        ColorSelectFilters(filters = previewColorSelectValues()) { }
+        ColorSelectFiltersPreview1()
     }
 }

@@ -16,36 +16,36 @@ internal object ColorSelectFiltersPreview1 {
         // metadata and so no image URL, and a value whose id is 0. The empty filterFunction
         // ignores every call.
         ColorSelectFilters(
-            values = persistentListOf(
+            filters = persistentListOf(
                 Value(
-                    value = 5575,
+                    count = 5575,
                     name = "Black",
                     selected = true,
                     metadata = FacetValueMetadata(
-                        imageUrl = "https://media.example/images/G/01/shop/ui/swatches/black._CB1772488639_.svg"
+                        imgUrl = "https://media.example/images/G/01/shop/ui/swatches/black._CB1772488639_.svg"
                     )
                 ),
                 Value(
-                    value = 3421,
+                    count = 3421,
                     name = "Blue",
                     metadata = FacetValueMetadata(
-                        imageUrl = "https://media.example/images/G/01/shop/ui/swatches/blue._CB1772488639_.svg"
+                        imgUrl = "https://media.example/images/G/01/shop/ui/swatches/blue._CB1772488639_.svg"
                     )
                 ),
                 Value(
-                    value = 12,
+                    count = 12,
                     name = "UnmappedColor",
                     metadata = null,
                 ),
                 Value(
-                    value = 0,
+                    count = 0,
                     name = "DisabledColor",
                     metadata = FacetValueMetadata(
-                        imageUrl = "https://media.example/images/G/01/shop/ui/swatches/red._CB1772488639_.svg"
+                        imgUrl = "https://media.example/images/G/01/shop/ui/swatches/red._CB1772488639_.svg"
                     )
                 ),
             ),
-            filterFunction = {},
+            onFilterClick = {},
             modifier = Modifier.padding(Spacing.Small),
         )
     }

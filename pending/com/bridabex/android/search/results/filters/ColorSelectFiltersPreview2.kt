@@ -11,25 +11,25 @@ internal object ColorSelectFiltersPreview2 {
         // Calls the row directly with a plain List, not a persistent one: one selected and one
         // unselected swatch, both with image URLs.
         ColorFilterRow(
-            values = listOf(
+            list = listOf(
                 Value(
-                    value = 5575,
+                    count = 5575,
                     name = "Black",
                     selected = true,
                     metadata = FacetValueMetadata(
-                        imageUrl = "https://media.example/images/G/01/shop/ui/swatches/black._CB1772488639_.svg"
+                        imgUrl = "https://media.example/images/G/01/shop/ui/swatches/black._CB1772488639_.svg"
                     )
                 ),
                 Value(
-                    value = 5577,
+                    count = 5577,
                     name = "Blue",
                     selected = false,
                     metadata = FacetValueMetadata(
-                        imageUrl = "https://media.example/images/G/01/shop/ui/swatches/blue._CB1772488639_.svg"
+                        imgUrl = "https://media.example/images/G/01/shop/ui/swatches/blue._CB1772488639_.svg"
                     )
                 ),
             ),
-            filterFunction = {},
+            onFilterClick = {},
         )
     }
 

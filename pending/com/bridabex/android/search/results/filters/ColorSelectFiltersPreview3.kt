@@ -9,14 +9,14 @@ internal object ColorSelectFiltersPreview3 {
     operator fun invoke() {
         // A single value with null metadata, so no swatch image URL exists.
         ColorFilterRow(
-            values = listOf(
+            list = listOf(
                 Value(
-                    value = 12,
+                    count = 12,
                     name = "UnmappedColor",
                     metadata = null,
                 ),
             ),
-            filterFunction = {},
+            onFilterClick = {},
         )
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import com.bridabex.android.checkout.delivery.ComponentPreview
 import com.bridabex.android.model.calypso.Value
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
@@ -91,17 +92,17 @@ fun FilterFacetAccordion(
     }
 }
 
-@PreviewComponent
+@ComponentPreview
 @Composable
 private fun PreviewHeaderWithMultipleFiltersApplied() {
     val facet = NavigationFilterFacet(
-        localizedFacetFieldDisplayName = "Gender",
+        facetFieldDisplayName = "Gender",
         values = persistentListOf(
-            Value(value = 9, name = "Women", selected = true),
-            Value(value = 99, name = "Men", selected = true),
-            Value(value = 999, name = "Boys"),
-            Value(value = 9999, name = "Girls"),
-            Value(value = 0, name = "Other"),
+            Value(count = 9, name = "Women", selected = true),
+            Value(count = 99, name = "Men", selected = true),
+            Value(count = 999, name = "Boys"),
+            Value(count = 9999, name = "Girls"),
+            Value(count = 0, name = "Other"),
         )
     )
     FilterFacetAccordion(
@@ -109,8 +110,8 @@ private fun PreviewHeaderWithMultipleFiltersApplied() {
         expanded = true,
     ) {
         SimpleSelectFilters(
-            values = facet.values,
-            onSelect = { }
+            filters = facet.values,
+            onFilterClick = { }
         )
     }
 }
@@ -118,25 +119,25 @@ private fun PreviewHeaderWithMultipleFiltersApplied() {
 /**
  * Twelve selected names, enough to overflow the summary line and show the ellipsis.
  */
-@PreviewComponent
+@ComponentPreview
 @Composable
 private fun PreviewHeaderWithMultipleFiltersAppliedAndCollapsed() {
     val facet = NavigationFilterFacet(
-        localizedFacetFieldDisplayName = "Gender",
+        facetFieldDisplayName = "Gender",
         values = persistentListOf(
-            Value(value = 9, name = "Women", selected = true),
-            Value(value = 99, name = "Men", selected = true),
-            Value(value = 999, name = "Boys", selected = true),
-            Value(value = 9999, name = "Girls", selected = true),
-            Value(value = 9999, name = "Red", selected = true),
-            Value(value = 9999, name = "Blue", selected = true),
-            Value(value = 9999, name = "Black", selected = true),
-            Value(value = 9999, name = "Gray", selected = true),
-            Value(value = 9999, name = "Flats", selected = true),
-            Value(value = 9999, name = "Pickleball", selected = true),
-            Value(value = 9999, name = "Disney", selected = true),
-            Value(value = 9999, name = "Adidas", selected = true),
-            Value(value = 0, name = "Other"),
+            Value(count = 9, name = "Women", selected = true),
+            Value(count = 99, name = "Men", selected = true),
+            Value(count = 999, name = "Boys", selected = true),
+            Value(count = 9999, name = "Girls", selected = true),
+            Value(count = 9999, name = "Red", selected = true),
+            Value(count = 9999, name = "Blue", selected = true),
+            Value(count = 9999, name = "Black", selected = true),
+            Value(count = 9999, name = "Gray", selected = true),
+            Value(count = 9999, name = "Flats", selected = true),
+            Value(count = 9999, name = "Pickleball", selected = true),
+            Value(count = 9999, name = "Disney", selected = true),
+            Value(count = 9999, name = "Adidas", selected = true),
+            Value(count = 0, name = "Other"),
         )
     )
     FilterFacetAccordion(
@@ -144,19 +145,19 @@ private fun PreviewHeaderWithMultipleFiltersAppliedAndCollapsed() {
         expanded = false,
     ) {
         SimpleSelectFilters(
-            values = facet.values,
-            onSelect = { },
+            filters = facet.values,
+            onFilterClick = { },
         )
     }
 }
 
-@PreviewComponent
+@ComponentPreview
 @Composable
 private fun PreviewHeaderWithNothingApplied() {
     // With no values there is no selection, so only the bare name is shown.
     FilterFacetAccordion(
         navigationFilterFacet = NavigationFilterFacet(
-            localizedFacetFieldDisplayName = "Gender",
+            facetFieldDisplayName = "Gender",
             values = persistentListOf()
         ),
         expanded = false,

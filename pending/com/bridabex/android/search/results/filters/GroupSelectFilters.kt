@@ -20,13 +20,13 @@ internal fun GroupSelectFilters(
 ) {
     EqualSizingGrid(
         modifier = modifier,
-        spacing = Spacing.XXSmall
+        itemSpacing = Spacing.XXSmall
     ) {
         filters.forEach { filter ->
             SizingChip(
-                text = filter.name,
+                name = filter.name,
                 selected = filter.selected,
-                onClick = { onFilterClick(filter) }
+                onSizeSelected = { onFilterClick(filter) }
             )
         }
     }

@@ -8,4 +8,4 @@ import kotlinx.collections.immutable.ImmutableList
  * Decoding input without "details" fills it from persistentListOf() instead of failing.
  */
 @Serializable
-private data class BannerMessageList(val details: ImmutableList<*> = persistentListOf<Nothing>())
+internal data class BannerMessageList(val details: ImmutableList<*> = persistentListOf<Nothing>())

@@ -96,6 +96,8 @@ public class FirebaseFeatureFlagRepository(
         get() = firebaseRemoteConfig.getBoolean("enable_afterpay")
     override val isAmplitudeEnabled: Boolean
         get() = firebaseRemoteConfig.getBoolean("is_amplitude_enabled")
+    override val isSolraRenEnabled: Boolean
+        get() = firebaseRemoteConfig.getBoolean("content_square_enabled")
     override val isLiveChatEnabled: Boolean
         get() = firebaseRemoteConfig.getBoolean("is_live_chat_enabled")
     override val isSmsChatEnabled: Boolean

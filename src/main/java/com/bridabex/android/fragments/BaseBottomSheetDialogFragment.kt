@@ -3,7 +3,7 @@ package com.bridabex.android.fragments
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridabex.android.Disposer
 import com.bridabex.android.MemSafeDisposables
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), MemSafeDisposables {
     private val disposer = Disposer()

@@ -3,7 +3,7 @@ package com.bridabex.android.fragments
 import androidx.fragment.app.DialogFragment
 import com.bridabex.android.Disposer
 import com.bridabex.android.MemSafeDisposables
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseDialogFragment : DialogFragment(), MemSafeDisposables {
     private val disposer = Disposer()

@@ -6,10 +6,10 @@ interface EGiftCardFormValidator {
     data class Result(val input: String, val isValid: Boolean)
 
     /**
-     * Inputs may be null but Result.input is not, so implementations must map null to a string.
+     * Only the date may be null; Result.input is never null.
      */
-    fun validateAmount(amount: String?): Result
-    fun validateName(name: String?): Result
-    fun validateEmail(email: String?): Result
+    fun validateAmount(amount: String): Result
+    fun validateName(name: String): Result
+    fun validateEmail(email: String): Result
     fun validateDate(dateInMillis: Long?): Result
 }

@@ -32,8 +32,8 @@ public final class AppResources {
         public static final int ic_white_add = 2131231208;
     }
 
-    public static final class IdResources {
-        private IdResources() { }
+    public static final class id {
+        private id() { }
 
         public static final int add_to_cart = 2131361939;
         public static final int add_to_list_progress_bar = 2131361941;

@@ -6,7 +6,7 @@ import retrofit2.HttpException
  * Failure mode of a loyalty action, mapped from the HTTP status of the thrown error; [from]
  * derives it from a throwable.
  */
-internal enum class LoyaltyActionError {
+enum class LoyaltyActionError {
     AuthRequired,
     StaleEnrollment,
     NotEligible,

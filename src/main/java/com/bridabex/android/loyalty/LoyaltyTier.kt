@@ -3,7 +3,7 @@ package com.bridabex.android.loyalty
 /**
  * A loyalty tier: its display [label] and its [earnRatePercent].
  */
-internal data class LoyaltyTier(
+data class LoyaltyTier(
     val label: String?,
     val earnRatePercent: Int,
 )

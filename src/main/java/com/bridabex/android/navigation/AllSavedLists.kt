@@ -3,8 +3,8 @@ package com.bridabex.android.navigation
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable lets kotlinx.serialization encode this single object; being private, it is visible
- * only here.
+ * Serializable lets kotlinx.serialization encode this single object; being internal, it is visible
+ * only in this module.
  */
 @Serializable
-private data object AllSavedLists
+internal data object AllSavedLists

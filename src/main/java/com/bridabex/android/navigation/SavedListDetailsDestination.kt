@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * unchanged.
  */
 @Serializable
-private data class SavedListDetailsDestination(
+internal data class SavedListDetailsDestination(
     @SerialName("listName")
     val name: String,
     @SerialName("listId")

@@ -2,6 +2,7 @@ package com.bridabex.android.providers;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bridabex.android.mafiamodel.cart.Cart;
 import com.bridabex.android.mafiamodel.cart.CartItem;
 
 import io.reactivex.Observable;
@@ -11,11 +12,7 @@ import io.reactivex.Observable;
  */
 public interface CartProvider {
 
-    /**
-     * Raw MutableLiveData: this interface does not fix the element type, so observers must cast
-     * the value.
-     */
-    MutableLiveData getObservableCart();
+    MutableLiveData<Cart> getObservableCart();
 
     boolean isCartAvailable();
 

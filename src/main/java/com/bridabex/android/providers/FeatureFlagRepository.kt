@@ -204,6 +204,8 @@ interface FeatureFlagRepository {
 
     val isAmplitudeEnabled : Boolean
 
+    val isSolraRenEnabled: Boolean
+
     /**
      * Search banner ads are toggled apart from enableHomeBannerAds.
      */

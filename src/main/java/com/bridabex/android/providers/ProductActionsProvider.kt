@@ -18,21 +18,21 @@ interface ProductActionsProvider {
      * Every action here takes an Activity, except startNewProductActivity, which accepts any
      * Context.
      */
-    fun startSearchForMoreFromBrand(brandName: String, context: Activity)
+    fun startSearchForMoreFromBrand(brandName: String?, context: Activity)
     fun startWebViewForSizing(sizingChartUrl: String, context: Activity)
     fun startWebViewForHtml(htmlString: String, context: Activity)
     fun searchWithZSO(zsoUrl: ZSOUrl, context: Activity)
     fun startSearchWithQuery(query: String, filter: SearchFilter?, context: Activity)
-    fun startAddReviewActivity(product: ProductSummary, styleId: String, styleImageUrl: String, context: Activity)
-    fun showAddToListFragment(compareProductItem: ProductSummary, fragmentManager: FragmentManager)
+    fun startAddReviewActivity(product: ProductSummary?, styleId: String?, styleImageUrl: String?, context: Activity)
+    fun showAddToListFragment(compareProductItem: ProductSummary?, fragmentManager: FragmentManager)
     /**
-     * Same signature as IntentFactoryProvider.startNewProductActivity; bundle may be null, but
-     * data is required.
+     * Same signature as IntentFactoryProvider.startNewProductActivity; bundle and data may be
+     * null.
      */
     fun startNewProductActivity(context: Context,
                                 productSummary: ProductSummary,
                                 outOfStock: Boolean,
                                 navigationName: NavigationPageType,
                                 bundle: Bundle?,
-                                data: Uri)
+                                data: Uri?)
 }

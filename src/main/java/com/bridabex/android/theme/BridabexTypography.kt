@@ -175,3 +175,14 @@ val PrimaryCtaButtonTypography = bodySmall.copy(
     letterSpacing = 0.7.sp,
     textAlign = TextAlign.Center,
 )
+
+/**
+ * The plain names some screens read from the typography, each on the slot of the same kind above.
+ */
+val Typography.body get() = bodySmall
+val Typography.title get() = titleSmall
+val Typography.input get() = bodySmall
+val Typography.button get() = labelLarge
+val Typography.xl get() = titleLarge
+val Typography.bodyXXSmall get() = labelSmall
+val Typography.headingXSmallSans get() = titleMedium.copy(fontFamily = sansFontFamily)

@@ -13,7 +13,7 @@ import com.bridabex.android.bridabex_pdp.R
  * isCheck mirrors the ring, uses the forward drawable, and gives a white button with a tinted
  * icon. Otherwise the ring and colors are reversed. The ring always fades out afterwards.
  */
-internal fun fadeInCartIcon(drawableToFadeIn: Drawable, addToCartIcon: FloatingActionButton, progressBar: ProgressBar, isCheck:Boolean) {
+internal fun fadeInCartIcon(drawableToFadeIn: Drawable?, addToCartIcon: FloatingActionButton, progressBar: ProgressBar, isCheck:Boolean) {
     addToCartIcon.setImageDrawable(drawableToFadeIn)
     // These bounds are saved before the drawable is swapped and restored afterwards, so the new
     // ring keeps the old size and position.

@@ -71,6 +71,10 @@ public class BuildConfigUtil {
     return FLAVOR.equals("bridabexFlavor");
   }
 
+  public static boolean is6pm() {
+    return !isBridabex();
+  }
+
   public static boolean isReleaseBuild() {
     return BUILD_TYPE.equals("release");
   }

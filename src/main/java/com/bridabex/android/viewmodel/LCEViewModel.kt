@@ -9,7 +9,7 @@ import com.bridabex.android.Disposer
 import com.bridabex.android.MemSafeDisposables
 import com.bridabex.android.livedata.EmptyErrorMessageLiveData
 import com.bridabex.android.bridabex_views.R
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class LCEViewModel(
         @StringRes emptyTextResId: Int = R.string.empty_state_text,

@@ -2,7 +2,7 @@ package com.bridabex.android.viewmodel
 
 import androidx.annotation.CallSuper
 import com.bridabex.android.Disposer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import androidx.databinding.BaseObservable
 
 /**

@@ -3,7 +3,7 @@ package com.bridabex.android.webview
 /**
  * Navigation action for URL resolution.
  */
-internal sealed interface NavigationAction {
+sealed interface NavigationAction {
     /**
      * Sealed, so a `when` over these cases must cover all four or fail to compile.
      */

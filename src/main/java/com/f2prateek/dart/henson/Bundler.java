@@ -7,14 +7,14 @@ import java.io.Serializable;
 /**
  * A builder-style wrapper around a {@link Bundle}.
  *
- * @see #a()
+ * @see #create()
  */
 public class Bundler {
   /**
-   * Starts from a new empty Bundle. Each a(...) overload puts one entry and returns this, so calls
+   * Starts from a new empty Bundle. Each put(...) overload puts one entry and returns this, so calls
    * can be chained.
    */
-  public static Bundler a() {
+  public static Bundler create() {
     return new Bundler(new Bundle());
   }
 
@@ -24,17 +24,17 @@ public class Bundler {
     this.a = bundle;
   }
 
-  public Bundler a(String key, boolean value) {
+  public Bundler put(String key, boolean value) {
     a.putBoolean(key, value);
     return this;
   }
 
-  public Bundler a(String key, String value) {
+  public Bundler put(String key, String value) {
     a.putString(key, value);
     return this;
   }
 
-  public Bundler a(String key, Serializable value) {
+  public Bundler put(String key, Serializable value) {
     a.putSerializable(key, value);
     return this;
   }
@@ -43,7 +43,7 @@ public class Bundler {
    * Returns the held Bundle itself, so puts made through this builder afterwards still show up in
    * it.
    */
-  public Bundle b() {
+  public Bundle get() {
     return a;
   }
 }

@@ -1,6 +1,7 @@
 package com.bridabex.android.checkout.promo
 
 import com.bridabex.android.checkout.failures.CheckoutFailure
+import com.bridabex.android.checkout.violations.ConstraintViolationDetails
 import com.bridabex.android.model.checkout.EligibleBalancesApiResponse
 
 import kotlinx.collections.immutable.ImmutableList
@@ -16,7 +17,7 @@ data class PromoState(
   val useDiscounts: Boolean = false,
   val useGiftCardBalance: Boolean = false,
   val promoCode: String? = null,
-  val constraintViolations: ImmutableList<String> = persistentListOf(),
+  val constraintViolations: ImmutableList<ConstraintViolationDetails> = persistentListOf(),
   val eligibleBalances: EligibleBalancesApiResponse = EligibleBalancesApiResponse(),
   val promoResult: PromoResult? = null,
   val failure: CheckoutFailure.PromoFailure? = null

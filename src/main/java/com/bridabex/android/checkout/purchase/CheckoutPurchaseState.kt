@@ -1,5 +1,6 @@
 package com.bridabex.android.checkout.purchase
 
+import com.bridabex.android.bag.data.PaymentOption
 import com.bridabex.android.checkout.OrderResult
 import com.bridabex.android.checkout.failures.CheckoutFailure
 
@@ -15,7 +16,7 @@ data class CheckoutPurchaseState(
   val purchaseId: String? = null,
   val versionNumber: String? = null,
   val newUser: Boolean = false,
-  val enabledPaymentOptionTypes: ImmutableList<String> = persistentListOf(),
+  val enabledPaymentOptionTypes: ImmutableList<PaymentOption.Type> = persistentListOf(),
   val purchaseStatusDetails: PurchaseStatusDetails? = null,
   val orderResult: OrderResult? = null,
   val failure: CheckoutFailure? = null

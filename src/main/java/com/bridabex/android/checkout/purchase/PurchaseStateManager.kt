@@ -1,5 +1,7 @@
 package com.bridabex.android.checkout.purchase
 
+import com.bridabex.android.mafiamodel.address.MafiaAddress
+import com.bridabex.android.mafiamodel.payments.MafiaPaymentInstrument
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,10 +16,10 @@ class PurchaseStateManager {
     private val _purchaseStatus = MutableStateFlow<PurchaseStatusDetails?>(null)
     val purchaseStatus = _purchaseStatus.asStateFlow()
 
-    private val _allAddresses = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    private val _allAddresses = MutableStateFlow<ImmutableList<MafiaAddress>>(persistentListOf())
     val allAddresses = _allAddresses.asStateFlow()
 
-    private val _allPaymentInstruments = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    private val _allPaymentInstruments = MutableStateFlow<ImmutableList<MafiaPaymentInstrument>>(persistentListOf())
     val allPaymentInstruments = _allPaymentInstruments.asStateFlow()
 
     private val _timeout = MutableStateFlow(false)
@@ -25,8 +27,8 @@ class PurchaseStateManager {
 
     fun initializePurchaseWithDetails(
         purchaseStatusDetails: PurchaseStatusDetails,
-        addresses: ImmutableList<Any>,
-        paymentInstruments: ImmutableList<Any>
+        addresses: ImmutableList<MafiaAddress>,
+        paymentInstruments: ImmutableList<MafiaPaymentInstrument>
     ) {
         // These are three separate writes. A collector that combines these flows can briefly see
         // the new status alongside the old lists.
@@ -52,11 +54,11 @@ class PurchaseStateManager {
         _timeout.update { didTimeout }
     }
 
-    fun updateAddresses(addresses: ImmutableList<Any>) {
+    fun updateAddresses(addresses: ImmutableList<MafiaAddress>) {
         _allAddresses.value = addresses
     }
 
-    fun updatePaymentInstruments(paymentInstruments: ImmutableList<Any>) {
+    fun updatePaymentInstruments(paymentInstruments: ImmutableList<MafiaPaymentInstrument>) {
         _allPaymentInstruments.value = paymentInstruments
     }
 

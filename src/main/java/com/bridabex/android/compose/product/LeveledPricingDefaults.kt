@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.sp
 import com.bridabex.android.theme.BridabexColors
 
-private object LeveledPricingDefaults {
+internal object LeveledPricingDefaults {
     val LineHeight = 28.8.sp
     val PriceColor = BridabexColors.Black
     val WholeDollarSpanStyle = SpanStyle(

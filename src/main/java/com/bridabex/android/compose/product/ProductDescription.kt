@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails if either is absent.
  */
 @Serializable
-private data class ProductDescription(
+internal data class ProductDescription(
     val productDescriptionHtml: String,
     val productId: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The serialized keys are hyphenated, and the image URL may be null.
  */
 @Serializable
-private data class ProductReviews(
+internal data class ProductReviews(
   @SerialName("product-id") val productId: String,
   @SerialName("image-url") val selectedStyleImageUrl: String?,
 )

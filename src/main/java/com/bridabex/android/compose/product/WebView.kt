@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing sizing field decodes as false, so only url is required.
  */
 @Serializable
-private data class WebView(
+internal data class WebView(
     val url: String,
     val sizing: Boolean = false
 )

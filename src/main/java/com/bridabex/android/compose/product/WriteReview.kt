@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * own NavType registered in typeMap.
  */
 @Serializable
-private data class WriteReview(val productLookupKey: ProductLookupKey){
+internal data class WriteReview(val productLookupKey: ProductLookupKey){
     companion object {
         val typeMap = mapOf(
             typeOf<ProductLookupKey>() to CustomNavType<ProductLookupKey>(

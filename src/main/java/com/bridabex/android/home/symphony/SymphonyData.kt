@@ -2,6 +2,7 @@ package com.bridabex.android.home.symphony
 
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyCategory
 import com.bridabex.android.mafiamodel.symphony.melody.BridabexPromoGroupResponse
+import com.bridabex.android.mafiamodel.symphony.melody.LinkResponse
 import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.badges.ProductBadgeData
 import com.bridabex.android.model.calypso.Result
@@ -136,7 +137,7 @@ sealed interface SymphonyData {
         val eventLabel: String? = null,
         val theme: String? = null,
         val layout: String? = null,
-        val links: ImmutableList<*>? = null,
+        val links: ImmutableList<LinkResponse>? = null,
         override val componentName: String?,
         override val creativeId: String? = null,
         override val identifier: String? = null,

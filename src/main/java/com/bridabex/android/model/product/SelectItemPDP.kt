@@ -1,6 +1,7 @@
 package com.bridabex.android.model.product
 
 import com.bridabex.android.model.Style
+import com.bridabex.android.model.badges.ProductBadgeData
 import java.io.Serializable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
@@ -21,7 +22,7 @@ data class SelectItemPDP(
     val bodyTypeSelected: String = "",
     val heightTypeSelected: String = "",
     val sizeTypeSelected: String = "",
-    val badges: ImmutableList<String> = persistentListOf(),
+    val badges: ImmutableList<ProductBadgeData> = persistentListOf(),
     val pricing: Pricing = Pricing(style.price ?: ""),
     val techSpecs: ImmutableList<TechSpec> = persistentListOf(),
 ) : Serializable {

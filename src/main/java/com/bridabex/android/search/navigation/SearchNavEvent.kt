@@ -7,7 +7,7 @@ import com.bridabex.android.store.model.ProductLookupKey
  * Sealed, so exhaustive when expressions over these events stop compiling until a newly added
  * event is handled.
  */
-internal sealed interface SearchNavEvent {
+sealed interface SearchNavEvent {
 
     data class OpenNavBarDestination(
         val item: NavBarItem

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Payload for hearts (favorites) actions.
  */
 @Serializable
-internal data class HeartsPayload(
+data class HeartsPayload(
     val productId: String? = null,
     val styleId: String? = null,
     val stockId: String? = null,

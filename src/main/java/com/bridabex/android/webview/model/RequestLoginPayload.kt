@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Payload for requesting user login.
  */
 @Serializable
-internal data class RequestLoginPayload(
+data class RequestLoginPayload(
     val reason: String? = null,
 )

@@ -17,7 +17,7 @@ interface ExchangeApiService {
     @GET("mobileapi/v1/exchange/initiate")
     @Headers("Auth: required")
     fun initiateExchange(@Query("orderId") orderId: String,
-                         @Query("asins") nextPageToken: String) : Single<ExchangeInitiateResponse>
+                         @Query("asins") nextPageToken: String?) : Single<ExchangeInitiateResponse>
 
     @POST("mobileapi/v1/exchange/submit")
     @Headers("Auth: required")
