@@ -35,7 +35,7 @@ import com.bridabex.android.log.Log
 import com.bridabex.android.mafiamodel.symphony.ZSOUrl
 import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.SearchFilter
-import com.bridabex.android.model.calypso.Facet
+import com.bridabex.android.model.calypso.NavigationFacets
 import com.bridabex.android.model.calypso.Recommendation
 import com.bridabex.android.providers.AuthProvider
 import com.bridabex.android.providers.IntentFactoryProvider
@@ -98,7 +98,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
     @Inject
     lateinit var intentFactory: IntentFactoryProvider
 
-    private var scrollListener: RecyclerView.t_2? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var pdpClickItem: SearchResultListAdapter.PDPClickItem? = null
     private var isFavAddScenario = false
 
@@ -160,7 +160,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
         // subscribe twice.
         if (EventBus.getDefault().isRegistered(eventHandler).not()) {
             EventBus.getDefault()
-                .r(eventHandler)
+                .register(eventHandler)
         }
         solraRenViewModel.sendScreen(
             SolraRenScreenDetails.Page.SearchResults,
@@ -173,11 +173,11 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
         super.onPause()
         if (EventBus.getDefault().isRegistered(eventHandler)) {
             EventBus.getDefault()
-                .v(eventHandler)
+                .unregister(eventHandler)
         }
     }
 
-    override fun getUnMaskedViews(): List<View?> {
+    override fun getUnMaskedViews(): List<View> {
         return listOf(binding.root)
     }
 
@@ -228,7 +228,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
                     .show(childFragmentManager, INCLUDE_OOS_TAG)
             } else if (state is DialogFragmentViewModel.State.Shown) {
                 (childFragmentManager.findFragmentByTag(INCLUDE_OOS_TAG) as MaterialDialogFragment)
-                    .setPositiveButtonListener { goToProductActivity() }
+                    .positiveButtonListener = { goToProductActivity() }
             }
         }
 
@@ -250,7 +250,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
         }
         binding.recyclerView.apply {
             this.adapter = adapter
-            scrollListener = object : RecyclerView.t_2() {
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // An empty adapter never triggers paging.
                     val itemCount = recyclerView.adapter?.itemCount ?: 0
@@ -267,7 +267,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
 
             }
             // scrollListener was assigned just above, so it is non-null here.
-            this.r(scrollListener!!)
+            this.addOnScrollListener(scrollListener!!)
         }
 
         bottomSheet = BottomSheetBehavior.from(binding.searchBottomSheetContainer)
@@ -307,7 +307,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
             val adapt = binding.recyclerView.adapter as SearchResultListAdapter
             adapt.submitList(it.second)
             if (!it.first) {
-                launchWhenAtLeast(this, Lifecycle.State.RESUMED, {
+                launchWhenAtLeast(Lifecycle.State.RESUMED, {
                     delay(SCROLL_DELAY)
                 }, {
                     binding.recyclerView.smoothScrollToPosition(0)
@@ -320,8 +320,8 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
         searchViewModel.termAndCount.observe(viewLifecycleOwner) {
             (activity as? AppCompatActivity)?.apply {
                 supportActionBar?.apply {
-                    E(it.first)
-                    C(
+                    setTitle(it.first)
+                    setSubtitle(
                         this@SearchResultsFragment.resources.getQuantityString(
                             R.plurals.search_results_total,
                             it.second,
@@ -483,8 +483,8 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
             if (isFavoritePendingPosition != -1 &&
                 adapt.currentList[isFavoritePendingPosition].styleId == event.itemId
             ) {
-                adapt.currentList[isFavoritePendingPosition].isHearted = event.isFavorited()
-                if (event.isFavorited()) {
+                adapt.currentList[isFavoritePendingPosition].isHearted = event.isFavorited
+                if (event.isFavorited) {
                     adapt.currentList[isFavoritePendingPosition].heartCount++
                 } else {
                     // heartCount never goes below 0.
@@ -637,7 +637,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
      */
     private fun updateFacets(
         parent: LinearLayout,
-        facets: List<Facet>,
+        facets: List<NavigationFacets>,
         filterStore: Map<String, Set<String>?>
     ) {
         parent.removeAllViews()
@@ -650,7 +650,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
     private fun createExpansionPanel(
         inflater: LayoutInflater,
         parent: ViewGroup,
-        facet: Facet,
+        facet: NavigationFacets,
         facetFilters: Set<String>? = null
     ) {
         val showResultCount = preferencesProvider.showSearchResultCount
@@ -697,15 +697,15 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
         }
         parent.addView(facetBinding.root)
         val expansionLayout = facetBinding.expansionLayout
-        // zc1, zc2 and txAttrFacet_Gender always get g0(false). Other facets get the same call
-        // only when they have a selected filter, and f0(false) otherwise.
+        // zc1, zc2 and txAttrFacet_Gender always get expand(false). Other facets get the same call
+        // only when they have a selected filter, and collapse(false) otherwise.
         when (facet.facetField) {
-            "zc1", "zc2", "txAttrFacet_Gender" -> expansionLayout.g0(false)
+            "zc1", "zc2", "txAttrFacet_Gender" -> expansionLayout.expand(false)
             else -> {
                 if (facetFilters != null)
-                    expansionLayout.g0(false)
+                    expansionLayout.expand(false)
                 else
-                    expansionLayout.f0(false)
+                    expansionLayout.collapse(false)
             }
         }
     }
@@ -722,7 +722,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
                     if (intentFactory.launchGiftCardActivityIfApplicable(ctx, keyword))
                         activity?.finish()
                 }
-                val filters = hashMapOf<String, MutableSet<String>?>()
+                val filters = hashMapOf<String, Set<String>>()
                 if (intent.hasExtra("searchFilter")) {
                     val searchFilter =
                         intent.getSerializableExtra("searchFilter") as SearchFilter
@@ -771,7 +771,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
      */
     private fun showErrorState() {
         try {
-            bottomSheet?.q0(0)
+            bottomSheet?.setPeekHeight(0)
             (activity?.findViewById<ConstraintLayout>(R.id.search_results_empty_view))?.let {
                 it.visibility = View.VISIBLE
             }

@@ -50,11 +50,11 @@ public class SymphonyContentProvider extends ContentProvider {
                 getContext().getString(R.string.static_content_test_path),
                 getContext().getString(R.string.page_mobile_android_test));
 
-            // The store lookup runs synchronously through BlockingObservable, so this call holds
+            // The store lookup runs synchronously through blockingGet, so this call holds
             // the calling thread until the store answers.
-            SymphonySlotDataResponse response = BlockingObservable.a(BridabexApplication.compHolder().zAppComponent()
+            SymphonySlotDataResponse response = BridabexApplication.compHolder().zAppComponent()
                 .symphonyComponentStore()
-                .get(key)).a();
+                .get(key).blockingGet();
 
             // Any other response type leaves the Bundle empty.
             if (response instanceof SymphonyImageGalleryResponse) {

@@ -6,8 +6,10 @@ import com.bridabex.android.helpers.ListsCollectionHelper
 import com.bridabex.android.helpers.TrackerHelper
 import com.bridabex.android.log.Log
 import com.bridabex.android.mafiamodel.symphony.ZSOUrl
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.Sort
 import com.bridabex.android.model.calypso.CalypsoResponse
+import com.bridabex.android.model.calypso.NavigationFacets
 import com.bridabex.android.model.calypso.Recommendation
 import com.bridabex.android.providers.PreferencesProvider
 import com.bridabex.android.retrofit.service.SearchService
@@ -28,7 +30,7 @@ class SearchViewModel(app: Application,
                       private val searchService: SearchService,
                       private val listsCollectionHelper: ListsCollectionHelper,
                       val preferencesProvider: PreferencesProvider)
-    : LCEViewModel(app) {
+    : LCEViewModel() {
     companion object {
         const val TAG = "SearchViewModel"
     }
@@ -36,16 +38,16 @@ class SearchViewModel(app: Application,
     private var disposable: Disposable? = null
     private val searchPathBuilder = SearchPathBuilder()
 
-    internal val searchResults = MutableLiveData<Pair<Boolean?, List<Any>>>()
-    internal val termAndCount = MutableLiveData<Pair<String?, Int?>>()
-    internal val recommendations = MutableLiveData<Pair<List<Recommendation>, List<Any>>>()
-    internal val facets = MutableLiveData<Pair<List<Any>, Map<String, LinkedHashSet<String>>>>()
+    internal val searchResults = MutableLiveData<Pair<Boolean, List<ProductSummary>>>()
+    internal val termAndCount = MutableLiveData<Pair<String?, Int>>()
+    internal val recommendations = MutableLiveData<Pair<List<Recommendation>, List<Recommendation>>>()
+    internal val facets = MutableLiveData<Pair<List<NavigationFacets>, Map<String, Set<String>>>>()
     internal val sorting = MutableLiveData<Sort>()
     internal val isHeartDone = SingleLiveEvent<Pair<Boolean, String>>()
     internal val isHeartRemoveDone = SingleLiveEvent<Pair<Boolean, String>>()
     private var heartPendingId = ""
 
-    private val searchPageLimit = getApplication<Application>().resources.getInteger(R.integer.search_page_limit)
+    private val searchPageLimit = app.resources.getInteger(R.integer.search_page_limit)
 
     private var latestCalypsoResponse: CalypsoResponse? = null
 
@@ -60,7 +62,7 @@ class SearchViewModel(app: Application,
      * Read once at construction, so later preference changes are not picked up.
      */
     private var defaultPreferredSort: Sort = preferencesProvider.defaultSort ?: BridabexSortsUtil.getDefaultSort()
-    private val subsiteId = getApplication<Application>().resources.getInteger(com.bridabex.android.bridabex_rest.R.integer.subsite_id)
+    private val subsiteId = app.resources.getInteger(com.bridabex.android.bridabex_rest.R.integer.subsite_id)
 
     internal var searchTerm = ""
 
@@ -124,20 +126,20 @@ class SearchViewModel(app: Application,
                 .joinToString(separator = "\",\"", prefix = "[\"", postfix = "\"]")
     }
 
-    private fun rawSearch(queryString: String?, pageToLoad: Int, sort: Sort,
-                          filtersToApply: Map<String, LinkedHashSet<String>>,
+    private fun rawSearch(queryString: String, pageToLoad: Int, sort: Sort,
+                          filtersToApply: Map<String, Set<String>>,
                           concatResults: Boolean = false,
                           rememberSearch: Boolean = false,
                           enableSwatches: Boolean = true): Disposable {
-        val filtersToPass = searchPathBuilder.extractFilters(filtersToApply)
+        val filtersToPass = searchPathBuilder.encodeFilters(filtersToApply)
 
         // Falls back to the sort value when no direction is set.
         return searchService.searchByQuery(
-                term = queryString,
+                query = queryString,
                 page = pageToLoad,
-                limit = searchPageLimit,
-                sortBy = sort.field as String,
-                sortByOrder = sort.direction ?: sort.value,
+                pageLimit = searchPageLimit,
+                sortFieldName = sort.field as String,
+                sortFieldOrder = sort.direction ?: sort.value,
                 filters = filtersToPass,
                 subsiteId = subsiteId,
                 includes = createIncludes(enableSwatches))
@@ -274,7 +276,7 @@ class SearchViewModel(app: Application,
                     // Retries with the lowercased value only when the first remove returned false.
                     // A missing key gives null here, so no retry happens.
                     if (filters[reco.name]?.remove(removableFacet) == false) {
-                        filters[reco.name]?.remove(removableFacet.toLowerCase())
+                        filters[reco.name]?.remove(removableFacet.lowercase())
                     }
                 }
             }
@@ -329,7 +331,7 @@ class SearchViewModel(app: Application,
                 enableSwatches = enableSwatches)
     }
 
-    fun searchByQuery(query: String, suggestionFilter: Map<String, LinkedHashSet<String>> = mapOf()) {
+    fun searchByQuery(query: String, suggestionFilter: Map<String, Set<String>> = mapOf()) {
         searchTerm = query
         // Always page 1 with the preferred sort. The result is not remembered and the Disposable
         // is not kept.
@@ -358,9 +360,9 @@ class SearchViewModel(app: Application,
 
         // Without a zso nothing is requested and loading is not touched.
         if (zso.zso.isPresent) {
-            searchService.searchByZSOViewModelOnly(
-                    zso = zso.zso.get(),
-                    parameters = zso.queryParameters
+            searchService.searchByZso(
+                    zsoUrl = zso.zso.get(),
+                    queryMap = zso.queryParameters
             )
                     .map(mapper)
                     .compose(applyLoadingSideEffects())
@@ -406,7 +408,7 @@ class SearchViewModel(app: Application,
                 Recommendation(key, 1.0, breadcrumb.name)
             }.toList(),
                     it.facetPredictionModel?.recommendations ?: listOf()))
-            facets.postValue(Pair(mutableListOf<Any>().also { facetFields ->
+            facets.postValue(Pair(mutableListOf<NavigationFacets>().also { facetFields ->
                 facetFields.addAll(it.navigation.core)
                 facetFields.addAll(it.navigation.sizing)
                 facetFields.addAll(it.navigation.zEverythingElse)

@@ -6,18 +6,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Prints the texts of a Compose view's semantics tree (for the start command). */
+/** The texts of a Compose view's semantics tree (for the start command). */
 object Semantics {
     @JvmStatic
-    fun print(view: View, indent: String) {
-        val root = (view as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return
-        print(root, indent)
+    fun texts(view: View, indent: String): List<String> {
+        val root = (view as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()
+        return mutableListOf<String>().also { collect(root, indent, it) }
     }
 
-    private fun print(node: SemanticsNode, indent: String) {
+    private fun collect(node: SemanticsNode, indent: String, lines: MutableList<String>) {
         val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
-        listOfNotNull(texts, description).filter { it.isNotEmpty() }.forEach { println("$indent$it") }
-        node.children.forEach { print(it, "$indent  ") }
+        listOfNotNull(texts, description).filter { it.isNotEmpty() }.forEach { lines.add("$indent$it") }
+        node.children.forEach { collect(it, "$indent  ", lines) }
     }
 }

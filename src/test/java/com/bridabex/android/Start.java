@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bridabex.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,23 @@ public class Start {
     }
 
     private void show() throws Exception {
+        Activity shown = launch(System.getProperty("start.uri", ""));
+        View root = shown.getWindow().getDecorView();
+        System.out.println("screen: " + shown.getClass().getName());
+        for (String line : texts(root)) System.out.println(line);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved: " + png.getAbsolutePath());
+    }
+
+    /** Opens the launcher activity, or the one answering a VIEW intent for uri, and each one it starts in turn. */
+    static Activity launch(String uri) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        String uri = System.getProperty("start.uri", "");
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -60,28 +76,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(app).getNextStartedActivity();
         }
-        View root = shown.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("screen: " + shown.getClass().getName());
-        print(root, "");
-        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved: " + png.getAbsolutePath());
+        return shown;
     }
 
-    private static void print(View view, String indent) {
+    /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */
+    static List<String> texts(View root) {
+        List<String> lines = new ArrayList<>();
+        print(root, "", lines);
+        return lines;
+    }
+
+    private static void print(View view, String indent, List<String> lines) {
         if (view.getVisibility() != View.VISIBLE) return;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (text != null && text.length() > 0) System.out.println(indent + text);
-        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) Semantics.print(view, indent);
+        if (text != null && text.length() > 0) lines.add(indent + text);
+        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) lines.addAll(Semantics.texts(view, indent));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ", lines);
         }
     }
 }

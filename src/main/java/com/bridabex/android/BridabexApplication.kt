@@ -65,7 +65,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class BridabexApplication : Application(), DaggerHolder, SingletonImageLoader.Factory, Configuration.Provider {
+open class BridabexApplication : Application(), DaggerHolder, SingletonImageLoader.Factory, Configuration.Provider {
     /**
      * SupervisorJob keeps one failed launch from cancelling the other startup jobs sharing this
      * scope. All of them run on the IO dispatcher, never on the main thread.

@@ -1254,5 +1254,6 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
         }).addDisposable()
     }
 
+    @JvmName("addSelfToDisposables")
     private fun Disposable.addDisposable() = addDisposable(this)
 }

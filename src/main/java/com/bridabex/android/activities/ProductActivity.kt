@@ -317,26 +317,16 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
 
     /**
      * Built fresh on each read: null until mProduct is loaded, with inStock taken from
-     * isProductAvailable() at that moment and the style chosen by the current mStyleId.
+     * isProductAvailable at that moment and the style chosen by the current mStyleId.
      */
     private val compareProductItem: ProductSummary?
         get() {
-            val item = mProduct?.toProductSummary()?.also { it.inStock = isProductAvailable() }
+            val item = mProduct?.toProductSummary()?.also { it.inStock = isProductAvailable }
 
             mProduct?.addStyleToSummary(item, mStyleId);
 
             return item
         }
-
-    /**
-     * True once a product with an id is loaded.
-     */
-    private fun isProductAvailable(): Boolean = !mProduct?.productId.isNullOrEmpty()
-
-    /**
-     * True once the loaded product has a brand name.
-     */
-    private fun isProductBrandAvailable(): Boolean = !mProduct?.brandName.isNullOrEmpty()
 
     /**
      * Null until mProductId is known. The format adds no separator, so for product id "123" the
@@ -1445,7 +1435,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             }
             // Saving to a list is disabled while the product is unavailable, whatever icon is
             // shown.
-            menuItem.setEnabled(isProductAvailable())
+            menuItem.setEnabled(isProductAvailable)
         }
     }
 
@@ -1574,7 +1564,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         finish()
     }
 
-    private fun onNotifyMeClicked(di: DialogInterface, which: Int) {
+    fun onNotifyMeClicked(di: DialogInterface, which: Int) {
         AggregatedTracker.logEvent(notifyMeEvent, "PDP")
 
         // mStockId may still be null here. It is passed through as is.
@@ -1982,7 +1972,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                         item.setIcon(R.drawable.ic_favorite_outline_white)
                     }
                     // Favoriting is disabled when the product is not available.
-                    item.isEnabled = isProductAvailable()
+                    item.isEnabled = isProductAvailable
                 }
                 R.id.menu_product_video -> {
                     item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
@@ -2200,7 +2190,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             R.id.action_write_review -> {
                 // Returning false leaves the click unhandled when there is no available product to
                 // review.
-                if (!isProductAvailable()) {
+                if (!isProductAvailable) {
                     return false
                 }
 
@@ -2216,7 +2206,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             }
 
             R.id.menu_more_from_brand -> {
-                if (!isProductBrandAvailable()) {
+                if (!isProductBrandAvailable) {
                     return false
                 }
 
@@ -2293,13 +2283,13 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         if (BuildConfigUtil.isBridabex()) {
             writeReviewMenuItem?.isVisible = true
 
-            writeReviewMenuItem?.isEnabled = isProductAvailable()
+            writeReviewMenuItem?.isEnabled = isProductAvailable
         } else {
             writeReviewMenuItem?.isVisible = false
         }
 
         val brandItem = menu.findItem(R.id.menu_more_from_brand)
-        brandItem?.isVisible = isProductBrandAvailable()
+        brandItem?.isVisible = isProductBrandAvailable
 
 
         setMyListsIconState(menu)

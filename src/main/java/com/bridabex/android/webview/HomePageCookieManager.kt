@@ -128,19 +128,3 @@ class HomePageCookieManager internal constructor(
         private const val DEVTOOLS_OFF = "kratos.fee.devtools=off"
     }
 }
-
-private fun StringBuilder.httpOnly() {
-    append(" HttpOnly;")
-}
-
-private fun StringBuilder.secure() {
-    append(" Secure;")
-}
-
-/**
- * Max-Age=0 tells the cookie store to expire the cookie at once, which is how every clear in this
- * class works.
- */
-private fun StringBuilder.clearValue() {
-    append(" Max-Age=0;")
-}

@@ -120,7 +120,7 @@ public abstract class BaseAuthenticatedActivity extends BaseActivity implements 
         // The token is fetched on the IO scheduler and handled on the main thread, because
         // handleAuthToken can start UI work. The subscription is passed to addDisposable.
         addDisposable(Single.just(BridabexApplication.getAuthHandler())
-            .flatMap(auth -> auth.retrieveAuthToken())
+            .flatMap(auth -> auth.getAccessTokenObservable().firstOrError())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleAuthToken, BaseAuthenticatedActivity::logAuthError));

@@ -79,4 +79,3 @@ fun AddToBagButton(
     }
 }
 
-private val NotifyIconSize = 16.dp

@@ -75,7 +75,7 @@ fun ProductReviewsContent(
 	showFullScreenImage: (List<ProductImageMSA>, Int) -> Unit,
 	openWriteReview: (productId: String, styleId: String) -> Unit,
 	onAspectClick: (GeneratedReviewSummarizationDetails.AspectDetails) -> Unit,
-	onAllReviewsClick: (String?) -> Unit,
+	onAllReviewsClick: (String) -> Unit,
 	modifier: Modifier = Modifier,
 ) {
 	// A review count of zero or less shows the invitation to write the first review instead of the

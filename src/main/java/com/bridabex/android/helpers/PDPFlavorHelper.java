@@ -157,7 +157,7 @@ public class PDPFlavorHelper {
         }
 
         FragmentTransaction transaction = manager.beginTransaction();
-        ReviewsFragment fragment = ReviewsFragment.Companion.newInstance(productId, reviewSummary);
+        ReviewsFragment fragment = (ReviewsFragment) ReviewsFragment.Companion.newInstance(productId, reviewSummary);
         transaction.add(R.id.fl_reviews, fragment, ReviewsFragment.class.getName());
         transaction.commit();
 

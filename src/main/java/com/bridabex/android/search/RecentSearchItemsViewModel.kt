@@ -105,15 +105,7 @@ class RecentSearchItemsViewModel(
     val productToSelectedStyleMap: StateFlow<ImmutableMap<String, String>> =
             _productToSelectedStyleMap.asStateFlow()
 
-    fun getErrorMessages(): Flow<String> = errorMessages
-
-    fun getHeartList(): StateFlow<ImmutableSet<String>> = heartList
-
-    fun getProductToSelectedStyleMap(): StateFlow<ImmutableMap<String, String>> = productToSelectedStyleMap
-
     fun getRecentSearchQueries() = recentSearchQueries
-
-    fun getRecentlyViewed() = recentlyViewed
 
     fun getRecommendations() = recommendations
 

@@ -21,10 +21,10 @@ public final /* synthetic */ class ActivityDialogClickListener implements Dialog
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.lambdaId) {
             case 0:
-                com.bridabex.android.activities.BaseActivity.EventHandler.finishOnDialogClick((com.bridabex.android.activities.BaseActivity) this.activity, dialogInterface, which);
+                ((com.bridabex.android.activities.BaseActivity) this.activity).finish();
                 return;
             case 1:
-                com.bridabex.android.activities.ProductActivity.onOosErrorDialogClicked((com.bridabex.android.activities.ProductActivity) this.activity, dialogInterface, which);
+                ((com.bridabex.android.activities.ProductActivity) this.activity).onNotifyMeClicked(dialogInterface, which);
                 return;
             // WebPackageTrackingActivity passes id 2, which lands here. The cast requires the
             // activity to be that class.

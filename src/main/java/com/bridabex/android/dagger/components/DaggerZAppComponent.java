@@ -1713,7 +1713,7 @@ public final class DaggerZAppComponent {
             provideAuthenticationRepositoryProvider = DoubleCheck.provider(
                     BridabexMiscMod_ProvideAuthenticationRepositoryFactory.create(bridabexMiscMod,
                             provideCustomerInfoServiceProvider, provideCartServiceProvider, provideAuthProvider,
-                            provideEventBusProvider, provideRewardsStoreProvider, bridabexLoyaltyRepositoryImplProvider,
+                            provideEventBusProvider, provideRewardsStoreProvider, (Provider) bridabexLoyaltyRepositoryImplProvider,
                             provideFeatureFlagRepositoryProvider, provideCoroutineDispatcherProvider));
             // This is a second session info interceptor, built from the session info provider. In
             // this method only the cloud list adapter takes it; the cloud catalog adapter takes
