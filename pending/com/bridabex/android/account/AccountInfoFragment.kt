@@ -47,14 +47,14 @@ class AccountInfoFragment : BaseFragment() {
             BridabexTheme {
                 AccountInfoScreen(
                     viewModel = viewModel,
-                    onAccountInfoEdited = {
+                    onLaunchAccountInfoEditor = {
                         accountInfoEditorLauncher.launch(
                             IntentFactory.createWebViewIntent(
                                 requireContext(),
                                 getString(R.string.edit_account_info),
                                 getString(R.string.cd_account_info_editing_info),
-                                enableDomStorage = false,
-                                enableHistory = false
+                                showBottomNav = false,
+                                showHeader = false
                             )
                         )
                     }

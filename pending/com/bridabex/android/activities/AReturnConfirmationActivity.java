@@ -49,7 +49,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         ActionBar ab = getSupportActionBar();

@@ -21,7 +21,7 @@ import com.bridabex.android.adapters.InfoAccountListAdapter;
 import com.bridabex.android.application.BridabexApplication;
 import com.bridabex.android.managers.AuthManager;
 
-public class AccountActivity extends BaseActivity implements AuthManager.AuthManagerDelegate, AdapterView.OnItemClickListener {
+public class AccountActivity extends ZCActivity implements AuthManager.AuthManagerDelegate, AdapterView.OnItemClickListener {
 
     private final String[] listElements = { "Order History", "Favorites" };
     /**

@@ -137,7 +137,7 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
 
         super.setContentView(R.layout.activity_account_auth, false);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mSmartLockHelper = smartLockHelperBuilder.build(this, this);
 

@@ -16,7 +16,7 @@ public class AccountForwardingActivity extends BaseAuthenticatedActivity {
     private static final String TAG = AccountForwardingActivity.class.getName();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "Forwarding to my account activity");
         Intent inputIntent = getIntent();

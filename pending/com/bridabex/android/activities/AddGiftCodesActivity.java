@@ -9,8 +9,9 @@
  */
 package com.bridabex.android.activities;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.loader.app.LoaderManager;
@@ -24,7 +25,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
+import android.view.Menu;
 import com.bridabex.android.R;
 import com.bridabex.android.activities.checkout.BaseCheckoutActivity;
 import com.bridabex.android.adapters.BaseArrayAdapter;
@@ -68,7 +69,7 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
   private EventHandler mEventHandler;
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     // A saved cart takes precedence over the shared one, so a recreated screen shows the cart it
@@ -95,7 +96,7 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
       cartUpdated(mCart);
     }
 
-    tracker.trackPageView("/cart/add-gift-code");
+    GoogleAnalyticsTracker.getInstance().trackPageView("/cart/add-gift-code");
   }
 
   @Override
@@ -141,9 +142,9 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
   }
 
   @Override
-  protected void updateActionBar() {
-    super.updateActionBar();
-    updateActionBarTitle(R.string.title_manage_codes);
+  protected void updateToolbar() {
+    super.updateToolbar();
+    updateActionBar(R.string.title_manage_codes);
   }
 
   @Override

@@ -9,7 +9,7 @@
  */
 package com.bridabex.android.activities;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -237,7 +237,7 @@ public class AddReviewActivity extends BaseAccountActivity
 
         // tracker is inherited from the base activity; the page path embeds the product id, e.g.
         // "/product/123/add-review".
-        tracker.trackPageView("/product/" + productId + "/add-review");
+        GoogleAnalyticsTracker.getInstance().trackPageView("/product/" + productId + "/add-review");
     }
 
     @Override
@@ -257,8 +257,8 @@ public class AddReviewActivity extends BaseAccountActivity
     }
 
     @Override
-    protected void updateActionBar() {
-        updateActionBarTitle(R.string.title_review);
+    protected void updateToolbar() {
+        updateActionBar(R.string.title_review);
     }
 
     @Override

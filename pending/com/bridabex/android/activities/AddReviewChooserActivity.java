@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AddReviewChooserActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+public class AddReviewChooserActivity extends ZCActivity implements AdapterView.OnItemClickListener {
 
     /**
      * Each table maps the key placed in the result to the HTML phrase shown in the row.

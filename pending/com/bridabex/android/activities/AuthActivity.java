@@ -32,7 +32,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
+import android.view.Menu;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
 import com.bridabex.android.BridabexApplication;
@@ -106,13 +106,13 @@ public class AuthActivity extends BaseActivity {
 	private EventHandler mEventHandler;
 
 	@Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_auth);
 
 		inflateViews();
-		updateActionBarTitle(R.string.title_log_in);
+		updateActionBar(R.string.title_log_in);
 
 		mEventHandler = new EventHandler();
 		// Only these three event types are routed to the handler; onDestroy must unregister it, or
@@ -226,7 +226,7 @@ public class AuthActivity extends BaseActivity {
 		eulaBuilder.setSpan(privacyPolicy, eulaString.indexOf("Privacy Policy"), eulaString.indexOf("Privacy Policy")
 		                + "Privacy Policy".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		eulaTextView.append(eulaBuilder);
-		tracker.trackPageView("/authentication");
+		GoogleAnalyticsTracker.getInstance().trackPageView("/authentication");
 	}
 
     @Override
@@ -313,7 +313,7 @@ public class AuthActivity extends BaseActivity {
 
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
-		getSupportMenuInflater().inflate(R.menu.secure_menu, menu);
+		getMenuInflater().inflate(R.menu.secure_menu, menu);
 		return true;
 	}
 
@@ -599,7 +599,7 @@ public class AuthActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		// Dismisses the error dialog so it is not left attached while the activity is paused.
 		if (alert != null) {
 			alert.dismiss();

@@ -95,7 +95,7 @@ public class BarcodeScannerActivity extends AppCompatActivity implements Graphic
         }
 
         setContentView(R.layout.barcode_scanner_layout);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         graphicOverlay.setUpdateListener(this);
         setSupportActionBar(toolbar);

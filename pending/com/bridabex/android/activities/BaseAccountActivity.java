@@ -5,7 +5,7 @@
  */
 package com.bridabex.android.activities;
 
-import com.actionbarsherlock.view.Menu;
+import android.view.Menu;
 import com.bridabex.android.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class BaseAccountActivity extends BaseSecureActivity {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         boolean returnVal = super.onCreateOptionsMenu(menu);
-        getSupportMenuInflater().inflate(R.menu.secure_menu,menu);
+        getMenuInflater().inflate(R.menu.secure_menu,menu);
         return returnVal;
     }
 }

@@ -39,7 +39,7 @@ public abstract class BaseCartProductListActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recycler_view_fragment);
 
@@ -77,7 +77,7 @@ public abstract class BaseCartProductListActivity extends BaseCartActivity {
                 }
 
                 mGridManager.setSpanCount(widthDivider);
-                mRecyclerView.n(UIUtils.getDefaultGridViewItemOffset
+                mRecyclerView.addItemDecoration(UIUtils.getDefaultGridViewItemOffset
                         (widthDivider, BaseCartProductListActivity.this));
                 mGridManager.requestLayout();
             }
@@ -90,7 +90,7 @@ public abstract class BaseCartProductListActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // The preview dialog is dismissed on every pause so it is not left over the paused
         // activity.
@@ -100,7 +100,7 @@ public abstract class BaseCartProductListActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         refreshItems();
     }

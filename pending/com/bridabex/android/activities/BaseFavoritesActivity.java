@@ -16,9 +16,9 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.loader.content.Loader;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuInflater;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
 import com.bridabex.android.concurrent.TaskResult;
@@ -96,14 +96,14 @@ public abstract class BaseFavoritesActivity extends BaseAccountActivity
 	}
 
 	@Override
-	protected void updateActionBar() {
-		updateActionBarTitle(R.string.title_favorites);
+	protected void updateToolbar() {
+		updateActionBar(R.string.title_favorites);
 		updateActionBarSubTitle(null);
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater inflater = getSupportMenuInflater();
+		MenuInflater inflater = getMenuInflater();
 		inflater.inflate(R.menu.favorites_menu, menu);
 		return super.onCreateOptionsMenu(menu);
 	}

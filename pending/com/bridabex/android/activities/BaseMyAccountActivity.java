@@ -57,7 +57,7 @@ public abstract class BaseMyAccountActivity extends BaseAccountActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The shortcut tap is logged only when the activity was launched with the account-shortcut
@@ -72,7 +72,7 @@ public abstract class BaseMyAccountActivity extends BaseAccountActivity
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Guarded by b() so that repeated onResume calls leave the handler paired with the guarded
         // call in onPause.
@@ -82,7 +82,7 @@ public abstract class BaseMyAccountActivity extends BaseAccountActivity
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (EventBus.getDefault().isRegistered(eventHandler)) {
             EventBus.getDefault().unregister(eventHandler);

@@ -30,7 +30,7 @@ public abstract class BaseSecureActivity extends BaseCartActivity {
   }
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		if (!CustomerData.getInstance().isLoggedIn()) {

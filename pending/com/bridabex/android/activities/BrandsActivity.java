@@ -8,6 +8,7 @@
 package com.bridabex.android.activities;
 
 import android.content.Context;
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -71,12 +72,12 @@ public class BrandsActivity extends BaseCartActivity implements BrandDAO.BrandLi
 
 		showNetworkIndicator();
 
-		tracker.trackPageView("/brands");
+		GoogleAnalyticsTracker.getInstance().trackPageView("/brands");
 	}
 
 	@Override
-	protected void updateActionBar() {
-		updateActionBarTitle(R.string.title_brands);
+	protected void updateToolbar() {
+		updateActionBar(R.string.title_brands);
 		updateActionBarSubTitle(null);
 	}
 

@@ -79,7 +79,7 @@ public class BrowseActivity  extends BaseActivity implements APIModel.APIModelCo
     private String title;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The layout is set before super.onCreate runs, and the findViewById calls below rely on
         // it being in place.
         setContentView(R.layout.browse);
@@ -111,7 +111,7 @@ public class BrowseActivity  extends BaseActivity implements APIModel.APIModelCo
         } else {
             getCachedVersion();
         }
-        updateActionBarTitle(title);
+        setTitle(title);
 
     }
 

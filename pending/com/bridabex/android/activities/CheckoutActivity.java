@@ -158,10 +158,10 @@ public class CheckoutActivity extends ZCOverlayActivity implements CartManager.C
 	 */
 	private void init() {
 		// Get a shared instance of CartManager
-		cartManager = CartManager.getSharedCartManager();
+		cartManager = CartManager.getSharedCartManager(getApplicationContext());
 
 		// Get a shared instance of AuthManager
-		authManager = AuthManager.getSharedAuthManager();
+		authManager = AuthManager.getSharedAuthManager(getApplicationContext());
 
 		// Get a shared instance of the AddressManager
 		addressManager = AddressManager.getSharedAddressManager();

@@ -22,8 +22,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.bridabex.android.R;
 import com.bridabex.android.activities.checkout.BaseCheckoutActivity;
 import com.bridabex.android.daos.CartMetaData;
@@ -74,7 +74,7 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
     private EditText mAddCouponEditText;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Restored only on recreation; the unchecked casts rely on the types written in
@@ -87,7 +87,7 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
 
         setContentView(R.layout.activity_coupon_center);
 
-        updateActionBarTitle(R.string.title_manage_codes);
+        updateActionBar(R.string.title_manage_codes);
 
         mEventHandler = new EventHandler();
         // Only these six event types reach the handler, and it stays registered until onDestroy.
@@ -118,7 +118,7 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         // Missing data is only requested here; completion comes back as events handled by
         // EventHandler.
         if (CartMetaData.getInstance().getCart() == null) {
@@ -158,7 +158,7 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.activity_coupon_center_menu, menu);
+        getMenuInflater().inflate(R.menu.activity_coupon_center_menu, menu);
 
         mAddCouponMenuItem = menu.findItem(R.id.menu_add_coupon);
         // If the menu has no add-coupon item, none of the field, button or expand wiring happens

@@ -45,11 +45,11 @@ public class DepartmentsActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_departments);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // if we are lollipop or above display the elevation on the list
         if (AndroidApiVersionUtils.atLeastLollipop()) {

@@ -66,7 +66,7 @@ public class DepartmentsActivityNew extends BaseActivity implements DepartmentsF
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BridabexApplication.compHolder().zAppComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_departments_new);
@@ -150,13 +150,13 @@ public class DepartmentsActivityNew extends BaseActivity implements DepartmentsF
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         taxonomyHelper.clear();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (animateEntrance){
             overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_left);
@@ -165,7 +165,7 @@ public class DepartmentsActivityNew extends BaseActivity implements DepartmentsF
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         animateEntrance = true;
     }

@@ -46,7 +46,7 @@ public class EasterEggActivity extends BaseActivity {
     ProgressBar progressBar;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easter_egg);
         ButterKnife.bind(this);

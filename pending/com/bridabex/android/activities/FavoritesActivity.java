@@ -35,7 +35,7 @@ import com.bridabex.android.operations.IndexedNetworkOperation;
 import com.bridabex.android.views.ActionItem;
 import com.bridabex.android.views.QuickAction;
 
-public class FavoritesActivity extends BaseActivity implements AuthManager.AuthManagerDelegate, FavoritesManager.FavoritesManagerDelegate
+public class FavoritesActivity extends ZCActivity implements AuthManager.AuthManagerDelegate, FavoritesManager.FavoritesManagerDelegate
 {
     /**
      * Shared manager that holds the loaded favorites, the auth token and the image downloaders.

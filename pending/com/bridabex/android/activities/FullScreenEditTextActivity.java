@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import com.bridabex.android.R;
 
-public class FullScreenEditTextActivity extends BaseActivity {
+public class FullScreenEditTextActivity extends ZCActivity {
 
 	private EditText text;
 	

@@ -74,10 +74,10 @@ public class GiftCertificateCenterActivity extends BaseCartActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_certificate_center);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         AggregatedTracker.logAppViewWithScreenName("Gift Cards and Certificates", this, getClass().getName());
         mEventHandler = new EventHandler(this);
@@ -153,7 +153,7 @@ public class GiftCertificateCenterActivity extends BaseCartActivity
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Registered here and unregistered in onPause, so cart events act only while this screen
         // is in the foreground.
@@ -161,7 +161,7 @@ public class GiftCertificateCenterActivity extends BaseCartActivity
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(mEventHandler);
     }

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
+import android.view.Menu;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
 import com.bridabex.android.BridabexApplication;
@@ -41,11 +41,11 @@ public class InfoActivity extends BaseActivity implements AdapterView.OnItemClic
     private String[] mListEvents;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_info);
-        updateActionBarTitle(R.string.title_information);
+        updateActionBar(R.string.title_information);
         setTypeface();
 
         mListItems = getResources().getStringArray(R.array.info_list_items);
@@ -67,7 +67,7 @@ public class InfoActivity extends BaseActivity implements AdapterView.OnItemClic
             }
         }, 100);
 
-        tracker.trackPageView("/info");
+        GoogleAnalyticsTracker.getInstance().trackPageView("/info");
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import com.bridabex.android.R;
 
-public class ItemTrackingActivity extends BaseActivity
+public class ItemTrackingActivity extends ZCActivity
 {
     /**
      * Each base URL ends with a query parameter that expects the tracking number appended directly

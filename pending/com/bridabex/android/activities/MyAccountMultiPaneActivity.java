@@ -55,7 +55,7 @@ public class MyAccountMultiPaneActivity extends BaseAccountActivity implements A
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // Only the flag is restored here; the panes themselves are rearranged later, in

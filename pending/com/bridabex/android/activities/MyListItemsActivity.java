@@ -82,7 +82,7 @@ public class MyListItemsActivity extends BaseCartProductListActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so the injected fields are set during base-class
         // setup.
         BridabexApplication.compHolder().zAppComponent().inject(this);

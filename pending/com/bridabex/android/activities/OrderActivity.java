@@ -86,7 +86,7 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Saved state takes priority over the intent extra, so a recreated activity keeps the
         // order it already loaded and any checked rows.

@@ -1,6 +1,6 @@
 package com.bridabex.android.activities
 
-import android.app.Fragment
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
@@ -32,7 +32,7 @@ class OrderActivity : BaseCartActivity() {
       if (!TextUtils.isEmpty(orderId)) {
         val enableFeature1: Boolean = FirebaseRemoteConfig.getInstance().getBoolean(getString(2131364484))
         // After recreation, the fragment restored under TAG is reused rather than rebuilt.
-        var fragment: Fragment? = fragmentManager.findFragmentByTag(TAG)
+        var fragment: Fragment? = supportFragmentManager.findFragmentByTag(TAG)
 
         if (fragment == null) {
           // The new screen is used only when both the runtime variable and the remote config flag
@@ -46,7 +46,7 @@ class OrderActivity : BaseCartActivity() {
         }
         // Runs even for a reused fragment. commitAllowingStateLoss lets the commit go through
         // after state has been saved.
-        fragmentManager
+        supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out)
                 .replace(R.id.fragment_container, fragment, TAG).commitAllowingStateLoss()

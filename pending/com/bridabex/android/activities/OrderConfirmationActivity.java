@@ -463,7 +463,7 @@ public class OrderConfirmationActivity extends ZCOverlayActivity implements
 	 * The user is logged out first, then sent to the home screen.
 	 */
 	public void logoutButtonClicked(View v) {
-		AuthManager.getSharedAuthManager().logout();
+		AuthManager.getSharedAuthManager(getApplicationContext()).logout(getApplicationContext());
 		goHome();
 	}
 

@@ -90,7 +90,7 @@ public class OrderHistoryActivity extends ZCActivity implements AuthManager.Auth
         // The shared AuthManager keeps one delegate, so this assignment replaces any earlier one.
         // The result comes back through userLoggedIn or userMustLogin, and loading starts only
         // from there.
-        authManager = AuthManager.getSharedAuthManager();
+        authManager = AuthManager.getSharedAuthManager(getApplicationContext());
         authManager.delegate = this;
         authManager.retrieveAuthToken();
     }

@@ -65,7 +65,7 @@ public class OrderItemsActivity extends ZCActivity implements AuthManager.AuthMa
             emptyText.setVisibility( View.GONE );
         }
 
-        authManager = AuthManager.getSharedAuthManager();
+        authManager = AuthManager.getSharedAuthManager(getApplicationContext());
         authManager.delegate = this;
         authManager.retrieveAuthToken();
     }

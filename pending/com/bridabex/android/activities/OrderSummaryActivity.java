@@ -63,7 +63,7 @@ public class OrderSummaryActivity extends BaseAccountActivity implements LoaderM
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // After recreation, restoring the list keeps mOrderSummaries non-null, which suppresses

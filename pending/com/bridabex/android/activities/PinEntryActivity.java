@@ -8,7 +8,7 @@
  */
 package com.bridabex.android.activities;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class PinEntryActivity extends BaseActivity implements TextView.OnEditorA
     private boolean existingPin;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_entry);
         updateActionBarTitle(R.string.title_pin);

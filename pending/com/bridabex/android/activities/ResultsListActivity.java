@@ -108,7 +108,7 @@ public class ResultsListActivity extends BaseActivity implements
     private boolean loadInWoahView = Boolean.FALSE;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.results_list);
 
         super.onCreate(savedInstanceState);

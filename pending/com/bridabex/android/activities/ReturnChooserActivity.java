@@ -103,7 +103,7 @@ public class ReturnChooserActivity extends BaseActivity implements
 	private AuthManager authManager;
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The layout is set before super.onCreate and init, so the views that init looks up
 		// already exist.
 		setContentView(R.layout.returns_select);
@@ -228,7 +228,7 @@ public class ReturnChooserActivity extends BaseActivity implements
 	
 	public void returnManagerHasReturnInformation() {}
 	public void returnManagerHasPotentialItems(String message) {}
-	public void returnManagerSuccessfullyReturned(String message, Boolean success) {}
+	public void returnManagerSuccessfullyReturned(String message) {}
 
 	/**
 	 * This function is to populate the return

@@ -122,7 +122,7 @@ public class ReturnCompletionActivity extends BaseActivity implements ReturnMana
 	public void returnManagerHasCreditOptions() {}
 	public void returnManagerHasReturnTypes() {}
 	public void returnManagerHasPotentialItems(String message) {}
-	public void returnManagerSuccessfullyReturned(String message, Boolean success) {}
+	public void returnManagerSuccessfullyReturned(String message) {}
 
 	@Override
 	public void orderManagerHasLoadedData() {

@@ -13,12 +13,12 @@ public class ReturnConfirmationActivity$FooterViewHolder {
     /**
      * Package-private so that the binder in this package can assign it.
      */
-    @BindView TextView mSubtotal;
-    @BindView TextView mTax;
-    @BindView TextView mTotal;
-    @BindView TextView mTaxTitle;
+    @BindView(2131821761) TextView mSubtotal;
+    @BindView(2131821764) TextView mTax;
+    @BindView(2131821766) TextView mTotal;
+    @BindView(2131821763) TextView mTaxTitle;
 
     public ReturnConfirmationActivity$FooterViewHolder(View view) {
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 }

@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
  * constructed.
  */
 public class ReturnConfirmationActivity$HeaderViewHolder {
-    @BindView TextView mReturnIdView;
-    @BindView TextView mItems;
+    @BindView(2131821768) TextView mReturnIdView;
+    @BindView(2131821770) TextView mItems;
 
     public ReturnConfirmationActivity$HeaderViewHolder(View view) {
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.bridabex.android.R;
 import com.bridabex.android.adapters.ReturnItemAdapter;
 import com.bridabex.android.factory.IntentFactory;
+import com.bridabex.android.fragments.FragmentHideListener;
 import com.bridabex.android.fragments.FragmentHideListener$;
 import com.bridabex.android.log.Log;
 import com.bridabex.android.model.Return;
@@ -28,13 +29,13 @@ import java.util.List;
  * Shows a submitted return: a header with the return id and item count, the items, and a footer
  * with credit totals.
  */
-public class ReturnConfirmationActivity extends BaseAccountActivity {
+public class ReturnConfirmationActivity extends BaseAccountActivity implements FragmentHideListener {
     public static final String EXTRA_RETURN = "return";
     public static final String TAG = ReturnConfirmationActivity.class.getName();
     private Return mReturn;
     private ReturnConfirmationActivity$HeaderViewHolder mHeaderViewHolder;
     private ReturnConfirmationActivity$FooterViewHolder mFooterViewHolder;
-    @BindView ListView mReturnList;
+    @BindView(2131820964) ListView mReturnList;
     private int textColorAlert;
 
     public ReturnConfirmationActivity() {
@@ -42,7 +43,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState){
+    public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         ActionBar toolbar = getSupportActionBar();
 
@@ -56,7 +57,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
         setContentView(R.layout.activity_return_confirmation);
         // Must follow setContentView so that mReturnList is bound before the header, footer and
         // adapter are attached.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         TypedArray themeAttributes = obtainStyledAttributes(R.styleable.ZTheme);
         // Defaults to 0 when the theme lacks the attribute. Must be read before
         // bindReturnInformation builds the second span.
@@ -98,7 +99,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
         View footerView = getLayoutInflater().inflate(R.layout.footer_return_information, null);
         mFooterViewHolder = new ReturnConfirmationActivity$FooterViewHolder(footerView);
         mFooterViewHolder.mTaxTitle.setOnClickListener((v) ->
-                startActivity(new IntentFactory().buildForTaxInfo(this)));
+                IntentFactory.INSTANCE.startTaxInfoLandingPage(this));
         mReturnList.addFooterView(footerView, null, false);
     }
 

@@ -9,7 +9,7 @@
  */
 package com.bridabex.android.activities;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -56,7 +56,7 @@ public class ReturnItemSelectionActivity extends BaseActivity implements AuthMan
     private List<String> returnItemIds;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.return_item_selection);
         super.onCreate(savedInstanceState);
 

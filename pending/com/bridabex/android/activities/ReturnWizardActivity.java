@@ -17,6 +17,7 @@ import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.event.OrderReturnedEvent;
 import com.bridabex.android.factory.IntentFactory;
 import com.bridabex.android.fragments.ActionBarFragment;
+import com.bridabex.android.fragments.FragmentHideListener;
 import com.bridabex.android.fragments.FragmentHideListener$;
 import com.bridabex.android.fragments.NetworkActivityDialogFragment;
 import com.bridabex.android.fragments.returns.ReturnLabelOptionsFragment;
@@ -61,7 +62,7 @@ import rx.schedulers.Schedulers;
  * Drives the return wizard: builds or restores the return, gates paging at the first incomplete
  * required page and submits through the service that matches the return type.
  */
-public class ReturnWizardActivity extends BaseAccountActivity implements ModelCallbacks, ActionBarFragment, ReturnLabelOptionsFragment.ReturnLabelListener, ReturnReviewFragment.ReviewReturnCallbacks, ReturnSurveyFragment.ReturnSurveyListener, Callbacks<ZReturn>, ReturnWizardCallbacks {
+public class ReturnWizardActivity extends BaseAccountActivity implements ModelCallbacks, ActionBarFragment, ReturnLabelOptionsFragment.ReturnLabelListener, ReturnReviewFragment.ReviewReturnCallbacks, ReturnSurveyFragment.ReturnSurveyListener, Callbacks<ZReturn>, ReturnWizardCallbacks, FragmentHideListener {
     public static final String TAG = ReturnWizardActivity.class.getName();
     // STATE VARIABLES
     private static final String STATE_WIZARD_MODEL = "wizardModel",
@@ -94,7 +95,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
     ReturnWizardModel mReturnWizardModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before anything reads returnService or customerInfoService, which the
         // Amazon submit path uses.
@@ -263,7 +264,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
         mProgress.setVisibility(View.GONE);
         //bind return stuff here
         mReturnWizardModel.setReturn(mReturn);
-        mPagerAdapter = new ReturnWizardPagerAdapter(ReturnWizardActivity.this, getFragmentManager());
+        mPagerAdapter = new ReturnWizardPagerAdapter(ReturnWizardActivity.this, getSupportFragmentManager());
         mPager.setAdapter(mPagerAdapter);
         onPageTreeChanged();
         updateTitle(mPagerAdapter.getPageTitle(mPager.getCurrentItem()));
@@ -302,7 +303,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Unregisters so the model stops calling back into a destroyed activity.
         mReturnWizardModel.unregisterListener(this);
@@ -331,7 +332,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
     }
 
     private void showTaxVerbiage(View view) {
-        startActivity(new IntentFactory().buildForTaxInfo(ReturnWizardActivity.this));
+        IntentFactory.INSTANCE.startTaxInfoLandingPage(ReturnWizardActivity.this);
     }
 
     @Override
@@ -350,7 +351,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
         bundle.putString("message", getResources().getString(R.string.loading_progress_return));
         NetworkActivityDialogFragment networkActivityDialogFragment = new NetworkActivityDialogFragment();
         networkActivityDialogFragment.setArguments(bundle);
-        networkActivityDialogFragment.show(getFragmentManager(), PROGRESS_TAG);
+        networkActivityDialogFragment.show(getSupportFragmentManager(), PROGRESS_TAG);
     }
 
     /**
@@ -389,10 +390,10 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
      * Does nothing when no progress dialog is showing, so every result path can call it.
      */
     private void dismissProcessingDialog() {
-        NetworkActivityDialogFragment progress = (NetworkActivityDialogFragment) getFragmentManager()
+        NetworkActivityDialogFragment progress = (NetworkActivityDialogFragment) getSupportFragmentManager()
                 .findFragmentByTag(NetworkActivityDialogFragment.class.getName());
         if (progress != null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .remove(progress)
                     .commit();
         }

@@ -88,7 +88,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
     @Inject ReviewService reviewService;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         BridabexApplication.compHolder().zAppComponent().inject(this);

@@ -40,11 +40,11 @@ public class TeamMemberActivity extends BaseActivity {
     @Inject
     S3Service s3Service;
 
-    @BindView
+    @BindView(R.id.recycler_view_fragment_empty)
     View mEmptyView;
-    @BindView
+    @BindView(R.id.temp_gridview)
     GridView mGridview;
-    @BindView
+    @BindView(R.id.recycler_view_fragment_progress)
     ProgressBar mProgressbar;
 
     EasterEggAdapter mAdapter;
@@ -52,7 +52,7 @@ public class TeamMemberActivity extends BaseActivity {
     private EasterEggMapping mEasterEggMapping;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_member);
         ButterKnife.bind(this);

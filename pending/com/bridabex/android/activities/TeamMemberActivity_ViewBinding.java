@@ -23,8 +23,8 @@ public class TeamMemberActivity_ViewBinding implements Unbinder {
   public TeamMemberActivity_ViewBinding(TeamMemberActivity target, View source) {
     this.target = target;
 
-    target.mProgressbar = Utils.c(source, R.id.recycler_view_fragment_progress, "field 'mProgressbar'", ProgressBar.class);
-    target.mGridview = Utils.c(source, R.id.temp_gridview, "field 'mGridview'", GridView.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.recycler_view_fragment_progress, "field 'mProgressbar'", ProgressBar.class);
+    target.mGridview = Utils.findRequiredViewAsType(source, R.id.temp_gridview, "field 'mGridview'", GridView.class);
     target.mEmptyView = Utils.findRequiredView(source, R.id.recycler_view_fragment_empty, "field 'mEmptyView'");
   }
 

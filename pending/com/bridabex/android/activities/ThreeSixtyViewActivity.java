@@ -93,7 +93,7 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
         mLoadingSpinner = (ProgressBar) findViewById(R.id.loading_spinner);
         m360DegreeImageView = (ImageView) findViewById(R.id.three_sixty_image_view);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setTitle("360 View");
 
         productId = (String) getIntent().getSerializableExtra("product-id");
@@ -115,9 +115,9 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
         // A null product closes the activity. Otherwise the restored list is reused, or the images
         // are downloaded. Errors are only logged, so the spinner stays visible.
         addSubscription(threeSixtyProductStore.get(productId)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a(threeSixtyProduct -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(threeSixtyProduct -> {
                     if (threeSixtyProduct == null) {
                         Log.e(TAG, "360 view images not available for product with productId: " + productId);
                         finish();
@@ -139,9 +139,9 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
      */
     private void loadImages(@NonNull String productId) {
         addSubscription(s3Service.getImages(productId)
-                .b(Schedulers.computation())
-                .a(Schedulers.computation())
-                .a(responseBody -> {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe(responseBody -> {
                     try {
                         byte[] bytes = responseBody.bytes();
                         String zipPath = getFilesDir() + File.separator + productId + ".zip";

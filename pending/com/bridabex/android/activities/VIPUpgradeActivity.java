@@ -56,7 +56,7 @@ public class VIPUpgradeActivity extends BaseAccountActivity {
 	
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vip_upgrade);

@@ -51,10 +51,10 @@ public class VideoActivity extends BaseActivity {
 	private String mUrl;
 	private int mSeekValue = 0;
 	private ProgressDialog mProgressDialog;
-	private VideoView mVideoViewContent;
+	VideoView mVideoViewContent;
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_video);
@@ -108,7 +108,7 @@ public class VideoActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		
 		Uri videoUri = Uri.parse(mUrl);

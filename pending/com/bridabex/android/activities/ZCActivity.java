@@ -106,7 +106,7 @@ public class ZCActivity extends Activity implements CartManagerDelegate,
 
 		super.onCreate(savedInstanceState);
 
-		cartManager = CartManager.getSharedCartManager();
+		cartManager = CartManager.getSharedCartManager(getApplicationContext());
 
 		stockSizingManager = new StockSizingManager();
 		stockSizingManager.delegate = this;

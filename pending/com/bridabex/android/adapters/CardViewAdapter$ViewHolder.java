@@ -46,7 +46,7 @@ public class CardViewAdapter$ViewHolder extends RecyclerView.ViewHolder implemen
         super(itemView);
         this.listener = listener;
         this.longTapListener = longTapListener;
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
     }

@@ -26,23 +26,23 @@ public class CardViewAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This field is typed as a plain View, so no target class is passed.
-    target.selectBackgroundView = Utils.a(source, R.id.select_background_view, "field 'selectBackgroundView'");
-    target.productName = Utils.b(source, R.id.line_one, "field 'productName'", TextView.class);
-    target.brandName = Utils.b(source, R.id.line_two, "field 'brandName'", TextView.class);
-    target.price = Utils.b(source, R.id.price_line, "field 'price'", TextView.class);
-    target.originalPrice = Utils.b(source, R.id.original_price, "field 'originalPrice'", TextView.class);
-    target.ratingBarValue = Utils.b(source, R.id.text_rating_value, "field 'ratingBarValue'", TextView.class);
-    target.productCard = Utils.b(source, R.id.card_recommendation, "field 'productCard'", CardView.class);
-    target.saveToListButton = Utils.b(source, R.id.item_save_to_list, "field 'saveToListButton'", ImageView.class);
-    target.newIndicator = Utils.a(source, R.id.item_new_indicator, "field 'newIndicator'", TextView.class);
-    target.saleIndicator = Utils.a(source, R.id.item_sale_indicator, "field 'saleIndicator'", TextView.class);
-    target.cartIcon = Utils.a(source, R.id.shopping_cart_dot, "field 'cartIcon'", ImageView.class);
-    target.outOfStock = Utils.a(source, R.id.out_of_stock, "field 'outOfStock'", TextView.class);
-    target.percentOff = Utils.a(source, R.id.text_percentage_off, "field 'percentOff'", TextView.class);
-    target.productSize = Utils.a(source, R.id.perches_line, "field 'productSize'", TextView.class);
-    target.itemAlmostOOS = Utils.b(source, R.id.almost_gone_quantity_text_view, "field 'itemAlmostOOS'", TextView.class);
-    target.divider = Utils.a(source, R.id.divider, "field 'divider'", TextView.class);
-    target.image = Utils.b(source, R.id.product_image, "field 'image'", SquareNetworkImageView.class);
+    target.selectBackgroundView = Utils.findRequiredView(source, R.id.select_background_view, "field 'selectBackgroundView'");
+    target.productName = Utils.findRequiredViewAsType(source, R.id.line_one, "field 'productName'", TextView.class);
+    target.brandName = Utils.findRequiredViewAsType(source, R.id.line_two, "field 'brandName'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price_line, "field 'price'", TextView.class);
+    target.originalPrice = Utils.findRequiredViewAsType(source, R.id.original_price, "field 'originalPrice'", TextView.class);
+    target.ratingBarValue = Utils.findRequiredViewAsType(source, R.id.text_rating_value, "field 'ratingBarValue'", TextView.class);
+    target.productCard = Utils.findRequiredViewAsType(source, R.id.card_recommendation, "field 'productCard'", CardView.class);
+    target.saveToListButton = Utils.findRequiredViewAsType(source, R.id.item_save_to_list, "field 'saveToListButton'", ImageView.class);
+    target.newIndicator = Utils.findRequiredViewAsType(source, R.id.item_new_indicator, "field 'newIndicator'", TextView.class);
+    target.saleIndicator = Utils.findRequiredViewAsType(source, R.id.item_sale_indicator, "field 'saleIndicator'", TextView.class);
+    target.cartIcon = Utils.findRequiredViewAsType(source, R.id.shopping_cart_dot, "field 'cartIcon'", ImageView.class);
+    target.outOfStock = Utils.findRequiredViewAsType(source, R.id.out_of_stock, "field 'outOfStock'", TextView.class);
+    target.percentOff = Utils.findRequiredViewAsType(source, R.id.text_percentage_off, "field 'percentOff'", TextView.class);
+    target.productSize = Utils.findRequiredViewAsType(source, R.id.perches_line, "field 'productSize'", TextView.class);
+    target.itemAlmostOOS = Utils.findRequiredViewAsType(source, R.id.almost_gone_quantity_text_view, "field 'itemAlmostOOS'", TextView.class);
+    target.divider = Utils.findRequiredViewAsType(source, R.id.divider, "field 'divider'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.product_image, "field 'image'", SquareNetworkImageView.class);
   }
 
   @Override

@@ -132,8 +132,8 @@ public abstract class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.
         // its current visibility and only the stock ID is logged.
         if (holder.cartIcon != null) {
             BridabexAppUtils.isItemInCart(productSummary.realmGet$asin(), productSummary.realmGet$stockId())
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             isInCart -> holder.cartIcon.setVisibility(isInCart ? View.VISIBLE : View.GONE),
                             e -> Log.e(TAG, "Unable to determine if item is in cart. stockId: " + productSummary.realmGet$stockId()));

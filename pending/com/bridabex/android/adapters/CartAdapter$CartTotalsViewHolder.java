@@ -59,7 +59,7 @@ public class CartAdapter$CartTotalsViewHolder extends RecyclerView.ViewHolder
     {
       super(cartSummaryView);
       this.cartAdapter = cartAdapter;
-      ButterKnife.a(this, cartSummaryView);
+      ButterKnife.bind(this, cartSummaryView);
       this.mLoginBtn.setOnClickListener((clickedView) -> {
         // The activity is read through the weak reference only when the button is clicked.
         cartAdapter.authProvider.doInitialLogin(cartAdapter.mActivityRef.get());

@@ -18,21 +18,21 @@ public class CartAdapter$CartTotalsViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public CartAdapter$CartTotalsViewHolder_ViewBinding(CartAdapter$CartTotalsViewHolder target, View source) {
     this.target = target;
-    target.mCartEmptyView = Utils.b(source, 2131821129, "field \'mCartEmptyView\'", TextView.class);
-    target.mCartTotals = Utils.b(source, 2131821128, "field \'mCartTotals\'", LinearLayout.class);
-    target.mLoggedOutEmptyView = Utils.b(source, 2131821145, "field \'mLoggedOutEmptyView\'", ViewGroup.class);
-    target.mLoginBtn = Utils.b(source, 2131821146, "field \'mLoginBtn\'", Button.class);
-    target.mGrandSubTotal = Utils.b(source, 2131821140, "field \'mGrandSubTotal\'", TextView.class);
-    target.mDiscountsTotal = Utils.b(source, 2131821132, "field \'mDiscountsTotal\'", TextView.class);
-    target.mDiscountsCont = Utils.b(source, 2131821131, "field \'mDiscountsCont\'", ViewGroup.class);
-    target.mStoreCreditView = Utils.b(source, 2131821136, "field \'mStoreCreditView\'", TextView.class);
-    target.mStoreCreditLbl = Utils.b(source, 2131821134, "field \'mStoreCreditLbl\'", TextView.class);
-    target.mStoreCreditDollarSign = Utils.b(source, 2131821135, "field \'mStoreCreditDollarSign\'", TextView.class);
-    target.mStoreCreditCont = Utils.b(source, 2131821133, "field \'mStoreCreditCont\'", ViewGroup.class);
-    target.mStoreCreditProgress = Utils.b(source, 2131821137, "field \'mStoreCreditProgress\'", ProgressBar.class);
-    target.mYourSavingsPrice = Utils.b(source, 2131821144, "field \'mYourSavingsPrice\'", TextView.class);
-    target.mSavingsTags = Utils.b(source, 2131821142, "field \'mSavingsTags\'", LinearLayout.class);
-    target.mSavingsTagWrapper = Utils.b(source, 2131821141, "field \'mSavingsTagWrapper\'", LinearLayout.class);
+    target.mCartEmptyView = Utils.findRequiredViewAsType(source, 2131821129, "field \'mCartEmptyView\'", TextView.class);
+    target.mCartTotals = Utils.findRequiredViewAsType(source, 2131821128, "field \'mCartTotals\'", LinearLayout.class);
+    target.mLoggedOutEmptyView = Utils.findRequiredViewAsType(source, 2131821145, "field \'mLoggedOutEmptyView\'", ViewGroup.class);
+    target.mLoginBtn = Utils.findRequiredViewAsType(source, 2131821146, "field \'mLoginBtn\'", Button.class);
+    target.mGrandSubTotal = Utils.findRequiredViewAsType(source, 2131821140, "field \'mGrandSubTotal\'", TextView.class);
+    target.mDiscountsTotal = Utils.findRequiredViewAsType(source, 2131821132, "field \'mDiscountsTotal\'", TextView.class);
+    target.mDiscountsCont = Utils.findRequiredViewAsType(source, 2131821131, "field \'mDiscountsCont\'", ViewGroup.class);
+    target.mStoreCreditView = Utils.findRequiredViewAsType(source, 2131821136, "field \'mStoreCreditView\'", TextView.class);
+    target.mStoreCreditLbl = Utils.findRequiredViewAsType(source, 2131821134, "field \'mStoreCreditLbl\'", TextView.class);
+    target.mStoreCreditDollarSign = Utils.findRequiredViewAsType(source, 2131821135, "field \'mStoreCreditDollarSign\'", TextView.class);
+    target.mStoreCreditCont = Utils.findRequiredViewAsType(source, 2131821133, "field \'mStoreCreditCont\'", ViewGroup.class);
+    target.mStoreCreditProgress = Utils.findRequiredViewAsType(source, 2131821137, "field \'mStoreCreditProgress\'", ProgressBar.class);
+    target.mYourSavingsPrice = Utils.findRequiredViewAsType(source, 2131821144, "field \'mYourSavingsPrice\'", TextView.class);
+    target.mSavingsTags = Utils.findRequiredViewAsType(source, 2131821142, "field \'mSavingsTags\'", LinearLayout.class);
+    target.mSavingsTagWrapper = Utils.findRequiredViewAsType(source, 2131821141, "field \'mSavingsTagWrapper\'", LinearLayout.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ class CartAdapter$GiftCertViewHolder extends RecyclerView.ViewHolder
     {
       super(view);
       this.cartAdapter = cartAdapter;
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
 
     final CartAdapter cartAdapter;

@@ -20,12 +20,12 @@ public class CartAdapter$GiftCertViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public CartAdapter$GiftCertViewHolder_ViewBinding(CartAdapter$GiftCertViewHolder target, View source) {
     this.target = target;
-    target.emailTo = Utils.b(source, 2131821120, "field \'emailTo\'", TextView.class);
+    target.emailTo = Utils.findRequiredViewAsType(source, 2131821120, "field \'emailTo\'", TextView.class);
     // price and oosTextView use the same ids as the product holder's price and oos fields.
-    target.price = Utils.b(source, 2131821239, "field \'price\'", TextView.class);
-    target.quantitySpinner = Utils.b(source, 2131821123, "field \'quantitySpinner\'", Spinner.class);
-    target.image = Utils.b(source, 2131821020, "field \'image\'", ImageView.class);
-    target.oosTextView = Utils.b(source, 2131821433, "field \'oosTextView\'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 2131821239, "field \'price\'", TextView.class);
+    target.quantitySpinner = Utils.findRequiredViewAsType(source, 2131821123, "field \'quantitySpinner\'", Spinner.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131821020, "field \'image\'", ImageView.class);
+    target.oosTextView = Utils.findRequiredViewAsType(source, 2131821433, "field \'oosTextView\'", TextView.class);
   }
 
   @Override

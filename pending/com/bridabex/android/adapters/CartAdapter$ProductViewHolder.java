@@ -73,7 +73,7 @@ class CartAdapter$ProductViewHolder extends RecyclerView.ViewHolder
     {
       super(view);
       this.cartAdapter = cartAdapter;
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
       this.addCartFavsToCartButton.setVisibility(View.GONE);
       view.setOnClickListener((v) -> {
         Activity productActivity = (cartAdapter).mActivityRef.get();

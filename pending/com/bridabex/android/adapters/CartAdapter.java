@@ -262,24 +262,24 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (dimensionsSize > 0) {
             int forEachMax = dimensionsSize;
-            ButterKnife.a(holder.dimensions, (view, index) -> {
+            ButterKnife.apply(holder.dimensions, (view, index) -> {
                 // Slots at or past the dimension count stay hidden.
                 if (index < forEachMax)
                     view.setVisibility(View.VISIBLE);
             });
-            ButterKnife.a(holder.dimensionsLabels, (view, index) -> {
+            ButterKnife.apply(holder.dimensionsLabels, (view, index) -> {
                 if (index < forEachMax)
                     view.setVisibility(View.VISIBLE);
             });
 
-            ButterKnife.a(holder.dimensions, (view, index) -> {
+            ButterKnife.apply(holder.dimensions, (view, index) -> {
                 if (index < forEachMax) {
                     // Only the first value of each dimension is displayed.
                     view.setText(dimensions.get(index).getValueAtIndex(0).value);
                 }
             });
 
-            ButterKnife.a(holder.dimensionsLabels, (view, index) -> {
+            ButterKnife.apply(holder.dimensionsLabels, (view, index) -> {
                 if (index < forEachMax) {
                     // uppercase labels in views
                     view.setText(dimensions.get(index).getLabel().toUpperCase() + ":");
@@ -472,8 +472,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         // Hide all dimensions until they are set up below
-        ButterKnife.a(holder.dimensions, (view, index) -> view.setVisibility(View.GONE));
-        ButterKnife.a(holder.dimensionsLabels, (view, index) -> view.setVisibility(View.GONE));
+        ButterKnife.apply(holder.dimensions, (view, index) -> view.setVisibility(View.GONE));
+        ButterKnife.apply(holder.dimensionsLabels, (view, index) -> view.setVisibility(View.GONE));
 
         // Gift cards show no color label
         if (isGiftCardView)

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import com.bridabex.android.R
 import com.bridabex.android.databinding.HeaderLayoutBinding
 import com.bridabex.android.databinding.ListItemTransportOptionsBinding
+import com.bridabex.android.mafiamodel.returns.CapableStoreOptions
 import com.bridabex.android.mafiamodel.returns.ReturnInstructions
 import com.bridabex.android.mafiamodel.returns.TransportHeaderDetails
 import com.bridabex.android.mafiamodel.returns.TransportOptionsLabels
@@ -19,9 +20,9 @@ import com.bridabex.android.mafiamodel.returns.TransportOptionsLabels
  */
 class CustomExpandableListAdapter(
     private val transportHeaderLabels: List<TransportOptionsLabels>,
-    private val onRadioButtonClicked: (String?) -> Unit,
+    private val onRadioButtonClicked: (String) -> Unit,
     private val onInfoClicked: (legacyName: String?) -> Unit,
-    private val onFindLocations: (legacyName: String?, httpsUrls: List<String?>?) -> Unit,
+    private val onFindLocations: (legacyName: String, capableStoreOptions: CapableStoreOptions?) -> Unit,
 ) : BaseExpandableListAdapter() {
 
     // Map to store radio button selection for each group, group position as key and its child position as value

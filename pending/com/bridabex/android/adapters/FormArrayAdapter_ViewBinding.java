@@ -20,7 +20,7 @@ public class FormArrayAdapter_ViewBinding implements Unbinder {
   public FormArrayAdapter_ViewBinding(FormArrayAdapter target, View source) {
     this.target = target;
 
-    target.value = Utils.b(source, R.id.line_item_label, "field 'value'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.line_item_label, "field 'value'", TextView.class);
   }
 
   @Override

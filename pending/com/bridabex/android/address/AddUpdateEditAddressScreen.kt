@@ -72,18 +72,18 @@ fun AddAddressForm(
     ) {
         FormInput(
             formValue = fullName,
-            onValueChanged = onFullNameChange,
+            onValueChange = onFullNameChange,
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
         )
         FormInput(
             formValue = streetAddress,
-            onValueChanged = onStreetChange,
+            onValueChange = onStreetChange,
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
         )
         FormInput(
-            formValue = aptUnit, onValueChanged = onAptChange,
+            formValue = aptUnit, onValueChange = onAptChange,
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
         )
@@ -96,13 +96,13 @@ fun AddAddressForm(
             // 300dp, so zip gets 120dp and city 180dp.
             FormInput(
                 formValue = zip,
-                onValueChanged = onZipChange,
+                onValueChange = onZipChange,
                 modifier = Modifier.weight(0.4f),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next)
             )
             FormInput(
                 formValue = city,
-                onValueChanged = onCityChange,
+                onValueChange = onCityChange,
                 modifier = Modifier.weight(0.6f),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
             )
@@ -133,7 +133,7 @@ fun AddAddressForm(
         // Phone is the last field, so its keyboard shows Done, while the fields above it use Next.
         FormInput(
             formValue = phoneNumber,
-            onValueChanged = onPhoneChange,
+            onValueChange = onPhoneChange,
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
         )
@@ -168,10 +168,10 @@ fun AddAddressForm(
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
             enabled,
-            { Text(text = "Save") },
-            RoundedCornerShape(8.dp),
-            backgroundColor = BridabexColors.Black,
-            textColor = BridabexColors.White,
+            loadedContent = { Text(text = "Save") },
+            shape = RoundedCornerShape(8.dp),
+            containerColor = BridabexColors.Black,
+            contentColor = BridabexColors.White,
             loadingContent = { CircularProgressIndicator() }
         )
     }

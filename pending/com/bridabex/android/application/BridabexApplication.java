@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import com.bridabex.android.managers.EventLoggerManager;
 import com.bridabex.android.managers.FilterManager;
 import com.bridabex.android.log.Log;
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -72,6 +73,14 @@ public class BridabexApplication extends Application {
     private static final String LOG_TAG = "BRIDABEX_APPLICATION";
 
     private static final String GA_ACCOUNT = "UA-XXXXXXXX-X";
+
+    public static GoogleAnalyticsTracker tracker = GoogleAnalyticsTracker.getInstance();
+
+    private static Context currentContext;
+
+    public static void setCurrentContext(Context context) {
+        currentContext = context;
+    }
 
     /**
      * Preferences file shared with AuthManager for cart session and auth credentials, while

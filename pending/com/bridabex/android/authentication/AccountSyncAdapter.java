@@ -79,8 +79,8 @@ public class AccountSyncAdapter extends AbstractThreadedSyncAdapter {
      */
     private void updateCustomer(final Account account) {
         mCustomerInfoSubscription = mCustomerInfoService.getCustomerInfo()
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(mafiaResponse -> {
                 CustomerInfoResponse customerInfoResponse = mafiaResponse;
                 if (customerInfoResponse.customerInfo != null) {

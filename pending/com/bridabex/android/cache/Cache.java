@@ -56,8 +56,8 @@ class Cache<T> {
         try {
             for (Observable<T> retriever : mDataRetrievers) {
                 retriever
-                        .b(Schedulers.io())
-                        .a(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .a(mSubject);
             }
         } finally {

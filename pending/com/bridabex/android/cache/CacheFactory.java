@@ -139,8 +139,8 @@ public class CacheFactory {
      */
     public <T> Subscription setSubscriber(String key, Subscriber<T> subscriber, @Nullable Func1<T, Boolean> cacheInspector) {
         return getObservable(key, cacheInspector)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(subscriber);
     }
 

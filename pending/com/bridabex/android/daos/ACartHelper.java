@@ -193,8 +193,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         }
 
         modifyItemQuantityObservable(cartItems)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new CartSubscriber() {
 
                     @Override
@@ -229,8 +229,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         }
 
         modifyItemQuantityObservable(cartItems)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new CartSubscriber() {
 
                     @Override
@@ -268,8 +268,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         notifyCartUpdating();
 
         modifyItemQuantityObservable(cartItems)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new CartSubscriber() {
 
                     @Override
@@ -295,8 +295,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         // The current cart is fetched first, but its value is not passed to clearCart.
         getCartObservable(false)
                 .b(cart -> cartService.clearCart())
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new CartSubscriber(){
                     @Override
                     public void onCompleted() {
@@ -358,8 +358,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         final boolean addingToCart = isAddingToCart(cartItem.quantity, stockId);
 
         modifyItemQuantityObservable(cartItems)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new CartSubscriber() {
 
                     @Override

@@ -14,6 +14,7 @@ package com.bridabex.android.daos;
 import android.os.AsyncTask;
 
 import com.bridabex.android.BridabexApplication;
+import com.bridabex.android.dagger.BridabexRestClientConfig;
 import com.bridabex.android.event.AdjustingItemQuantityEvent;
 import com.bridabex.android.event.CartUpdateFailedEvent;
 import com.bridabex.android.event.CartUpdatedEvent;
@@ -145,7 +146,7 @@ public class CartMetaData {
             // The session shipping address and type are sent with every try. The field is
             // overwritten on each try, so if the third try also returns null, cart stays null and
             // null is returned.
-            cart = mCartDAO.getCartForSession(BridabexApplication.SESSION_ID,
+            cart = mCartDAO.getCartForSession(BridabexRestClientConfig.SESSION_ID,
                     getCurrentSessionShippingAddress(), getCurrentSessionShippingType());
             if (cart == null) {
                 Log.w(TAG, "Received a null cart from server." + (tries <= RETRY_COUNT ? " Will try again." : " Cart update failed, returning a null cart."));
@@ -321,7 +322,7 @@ public class CartMetaData {
                         // Asks for a quantity of 1 for each id and passes the logged-in customer's
                         // email, or null for a guest. A failure on one id is logged and the loop
                         // moves on to the next id.
-                        updatedCart = mCartDAO.adjustQuantityOfItem(BridabexApplication.SESSION_ID, currentStockId, 1,
+                        updatedCart = mCartDAO.adjustQuantityOfItem(BridabexRestClientConfig.SESSION_ID, currentStockId, 1,
                                 (CustomerData.getInstance().isLoggedIn() ? CustomerData.getInstance().getCustomer().email : null));
                     } catch (ServerException ex) {
                         Log.e(TAG, "An error occurred while adding stockId: " + currentStockId + " to cart");
@@ -363,7 +364,7 @@ public class CartMetaData {
             protected ZCart doInBackground(Void... params) {
                 try {
                     // Removal reuses the quantity-adjust call with a quantity of 0.
-                    ZCart updatedCart = mCartDAO.adjustQuantityOfItem(BridabexApplication.SESSION_ID, stockId, 0,
+                    ZCart updatedCart = mCartDAO.adjustQuantityOfItem(BridabexRestClientConfig.SESSION_ID, stockId, 0,
                             (CustomerData.getInstance().isLoggedIn() ? CustomerData.getInstance().getCustomer().email : null));
                     if (updatedCart != null) {
                         EventBus.getDefault().post(new StockRemovedFromCartEvent(stockId, productName));
@@ -410,7 +411,7 @@ public class CartMetaData {
                     ZCart updatedCart;
                     Log.d(TAG, "adjusting quantity of stockId " + stockId + " to " + newQuantity);
                     try {
-                        updatedCart = mCartDAO.adjustQuantityOfItem(BridabexApplication.SESSION_ID, stockId, newQuantity,
+                        updatedCart = mCartDAO.adjustQuantityOfItem(BridabexRestClientConfig.SESSION_ID, stockId, newQuantity,
                                 (CustomerData.getInstance().isLoggedIn() ? CustomerData.getInstance().getCustomer().email : null));
                         if (updatedCart != null) {
                             EventBus.getDefault().post(new ItemQuantityAdjustedEvent(stockId));
@@ -459,7 +460,7 @@ public class CartMetaData {
             protected AddRemoveCouponResult doInBackground(Void... params) {
                 // The request carries the session's shipping address and type, so the cart the
                 // server returns is priced for them.
-                final HTTPResult<CartResponse> result = mCartDAO.addCoupon(BridabexApplication.SESSION_ID,
+                final HTTPResult<CartResponse> result = mCartDAO.addCoupon(BridabexRestClientConfig.SESSION_ID,
                         voucherValue, userEmail, getCurrentSessionShippingAddress(),
                         getCurrentSessionShippingType());
                 AddRemoveCouponResult couponResult;
@@ -528,7 +529,7 @@ public class CartMetaData {
 
             @Override
             protected AddRemoveCouponResult doInBackground(Void... params) {
-                final HTTPResult<CartResponse> result = mCartDAO.removeCoupon(BridabexApplication.SESSION_ID,
+                final HTTPResult<CartResponse> result = mCartDAO.removeCoupon(BridabexRestClientConfig.SESSION_ID,
                         voucherValue, userEmail, getCurrentSessionShippingAddress(),
                         getCurrentSessionShippingType());
                 AddRemoveCouponResult couponResult = null;
@@ -622,7 +623,7 @@ public class CartMetaData {
 
                 @Override
                 protected Boolean doInBackground(Void... params) {
-                    HTTPResult<CartResponse> result = mCartDAO.removeCoupon(BridabexApplication.SESSION_ID,
+                    HTTPResult<CartResponse> result = mCartDAO.removeCoupon(BridabexRestClientConfig.SESSION_ID,
                             code, email, getCurrentSessionShippingAddress(),
                             getCurrentSessionShippingType());
                     // A removal counts as successful when the body has no message; the HTTP status

@@ -169,11 +169,11 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // session is fetched.
         if (TextUtils.isEmpty(BridabexRestClientConfig.SESSION_ID)) {
             cartObservable = Observable.a(cartService)
-                                       .a(Schedulers.computation())
+                                       .observeOn(Schedulers.computation())
                                        .b(cartService -> cartService.getNewCart(cartQuery));
         } else {
             cartObservable = Observable.a(cartService)
-                                       .a(Schedulers.computation())
+                                       .observeOn(Schedulers.computation())
                                        .b(cartService -> cartService.getCartForSession(cartQuery));
         }
 
@@ -206,8 +206,8 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // The bind response is discarded. On success the cart is fetched again and replaces the
         // cached cart.
         cartService.bindCustomerToCart(customerId)
-                         .b(Schedulers.computation())
-                         .a(AndroidSchedulers.mainThread())
+                         .subscribeOn(Schedulers.computation())
+                         .observeOn(AndroidSchedulers.mainThread())
                          .a(cartResponse -> getCart(null, null, true),
                             throwable -> Log.e(TAG, "Failed to bind customer to cart!", throwable));
     }
@@ -294,7 +294,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // fetch-then-act shape is used by every cart change below.
         getCartObservable(null, null, false)
             .h(cart -> addItemsToCartObservable(productName, stockIds))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
@@ -324,7 +324,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         getCartObservable(null, null, false)
             .h(cart -> Observable.a(stockIds))
             .b(stockId -> adjustItemQuantityObservable(stockId, 0))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
@@ -379,7 +379,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         getCartObservable(null, null, false)
             .h(cart -> adjustItemQuantityObservable(stockId, 0))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
@@ -425,7 +425,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         getCartObservable(null, null, false)
             .h(cart -> clearCartObservable())
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
@@ -480,7 +480,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         getCartObservable(null, null, false)
             .h(cart -> removeGiftCertObservable(giftCertificateId))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
 
                 @Override
@@ -518,7 +518,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         getCartObservable(null, null, false)
             .h(cart -> addGiftCertObservable(giftCertRequest))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
 
                 @Override
@@ -591,7 +591,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         getCartObservable(null, null, false)
             .h(cart -> adjustItemQuantityObservable(stockId, newQuantity))
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CartSubscriber() {
             @Override
             public void onCompleted() {
@@ -640,7 +640,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         getCartObservable(null, null, true)
             .h(cart -> addRemoveCouponObservable(couponRequest, "add"))
             .d(new CouponResponseHelper())
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CouponSubscriber(couponRequest.code, onSuccessEvent == null
                 ? new CouponAddedEvent(couponRequest.code) : onSuccessEvent, alreadyInCartEvent));
     }
@@ -651,7 +651,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         getCartObservable(null, null, true)
             .h(cart -> addRemoveCouponObservable(couponRequest, "remove"))
             .d(new CouponResponseHelper())
-            .b(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .b(new CouponSubscriber(couponRequest.code, new CouponRemovedEvent(couponRequest.code), null));
     }
 
@@ -686,8 +686,8 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
     public void addEmployeeCoupon() {
         final String email = authHandler.getUserEmail();
         webCouponService.getEmployeeCoupon(baseSecureUrl, email)
-            .a(Schedulers.computation())
-            .b(Schedulers.computation())
+            .observeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .a(response -> {
                 // An empty code from the service is reported as a general coupon error, the same
                 // as a failed call.

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bridabex.android.fragments.LoyaltyFragment$ClickHandler;
-import com.bridabex.android.mafiamodel.loyalty.LoyaltyProfileResponse$LoyaltyProfile;
+import com.bridabex.android.fragments.LoyaltyFragment;
+import com.bridabex.android.mafiamodel.loyalty.LoyaltyProfileResponse;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -66,9 +66,9 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
     public final android.widget.TextView rewardsTrackerText;
     // variables
     @Nullable
-    private LoyaltyFragment$ClickHandler mClickListener;
+    private LoyaltyFragment.ClickHandler mClickListener;
     @Nullable
-    private LoyaltyProfileResponse$LoyaltyProfile mLoyaltyProfile;
+    private LoyaltyProfileResponse.LoyaltyProfile mLoyaltyProfile;
     // listeners
     private FragmentLoyaltyDashboardBinding$OnClickListenerImpl mClickListenerOnClickFAQAndroidViewViewOnClickListener;
     private FragmentLoyaltyDashboardBinding$OnClickListenerImpl1 mClickListenerOnClickRedeemPointsAndroidViewViewOnClickListener;
@@ -134,10 +134,10 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
         // 7 and 32 must equal the ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false, telling the caller this binding has no such variable.
         if (7 == variableId) {
-            setClickListener((LoyaltyFragment$ClickHandler) variable);
+            setClickListener((LoyaltyFragment.ClickHandler) variable);
         }
         else if (32 == variableId) {
-            setLoyaltyProfile((LoyaltyProfileResponse$LoyaltyProfile) variable);
+            setLoyaltyProfile((LoyaltyProfileResponse.LoyaltyProfile) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
             return variableSet;
     }
 
-    public void setClickListener(@Nullable LoyaltyFragment$ClickHandler ClickListener) {
+    public void setClickListener(@Nullable LoyaltyFragment.ClickHandler ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
@@ -157,10 +157,10 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public LoyaltyFragment$ClickHandler getClickListener() {
+    public LoyaltyFragment.ClickHandler getClickListener() {
         return mClickListener;
     }
-    public void setLoyaltyProfile(@Nullable LoyaltyProfileResponse$LoyaltyProfile LoyaltyProfile) {
+    public void setLoyaltyProfile(@Nullable LoyaltyProfileResponse.LoyaltyProfile LoyaltyProfile) {
         this.mLoyaltyProfile = LoyaltyProfile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public LoyaltyProfileResponse$LoyaltyProfile getLoyaltyProfile() {
+    public LoyaltyProfileResponse.LoyaltyProfile getLoyaltyProfile() {
         return mLoyaltyProfile;
     }
 
@@ -194,8 +194,8 @@ public class FragmentLoyaltyDashboardBinding extends ViewDataBinding  {
         java.lang.String loyaltyProfileSpendPointsDisplay = null;
         int loyaltyProfilePercentOfMaxPoints = 0;
         java.lang.String loyaltyProfilePointsToNextTierDisplay = null;
-        LoyaltyFragment$ClickHandler clickListener = mClickListener;
-        LoyaltyProfileResponse$LoyaltyProfile loyaltyProfile = mLoyaltyProfile;
+        LoyaltyFragment.ClickHandler clickListener = mClickListener;
+        LoyaltyProfileResponse.LoyaltyProfile loyaltyProfile = mLoyaltyProfile;
         int loyaltyProfileTierColorGetRootContext = 0;
         FragmentLoyaltyDashboardBinding$OnClickListenerImpl clickListenerOnClickFAQAndroidViewViewOnClickListener = null;
         FragmentLoyaltyDashboardBinding$OnClickListenerImpl1 clickListenerOnClickRedeemPointsAndroidViewViewOnClickListener = null;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bridabex.android.fragments.LoyaltyFragment$ClickHandler;
-import com.bridabex.android.mafiamodel.loyalty.LoyaltyProfileResponse$LoyaltyProfile;
+import com.bridabex.android.fragments.LoyaltyFragment;
+import com.bridabex.android.mafiamodel.loyalty.LoyaltyProfileResponse;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -67,9 +67,9 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
     public final android.widget.TextView bridabexLabel;
     // variables
     @Nullable
-    private LoyaltyFragment$ClickHandler mClickListener;
+    private LoyaltyFragment.ClickHandler mClickListener;
     @Nullable
-    private LoyaltyProfileResponse$LoyaltyProfile mLoyaltyProfile;
+    private LoyaltyProfileResponse.LoyaltyProfile mLoyaltyProfile;
     // listeners
     private FragmentLoyaltyDashboardEliteBinding$OnClickListenerImpl mClickListenerOnClickRedeemPointsAndroidViewViewOnClickListener;
 
@@ -129,10 +129,10 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
         // These ids must match the ones sent to notifyPropertyChanged. They are the same as in the
         // standard dashboard binding, so one caller can drive either layout.
         if (7 == variableId) {
-            setClickListener((LoyaltyFragment$ClickHandler) variable);
+            setClickListener((LoyaltyFragment.ClickHandler) variable);
         }
         else if (32 == variableId) {
-            setLoyaltyProfile((LoyaltyProfileResponse$LoyaltyProfile) variable);
+            setLoyaltyProfile((LoyaltyProfileResponse.LoyaltyProfile) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
             return variableSet;
     }
 
-    public void setClickListener(@Nullable LoyaltyFragment$ClickHandler ClickListener) {
+    public void setClickListener(@Nullable LoyaltyFragment.ClickHandler ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             // The bit is set before requestRebind so the pass sees it. For example, flags of 0x2
@@ -151,10 +151,10 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public LoyaltyFragment$ClickHandler getClickListener() {
+    public LoyaltyFragment.ClickHandler getClickListener() {
         return mClickListener;
     }
-    public void setLoyaltyProfile(@Nullable LoyaltyProfileResponse$LoyaltyProfile LoyaltyProfile) {
+    public void setLoyaltyProfile(@Nullable LoyaltyProfileResponse.LoyaltyProfile LoyaltyProfile) {
         this.mLoyaltyProfile = LoyaltyProfile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public LoyaltyProfileResponse$LoyaltyProfile getLoyaltyProfile() {
+    public LoyaltyProfileResponse.LoyaltyProfile getLoyaltyProfile() {
         return mLoyaltyProfile;
     }
 
@@ -184,8 +184,8 @@ public class FragmentLoyaltyDashboardEliteBinding extends ViewDataBinding  {
         }
         java.lang.String loyaltyProfileTotalPointsDisplay = null;
         java.lang.String loyaltyProfileSpendPointsDisplay = null;
-        LoyaltyFragment$ClickHandler clickListener = mClickListener;
-        LoyaltyProfileResponse$LoyaltyProfile loyaltyProfile = mLoyaltyProfile;
+        LoyaltyFragment.ClickHandler clickListener = mClickListener;
+        LoyaltyProfileResponse.LoyaltyProfile loyaltyProfile = mLoyaltyProfile;
         FragmentLoyaltyDashboardEliteBinding$OnClickListenerImpl clickListenerOnClickRedeemPointsAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

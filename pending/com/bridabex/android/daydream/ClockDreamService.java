@@ -168,7 +168,7 @@ public class ClockDreamService extends DreamService implements
 
         setContentView(R.layout.view_daydream);
 
-        ButterKnife.a(this, findViewById(R.id.daydream));
+        ButterKnife.bind(this, findViewById(R.id.daydream));
 
         AggregatedTracker.logAppViewWithScreenName("Daydream", null, getClass().getName());
 
@@ -541,8 +541,8 @@ public class ClockDreamService extends DreamService implements
     public void onLocationChanged(Location location) {
         Log.v(TAG, "Got a location, requesting weather");
         weatherService.getWeatherForecast((float) location.getLatitude(), (float) location.getLongitude())
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(response -> {
                     Log.v(TAG, "Got the weather response, setting it and returning");
 
@@ -604,8 +604,8 @@ public class ClockDreamService extends DreamService implements
         SearchService searchService = this.searchService;
         final Search searchObject = getSearchObject(temperature);
         searchService.search(new SearchQueryBuilder().getSearchQueryMap(searchObject.searchData))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new Subscriber<SearchResponse>() {
                     @Override
                     public void onCompleted() {

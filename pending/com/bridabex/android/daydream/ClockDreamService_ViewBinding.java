@@ -34,8 +34,8 @@ public class ClockDreamService_ViewBinding implements Unbinder {
     // view is reused for each clickable view. Each one is also saved in its own field so unbind
     // can detach its listener.
     View view;
-    view = Utils.a(source, R.id.odd_image, "field 'mOddImage' and method 'productClicked'");
-    target.mOddImage = Utils.c(view, R.id.odd_image, "field 'mOddImage'", SquareNetworkImageView.class);
+    view = Utils.findRequiredView(source, R.id.odd_image, "field 'mOddImage' and method 'productClicked'");
+    target.mOddImage = Utils.castView(view, R.id.odd_image, "field 'mOddImage'", SquareNetworkImageView.class);
     view2131821161 = view;
     // Odd image, even image and product container all call productClicked. The debouncing listener
     // drops rapid repeat clicks.
@@ -45,8 +45,8 @@ public class ClockDreamService_ViewBinding implements Unbinder {
         target.productClicked();
       }
     });
-    view = Utils.a(source, R.id.even_image, "field 'mEvenImage' and method 'productClicked'");
-    target.mEvenImage = Utils.c(view, R.id.even_image, "field 'mEvenImage'", SquareNetworkImageView.class);
+    view = Utils.findRequiredView(source, R.id.even_image, "field 'mEvenImage' and method 'productClicked'");
+    target.mEvenImage = Utils.castView(view, R.id.even_image, "field 'mEvenImage'", SquareNetworkImageView.class);
     view2131821160 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,14 +54,14 @@ public class ClockDreamService_ViewBinding implements Unbinder {
         target.productClicked();
       }
     });
-    target.mProductName = Utils.b(source, R.id.product_name, "field 'mProductName'", TextView.class);
-    target.mBrandName = Utils.b(source, R.id.brand_name, "field 'mBrandName'", TextView.class);
-    target.mTemperatureView = Utils.b(source, R.id.temperature_view, "field 'mTemperatureView'", TextView.class);
-    target.mConditionView = Utils.b(source, R.id.condition_view, "field 'mConditionView'", TextView.class);
-    target.mDate = Utils.b(source, R.id.date, "field 'mDate'", TextView.class);
-    target.mClock = Utils.b(source, R.id.clock, "field 'mClock'", ClockView.class);
-    view = Utils.a(source, R.id.product_container, "field 'mProductContainer' and method 'productClicked'");
-    target.mProductContainer = Utils.c(view, R.id.product_container, "field 'mProductContainer'", LinearLayout.class);
+    target.mProductName = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'mProductName'", TextView.class);
+    target.mBrandName = Utils.findRequiredViewAsType(source, R.id.brand_name, "field 'mBrandName'", TextView.class);
+    target.mTemperatureView = Utils.findRequiredViewAsType(source, R.id.temperature_view, "field 'mTemperatureView'", TextView.class);
+    target.mConditionView = Utils.findRequiredViewAsType(source, R.id.condition_view, "field 'mConditionView'", TextView.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'mDate'", TextView.class);
+    target.mClock = Utils.findRequiredViewAsType(source, R.id.clock, "field 'mClock'", ClockView.class);
+    view = Utils.findRequiredView(source, R.id.product_container, "field 'mProductContainer' and method 'productClicked'");
+    target.mProductContainer = Utils.castView(view, R.id.product_container, "field 'mProductContainer'", LinearLayout.class);
     view2131821163 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class ClockDreamService_ViewBinding implements Unbinder {
       }
     });
     // mFrame stays a plain View with no type check and no click handler.
-    target.mFrame = Utils.a(source, R.id.frame, "field 'mFrame'");
+    target.mFrame = Utils.findRequiredView(source, R.id.frame, "field 'mFrame'");
   }
 
   @Override

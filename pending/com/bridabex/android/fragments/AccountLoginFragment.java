@@ -59,7 +59,7 @@ import com.bridabex.android.model.webviewJS.WebViewJavascript;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.utils.BuildConfigUtil;
 import com.bridabex.android.snackbar.SnackbarManager;
-import com.bridabex.android.utils.SnackbarManager.Style;
+import com.bridabex.android.snackbar.SnackbarManager.Style;
 import com.bridabex.android.utils.ZStringUtils;
 import com.bridabex.android.views.SquareNetworkImageView;
 import com.bridabex.android.webview.ZWebView;
@@ -78,11 +78,11 @@ import static com.bridabex.android.util.JSUtil.withTryCatch;
 public class AccountLoginFragment extends BaseFragment implements
         ValidationListener, AuthPresentation {
 
-    @BindView
+    @BindView(R.id.login_button)
     Button loginButton;
-    @BindView
+    @BindView(R.id.forgot_password_button)
     TextView forgotButton;
-    @BindView
+    @BindView(R.id.lwa_button)
     ImageView mLWAbutton;
     /**
      * Sequence orders the rules, so the empty check (1) runs before the email format check (2) and
@@ -90,35 +90,35 @@ public class AccountLoginFragment extends BaseFragment implements
      */
     @Email(sequence = 2, messageResId = R.string.email_invalid)
     @NotEmpty(sequence = 1, messageResId = R.string.signin_validation_email)
-    @BindView
+    @BindView(R.id.username_field)
     AutoCompleteTextView mUsernameField;
     @Password(sequence = 3, messageResId = R.string.signin_validation_password)
-    @BindView
+    @BindView(R.id.password_field)
     EditText mPasswordField;
-    @BindView
+    @BindView(R.id.or_container)
     TextView mOrContainer;
 
-    @BindView
+    @BindView(R.id.login_status)
     TextView mLoginStatus;
-    @BindView
+    @BindView(R.id.container)
     View mContainer;
-    @BindView
+    @BindView(R.id.amazon_login_web_view)
     ZWebView mAmazonLoginWebView;
-    @BindView
+    @BindView(R.id.loading)
     View mLoading;
-    @BindView
+    @BindView(R.id.eula_text)
     TextView mTxtEula;
 
-    @BindView
+    @BindView(R.id.container_rewards)
     RelativeLayout rewardsContainer;
-    @BindView
+    @BindView(R.id.rewards_checkbox)
     CheckBox rewardsCheckbox;
 
-    @BindView
+    @BindView(R.id.captcha_container)
     LinearLayout mCaptchaContainer;
-    @BindView
+    @BindView(R.id.captcha_image)
     SquareNetworkImageView mCaptchaImage;
-    @BindView
+    @BindView(R.id.captcha_input)
     EditText mCaptchaInput;
     /**
      * Starts true and only onCookiesWarning clears it. While it is false, LoginWebViewClient
@@ -126,7 +126,7 @@ public class AccountLoginFragment extends BaseFragment implements
      */
     boolean cookiesSet = true;
 
-    @BindView
+    @BindView(R.id.login_container)
     LinearLayout mLoginContainer;
     private ZWebView forgotPasswordWebView;
 
@@ -301,7 +301,7 @@ public class AccountLoginFragment extends BaseFragment implements
         super.onCreateView(inflater, container, savedInstanceState);
         AggregatedTracker.logAppViewWithScreenName("Login", getActivity(), this.getClass().getName());
         View rootView = inflater.inflate(R.layout.fragment_login, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         // sixpmFlavor builds hide the rewards opt-in. tryLogin still reads the checkbox, which
         // stays unchecked.

@@ -40,13 +40,13 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
     // view is reused for each clickable view. The three clickable ones are also kept in fields so
     // unbind can detach their listeners.
     View view;
-    target.mUsernameField = Utils.b(source, R.id.username_field, "field 'mUsernameField'", AutoCompleteTextView.class);
-    target.mPasswordField = Utils.b(source, R.id.password_field, "field 'mPasswordField'", EditText.class);
-    target.mTxtEula = Utils.b(source, R.id.eula_text, "field 'mTxtEula'", TextView.class);
-    target.mAmazonLoginWebView = Utils.b(source, R.id.amazon_login_web_view, "field 'mAmazonLoginWebView'", ZWebView.class);
-    target.mLoginContainer = Utils.b(source, R.id.login_container, "field 'mLoginContainer'", LinearLayout.class);
-    view = Utils.a(source, R.id.login_button, "field 'loginButton' and method 'onLoginClick'");
-    target.loginButton = Utils.c(view, R.id.login_button, "field 'loginButton'", Button.class);
+    target.mUsernameField = Utils.findRequiredViewAsType(source, R.id.username_field, "field 'mUsernameField'", AutoCompleteTextView.class);
+    target.mPasswordField = Utils.findRequiredViewAsType(source, R.id.password_field, "field 'mPasswordField'", EditText.class);
+    target.mTxtEula = Utils.findRequiredViewAsType(source, R.id.eula_text, "field 'mTxtEula'", TextView.class);
+    target.mAmazonLoginWebView = Utils.findRequiredViewAsType(source, R.id.amazon_login_web_view, "field 'mAmazonLoginWebView'", ZWebView.class);
+    target.mLoginContainer = Utils.findRequiredViewAsType(source, R.id.login_container, "field 'mLoginContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_button, "field 'loginButton' and method 'onLoginClick'");
+    target.loginButton = Utils.castView(view, R.id.login_button, "field 'loginButton'", Button.class);
     view2131821255 = view;
     // Each of the three buttons routes through a debouncing listener to its own handler:
     // onLoginClick, onForgotPasswordClick or btnClicked.
@@ -56,8 +56,8 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
         target.onLoginClick();
       }
     });
-    view = Utils.a(source, R.id.forgot_password_button, "field 'forgotButton' and method 'onForgotPasswordClick'");
-    target.forgotButton = Utils.c(view, R.id.forgot_password_button, "field 'forgotButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgot_password_button, "field 'forgotButton' and method 'onForgotPasswordClick'");
+    target.forgotButton = Utils.castView(view, R.id.forgot_password_button, "field 'forgotButton'", TextView.class);
     view2131821257 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,16 +65,16 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
         target.onForgotPasswordClick();
       }
     });
-    target.mCaptchaContainer = Utils.b(source, R.id.captcha_container, "field 'mCaptchaContainer'", LinearLayout.class);
-    target.mCaptchaInput = Utils.b(source, R.id.captcha_input, "field 'mCaptchaInput'", EditText.class);
-    target.mCaptchaImage = Utils.b(source, R.id.captcha_image, "field 'mCaptchaImage'", SquareNetworkImageView.class);
+    target.mCaptchaContainer = Utils.findRequiredViewAsType(source, R.id.captcha_container, "field 'mCaptchaContainer'", LinearLayout.class);
+    target.mCaptchaInput = Utils.findRequiredViewAsType(source, R.id.captcha_input, "field 'mCaptchaInput'", EditText.class);
+    target.mCaptchaImage = Utils.findRequiredViewAsType(source, R.id.captcha_image, "field 'mCaptchaImage'", SquareNetworkImageView.class);
     // mContainer and mLoading are kept as plain View with no type check.
-    target.mContainer = Utils.a(source, R.id.container, "field 'mContainer'");
-    target.mLoading = Utils.a(source, R.id.loading, "field 'mLoading'");
-    view = Utils.a(source, R.id.lwa_button, "field 'mLWAbutton' and method 'btnClicked'");
+    target.mContainer = Utils.findRequiredView(source, R.id.container, "field 'mContainer'");
+    target.mLoading = Utils.findRequiredView(source, R.id.loading, "field 'mLoading'");
+    view = Utils.findRequiredView(source, R.id.lwa_button, "field 'mLWAbutton' and method 'btnClicked'");
     // mLWAbutton is bound as an ImageView even though it acts as a button. Its click goes to
     // btnClicked.
-    target.mLWAbutton = Utils.c(view, R.id.lwa_button, "field 'mLWAbutton'", ImageView.class);
+    target.mLWAbutton = Utils.castView(view, R.id.lwa_button, "field 'mLWAbutton'", ImageView.class);
     view2131821259 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,10 +82,10 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
         target.btnClicked();
       }
     });
-    target.mOrContainer = Utils.b(source, R.id.or_container, "field 'mOrContainer'", TextView.class);
-    target.mLoginStatus = Utils.b(source, R.id.login_status, "field 'mLoginStatus'", TextView.class);
-    target.rewardsCheckbox = Utils.b(source, R.id.rewards_checkbox, "field 'rewardsCheckbox'", CheckBox.class);
-    target.rewardsContainer = Utils.b(source, R.id.container_rewards, "field 'rewardsContainer'", RelativeLayout.class);
+    target.mOrContainer = Utils.findRequiredViewAsType(source, R.id.or_container, "field 'mOrContainer'", TextView.class);
+    target.mLoginStatus = Utils.findRequiredViewAsType(source, R.id.login_status, "field 'mLoginStatus'", TextView.class);
+    target.rewardsCheckbox = Utils.findRequiredViewAsType(source, R.id.rewards_checkbox, "field 'rewardsCheckbox'", CheckBox.class);
+    target.rewardsContainer = Utils.findRequiredViewAsType(source, R.id.container_rewards, "field 'rewardsContainer'", RelativeLayout.class);
   }
 
   @Override

@@ -44,13 +44,13 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.backdrop = Utils.b(source, R.id.account_options_backdrop, "field 'backdrop'", ImageView.class);
-    target.usernameToolbar = Utils.b(source, R.id.username_toolbar, "field 'usernameToolbar'", Toolbar.class);
-    target.collapsingToolbarLayout = Utils.b(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.backdrop = Utils.findRequiredViewAsType(source, R.id.account_options_backdrop, "field 'backdrop'", ImageView.class);
+    target.usernameToolbar = Utils.findRequiredViewAsType(source, R.id.username_toolbar, "field 'usernameToolbar'", Toolbar.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     // One view serves as both a field and a click target. It is kept here for listener removal
     // even though target also holds it.
-    view = Utils.a(source, R.id.loyaltyRewardsOption, "field 'loyaltyMenuItem' and method 'loyaltyOptionClicked'");
-    target.loyaltyMenuItem = Utils.c(view, R.id.loyaltyRewardsOption, "field 'loyaltyMenuItem'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.loyaltyRewardsOption, "field 'loyaltyMenuItem' and method 'loyaltyOptionClicked'");
+    target.loyaltyMenuItem = Utils.castView(view, R.id.loyaltyRewardsOption, "field 'loyaltyMenuItem'", TextView.class);
     loyaltyMenuItemView = view;
     // The listener captures target, so it must be cleared in unbind. The debouncing listener drops
     // further clicks until the previous one has been handled, shared across all these views.
@@ -60,8 +60,8 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.loyaltyOptionClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.loyaltySignupOption, "field 'loyaltySignupMenuItem' and method 'loyaltySignupOptionClicked'");
-    target.loyaltySignupMenuItem = Utils.c(view, R.id.loyaltySignupOption, "field 'loyaltySignupMenuItem'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.loyaltySignupOption, "field 'loyaltySignupMenuItem' and method 'loyaltySignupOptionClicked'");
+    target.loyaltySignupMenuItem = Utils.castView(view, R.id.loyaltySignupOption, "field 'loyaltySignupMenuItem'", TextView.class);
     loyaltySignupMenuItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.loyaltySignupOptionClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.messageCenterOption, "field 'messageCenterMenuItem' and method 'msgsOptionClicked'");
-    target.messageCenterMenuItem = Utils.c(view, R.id.messageCenterOption, "field 'messageCenterMenuItem'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.messageCenterOption, "field 'messageCenterMenuItem' and method 'msgsOptionClicked'");
+    target.messageCenterMenuItem = Utils.castView(view, R.id.messageCenterOption, "field 'messageCenterMenuItem'", TextView.class);
     messageCenterMenuItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.msgsOptionClicked(clicked);
       }
     });
-    target.emailSubtitle = Utils.b(source, R.id.email_sub_title, "field 'emailSubtitle'", TextView.class);
+    target.emailSubtitle = Utils.findRequiredViewAsType(source, R.id.email_sub_title, "field 'emailSubtitle'", TextView.class);
     // Views bound only for clicks are still stored so unbind can detach their listeners.
-    view = Utils.a(source, R.id.editUserInformationOption, "method 'favOptionClicked'");
+    view = Utils.findRequiredView(source, R.id.editUserInformationOption, "method 'favOptionClicked'");
     favOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.favOptionClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.orders_option, "method 'ordersOptionClicked'");
+    view = Utils.findRequiredView(source, R.id.orders_option, "method 'ordersOptionClicked'");
     ordersOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.ordersOptionClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.card_payment_option, "method 'paymentOptionClicked'");
+    view = Utils.findRequiredView(source, R.id.card_payment_option, "method 'paymentOptionClicked'");
     paymentOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class AccountOptionsListFragment_ViewBinding implements Unbinder {
         target.paymentOptionClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.shipping_address_option, "method 'shippingOptionClicked'");
+    view = Utils.findRequiredView(source, R.id.shipping_address_option, "method 'shippingOptionClicked'");
     shippingOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -75,45 +75,45 @@ public class AccountRegisterFragment extends BaseFragment implements Validator.V
      * format, password present, then password length of at least 6.
      */
     @NotEmpty(sequence = 1, messageResId = R.string.error_full_name)
-    @BindView
+    @BindView(R.id.full_name)
     EditText mFullName;
 
     @NotEmpty(sequence = 2, messageResId = R.string.error_email)
     @Email(sequence = 3, messageResId = R.string.error_invalid_email)
-    @BindView
+    @BindView(R.id.username)
     AutoCompleteTextView mUsername;
 
     @NotEmpty(sequence = 4, messageResId = R.string.error_password)
     @Length(sequence = 5, min = 6, messageResId = R.string.error_size_password)
-    @BindView
+    @BindView(R.id.password)
     EditText mPassword;
 
-    @BindView
+    @BindView(R.id.loadingPanel)
     View mLoading;
-    @BindView
+    @BindView(R.id.register_container)
     View mRegisterContainer;
-    @BindView
+    @BindView(R.id.registration_button)
     Button mRegisterButton;
-    @BindView
+    @BindView(R.id.txt_eula)
     TextView mTxtEula;
-    @BindView
+    @BindView(R.id.loading_status)
     TextView mRegisterStatus;
-    @BindView
+    @BindView(R.id.subscriptions_checkbox)
     CheckBox subscriptionsCheckbox;
-    @BindView
+    @BindView(R.id.join_rewards_checkbox)
     CheckBox rewardsCheckbox;
-    @BindView
+    @BindView(R.id.join_rewards_container)
     RelativeLayout rewardsContainer;
     /** Captcha image container */
-    @BindView
+    @BindView(R.id.createaccount_captcha_container_reg)
     LinearLayout mCaptchaContainer;
     /** Captcha image */
-    @BindView
+    @BindView(R.id.createaccount_captcha_image_reg)
     SquareNetworkImageView mCaptchaImage;
     /** Captcha input */
-    @BindView
+    @BindView(R.id.createaccount_captcha_input_reg)
     EditText mCaptchaInput;
-    @BindView
+    @BindView(R.id.activity_zapposmobile_amazon_webview)
     ZWebView mAmazonRegisterWebView;
 
     private Validator mValidator;
@@ -158,7 +158,7 @@ public class AccountRegisterFragment extends BaseFragment implements Validator.V
         super.onCreateView(inflater, container, savedInstanceState);
         AggregatedTracker.logAppViewWithScreenName("Register", getActivity(), getClass().getName());
         View root = inflater.inflate(R.layout.fragment_account_register, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
 
         if(FirebaseRemoteConfig.getInstance().getBoolean(getString(R.string.registry_enabled))) {
             rewardsContainer.setVisibility(View.VISIBLE);

@@ -44,13 +44,13 @@ public class AccountRegisterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFullName = Utils.b(source, R.id.full_name, "field 'mFullName'", EditText.class);
-    target.mUsername = Utils.b(source, R.id.username, "field 'mUsername'", AutoCompleteTextView.class);
-    target.mPassword = Utils.b(source, R.id.password, "field 'mPassword'", EditText.class);
+    target.mFullName = Utils.findRequiredViewAsType(source, R.id.full_name, "field 'mFullName'", EditText.class);
+    target.mUsername = Utils.findRequiredViewAsType(source, R.id.username, "field 'mUsername'", AutoCompleteTextView.class);
+    target.mPassword = Utils.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", EditText.class);
     // One view serves as both the mRegisterButton field and the onRegisterClick target, so it is
     // looked up once and reused for both.
-    view = Utils.a(source, R.id.registration_button, "field 'mRegisterButton' and method 'onRegisterClick'");
-    target.mRegisterButton = Utils.c(view, R.id.registration_button, "field 'mRegisterButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.registration_button, "field 'mRegisterButton' and method 'onRegisterClick'");
+    target.mRegisterButton = Utils.castView(view, R.id.registration_button, "field 'mRegisterButton'", Button.class);
     mRegisterButtonView = view;
     // DebouncingOnClickListener drops extra taps that arrive in quick succession, so fast double
     // taps send one registration.
@@ -60,19 +60,19 @@ public class AccountRegisterFragment_ViewBinding implements Unbinder {
         target.onRegisterClick(p0);
       }
     });
-    target.mTxtEula = Utils.b(source, R.id.txt_eula, "field 'mTxtEula'", TextView.class);
-    target.mAmazonRegisterWebView = Utils.b(source, R.id.activity_zapposmobile_amazon_webview, "field 'mAmazonRegisterWebView'", ZWebView.class);
-    target.mCaptchaContainer = Utils.b(source, R.id.createaccount_captcha_container_reg, "field 'mCaptchaContainer'", LinearLayout.class);
-    target.mCaptchaInput = Utils.b(source, R.id.createaccount_captcha_input_reg, "field 'mCaptchaInput'", EditText.class);
-    target.mCaptchaImage = Utils.b(source, R.id.createaccount_captcha_image_reg, "field 'mCaptchaImage'", SquareNetworkImageView.class);
-    target.subscriptionsCheckbox = Utils.b(source, R.id.subscriptions_checkbox, "field 'subscriptionsCheckbox'", CheckBox.class);
-    target.rewardsCheckbox = Utils.b(source, R.id.join_rewards_checkbox, "field 'rewardsCheckbox'", CheckBox.class);
-    target.mLoading = Utils.a(source, R.id.loadingPanel, "field 'mLoading'");
-    target.mRegisterContainer = Utils.a(source, R.id.register_container, "field 'mRegisterContainer'");
-    target.mRegisterStatus = Utils.b(source, R.id.loading_status, "field 'mRegisterStatus'", TextView.class);
-    target.rewardsContainer = Utils.b(source, R.id.join_rewards_container, "field 'rewardsContainer'", RelativeLayout.class);
+    target.mTxtEula = Utils.findRequiredViewAsType(source, R.id.txt_eula, "field 'mTxtEula'", TextView.class);
+    target.mAmazonRegisterWebView = Utils.findRequiredViewAsType(source, R.id.activity_zapposmobile_amazon_webview, "field 'mAmazonRegisterWebView'", ZWebView.class);
+    target.mCaptchaContainer = Utils.findRequiredViewAsType(source, R.id.createaccount_captcha_container_reg, "field 'mCaptchaContainer'", LinearLayout.class);
+    target.mCaptchaInput = Utils.findRequiredViewAsType(source, R.id.createaccount_captcha_input_reg, "field 'mCaptchaInput'", EditText.class);
+    target.mCaptchaImage = Utils.findRequiredViewAsType(source, R.id.createaccount_captcha_image_reg, "field 'mCaptchaImage'", SquareNetworkImageView.class);
+    target.subscriptionsCheckbox = Utils.findRequiredViewAsType(source, R.id.subscriptions_checkbox, "field 'subscriptionsCheckbox'", CheckBox.class);
+    target.rewardsCheckbox = Utils.findRequiredViewAsType(source, R.id.join_rewards_checkbox, "field 'rewardsCheckbox'", CheckBox.class);
+    target.mLoading = Utils.findRequiredView(source, R.id.loadingPanel, "field 'mLoading'");
+    target.mRegisterContainer = Utils.findRequiredView(source, R.id.register_container, "field 'mRegisterContainer'");
+    target.mRegisterStatus = Utils.findRequiredViewAsType(source, R.id.loading_status, "field 'mRegisterStatus'", TextView.class);
+    target.rewardsContainer = Utils.findRequiredViewAsType(source, R.id.join_rewards_container, "field 'rewardsContainer'", RelativeLayout.class);
     // Gets a click method but no field. The view is held only in mTermsAndConditionsView.
-    view = Utils.a(source, R.id.terms_of_service_and_privacy_policy, "method 'onTermsAndConditionsClick'");
+    view = Utils.findRequiredView(source, R.id.terms_of_service_and_privacy_policy, "method 'onTermsAndConditionsClick'");
     mTermsAndConditionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -173,7 +173,7 @@ public class AddToListBottomSheetFragment extends BottomSheetDialogFragment impl
     @Override public void setupDialog(Dialog dialog, int style) {
         View contentView = View.inflate(getContext(), R.layout.fragment_add_to_bottom_sheet, null);
         dialog.setContentView(contentView);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
         mCompareProductItem = (RealmCompareProductItem) getArguments().getSerializable("product");
 
         // Saved lists are shown in reverse order, and the create entry is appended last. bindLists

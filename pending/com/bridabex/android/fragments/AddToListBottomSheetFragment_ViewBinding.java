@@ -21,7 +21,7 @@ public class AddToListBottomSheetFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.listSelectionRecycler = Utils.b(source, R.id.list_select_recycler, "field 'listSelectionRecycler'", RecyclerView.class);
+    target.listSelectionRecycler = Utils.findRequiredViewAsType(source, R.id.list_select_recycler, "field 'listSelectionRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -51,14 +51,14 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitle = Utils.b(source, 2131821213, "field 'mTitle'", TextView.class);
-    target.mCardName = Utils.b(source, 2131821076, "field 'mCardName'", EditText.class);
-    target.mCardNumber = Utils.b(source, 2131821074, "field 'mCardNumber'", EditText.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, 2131821213, "field 'mTitle'", TextView.class);
+    target.mCardName = Utils.findRequiredViewAsType(source, 2131821076, "field 'mCardName'", EditText.class);
+    target.mCardNumber = Utils.findRequiredViewAsType(source, 2131821074, "field 'mCardNumber'", EditText.class);
     View view;
     // One view serves both as the field and as the click source, so the field and listener always
     // point at the same widget.
-    view = Utils.a(source, 2131821072, "field 'mBtnScan' and method 'onScanClick'");
-    target.mBtnScan = Utils.c(view, 2131821072, "field 'mBtnScan'", Button.class);
+    view = Utils.findRequiredView(source, 2131821072, "field 'mBtnScan' and method 'onScanClick'");
+    target.mBtnScan = Utils.castView(view, 2131821072, "field 'mBtnScan'", Button.class);
     mBtnScanView = view;
     // The listener calls back into target, so it holds the fragment for as long as the view keeps
     // the listener.
@@ -68,19 +68,19 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onScanClick();
       }
     });
-    target.mPbCCScannerLoading = Utils.b(source, 2131821073, "field 'mPbCCScannerLoading'", ProgressBar.class);
-    target.mExpDate = Utils.b(source, 2131821075, "field 'mExpDate'", EditText.class);
-    target.mAddressCountrySpinner = Utils.b(source, 2131821055, "field 'mAddressCountrySpinner'", Spinner.class);
-    target.mAddressLine1 = Utils.b(source, 2131821056, "field 'mAddressLine1'", EditText.class);
-    target.mAddressLine2 = Utils.b(source, 2131821057, "field 'mAddressLine2'", EditText.class);
-    target.mAddressCity = Utils.b(source, 2131821059, "field 'mAddressCity'", EditText.class);
-    target.mAddressStateSpinner = Utils.b(source, 2131821060, "field 'mAddressStateSpinner'", Spinner.class);
-    target.mAddressStateInput = Utils.b(source, 2131821061, "field 'mAddressStateInput'", EditText.class);
-    target.mAddressZip = Utils.b(source, 2131821058, "field 'mAddressZip'", EditText.class);
-    target.mAddressPhone = Utils.b(source, 2131821062, "field 'mAddressPhone'", EditText.class);
-    target.mCardNickname = Utils.b(source, 2131821065, "field 'mCardNickname'", EditText.class);
-    view = Utils.a(source, 2131821066, "field 'mCardColorBtn' and method 'onCardColorClick'");
-    target.mCardColorBtn = Utils.c(view, 2131821066, "field 'mCardColorBtn'", ViewGroup.class);
+    target.mPbCCScannerLoading = Utils.findRequiredViewAsType(source, 2131821073, "field 'mPbCCScannerLoading'", ProgressBar.class);
+    target.mExpDate = Utils.findRequiredViewAsType(source, 2131821075, "field 'mExpDate'", EditText.class);
+    target.mAddressCountrySpinner = Utils.findRequiredViewAsType(source, 2131821055, "field 'mAddressCountrySpinner'", Spinner.class);
+    target.mAddressLine1 = Utils.findRequiredViewAsType(source, 2131821056, "field 'mAddressLine1'", EditText.class);
+    target.mAddressLine2 = Utils.findRequiredViewAsType(source, 2131821057, "field 'mAddressLine2'", EditText.class);
+    target.mAddressCity = Utils.findRequiredViewAsType(source, 2131821059, "field 'mAddressCity'", EditText.class);
+    target.mAddressStateSpinner = Utils.findRequiredViewAsType(source, 2131821060, "field 'mAddressStateSpinner'", Spinner.class);
+    target.mAddressStateInput = Utils.findRequiredViewAsType(source, 2131821061, "field 'mAddressStateInput'", EditText.class);
+    target.mAddressZip = Utils.findRequiredViewAsType(source, 2131821058, "field 'mAddressZip'", EditText.class);
+    target.mAddressPhone = Utils.findRequiredViewAsType(source, 2131821062, "field 'mAddressPhone'", EditText.class);
+    target.mCardNickname = Utils.findRequiredViewAsType(source, 2131821065, "field 'mCardNickname'", EditText.class);
+    view = Utils.findRequiredView(source, 2131821066, "field 'mCardColorBtn' and method 'onCardColorClick'");
+    target.mCardColorBtn = Utils.castView(view, 2131821066, "field 'mCardColorBtn'", ViewGroup.class);
     mCardColorBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onCardColorClick();
       }
     });
-    target.mCardColor = Utils.b(source, 2131821067, "field 'mCardColor'", ImageView.class);
-    view = Utils.a(source, 2131821069, "field 'mCardColorResetBtn' and method 'onCardColorResetClick'");
+    target.mCardColor = Utils.findRequiredViewAsType(source, 2131821067, "field 'mCardColor'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131821069, "field 'mCardColorResetBtn' and method 'onCardColorResetClick'");
     // Kept as a plain View, with no narrower type, unlike the other buttons.
     target.mCardColorResetBtn = view;
     mCardColorResetBtnView = view;
@@ -99,9 +99,9 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onCardColorResetClick();
       }
     });
-    target.mSaveSwitch = Utils.b(source, 2131821077, "field 'mSaveSwitch'", SwitchCompat.class);
-    view = Utils.a(source, 2131821416, "field 'mCancelBtn' and method 'onCancelClick'");
-    target.mCancelBtn = Utils.c(view, 2131821416, "field 'mCancelBtn'", Button.class);
+    target.mSaveSwitch = Utils.findRequiredViewAsType(source, 2131821077, "field 'mSaveSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, 2131821416, "field 'mCancelBtn' and method 'onCancelClick'");
+    target.mCancelBtn = Utils.castView(view, 2131821416, "field 'mCancelBtn'", Button.class);
     mCancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onCancelClick();
       }
     });
-    view = Utils.a(source, 2131821417, "field 'mSaveBtn' and method 'onSaveClick'");
-    target.mSaveBtn = Utils.c(view, 2131821417, "field 'mSaveBtn'", Button.class);
+    view = Utils.findRequiredView(source, 2131821417, "field 'mSaveBtn' and method 'onSaveClick'");
+    target.mSaveBtn = Utils.castView(view, 2131821417, "field 'mSaveBtn'", Button.class);
     mSaveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onSaveClick();
       }
     });
-    view = Utils.a(source, 2131821054, "field 'mCopyFromShippingBtn' and method 'onCopyFromShippingBtnClick'");
-    target.mCopyFromShippingBtn = Utils.c(view, 2131821054, "field 'mCopyFromShippingBtn'", Button.class);
+    view = Utils.findRequiredView(source, 2131821054, "field 'mCopyFromShippingBtn' and method 'onCopyFromShippingBtnClick'");
+    target.mCopyFromShippingBtn = Utils.castView(view, 2131821054, "field 'mCopyFromShippingBtn'", Button.class);
     mCopyFromShippingBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,9 +127,9 @@ public class AddUpdatePaymentMethodFragment_ViewBinding implements Unbinder {
         target.onCopyFromShippingBtnClick();
       }
     });
-    target.mFlCCScanner = Utils.b(source, 2131821214, "field 'mFlCCScanner'", FrameLayout.class);
-    target.mScrollView = Utils.b(source, 2131821210, "field 'mScrollView'", ScrollView.class);
-    target.mLlMain = Utils.b(source, 2131821212, "field 'mLlMain'", LinearLayout.class);
+    target.mFlCCScanner = Utils.findRequiredViewAsType(source, 2131821214, "field 'mFlCCScanner'", FrameLayout.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, 2131821210, "field 'mScrollView'", ScrollView.class);
+    target.mLlMain = Utils.findRequiredViewAsType(source, 2131821212, "field 'mLlMain'", LinearLayout.class);
   }
 
   /**

@@ -62,12 +62,12 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.b(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mAddressCountrySpinner = Utils.b(source, R.id.spinner_country, "field 'mAddressCountrySpinner'", Spinner.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mAddressCountrySpinner = Utils.findRequiredViewAsType(source, R.id.spinner_country, "field 'mAddressCountrySpinner'", Spinner.class);
     // One lookup serves both the field and the watcher, and the description string names both
     // uses.
-    view = Utils.a(source, R.id.input_name, "field 'mAddressName' and method 'onAddressNameChanged'");
-    target.mAddressName = Utils.c(view, R.id.input_name, "field 'mAddressName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.input_name, "field 'mAddressName' and method 'onAddressNameChanged'");
+    target.mAddressName = Utils.castView(view, R.id.input_name, "field 'mAddressName'", EditText.class);
     view2131821086 = view;
     // Only onTextChanged forwards. p2 is the CharSequence holding the full current text, and the
     // ints keep TextWatcher's start, before and count order. The other two callbacks do nothing.
@@ -86,8 +86,8 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131821086TextWatcher);
-    view = Utils.a(source, R.id.street_1_input_edit_text, "field 'mAddressLine1' and method 'onAddressLine1Changed'");
-    target.mAddressLine1 = Utils.c(view, R.id.street_1_input_edit_text, "field 'mAddressLine1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.street_1_input_edit_text, "field 'mAddressLine1' and method 'onAddressLine1Changed'");
+    target.mAddressLine1 = Utils.castView(view, R.id.street_1_input_edit_text, "field 'mAddressLine1'", EditText.class);
     view2131821088 = view;
     this.view2131821088TextWatcher = new TextWatcher() {
       @Override
@@ -104,8 +104,8 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131821088TextWatcher);
-    view = Utils.a(source, R.id.street_2_input_edit_text, "field 'mAddressLine2' and method 'onAddressLine2Changed'");
-    target.mAddressLine2 = Utils.c(view, R.id.street_2_input_edit_text, "field 'mAddressLine2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.street_2_input_edit_text, "field 'mAddressLine2' and method 'onAddressLine2Changed'");
+    target.mAddressLine2 = Utils.castView(view, R.id.street_2_input_edit_text, "field 'mAddressLine2'", EditText.class);
     view2131821089 = view;
     this.view2131821089TextWatcher = new TextWatcher() {
       @Override
@@ -122,8 +122,8 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131821089TextWatcher);
-    view = Utils.a(source, R.id.zip_input_edit_text, "field 'mAddressZip' and method 'onZipChanged'");
-    target.mAddressZip = Utils.c(view, R.id.zip_input_edit_text, "field 'mAddressZip'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.zip_input_edit_text, "field 'mAddressZip' and method 'onZipChanged'");
+    target.mAddressZip = Utils.castView(view, R.id.zip_input_edit_text, "field 'mAddressZip'", EditText.class);
     view2131821090 = view;
     view2131821090TextWatcher = new TextWatcher() {
       @Override
@@ -140,8 +140,8 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131821090TextWatcher);
-    view = Utils.a(source, R.id.city_input_edit_text, "field 'mAddressCity' and method 'onCityChanged'");
-    target.mAddressCity = Utils.c(view, R.id.city_input_edit_text, "field 'mAddressCity'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.city_input_edit_text, "field 'mAddressCity' and method 'onCityChanged'");
+    target.mAddressCity = Utils.castView(view, R.id.city_input_edit_text, "field 'mAddressCity'", EditText.class);
     view2131821091 = view;
     view2131821091TextWatcher = new TextWatcher() {
       @Override
@@ -160,11 +160,11 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(view2131821091TextWatcher);
     // Phone, state input and state spinner are bound as fields only. They have no listener, so
     // unbind() only nulls them.
-    target.mAddressPhone = Utils.b(source, R.id.input_phone, "field 'mAddressPhone'", EditText.class);
-    target.mAddressStateInput = Utils.b(source, R.id.state_input_edit_text, "field 'mAddressStateInput'", EditText.class);
-    target.mAddressStateSpinner = Utils.b(source, R.id.state_spinner, "field 'mAddressStateSpinner'", Spinner.class);
-    view = Utils.a(source, R.id.input_nickname, "field 'mAddressNickname' and method 'onNicknameChanged'");
-    target.mAddressNickname = Utils.c(view, R.id.input_nickname, "field 'mAddressNickname'", EditText.class);
+    target.mAddressPhone = Utils.findRequiredViewAsType(source, R.id.input_phone, "field 'mAddressPhone'", EditText.class);
+    target.mAddressStateInput = Utils.findRequiredViewAsType(source, R.id.state_input_edit_text, "field 'mAddressStateInput'", EditText.class);
+    target.mAddressStateSpinner = Utils.findRequiredViewAsType(source, R.id.state_spinner, "field 'mAddressStateSpinner'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.input_nickname, "field 'mAddressNickname' and method 'onNicknameChanged'");
+    target.mAddressNickname = Utils.castView(view, R.id.input_nickname, "field 'mAddressNickname'", EditText.class);
     view2131821080 = view;
     view2131821080TextWatcher = new TextWatcher() {
       @Override
@@ -182,9 +182,9 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(view2131821080TextWatcher);
     // The switch is bound as a field only, with no listener.
-    target.mSaveSwitch = Utils.b(source, R.id.switch_save, "field 'mSaveSwitch'", SwitchCompat.class);
-    view = Utils.a(source, R.id.button_save, "field 'mSaveBtn' and method 'onSaveButtonClick'");
-    target.mSaveBtn = Utils.c(view, R.id.button_save, "field 'mSaveBtn'", Button.class);
+    target.mSaveSwitch = Utils.findRequiredViewAsType(source, R.id.switch_save, "field 'mSaveSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.button_save, "field 'mSaveBtn' and method 'onSaveButtonClick'");
+    target.mSaveBtn = Utils.castView(view, R.id.button_save, "field 'mSaveBtn'", Button.class);
     view2131821417 = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one is handled, so
     // a quick double tap calls onSaveButtonClick once.
@@ -196,7 +196,7 @@ public class AddUpdateShippingAddressFragment_ViewBinding implements Unbinder {
     });
     // The cancel button has no field on the fragment. Its view is kept only so unbind() can clear
     // the click listener.
-    view = Utils.a(source, R.id.button_cancel, "method 'onCancelButtonClick'");
+    view = Utils.findRequiredView(source, R.id.button_cancel, "method 'onCancelButtonClick'");
     view2131821416 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,8 +71,8 @@ public abstract class BaseAuthenticatedGridViewFragment extends GridViewFragment
         onRestoreInstanceState(savedInstanceState);
 
         addSubscription(BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable()
-            .b(Schedulers.computation())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(accessToken -> {
                 // A missing token starts a login only when authentication is required. Otherwise
                 // onUserAuthenticated runs even with a null token. Errors are only logged, and no

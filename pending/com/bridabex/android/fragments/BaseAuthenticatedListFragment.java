@@ -162,8 +162,8 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
         // including the case where auth is not required and the token is null. Errors are only
         // logged.
         addSubscription(BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(s -> {
                     if (mRequiresAuthentication && null == s) {
                         BridabexApplication.getAuthHandler().doInitialLogin(getActivity());

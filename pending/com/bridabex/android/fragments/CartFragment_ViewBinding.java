@@ -30,14 +30,14 @@ public class CartFragment_ViewBinding implements Unbinder {
   public CartFragment_ViewBinding(CartFragment target, View source) {
     this.target = target;
 
-    target.coordinatorLayout = Utils.b(source, R.id.coordinator_layout_cart, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.cartContainer = Utils.b(source, R.id.cart_container, "field 'cartContainer'", RelativeLayout.class);
-    target.mProgress = Utils.b(source, R.id.progress, "field 'mProgress'", ProgressBar.class);
-    target.mRecyclerview = Utils.b(source, R.id.recyclerview_cart, "field 'mRecyclerview'", RecyclerView.class);
-    target.mCheckoutBtn = Utils.b(source, R.id.button_checkout, "field 'mCheckoutBtn'", Button.class);
-    target.mCartToolbar = Utils.b(source, R.id.toolbar_cart, "field 'mCartToolbar'", Toolbar.class);
-    target.mCartFavoritesLabel = Utils.b(source, R.id.label_good_items, "field 'mCartFavoritesLabel'", TextView.class);
-    target.mCartFavoritesRecycler = Utils.b(source, R.id.recyclerview_favorites, "field 'mCartFavoritesRecycler'", RecyclerView.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout_cart, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.cartContainer = Utils.findRequiredViewAsType(source, R.id.cart_container, "field 'cartContainer'", RelativeLayout.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgress'", ProgressBar.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview_cart, "field 'mRecyclerview'", RecyclerView.class);
+    target.mCheckoutBtn = Utils.findRequiredViewAsType(source, R.id.button_checkout, "field 'mCheckoutBtn'", Button.class);
+    target.mCartToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_cart, "field 'mCartToolbar'", Toolbar.class);
+    target.mCartFavoritesLabel = Utils.findRequiredViewAsType(source, R.id.label_good_items, "field 'mCartFavoritesLabel'", TextView.class);
+    target.mCartFavoritesRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerview_favorites, "field 'mCartFavoritesRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -537,7 +537,7 @@ public class CartListFragment extends SherlockFragment {
     private void bindCartDetails(ZCart cart) {
 
         subtotal.setText(cart.subtotal.toPlainString());
-        shipping.setText(cart.appliedShippingType.cost.toPlainString());
+        shipping.setText(cart.appliedShippingType.getCost().toPlainString());
         tax.setText(cart.totalCartTax.toPlainString());
 
         // discounts

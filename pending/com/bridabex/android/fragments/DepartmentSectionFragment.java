@@ -66,7 +66,7 @@ public class DepartmentSectionFragment extends SearchSectionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_section_department, null);
 
-        unbinder = ButterKnife.a(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         searchResultsView.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
@@ -82,8 +82,8 @@ public class DepartmentSectionFragment extends SearchSectionFragment {
         // The search data is rebuilt on every resume. A null SearchData is skipped rather than
         // searched.
         searchDataObservable()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(cachedSearchData -> {
                             if(cachedSearchData != null) {
                                 getResultsForSearchData(cachedSearchData, false);

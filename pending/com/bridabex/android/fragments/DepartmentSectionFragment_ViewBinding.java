@@ -24,7 +24,7 @@ public class DepartmentSectionFragment_ViewBinding extends SearchSectionFragment
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.department_root_view, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.department_root_view, "method 'onClick'");
     view2131821385 = view;
     // DebouncingOnClickListener drops rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -165,8 +165,8 @@ class DepartmentsFragment:  BottomSheetDialogFragment(), SolraRenUnMaskedCompone
                 // the indicator. A null sub-menu adds the panel with no chips and no click
                 // handler.
                 if (navItem.subNavMenu?.isEmpty() == true) {
-                    view.findViewById<TextView>(R.id.search_filter_item_header_title)
-                        .safeLet(it) { textView, heading ->
+                    safeLet(view.findViewById<TextView>(R.id.search_filter_item_header_title),
+                        it) { textView, heading ->
                             textView.setOnClickListener { view ->
                                 handleNavItemClick(heading.zso, heading.link, heading.text, view.context)
                             }

@@ -50,6 +50,7 @@ import com.bridabex.android.utils.DeviceUtils;
 import com.bridabex.android.utils.SnackBarUtil;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -280,7 +281,7 @@ public class DepartmentsFragmentNew extends Fragment {
         AggregatedTracker.logEvent(
                 "Department Button Click",
                 "department",
-                TrackerHelper.createEventMap(Pair.create(TrackerHelper.EventMapKeys.TITLE, title)),
+                TrackerHelper.createEventMap(Arrays.asList(Pair.create(TrackerHelper.EventMapKeys.TITLE, title))),
                 MParticle.EventType.Navigation
         );
     }

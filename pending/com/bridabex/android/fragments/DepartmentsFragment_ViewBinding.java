@@ -21,7 +21,7 @@ public class DepartmentsFragment_ViewBinding implements Unbinder {
   public DepartmentsFragment_ViewBinding(DepartmentsFragment target, View source) {
     this.target = target;
 
-    target.mDepartmentsListRV = Utils.b(source, R.id.departments_list_rv, "field 'mDepartmentsListRV'", RecyclerView.class);
+    target.mDepartmentsListRV = Utils.findRequiredViewAsType(source, R.id.departments_list_rv, "field 'mDepartmentsListRV'", RecyclerView.class);
   }
 
   @Override

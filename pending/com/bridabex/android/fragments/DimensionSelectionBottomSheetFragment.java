@@ -141,7 +141,7 @@ public class DimensionSelectionBottomSheetFragment extends BottomSheetDialogFrag
         AggregatedTracker.logAppViewWithScreenName("Dimension Selection Twister", getActivity(), getClass().getName());
         View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sheet_twister, null);
         dialog.setContentView(contentView);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
         new LayoutManagerBuilder(mRvProductColors).orientation(RecyclerView.HORIZONTAL).build(LinearLayoutManager.class);
         new LayoutManagerBuilder(mRvStylePrimaryDimension).orientation(RecyclerView.HORIZONTAL).build(LinearLayoutManager.class);
         new LayoutManagerBuilder(mRvStyleSecondaryDimension).orientation(RecyclerView.HORIZONTAL).build(LinearLayoutManager.class);

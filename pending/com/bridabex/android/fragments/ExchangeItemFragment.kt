@@ -140,7 +140,7 @@ class ExchangeItemFragment : BaseFragment(R.layout.fragment_exchange_item) {
                 }
             }
             launchWhileAtLeast(Lifecycle.State.STARTED) {
-                exchangeItemViewModel.isExchangeValid().collectLatest {
+                exchangeItemViewModel.isExchangeValid.collectLatest {
                     submitExchangeButton.isEnabled = it
                 }
             }
@@ -169,12 +169,12 @@ class ExchangeItemFragment : BaseFragment(R.layout.fragment_exchange_item) {
             exchangeItemNewProductBrand.text = newItem.productBrand
             exchangeItemNewProductName.text = newItem.productName
             exchangeItemNewProductImage.setImageUrl(newItem.style?.imageUrl)
-            exchangeItemNewProductColorText.text = newItem.style?.color
+            exchangeItemNewProductColorText.setText(newItem.style?.color)
             // This copies the current item's size visibility, so it depends on
             // setupCurrentItemInfo having run first.
             exchangeItemNewProductSize.isVisible = exchangeItemCurrentItem.exchangeItemProductSize.isVisible
-            exchangeItemNewProductSizeText.text = newItem.size?.value
-            exchangeItemNewProductWidthText.text = newItem.width?.value
+            exchangeItemNewProductSizeText.setText(newItem.size?.value)
+            exchangeItemNewProductWidthText.setText(newItem.width?.value)
             // The width row shows only when a width was chosen.
             exchangeItemNewProductWidth.isVisible = newItem.width != null
             exchangeItemNewProductPrice.text = newItem.style?.price
@@ -428,7 +428,7 @@ class ExchangeItemFragment : BaseFragment(R.layout.fragment_exchange_item) {
             }
         }
         launchWhileAtLeast(Lifecycle.State.STARTED) {
-            exchangeItemViewModel.isExchangeAgreementAccepted().collectLatest {
+            exchangeItemViewModel.isExchangeAgreementAccepted.collectLatest {
                 with(binding) {
                     exchangeAgreementCheckbox.isSelected = it
                     // The content description states the checked state for screen readers, since

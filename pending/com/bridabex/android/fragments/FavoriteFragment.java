@@ -332,8 +332,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
             mLoadingPage = true;
 
             addSubscription(favoriteStore.get(new FavoritesLookupKey(page, BridabexPreferences.get().isMafiaEnabled(), PAGE_SIZE))
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(favorites -> {
                         if (favorites == null) {
                             onLoadFavoritesFailure();
@@ -497,8 +497,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                     // Visibility is set later, when the in-cart check returns. Until then the item
                     // keeps its previous state.
                     addSubscription(BridabexAppUtils.isItemInCart(summary.realmGet$asin(),summary.realmGet$stockId())
-                            .b(Schedulers.computation())
-                            .a(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .a(isInCart -> {
 
                                 // the cart holds at most 50 items
@@ -588,8 +588,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
 
         onTaskBegin();
         addSubscription(mFavoriteService.performRemoveFavorite(builder.toString())
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((result) -> onDeleteFavoritesSuccess(selectedItems, false), this::onDeleteFavoritesFailed));
     }
 
@@ -609,8 +609,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
             if(summary.realmGet$inStock() != null && summary.realmGet$inStock()){
                 ingestAddToCart(summary.realmGet$productId(), summary.realmGet$styleId(), summary.realmGet$stockId());
                 addSubscription( getAccessToken()
-                        .b(Schedulers.computation())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(s -> {
                             BridabexApplication.getZCartHelper().addItemToCart(summary.realmGet$stockId());
                             addingToCartSnackbar();
@@ -638,8 +638,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
             if(args.size() > 0) {
                 getAccessToken();
                 addSubscription( getAccessToken()
-                        .b(Schedulers.computation())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(s -> {
                             BridabexApplication.getZCartHelper().addItemsToCart("Items", args.toArray(new String[args.size()]));
                             addingToCartSnackbar();
@@ -808,8 +808,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
         onTaskBegin();
         Observable.a(selectedItems)
                 .b(summary -> patronFavoriteService.delete(summary.realmGet$stockId()))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                     if (result.isSuccessful()) {
                         onDeleteFavoritesSuccess(selectedItems, true);

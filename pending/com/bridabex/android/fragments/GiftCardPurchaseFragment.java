@@ -38,7 +38,7 @@ public class GiftCardPurchaseFragment extends BaseAuthenticatedFragment {
 
     private ImpressionTracker impressionTracker;
 
-    @BindView
+    @BindView(R.id.gridView)
     GridView mGridView;
 
     public GiftCardPurchaseFragment() {
@@ -53,7 +53,7 @@ public class GiftCardPurchaseFragment extends BaseAuthenticatedFragment {
         // framework attaches the returned view.
         View mainView = inflater.inflate(R.layout.view_gift_cards, container, Boolean.FALSE);
 
-        ButterKnife.a(this, mainView);
+        ButterKnife.bind(this, mainView);
 
         impressionTracker = new ImpressionTracker("Gift Cards");
 

@@ -25,8 +25,8 @@ public class GiftCardPurchaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.gridView, "field 'mGridView' and method 'onGiftCardClick'");
-    target.mGridView = Utils.c(view, R.id.gridView, "field 'mGridView'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.gridView, "field 'mGridView' and method 'onGiftCardClick'");
+    target.mGridView = Utils.castView(view, R.id.gridView, "field 'mGridView'", GridView.class);
     gridView = view;
     ((AdapterView<?>)view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

@@ -124,7 +124,7 @@ public class GiftCertPurchaseFragment extends BaseAuthenticatedFragment implemen
 
         // Failures fetching the token are only logged; nothing is added to the cart and the user
         // sees no message.
-        addSubscription(getAccessTokenWithoutLogin().b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).a(accessToken -> {
+        addSubscription(getAccessTokenWithoutLogin().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).a(accessToken -> {
             final GiftCertRequest CERT_REQUEST = new GiftCertRequest(accessToken, RECIPIENT_NAME, RECIPIENT_EMAIL, Integer.parseInt(VALUE), SENDER_NAME, SENDER_EMAIL, MESSAGE, DELIVERY_DATE);
             // If the fragment was detached before the token arrived, mListener was cleared in
             // onDetach and the cart add is skipped.
@@ -199,7 +199,7 @@ public class GiftCertPurchaseFragment extends BaseAuthenticatedFragment implemen
         super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(2130968725, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The send date field never takes typed input; gaining focus hides the keyboard and asks
         // the host for a date picker.

@@ -24,15 +24,15 @@ public class GiftCertPurchaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecipientName = Utils.b(source, R.id.recipient_name, "field 'mRecipientName'", EditText.class);
-    target.mRecipientEmailAddress = Utils.b(source, R.id.recipient_email_address, "field 'mRecipientEmailAddress'", EditText.class);
-    target.mRecipientEmailAddressConfirm = Utils.b(source, R.id.recipient_email_address_confirm, "field 'mRecipientEmailAddressConfirm'", EditText.class);
-    target.mGiftMessage = Utils.b(source, R.id.gift_message, "field 'mGiftMessage'", EditText.class);
-    target.mGiftValue = Utils.b(source, R.id.value_edit_text, "field 'mGiftValue'", EditText.class);
-    target.mSendDate = Utils.b(source, R.id.send_date, "field 'mSendDate'", EditText.class);
-    target.mYourName = Utils.b(source, R.id.sender_name, "field 'mYourName'", EditText.class);
-    target.mYourEmail = Utils.b(source, R.id.sender_email_address, "field 'mYourEmail'", EditText.class);
-    view = Utils.a(source, R.id.purchase, "method 'onPurchaseClick'");
+    target.mRecipientName = Utils.findRequiredViewAsType(source, R.id.recipient_name, "field 'mRecipientName'", EditText.class);
+    target.mRecipientEmailAddress = Utils.findRequiredViewAsType(source, R.id.recipient_email_address, "field 'mRecipientEmailAddress'", EditText.class);
+    target.mRecipientEmailAddressConfirm = Utils.findRequiredViewAsType(source, R.id.recipient_email_address_confirm, "field 'mRecipientEmailAddressConfirm'", EditText.class);
+    target.mGiftMessage = Utils.findRequiredViewAsType(source, R.id.gift_message, "field 'mGiftMessage'", EditText.class);
+    target.mGiftValue = Utils.findRequiredViewAsType(source, R.id.value_edit_text, "field 'mGiftValue'", EditText.class);
+    target.mSendDate = Utils.findRequiredViewAsType(source, R.id.send_date, "field 'mSendDate'", EditText.class);
+    target.mYourName = Utils.findRequiredViewAsType(source, R.id.sender_name, "field 'mYourName'", EditText.class);
+    target.mYourEmail = Utils.findRequiredViewAsType(source, R.id.sender_email_address, "field 'mYourEmail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.purchase, "method 'onPurchaseClick'");
     // The purchase view is kept so unbind can detach its click listener.
     purchaseView = view;
     view.setOnClickListener(new PurchaseClickListener(this, target));

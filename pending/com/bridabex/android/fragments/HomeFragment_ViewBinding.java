@@ -23,10 +23,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.mPimpFlipper = Utils.b(source, R.id.pimp_flipper, "field 'mPimpFlipper'", ViewFlipper.class);
-    target.mPimpFlipperContainer = Utils.b(source, R.id.pimp_flipper_container, "field 'mPimpFlipperContainer'", LinearLayout.class);
-    target.mScrollView = Utils.b(source, R.id.content_home_scroll, "field 'mScrollView'", ScrollView.class);
-    target.scrollViewContainer = Utils.b(source, R.id.content_home_scroll_container, "field 'scrollViewContainer'", LinearLayout.class);
+    target.mPimpFlipper = Utils.findRequiredViewAsType(source, R.id.pimp_flipper, "field 'mPimpFlipper'", ViewFlipper.class);
+    target.mPimpFlipperContainer = Utils.findRequiredViewAsType(source, R.id.pimp_flipper_container, "field 'mPimpFlipperContainer'", LinearLayout.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.content_home_scroll, "field 'mScrollView'", ScrollView.class);
+    target.scrollViewContainer = Utils.findRequiredViewAsType(source, R.id.content_home_scroll_container, "field 'scrollViewContainer'", LinearLayout.class);
   }
 
   @Override

@@ -143,8 +143,8 @@ class LoveFragment : BaseAuthenticatedRecyclerViewFragment() {
      */
     private fun handleListDeletion(listModel: LoveListsModel) {
         viewModel.handleListDelete(listModel)
-        preferencesProvider.outFitsPool = listsCollectionHelper.getOutfitPool()
-        preferencesProvider.listOutFitsMap = listsCollectionHelper.getListOutFitMap()
+        preferencesProvider.setOutFitsPool(listsCollectionHelper.getOutfitPool())
+        preferencesProvider.setListOutFitsMap(listsCollectionHelper.getListOutFitMap())
     }
 
     companion object {

@@ -24,6 +24,7 @@ import com.bridabex.android.utils.AnimatorUtils;
 import com.bridabex.android.utils.DeviceUtils;
 import com.bridabex.android.snackbar.SnackbarManager;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -69,8 +70,8 @@ public class LoyaltyFragment extends BaseAuthenticatedDialogFragment implements 
 		final View rootView = inflater.inflate(2130968730, container, Boolean.FALSE);
 		FrameLayout resultsFrame = (FrameLayout) rootView.findViewById(R.id.results_frame);
 		addSubscription(loyaltyPointsService.getLoyaltyProfile(getString(2131361879))
-				.a(AndroidSchedulers.mainThread())
-				.b(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.computation())
 				.b(() -> AnimatorUtils.fadeViewOut(rootView.findViewById(R.id.progress)))
 				.a(response -> {
 					// Only tier 4 gets the elite layout. Every other tier value, including
@@ -131,7 +132,7 @@ public class LoyaltyFragment extends BaseAuthenticatedDialogFragment implements 
 	private void buildLoyaltyViewedEvent(LoyaltyProfileResponse loyaltyProfileResponse) {
 		// The tier is logged under POSITION. TYPE is "Consented" when consented is true, otherwise
 		// "Enrolled".
-		AggregatedTracker.logEvent("Loyalty dashboard viewed", "Loyalty", TrackerHelper.createEventMap(new Pair<>(EventMapKeys.POSITION, String.valueOf(loyaltyProfileResponse.data.tier)), new Pair<>(EventMapKeys.TYPE, loyaltyProfileResponse.data.consented ? "Consented" : "Enrolled")), MParticle.EventType.Navigation);
+		AggregatedTracker.logEvent("Loyalty dashboard viewed", "Loyalty", TrackerHelper.createEventMap(Arrays.asList(new Pair<>(EventMapKeys.POSITION, String.valueOf(loyaltyProfileResponse.data.tier)), new Pair<>(EventMapKeys.TYPE, loyaltyProfileResponse.data.consented ? "Consented" : "Enrolled"))), MParticle.EventType.Navigation);
 
 		// For example, tier 3 gives "Tier-3". Locale.US keeps the digits ASCII on every device.
 		new PinpointEventBuilder("Loyalty")

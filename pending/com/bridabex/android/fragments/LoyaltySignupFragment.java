@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.mparticle.MParticle$EventType;
+import com.mparticle.MParticle;
 import com.bridabex.android.R;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.log.Log;
@@ -104,19 +104,17 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
 
     @OnClick(R.id.button_loyalty_enroll)
     void onEnrollClicked() {
-        String loyaltySignup = getResources().getString(R.string.loyalty_signup);
-        String pleaseWait = getResources().getString(R.string.please_wait);
         // The progress dialog shown here is dismissed in both the success and the error branch
         // below, so every path out of the request must keep that dismiss call.
-        NetworkProgressManager.showNetworkActivityDialog(getActivity(), loyaltySignup, pleaseWait);
+        NetworkProgressManager.INSTANCE.showNetworkActivityDialog(getActivity(), R.string.loyalty_signup, R.string.please_wait);
 
         addSubscription(
                 loyaltyPointsService.enrollInLoyaltyProgram(new RewardEnrollmentRequest(getString(R.string.membership_level_base)))
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .a(
                         (AkitaTransactionResponse response) -> {
-                            NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                            NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
                             EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_signup_success)
                                     .duration(0)
                                     .style(SnackbarManager.Style.ALERT)
@@ -125,14 +123,14 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                             // onCreateView hides the enroll button the next time the view is
                             // built.
                             getArguments().putBoolean(EXTRA_SIGNED_UP, true);
-                            AggregatedTracker.logEvent("Sign up", "Loyalty", MParticle$EventType.Navigation);
+                            AggregatedTracker.logEvent("Sign up", "Loyalty", MParticle.EventType.Navigation);
                             // Null when the host activity does not implement SignupListener.
                             if (signupListener != null) {
                                 signupListener.onSignup(LoyaltySignupFragment.this);
                             }
                         },
                         (Throwable e) -> {
-                            NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                            NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
                             Log.e(TAG, "Failed to enroll in loyalty profile", e);
                             EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_signup_error)
                                 .duration(0)
@@ -154,7 +152,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_loyalty_signup, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         if (getArguments().containsKey(EXTRA_SIGNED_UP) && getArguments().getBoolean(EXTRA_SIGNED_UP)) {
             // If they are already signed up hide and make sure they can't click the enroll button
@@ -182,8 +180,8 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                 getString(R.string.symphony_slotId_disclaimer),
                 getString(R.string.symphony_pageType));
         addSubscription(symphonyComponentStore.get(ck)
-            .b(Schedulers.computation())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(new Action1<SymphonySlotDataResponse>() {
                 @Override
                 public void call(final SymphonySlotDataResponse response) {

@@ -28,15 +28,15 @@ public class LoyaltySignupFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.signupFooter = Utils.b(source, R.id.loyalty_signup_footer, "field 'signupFooter'", FrameLayout.class);
-    target.scrollView = Utils.b(source, R.id.scrollview_terms_and_conditions, "field 'scrollView'", ScrollView.class);
+    target.signupFooter = Utils.findRequiredViewAsType(source, R.id.loyalty_signup_footer, "field 'signupFooter'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview_terms_and_conditions, "field 'scrollView'", ScrollView.class);
     // The enroll button view is kept in enrollButtonView so that unbind can remove its click
     // listener.
-    view = Utils.a(source, R.id.button_loyalty_enroll, "field 'enrollButton' and method 'onEnrollClicked'");
-    target.enrollButton = Utils.c(view, R.id.button_loyalty_enroll, "field 'enrollButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_loyalty_enroll, "field 'enrollButton' and method 'onEnrollClicked'");
+    target.enrollButton = Utils.castView(view, R.id.button_loyalty_enroll, "field 'enrollButton'", Button.class);
     enrollButtonView = view;
     view.setOnClickListener(new LoyaltySignupFragment_ViewBinding$1(this, target));
-    target.termsAndConditions = Utils.b(source, R.id.text_view_terms_and_conditions, "field 'termsAndConditions'", HtmlTextView.class);
+    target.termsAndConditions = Utils.findRequiredViewAsType(source, R.id.text_view_terms_and_conditions, "field 'termsAndConditions'", HtmlTextView.class);
   }
 
   @Override

@@ -16,14 +16,13 @@ import com.bridabex.android.R;
 import com.bridabex.android.activities.BaseActivity;
 import com.bridabex.android.dagger.BridabexRestClientConfig;
 import com.bridabex.android.helpers.AuthPortalHelper;
-import com.bridabex.android.helpers.AuthPortalHelper$AuthActionListener;
 import com.bridabex.android.log.Log;
 import com.bridabex.android.model.webviewJS.WebViewJavascript;
 import com.bridabex.android.webview.ZWebView;
 
 /**
  * Hosts the Login with Amazon web page and passes the result to the host activity through
- * AuthPortalHelper$AuthActionListener.
+ * AuthPortalHelper.AuthActionListener.
  */
 public class LwaFragment extends BaseFragment {
 
@@ -33,7 +32,7 @@ public class LwaFragment extends BaseFragment {
     private static final String AMAZON = "amazon";
     String mUsername;
 
-    AuthPortalHelper$AuthActionListener mCallback;
+    AuthPortalHelper.AuthActionListener mCallback;
 
     @BindView(R.id.webview) ZWebView mWebview;
     @BindView(R.id.loading) View mLoading;
@@ -59,7 +58,7 @@ public class LwaFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         Log.d(TAG, "creating view for LWA");
         View view = inflater.inflate(R.layout.lwa_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         setupWebView();
 
@@ -103,8 +102,8 @@ public class LwaFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement AuthPortalHelper$AuthActionListener; otherwise this
+        // The host activity must implement AuthPortalHelper.AuthActionListener; otherwise this
         // cast throws ClassCastException.
-        mCallback = (AuthPortalHelper$AuthActionListener) activity;
+        mCallback = (AuthPortalHelper.AuthActionListener) activity;
     }
 }

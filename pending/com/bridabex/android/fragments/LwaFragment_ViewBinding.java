@@ -21,9 +21,9 @@ public class LwaFragment_ViewBinding implements Unbinder {
   public LwaFragment_ViewBinding(final LwaFragment target, View source) {
     this.target = target;
 
-    target.mWebview = Utils.b(source, R.id.webview, "field 'mWebview'", ZWebView.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", ZWebView.class);
     // mLoading is bound as a plain View, since only its visibility is changed.
-    target.mLoading = Utils.a(source, R.id.loading, "field 'mLoading'");
+    target.mLoading = Utils.findRequiredView(source, R.id.loading, "field 'mLoading'");
   }
 
   @Override

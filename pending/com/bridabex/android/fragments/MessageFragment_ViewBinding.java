@@ -26,17 +26,17 @@ public class MessageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMessageContents = Utils.c(source, R.id.message_contents, "field 'mMessageContents'", RelativeLayout.class);
-    target.mProgressbar = Utils.c(source, R.id.login_progress, "field 'mProgressbar'", ProgressBar.class);
-    target.mEmptyView = Utils.b(source, R.id.message_empty, "field 'mEmptyView'");
-    target.mMessageLabelTitle = Utils.c(source, R.id.message_label_title, "field 'mMessageLabelTitle'", TextView.class);
-    target.mMessageLabelSubtitle = Utils.c(source, R.id.message_label_subtitle, "field 'mMessageLabelSubtitle'", TextView.class);
-    target.mMessageLabelTimestamp = Utils.c(source, R.id.message_label_timestamp, "field 'mMessageLabelTimestamp'", TextView.class);
-    target.mMessageContent = Utils.c(source, R.id.message_content, "field 'mMessageContent'", ZWebView.class);
+    target.mMessageContents = Utils.findRequiredViewAsType(source, R.id.message_contents, "field 'mMessageContents'", RelativeLayout.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.login_progress, "field 'mProgressbar'", ProgressBar.class);
+    target.mEmptyView = Utils.findRequiredView(source, R.id.message_empty, "field 'mEmptyView'");
+    target.mMessageLabelTitle = Utils.findRequiredViewAsType(source, R.id.message_label_title, "field 'mMessageLabelTitle'", TextView.class);
+    target.mMessageLabelSubtitle = Utils.findRequiredViewAsType(source, R.id.message_label_subtitle, "field 'mMessageLabelSubtitle'", TextView.class);
+    target.mMessageLabelTimestamp = Utils.findRequiredViewAsType(source, R.id.message_label_timestamp, "field 'mMessageLabelTimestamp'", TextView.class);
+    target.mMessageContent = Utils.findRequiredViewAsType(source, R.id.message_content, "field 'mMessageContent'", ZWebView.class);
     // One view backs both the applyCodeButton field and the click handler. It is kept in
     // view7f0a0379 so unbind can detach the listener.
-    view = Utils.b(source, R.id.message_apply_code_button, "field 'applyCodeButton' and method 'onApplyCodeClick'");
-    target.applyCodeButton = Utils.a(view, R.id.message_apply_code_button, "field 'applyCodeButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.message_apply_code_button, "field 'applyCodeButton' and method 'onApplyCodeClick'");
+    target.applyCodeButton = Utils.castView(view, R.id.message_apply_code_button, "field 'applyCodeButton'", Button.class);
     view7f0a0379 = view;
     // The debouncing listener collapses rapid repeat taps and passes the tapped view on to
     // onApplyCodeClick.
@@ -46,7 +46,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onApplyCodeClick(p0);
       }
     });
-    target.messageLabelExpired = Utils.c(source, R.id.message_label_expired, "field 'messageLabelExpired'", TextView.class);
+    target.messageLabelExpired = Utils.findRequiredViewAsType(source, R.id.message_label_expired, "field 'messageLabelExpired'", TextView.class);
   }
 
   @Override

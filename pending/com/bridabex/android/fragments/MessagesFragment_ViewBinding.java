@@ -20,9 +20,9 @@ public class MessagesFragment_ViewBinding implements Unbinder {
   public MessagesFragment_ViewBinding(MessagesFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = Utils.c(source, R.id.list_view_fragment_progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mList = Utils.c(source, R.id.list, "field 'mList'", ListView.class);
-    target.mEmptyView = Utils.c(source, R.id.list_view_fragment_empty, "field 'mEmptyView'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.list_view_fragment_progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", ListView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.list_view_fragment_empty, "field 'mEmptyView'", TextView.class);
   }
 
   @Override

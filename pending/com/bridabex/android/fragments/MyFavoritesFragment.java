@@ -17,9 +17,9 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import LoaderManager.LoaderCallbacks;
-import androidx.loader.content.AsyncTaskLoader;
-import androidx.loader.content.Loader;
+import android.support.v4.app.LoaderManager.LoaderCallbacks;
+import android.support.v4.content.AsyncTaskLoader;
+import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +72,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
-import androidx.loader.app.LoaderManager;
+import android.support.v4.app.LoaderManager;
 
 public class MyFavoritesFragment extends SherlockFragment
 		implements LoaderCallbacks<TaskResult<MyFavoritesFragment.FavoritePage>>, OnScrollListener,

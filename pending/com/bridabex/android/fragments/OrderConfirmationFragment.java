@@ -205,7 +205,7 @@ public class OrderConfirmationFragment extends SherlockListFragment {
         // toPlainString keeps amounts out of exponent notation, so a value of 1E+2 shows as 100.
         subtotal.setText(cart.subtotal.toPlainString());
         tax.setText(cart.totalCartTax.toPlainString());
-        shipping.setText(shippingType.cost.toPlainString());
+        shipping.setText(shippingType.getCost().toPlainString());
 
         // compareTo returns -1 only when zero is less than the total, so the discount row shows
         // only for a positive total. A zero or negative total hides it. For example, a total of

@@ -639,7 +639,7 @@ class OrderFragment : BaseFragment() {
                     }
                 } else binding.bottomSheet.button2.visibility = View.GONE
             }
-            order.isReturnCancelable -> {
+            order.isReturnCancelable() -> {
                 when {
                     order.customerCancellable == false && order.exchangeOrder == true -> {
                         EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("To cancel or return this exchanged item, please call us!").duration(0).build())
@@ -834,13 +834,13 @@ class OrderFragment : BaseFragment() {
         orderItemAdapter.productClickListener.observe(viewLifecycleOwner, Observer<LineItem> { orderItem ->
             if (!return_xo_cancel_mode) {
                 orderItem.product?.toProductSummary()?.let { productSummary ->
-                    if (!TextUtils.isEmpty(productSummary.productName) && productSummary.productName.isEGiftCard()) {
+                    if (!TextUtils.isEmpty(productSummary.productName) && isEGiftCard(productSummary.productName)) {
                         Intent(activity, GiftCardActivity::class.java)
                                 .putExtra("asin", productSummary.asin)
                                 .let(::startActivity)
                         activity?.overridePendingTransition(0, 0)
                     } else {
-                        findNavController().s(NavMyAccountDirections.actionToProductFragment(productSummary,
+                        findNavController().navigate(NavMyAccountDirections.actionToProductFragment(productSummary,
                                 NavigationPageType.ACCOUNT))
                         activity?.overridePendingTransition(0, 0)
                     }
@@ -964,7 +964,7 @@ class OrderFragment : BaseFragment() {
         when {
             // Tracking chips are only for trackable orders with no return that can be cancelled;
             // that case is handled by the next branch.
-            loadedOrder.canTrack() && !loadedOrder.isReturnCancelable -> {
+            loadedOrder.canTrack() && !loadedOrder.isReturnCancelable() -> {
                 if (loadedOrder.shipments != null) {
                     val format = getString(R.string.tracking_number_label)
                     LayoutInflater.from(context).run {
@@ -986,7 +986,7 @@ class OrderFragment : BaseFragment() {
             // added only when the QR url, shipping address and expiry are all present and the
             // label is still valid. A label past validity cancels the whole return through
             // cancelReturn.
-            loadedOrder.isReturnCancelable -> {
+            loadedOrder.isReturnCancelable() -> {
                 loadedOrder.distinctReturnContractIds?.let { distinctReturnContractIds ->
                     distinctReturnContractIds.forEach { returnContractId ->
                         returnContractId?.let { it ->

@@ -20,10 +20,10 @@ public class OrderSummaryFragment_ViewBinding implements Unbinder {
   public OrderSummaryFragment_ViewBinding(OrderSummaryFragment target, View source) {
     this.target = target;
 
-    target.mOrderSummaryRv = Utils.b(source, 2131821322, "field 'mOrderSummaryRv'", RecyclerView.class);
-    target.mEmptyView = Utils.a(source, 2131821321, "field 'mEmptyView'");
-    target.mProgressContainer = Utils.b(source, 2131821442, "field 'mProgressContainer'", ViewGroup.class);
-    target.mLoadingOrdersContainer = Utils.b(source, 2131821323, "field 'mLoadingOrdersContainer'", LinearLayout.class);
+    target.mOrderSummaryRv = Utils.findRequiredViewAsType(source, 2131821322, "field 'mOrderSummaryRv'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredView(source, 2131821321, "field 'mEmptyView'");
+    target.mProgressContainer = Utils.findRequiredViewAsType(source, 2131821442, "field 'mProgressContainer'", ViewGroup.class);
+    target.mLoadingOrdersContainer = Utils.findRequiredViewAsType(source, 2131821323, "field 'mLoadingOrdersContainer'", LinearLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, 2131821326, "field 'mAddFAB' and method 'addPaymentMethodClick'");
-    target.mAddFAB = Utils.c(view, 2131821326, "field 'mAddFAB'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, 2131821326, "field 'mAddFAB' and method 'addPaymentMethodClick'");
+    target.mAddFAB = Utils.castView(view, 2131821326, "field 'mAddFAB'", FloatingActionButton.class);
     // The view is kept apart from the field so unbind can still remove the listener.
     addFABView = view;
     // The handler uses the final target captured here, not this.target, so it stays live until the

@@ -97,7 +97,7 @@ public class ProductPreviewDialogFragment extends ImagePagerDialogFragment imple
 
         View rootView = inflater.inflate(2130968743, container, false);
         // Views must be bound before the banner, pager and indicator are touched below.
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         mDisplayMetrics = MeasureUtils.getScreenSize(inflater.getContext());
         mBannerButtonView.setTitle(mProductSummary.getPlainTextBrandName());
@@ -188,8 +188,8 @@ public class ProductPreviewDialogFragment extends ImagePagerDialogFragment imple
                         mProductSummary.realmGet$thumbnailImageUrl(),
                         new WeakReference<>(getActivity())
                 )
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new Subscriber<ImageResponseDecorator>() {
                     @Override
                     public void onCompleted() { }

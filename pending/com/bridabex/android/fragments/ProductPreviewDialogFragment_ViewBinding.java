@@ -26,8 +26,8 @@ public class ProductPreviewDialogFragment_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click handler. The view is kept so unbind can
     // remove the listener.
-    view = Utils.a(source, 2131821329, "field 'mBannerButtonView' and method 'onBannerTap'");
-    target.mBannerButtonView = Utils.c(view, 2131821329, "field 'mBannerButtonView'", BannerButtonView.class);
+    view = Utils.findRequiredView(source, 2131821329, "field 'mBannerButtonView' and method 'onBannerTap'");
+    target.mBannerButtonView = Utils.castView(view, 2131821329, "field 'mBannerButtonView'", BannerButtonView.class);
     bannerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class ProductPreviewDialogFragment_ViewBinding implements Unbinder {
         target.onBannerTap(p0);
       }
     });
-    target.mImagePager = Utils.b(source, 2131821331, "field 'mImagePager'", TouchViewPager.class);
-    target.mImagePageIndicator = Utils.b(source, 2131821332, "field 'mImagePageIndicator'", ImageViewPageIndicator.class);
-    target.mProgressBar = Utils.b(source, 2131821298, "field 'mProgressBar'", ProgressBar.class);
+    target.mImagePager = Utils.findRequiredViewAsType(source, 2131821331, "field 'mImagePager'", TouchViewPager.class);
+    target.mImagePageIndicator = Utils.findRequiredViewAsType(source, 2131821332, "field 'mImagePageIndicator'", ImageViewPageIndicator.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, 2131821298, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

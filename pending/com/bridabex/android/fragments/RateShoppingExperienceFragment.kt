@@ -57,6 +57,14 @@ class RateShoppingExperienceFragment : BaseAuthenticatedFragment(R.layout.fragme
          */
         private const val HAS_USER_VIEWED = "rate_dismiss"
 
+        fun attachIfNeeded(container: View, fragmentManager: FragmentManager, preferences: SharedPreferences, tag: String) {
+            if (!preferences.getBoolean(HAS_USER_VIEWED, false) && fragmentManager.findFragmentByTag(tag) == null) {
+                fragmentManager.beginTransaction()
+                    .add(container.id, RateShoppingExperienceFragment(), tag)
+                    .commit()
+            }
+        }
+
         private fun hideFragment(fragmentManager: FragmentManager, tag: String?) {
             tag?.let {
                 val fragment = fragmentManager.findFragmentByTag(it)

@@ -24,7 +24,7 @@ public class RateShoppingExperienceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.rate_app_sad_face, "method 'onSadFaceTapped'");
+    view = Utils.findRequiredView(source, R.id.rate_app_sad_face, "method 'onSadFaceTapped'");
     view7f0a04a5 = view;
     // The tapped view is ignored, and onSadFaceTapped takes no arguments.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class RateShoppingExperienceFragment_ViewBinding implements Unbinder {
         target.onSadFaceTapped();
       }
     });
-    view = Utils.b(source, R.id.rate_app_happy_face, "method 'onHappyFaceTapped'");
+    view = Utils.findRequiredView(source, R.id.rate_app_happy_face, "method 'onHappyFaceTapped'");
     view7f0a04a2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -70,7 +70,7 @@ public class RecentSearchSectionFragment extends SearchSectionFragment {
 
         // Binding must come before the view fields are used below. The base onDestroyView releases
         // it through unbinder.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         searchResultsView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Add the left offset decoration

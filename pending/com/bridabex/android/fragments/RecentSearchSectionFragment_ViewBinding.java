@@ -26,7 +26,7 @@ public class RecentSearchSectionFragment_ViewBinding extends SearchSectionFragme
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.titleBannerView, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.titleBannerView, "method 'onClick'");
     view2131821385 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -478,10 +478,10 @@ public class ReviewOrderFragment extends SherlockListFragment {
             resetShippingSpeedText();
         } else {
             // Set whether the free VIP shipping icon is visible
-            if (BridabexPreferences.getSharedPreferences(getActivity()).getBoolean("is_vip",
+            if (BridabexPreferences.get().getSharedPreferences().getBoolean("is_vip",
                 Boolean.FALSE)
                 && shippingType.code.equals("NDA")
-                && shippingType.cost.compareTo(BigDecimal.ZERO) == 0) {
+                && shippingType.getCost().compareTo(BigDecimal.ZERO) == 0) {
                 mShippingVIPIcon.setVisibility(View.VISIBLE);
             } else {
                 mShippingVIPIcon.setVisibility(View.INVISIBLE);
@@ -514,7 +514,7 @@ public class ReviewOrderFragment extends SherlockListFragment {
         mSubTotal.setText(cart.subtotal.toPlainString());
 
         // Shipping specified from when the user explicitly selected a shipping type
-        mShipping.setText(CartMetaData.getInstance().getCurrentSessionShippingType().cost.toPlainString());
+        mShipping.setText(CartMetaData.getInstance().getCurrentSessionShippingType().getCost().toPlainString());
 
         // Tax
         mTax.setText(cart.totalCartTax.toPlainString());

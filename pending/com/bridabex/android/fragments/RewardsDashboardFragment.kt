@@ -167,7 +167,7 @@ class RewardsDashboardFragment : BaseAuthenticatedFragment(R.layout.fragment_rew
         if (authProvider != null) {
             // The user is logged out and the initial login is started again so that the account
             // can be connected.
-            authProvider.logout(WeakReference<Activity>(activity), false, true)
+            authProvider.logout(WeakReference(activity), false, true)
             authProvider.doInitialLogin(activity)
         }
     }

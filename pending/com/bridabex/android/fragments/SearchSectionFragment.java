@@ -114,8 +114,8 @@ public abstract class SearchSectionFragment extends BaseFragment implements Base
         SearchLookupKey query = new SearchLookupKey(null, new SearchQueryBuilder().getSearchQueryMap(searchData));
         addSubscription(
             searchStore.get(query)
-            .b(Schedulers.computation())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(response -> {
                 // A null response or null results counts as a failure, but with no throwable. The
                 // section is hidden without logging.

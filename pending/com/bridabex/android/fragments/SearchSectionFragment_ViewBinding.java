@@ -22,10 +22,10 @@ public class SearchSectionFragment_ViewBinding implements Unbinder {
   public SearchSectionFragment_ViewBinding(SearchSectionFragment target, View source) {
     this.target = target;
 
-    target.titleBannerView = Utils.b(source, R.id.titleBannerView, "field 'titleBannerView'", BannerButtonView.class);
-    target.searchResultsView = Utils.b(source, R.id.searchResultsView, "field 'searchResultsView'", RecyclerView.class);
-    target.backgroundImageView = Utils.b(source, R.id.backgroundImageView, "field 'backgroundImageView'", ImageView.class);
-    target.backgroundView = Utils.a(source, R.id.backgroundView, "field 'backgroundView'");
+    target.titleBannerView = Utils.findRequiredViewAsType(source, R.id.titleBannerView, "field 'titleBannerView'", BannerButtonView.class);
+    target.searchResultsView = Utils.findRequiredViewAsType(source, R.id.searchResultsView, "field 'searchResultsView'", RecyclerView.class);
+    target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.backgroundImageView, "field 'backgroundImageView'", ImageView.class);
+    target.backgroundView = Utils.findRequiredView(source, R.id.backgroundView, "field 'backgroundView'");
   }
 
   @Override

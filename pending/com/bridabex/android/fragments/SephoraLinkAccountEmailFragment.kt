@@ -117,7 +117,7 @@ class SephoraLinkAccountEmailFragment : Fragment(R.layout.fragment_sephora_link_
         // Sets the button state from whatever text is already in the field before any edit; a null
         // text counts as empty.
         changeButton(binding.emailInput.inputText ?: "")
-        binding.emailInput.setDoOnTextChanged {
+        binding.emailInput.doOnTextChanged = {
             changeButton(it)
         }
 

@@ -37,6 +37,7 @@ class SephoraLinkedFragment : Fragment(R.layout.fragment_sephora_linked) {
                         .setTag(LOADING_DIALOG_TAG)
                         .show(childFragmentManager, LOADING_DIALOG_TAG)
                 }
+                else -> {}
             }
         }
         sephoraViewModel.sephoraFetchState.observe(viewLifecycleOwner) { state ->

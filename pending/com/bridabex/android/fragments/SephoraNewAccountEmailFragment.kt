@@ -56,6 +56,7 @@ class SephoraNewAccountEmailFragment: Fragment(R.layout.fragment_sephora_new_acc
                         .setTag(LOADING_DIALOG_TAG)
                         .show(childFragmentManager, LOADING_DIALOG_TAG)
                 }
+                else -> {}
             }
         }
 
@@ -156,7 +157,7 @@ class SephoraNewAccountEmailFragment: Fragment(R.layout.fragment_sephora_new_acc
                     lastName = binding.lastNameInput.inputText!!.toString(),
                     birthMonth = binding.monthInput.inputText + 1,
                     birthDay = binding.dayInput.inputText + 1,
-                    email = binding.emailInput.inputText!!.toString()
+                    customerEmail = binding.emailInput.inputText!!.toString()
                 )
             )
         }

@@ -127,7 +127,7 @@ class SephoraOTPFragment : Fragment(R.layout.fragment_sephora_otp) {
             (childFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG) as? LoadingDialogFragment)?.dismiss()
         }
 
-        binding.otpInput.setDoOnTextChanged {
+        binding.otpInput.doOnTextChanged = {
             changeButton(it)
         }
 

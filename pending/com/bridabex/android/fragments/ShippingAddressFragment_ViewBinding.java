@@ -27,11 +27,11 @@ public class ShippingAddressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mProgressBar = Utils.b(source, R.id.grid_view_fragment_progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mGrid = Utils.b(source, R.id.recycler_view, "field 'mGrid'", GridView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.grid_view_fragment_progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mGrid = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mGrid'", GridView.class);
     // The add_fab view is both stored as mAddFAB and given the click handler.
-    view = Utils.a(source, R.id.add_fab, "field 'mAddFAB' and method 'addShippingAddressClick'");
-    target.mAddFAB = Utils.c(view, R.id.add_fab, "field 'mAddFAB'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.add_fab, "field 'mAddFAB' and method 'addShippingAddressClick'");
+    target.mAddFAB = Utils.castView(view, R.id.add_fab, "field 'mAddFAB'", FloatingActionButton.class);
     // Kept so unbind can remove the listener attached below.
     view2131821326 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class ShippingAddressFragment_ViewBinding implements Unbinder {
       }
     });
     // The empty view is bound as a TextView, so the layout element with this id must be one.
-    target.mEmptyView = Utils.b(source, R.id.grid_view_fragment_empty, "field 'mEmptyView'", TextView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.grid_view_fragment_empty, "field 'mEmptyView'", TextView.class);
   }
 
   @Override

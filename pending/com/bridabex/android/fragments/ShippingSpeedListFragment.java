@@ -190,11 +190,11 @@ public class ShippingSpeedListFragment extends SherlockListFragment {
             details.setText(info.description);
             // toPlainString keeps the value's own scale and never uses exponent notation, so a
             // cost of 7.5 shows as $7.5.
-            extras.setText("$" + info.cost.toPlainString());
+            extras.setText("$" + info.getCost().toPlainString());
 
             // The VIP badge shows only for a logged-in VIP customer on a free NDA option.
             // compareTo is used so that zero matches at any scale, such as 0.00.
-            if (CustomerData.getInstance().isLoggedIn() && CustomerData.getInstance().getCustomer().isVip && info.code.equals("NDA") && info.cost.compareTo(BigDecimal.ZERO) == 0) {
+            if (CustomerData.getInstance().isLoggedIn() && CustomerData.getInstance().getCustomer().isVip && info.code.equals("NDA") && info.getCost().compareTo(BigDecimal.ZERO) == 0) {
                 vipIcon.setVisibility(View.VISIBLE);
             } else {
                 vipIcon.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class SymphonySearchFragment_ViewBinding extends SearchSectionFragment_Vi
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.viewAll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.viewAll, "method 'onClick'");
     view2131821385 = view;
     // The debouncing listener keeps rapid repeat taps on viewAll from reaching onClick more than
     // once.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import butterknife.OnClick;
 
-import com.mparticle.MParticle$EventType;
+import com.mparticle.MParticle;
 import com.bridabex.android.activities.ProductActivity;
 import com.bridabex.android.activities.presenters.ZProductPresentation;
 import com.bridabex.android.activities.presenters.ZSizingPresenter;
@@ -96,19 +96,19 @@ public class ZDimensionDialogFragment extends DimensionDialogFragment implements
             mBtnCart.setVisibility(View.GONE);
             mBtnAddToFavorites.setVisibility(View.GONE);
 
-            AggregatedTracker.logEvent("Write Review Select Dimension", "PDP", MParticle$EventType.Transaction);
+            AggregatedTracker.logEvent("Write Review Select Dimension", "PDP", MParticle.EventType.Transaction);
         } else if (mAddToFavorites){
             mBtnCart.setVisibility(View.GONE);
             mBtnAddToFavorites.setVisibility(View.VISIBLE);
             btnWriteReview.setVisibility(View.GONE);
 
-            AggregatedTracker.logEvent("Favorite Select Dimension", "PDP", MParticle$EventType.Transaction);
+            AggregatedTracker.logEvent("Favorite Select Dimension", "PDP", MParticle.EventType.Transaction);
         } else {
             mBtnCart.setVisibility(View.VISIBLE);
             btnWriteReview.setVisibility(View.GONE);
             mBtnAddToFavorites.setVisibility(View.GONE);
 
-            AggregatedTracker.logEvent("Add To Cart Select Dimension", "PDP", MParticle$EventType.Transaction);
+            AggregatedTracker.logEvent("Add To Cart Select Dimension", "PDP", MParticle.EventType.Transaction);
         }
 
         mTvBrand.setText(mProduct.brandName);
@@ -190,7 +190,7 @@ public class ZDimensionDialogFragment extends DimensionDialogFragment implements
 
         AggregatedTracker.logEvent("Product Added to Cart", "Dimension Picker",
                 TrackerHelper.getProductIdentifierMap(mProduct.asin, mProduct.productId),
-                MParticle$EventType.UserContent);
+                MParticle.EventType.UserContent);
 
         dismiss();
     }
@@ -203,7 +203,7 @@ public class ZDimensionDialogFragment extends DimensionDialogFragment implements
         ((ProductActivity)getActivity()).setPendingFavorite(mStock);
         AggregatedTracker.logEvent("Product Added to Favorites", "Dimension Picker",
                 TrackerHelper.getProductIdentifierMap(mProduct.asin, mProduct.productId),
-                MParticle$EventType.UserContent);
+                MParticle.EventType.UserContent);
         dismiss();
     }
 

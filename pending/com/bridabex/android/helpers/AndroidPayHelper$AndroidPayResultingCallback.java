@@ -27,22 +27,22 @@ class AndroidPayHelper$AndroidPayResultingCallback
 	public void onSuccess(@NonNull BooleanResult booleanResult) {
 		// Only a successful status with a true result notifies the listener. A false result or a
 		// failed status is only logged.
-		if(booleanResult.c_().e()) {
-			if (booleanResult.b()) {
+		if(booleanResult.getStatus().isSuccess()) {
+			if (booleanResult.getValue()) {
 				Log.d(AndroidPayHelper.TAG, "isReadyToPay:" + true);
 				if (callbackWeakref.get() != null)  callbackWeakref.get().onIsReadyToPayWithAndroid();
 			} else {
-				Log.d(AndroidPayHelper.TAG, "isReadyToPay:" + false + ":" + booleanResult.c_());
+				Log.d(AndroidPayHelper.TAG, "isReadyToPay:" + false + ":" + booleanResult.getStatus());
 			}
 		}
 		else {
-			Log.e(AndroidPayHelper.TAG, "isReadyToPay:" + booleanResult.c_());
+			Log.e(AndroidPayHelper.TAG, "isReadyToPay:" + booleanResult.getStatus());
 		}
 	}
 
 	@Override
 	public void onUnresolvableFailure(@NonNull Status status) {
-		Log.d(AndroidPayHelper.TAG, "isReadyToPay onUnresolvableFailure is " + status.c());
+		Log.d(AndroidPayHelper.TAG, "isReadyToPay onUnresolvableFailure is " + status.getStatusMessage());
 		// The listener may already be gone, so it is checked before use.
 		if (callbackWeakref.get() != null)  callbackWeakref.get().onReadyToPayFailed();
 	}

@@ -77,8 +77,8 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
         String username = null;
         String password = null;
         if (mCredential != null) {
-            username = mCredential.a();
-            password = mCredential.e();
+            username = mCredential.getId();
+            password = mCredential.getPassword();
         }
 
         return new Pair<>(username, password);
@@ -115,14 +115,14 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
      */
     public void saveCredentialIfConnected(@NonNull String username, @NonNull String password) {
         Credential credential = new Credential.Builder(username)
-                .a(password)
-                .a();
+                .setPassword(password)
+                .build();
         Activity activity = mContextRef.get();
         if (activity != null) {
             if (!mGoogleApiClient.isConnected()) {
                 activity.finish();
             }
-            Auth.c.a(mGoogleApiClient, credential).a(
+            Auth.CredentialsApi.save(mGoogleApiClient, credential).setResultCallback(
                     new ResolvingResultCallbacks<Status>(activity, RC_CREDENTIALS_SAVE) {
                         @Override
                         public void onSuccess(Status status) {
@@ -149,8 +149,8 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
      */
     public void deleteCredentialsIfConnected() {
         if (mGoogleApiClient.isConnected() && !mIsResolving && mCredential != null) {
-            Auth.c.b(mGoogleApiClient, this.mCredential).a(status -> {
-                if (status.e()) {
+            Auth.CredentialsApi.delete(mGoogleApiClient, this.mCredential).setResultCallback(status -> {
+                if (status.isSuccess()) {
                     BridabexPreferences.get().disableSmartLock();
                 } else {
                     Log.e(TAG, "Failed to delete credentials stored in smart lock");
@@ -176,7 +176,7 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
         mGoogleApiClient = new GoogleApiClient.Builder(mContextRef.get())
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
-                .addApi(Auth.a)
+                .addApi(Auth.CREDENTIALS_API)
                 .build();
     }
 
@@ -230,21 +230,21 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
      */
     public void requestSmartLockCredentials() {
         if (!mIsResolving && mGoogleApiClient.isConnected()) {
-            CredentialRequest.Builder request = new CredentialRequest.Builder().a(true);
-            Auth.c.a(mGoogleApiClient, request.a())
-                    .a(result -> {
-                        Status status = result.c_();
-                        if (status.e()) {
-                            mCredential = result.a();
+            CredentialRequest.Builder request = new CredentialRequest.Builder().setPasswordLoginSupported(true);
+            Auth.CredentialsApi.request(mGoogleApiClient, request.build())
+                    .setResultCallback(result -> {
+                        Status status = result.getStatus();
+                        if (status.isSuccess()) {
+                            mCredential = result.getCredential();
                             // Success, a credential was retrieved and can be used to sign in.
                             if (mCallbackRef.get() != null) {
-                                mCallbackRef.get().handleCredential(result.a());
+                                mCallbackRef.get().handleCredential(result.getCredential());
                             }
                         } else {
 
                             // The user must create an account or sign in manually.
-                            if (status.f() == CommonStatusCodes.SIGN_IN_REQUIRED
-                                    || status.f() == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                            if (status.getStatusCode() == CommonStatusCodes.SIGN_IN_REQUIRED
+                                    || status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
                                 // Prompt the user to resolve the request.
                                 resolveResult(status, RC_CREDENTIALS_READ);
                             }
@@ -254,7 +254,7 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * mIsResolving is set only after status.a returns, so a SendIntentException or a collected
+     * mIsResolving is set only after status.startResolutionForResult returns, so a SendIntentException or a collected
      * activity leaves it false and a later request can try again.
      */
     private void resolveResult(Status status, int requestCode) {
@@ -264,7 +264,7 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
         }
         try {
             if (mContextRef.get() != null) {
-                status.a(mContextRef.get(), requestCode);
+                status.startResolutionForResult(mContextRef.get(), requestCode);
                 mIsResolving = true;
             } else {
                 mIsResolving = false;

@@ -30,7 +30,7 @@ import rx.internal.operators.OnSubscribeRedo;
 import rx.schedulers.Schedulers;
 import android.content.Intent;
 import android.view.View;
-import com.mparticle.MParticle$EventType;
+import com.mparticle.MParticle;
 import com.bridabex.android.factory.IntentFactory;
 import com.bridabex.android.trackers.AggregatedTracker;
 import com.bridabex.android.utils.PhoneNumberUtils;
@@ -92,8 +92,8 @@ public class CallWaitTimesWidget extends WidgetDefinition {
         if(waitTimesObservable==null || waitTimesObservable.isUnsubscribed()) {
             waitTimesObservable =
                 OnSubscribeRedo.a(Observable.a(0L, 30L, TimeUnit.SECONDS).b(second -> waitTimesStore.get(0)))
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .a(
                         channelWaitTimeInfos -> {
                             // A null or empty result is logged and the previous values stay on
@@ -137,7 +137,7 @@ public class CallWaitTimesWidget extends WidgetDefinition {
             }
 
             public void onCallCustomerSupportClicked(View v) {
-                AggregatedTracker.logEvent("Call Us Clicked", "Customer Service Wait Times", MParticle$EventType.Navigation);
+                AggregatedTracker.logEvent("Call Us Clicked", "Customer Service Wait Times", MParticle.EventType.Navigation);
                 // Dialing needs only the view's context, so unlike the other actions it does not check
                 // the activity reference.
                 PhoneNumberUtils.tryLaunchDialPhoneNumberIntent(v.getContext(), v.getContext().getString(R.string.zp_phone_customer_service));
@@ -145,7 +145,7 @@ public class CallWaitTimesWidget extends WidgetDefinition {
 
             public void onEmailUsClicked(View view) {
                 if(widget.activityRef.get()!=null) {
-                    AggregatedTracker.logEvent("Email Clicked", "Customer Service Wait Times", MParticle$EventType.Navigation);
+                    AggregatedTracker.logEvent("Email Clicked", "Customer Service Wait Times", MParticle.EventType.Navigation);
 
                     // EXTRA_EMAIL takes an array of addresses, hence the single-element array.
                     String[] supportEmailAddresses = {BridabexAppUtils.getSupportEmailAddress(view.getContext())};
@@ -160,7 +160,7 @@ public class CallWaitTimesWidget extends WidgetDefinition {
 
             public void onOpenLiveChatClicked(View v) {
                 if(widget.activityRef.get()!=null) {
-                    AggregatedTracker.logEvent("Live Chat Clicked", "Customer Service Wait Times", MParticle$EventType.Navigation);
+                    AggregatedTracker.logEvent("Live Chat Clicked", "Customer Service Wait Times", MParticle.EventType.Navigation);
                     IntentFactory.startLiveChatService(widget.activityRef.get());
                 }
             }

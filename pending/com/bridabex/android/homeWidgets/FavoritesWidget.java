@@ -79,8 +79,8 @@ public class FavoritesWidget extends WidgetDefinition {
 
         Scheduler.Worker worker = Schedulers.computation().a();
         home.addSubscription(worker.a(() -> getFavoritesObservable(HomeActivity.SPAN_LOWER_BOUNDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .a(favorites -> {
                     // The current list is kept when the fragment is paused, the result is empty,
                     // or tryRefreshObservableData returns true. Only otherwise is the field

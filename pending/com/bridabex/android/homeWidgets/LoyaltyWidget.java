@@ -98,8 +98,8 @@ public class LoyaltyWidget extends WidgetDefinition {
         }
 
         home.addSubscription(loyaltyObservable
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .a(response -> {
                     // Consented members get the points card. Everyone else gets the sign-up card
                     // unless they dismissed it earlier with "No thanks".

@@ -179,8 +179,8 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
         // An empty response or a failure removes the widget rather than leaving an empty card.
         BridabexApplication.getAuthHandler().getBridabexAccessToken()
                 .b(token -> orderService.getOrders(token, orderQuery, 1, 2))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(response -> {
                     if (response != null && !CollectionUtils.isNullOrEmpty(response.getOrders())) {
                         bindOrders(response.getOrders());

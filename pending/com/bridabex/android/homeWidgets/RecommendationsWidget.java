@@ -65,8 +65,8 @@ public class RecommendationsWidget extends WidgetDefinition implements View.OnAt
         // A result is bound only when it is non-empty; a null or empty result keeps whatever list
         // is already shown, and errors are only logged.
         addSubscription(recommendationsHelper.getRecommendationsObservable(HomeActivity.SPAN_UPPER_BOUNDS)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(recommendations -> {
                             if (!CollectionUtils.isNullOrEmpty(recommendations)) {
                                 bindRecommendations(ProductSummary.toProductSummaries(recommendations));

@@ -56,8 +56,8 @@ public abstract class SymphonyContent extends WidgetDefinition {
         // The subscription is registered on the fragment, so its lifetime follows the fragment,
         // not this widget.
         fragment.addSubscription(SymphonyContentFlavorHelper.getHomeContentObservable(fragment.getActivity())
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(slotDataResponses -> {
                             if (slotDataResponses == null || CollectionUtils.isNullOrEmpty(slotDataResponses)) {
                                 Log.e(TAG, "Unable to load home data! No response or empty response from Symphony");

@@ -193,8 +193,8 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
 
         mHomeFragment.get().addSubscription(
                 getStaticBrandsObservable() // start with the static brands
-                        .b(Schedulers.computation()) // run off the main thread
-                        .a(AndroidSchedulers.mainThread()) // provide callback to the main thread
+                        .subscribeOn(Schedulers.computation()) // run off the main thread
+                        .observeOn(AndroidSchedulers.mainThread()) // provide callback to the main thread
                         .a(payload -> {
                             // A null or empty gallery leaves the widget as it was.
                             if (payload != null && !CollectionUtils.isNullOrEmpty(payload.imageGallery)) {
@@ -219,7 +219,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
         if (mContainer.get() != null) {
             final Resources resources = mContainer.get().getResources();
             symphonyObservable = Observable.a(mSymphonyService)
-                        .a(Schedulers.computation()) // move off the UI thread
+                        .observeOn(Schedulers.computation()) // move off the UI thread
                         .b(service -> { //get the data from the component store
                             ComponentLookupKey componentLookupKey = new ComponentLookupKey(
                                     resources.getString(R.string.trending_brand_content_id),
@@ -364,8 +364,8 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
         if (payloadResponse != null) {
             mHomeFragment.get().addSubscription(
                     getAvailableSymphonyItemsObservable(payloadResponse, resources)
-                            .b(Schedulers.computation()) // run off the main thread
-                            .a(AndroidSchedulers.mainThread()) // provide callback to the main thread
+                            .subscribeOn(Schedulers.computation()) // run off the main thread
+                            .observeOn(AndroidSchedulers.mainThread()) // provide callback to the main thread
                             .a(list -> {
                                 // An empty result, including the under-five case from the merge,
                                 // falls back to the static brands.

@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.exc.UnrecognizedPropertyException;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.google.protobuf.ByteString;
 import com.bridabex.android.BridabexApplication;
+import com.bridabex.android.dagger.BridabexRestClientConfig;
 import com.bridabex.android.appdata.AppDataProto;
 import com.bridabex.android.jackson.Parser;
 import com.bridabex.android.log.Log;
@@ -255,7 +256,7 @@ public class HTTPClient {
         StringBuilder appSession = new StringBuilder();
         appSession.append("Android").append(",");
         appSession.append(BridabexApplication.UNIQUE_APP_SESSION_ID).append(",");
-        appSession.append(BridabexApplication.SESSION_ID);
+        appSession.append(BridabexRestClientConfig.SESSION_ID);
 
         headers.put("X-App-Session", appSession.toString());
 
@@ -269,8 +270,8 @@ public class HTTPClient {
         if (null != Build.MODEL) {
             protobuf = protobuf.setDeviceId(ByteString.copyFromUtf8(Build.MODEL));
         }
-        if (null != BridabexApplication.SESSION_ID) {
-            protobuf = protobuf.setSessionId(Long.parseLong(BridabexApplication.SESSION_ID));
+        if (null != BridabexRestClientConfig.SESSION_ID) {
+            protobuf = protobuf.setSessionId(Long.parseLong(BridabexRestClientConfig.SESSION_ID));
         }
 
         protobuf = protobuf.setRunId(BridabexApplication.APP_RUN_ID);

@@ -18,7 +18,7 @@ public class SavedSearchActionProvider$ActionViewHolder_ViewBinding implements U
   public SavedSearchActionProvider$ActionViewHolder_ViewBinding(SavedSearchActionProvider.ActionViewHolder target, View source) {
     this.target = target;
 
-    target.mText = Utils.b(source, 2131821116, "field 'mText'", TextView.class);
+    target.mText = Utils.findRequiredViewAsType(source, 2131821116, "field 'mText'", TextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class SavedSearchActionProvider$HeaderViewHolder_ViewBinding implements U
   public SavedSearchActionProvider$HeaderViewHolder_ViewBinding(SavedSearchActionProvider.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.mSaveButton = Utils.b(source, R.id.saved_search_button, "field 'mSaveButton'", Button.class);
-    target.mDeleteAllButton = Utils.b(source, R.id.delete_all_button, "field 'mDeleteAllButton'", Button.class);
+    target.mSaveButton = Utils.findRequiredViewAsType(source, R.id.saved_search_button, "field 'mSaveButton'", Button.class);
+    target.mDeleteAllButton = Utils.findRequiredViewAsType(source, R.id.delete_all_button, "field 'mDeleteAllButton'", Button.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ class LoyaltyProgramSubscriber extends Subscriber<LoyaltyProfileResponse> {
     public void onCompleted() {
         new Handler().postDelayed(() -> {
             if(contextRef.get() != null) {
-                NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
             }
         }, 500);
     }

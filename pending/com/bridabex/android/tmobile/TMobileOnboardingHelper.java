@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.mparticle.MParticle;
 import com.bridabex.android.BridabexApplication;
+import com.bridabex.android.R;
 import com.bridabex.android.event.CouponEvent;
 import com.bridabex.android.helpers.TrackerHelper;
 import com.bridabex.android.log.Log;
@@ -61,7 +62,7 @@ public class TMobileOnboardingHelper {
      * expireTime is in epoch milliseconds. A null value means no expiry check is made.
      */
     public void beginOnboarding(@NonNull Activity context, boolean endActivity, @Nullable Long expireTime) {
-        NetworkProgressManager.showNetworkActivityDialog(
+        NetworkProgressManager.INSTANCE.showNetworkActivityDialog(
             context,
             context.getString(R.string.msg_check_account),
             context.getString(R.string.title_sign_in));

@@ -42,8 +42,8 @@ public class LocationHelper {
             subscriber.onNext(getAddress(deviceLoc));
             subscriber.onCompleted();
         })
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new Subscriber<Address>() {
                     @Override
                     public void onCompleted() {

@@ -5,6 +5,7 @@
  */
 package com.bridabex.android.util;
 
+import com.bridabex.android.log.Log;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

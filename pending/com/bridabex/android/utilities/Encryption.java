@@ -1,5 +1,6 @@
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;

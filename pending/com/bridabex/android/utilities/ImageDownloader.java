@@ -1,5 +1,6 @@
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -5,6 +5,7 @@
  */
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

@@ -9,7 +9,9 @@
  */
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import com.bridabex.android.BridabexApplication;
+import com.bridabex.android.util.ObjectMapperFactory;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -7,6 +7,7 @@
  */
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;

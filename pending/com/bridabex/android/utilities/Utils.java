@@ -10,6 +10,7 @@
  */
 package com.bridabex.android.utilities;
 
+import com.bridabex.android.log.Log;
 import android.content.Context;
 
 import com.bridabex.android.R;
@@ -111,7 +112,7 @@ public class Utils {
 	 */
 	public static String getSupportPhoneNumber(Context cxt) {
 		String phone;
-		if (BridabexPreferences.getSharedPreferences(cxt).getBoolean(
+		if (BridabexPreferences.get().getSharedPreferences().getBoolean(
 				"is_vip",
 				false)) {
 			phone = cxt.getResources().getString(R.string.customer_service_phone_vip);

@@ -153,8 +153,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
      */
     private void refreshCart() {
         addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(()-> {
                     if (listener.get() != null) {
                         listener.get().cartFetchingStart();
@@ -218,8 +218,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                         listener.get().onOrderSubmitStart();
                     }
                 })
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(ticket -> {
                     // A null ticket ends loading and reports the failure like any other submit
                     // error.
@@ -329,7 +329,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
     final void checkOrderStatus(ClaimTicket claimTicket) {
         Log.d(TAG, "Checking order status...");
 
-        addSubscription(orderService.checkOrderStatus(claimTicket.claimTicketId).b(Schedulers.computation()).a(AndroidSchedulers.mainThread())
+        addSubscription(orderService.checkOrderStatus(claimTicket.claimTicketId).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .b(new Subscriber<OrderCreationResponse>() {
                     @Override
                     public void onCompleted() {
@@ -430,8 +430,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
      */
     public void onSubmit(View view) {
         addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(cart -> {
                     requestFullWallet(cart);
                 }, e -> {
@@ -611,8 +611,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
     public void requestNewMaskedWallet() {
         androidPayWrapper.call(androidPayHelper -> {
             addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .b(()-> { globalLoading.set(true); })
                     .a(cart -> {
                         androidPayHelper.loadMaskedWalletRequest(cart);

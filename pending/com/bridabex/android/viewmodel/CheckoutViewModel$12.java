@@ -2,7 +2,7 @@ package com.bridabex.android.viewmodel;
 
 import android.view.View;
 
-import com.mparticle.MParticle$EventType;
+import com.mparticle.MParticle;
 import com.bridabex.android.event.SnackbarEvent$Builder;
 import com.bridabex.android.mafiamodel.checkout.ConstraintViolations$ViolationType;
 import com.bridabex.android.snackbar.SnackbarManager$Style;
@@ -29,7 +29,7 @@ class CheckoutViewModel$12 extends PurchaseStatusSubscriber {
         // event.
         this.this$0.setPurchaseStatus(this.mPurchaseStatus);
         EventBus.getDefault().postSticky(new SnackbarEvent$Builder("Coupon Applied").duration(0).style(SnackbarManager$Style.INFO).build());
-        AggregatedTracker.logEvent("Apply Discount", "Native Checkout", MParticle$EventType.Other);
+        AggregatedTracker.logEvent("Apply Discount", "Native Checkout", MParticle.EventType.Other);
     }
 
     public void onPromoError(ConstraintViolations$ViolationType violationType) {

@@ -324,8 +324,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         final Observable<List<com.bridabex.android.mafiamodel.cart.Item>> listObservable = Observable.a(productList)
                 .c(items -> Observable.a(BridabexApplication.getACartHelper().getCartItem(items.asin)))
                 .j()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.computation());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation());
 
         addSubscription(listObservable.a(dataListener::onItemsLoaded,
                 throwable -> EventBus.getDefault().postSticky(new AlertDialogEvent.Builder(R.string.dialog_cant_change_keys)
@@ -414,8 +414,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             addSubscription(BridabexApplication.compHolder().mafiaComponent().addressService()
                     .getAddresses()
                     .b(shippingAddressesResponse -> shippingAddressesResponse != null)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b(() -> {
                         loadingShipping.set(true);
                     })
@@ -465,8 +465,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             addSubscription(BridabexApplication.compHolder().mafiaComponent().paymentInstrumentsService()
                     .getPaymentInstruments()
                     .b(paymentInstrumentsResponse -> paymentInstrumentsResponse != null)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b(() -> {
                         loadingPayment.set(true);
                     })
@@ -491,8 +491,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         if (!loadingDelivery.get()) {
             // get all the shipment options available for this purchase
             final Observable<List<ShipmentOption>> listObservable = checkoutService.getShipmentOptions(purchaseStatus.get().purchaseId)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b(() -> {
                         loadingDelivery.set(true);
                         expandedDelivery.set(false);
@@ -742,8 +742,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             selectedAmazonAddress.set(address);
             if (isPurchaseIdAvailable()) {
                 addSubscription(checkoutService.addShippingAddress(new ConfigureCheckout.AddShippingAddress(purchaseStatus.get().purchaseId, selectedAmazonAddress.get().realmGet$addressId()))
-                        .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .b(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
@@ -777,8 +777,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
                     .b(() -> {
                         Observable.a(loadingMessages).a(s -> progressMessage = s);
                     })
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .b(new Subscriber<PurchaseStatus>() {
                         @Override
                         public void onCompleted() {
@@ -831,8 +831,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
     private void associatePaymentWithAddress(String addressId, String paymentInstrumentId, String cardNumber) {
         if (isPurchaseIdAvailable()) {
             addSubscription(checkoutService.associatePaymentInstrumentWithShippingAddress(addressId, paymentInstrumentId, cardNumber)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .b(() -> {
                         loadingPayment.set(true);
                     })
@@ -872,8 +872,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             selectedShipmentOption.set(shipmentOption);
             if (isPurchaseIdAvailable()) {
                 addSubscription(checkoutService.addShipmentMethod(new ConfigureCheckout.AddShipmentMethod(purchaseStatus.get().purchaseId, selectedShipmentOption.get().id))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
@@ -911,8 +911,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             paymentMethodVerified = true;
             if (isPurchaseIdAvailable()) {
                 addSubscription(checkoutService.addPayment(new ConfigureCheckout.AddPayment(purchaseStatus.get().purchaseId, selectedPaymentMethod.get().getPaymentInstrumentId()))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
@@ -984,8 +984,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
      */
     private Observable<OrderStatus> getPurchaseFinalizingObservable() {
         return checkoutService.finalizePurchase(new ConfigureCheckout.FinalizePurchase(purchaseStatus.get().purchaseId, purchaseStatus.get().versionNumber))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(() -> {
                     globalLoading.set(true);
                     showCheckout.set(false);
@@ -1045,8 +1045,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         globalLoading.set(true);
         showCheckout.set(false);
         addSubscription(checkoutService.addGift(new ConfigureCheckout.AddGiftMessage(purchaseStatus.get().purchaseId, giftMessage))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(status -> getPurchaseFinalizingObservable())
                 .b(getPurchaseFinalizingSubscription()));
     }
@@ -1153,8 +1153,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         if (!TextUtils.isEmpty(promoName) && isPurchaseIdAvailable()) {
 
             addSubscription(checkoutService.addCoupon(new ConfigureCheckout.AddCoupon(purchaseStatus.get().purchaseId, promoName))
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b(new Subscriber<Void>() {
                         @Override
                         public void onCompleted() {

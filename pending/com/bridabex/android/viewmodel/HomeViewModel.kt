@@ -1,10 +1,13 @@
 package com.bridabex.android.viewmodel
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.bridabex.android.R
 import com.bridabex.android.event.HomePageEvents
+import com.bridabex.android.mafiamodel.order.AmazonOrder
 import com.bridabex.android.mafiamodel.symphony.SymphonyMagic
+import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.widgets.SymphonyData
 
 class HomeViewModel(val app: Application) : LCEViewModel(
@@ -12,29 +15,29 @@ class HomeViewModel(val app: Application) : LCEViewModel(
     R.string.message_error_loading_my_list,
     false) {
 
-    val p13nRecoList = MutableLiveData<List<Any>>()
+    val p13nRecoList = MutableLiveData<ObservableArrayList<ProductSummary>>()
     val writeReviewProdList = MutableLiveData<List<Any>>()
-    val firstOutfitReco = MutableLiveData<List<Any>>()
-    val secondOutfitReco = MutableLiveData<List<Any>>()
-    val thirdOutfitReco = MutableLiveData<List<Any>>()
+    val firstOutfitReco = MutableLiveData<OutfitRecoData>()
+    val secondOutfitReco = MutableLiveData<OutfitRecoData>()
+    val thirdOutfitReco = MutableLiveData<OutfitRecoData>()
     /**
      * Unlike the fields around it, this is a plain mutable list, so changes to it reach no
      * observer by themselves.
      */
     val outfitRecoList = mutableListOf<OutfitRecoData>()
-    val favoritesProdList = MutableLiveData<List<Any>>()
-    val lruProdList = MutableLiveData<List<Any>>()
-    val lastOrder = MutableLiveData<List<Any>?>()
+    val favoritesProdList = MutableLiveData<List<ProductSummary>>()
+    val lruProdList = MutableLiveData<Triple<List<ProductSummary>, String, Long>>()
+    val lastOrder = MutableLiveData<AmazonOrder?>()
     var symphonyContent = arrayListOf<SymphonyData>()
     var catContent = ArrayList<SymphonyMagic>()
     var promo3Content = ArrayList<SymphonyMagic>()
     var brandContent = ArrayList<SymphonyMagic>()
     var productSearchContent = ArrayList<SymphonyMagic>()
-    val symphonyContentLiveData = MutableLiveData<List<Any>>()
-    val catContentLiveData = MutableLiveData<List<Any>>()
-    val brandsLiveData = MutableLiveData<List<Any>>()
-    val promo3GroupLiveData = MutableLiveData<List<Any>>()
-    val prodSearchContentLiveData = MutableLiveData<List<Any>>()
+    val symphonyContentLiveData = MutableLiveData<ArrayList<SymphonyData>>()
+    val catContentLiveData = MutableLiveData<ArrayList<SymphonyMagic>>()
+    val brandsLiveData = MutableLiveData<ArrayList<SymphonyMagic>>()
+    val promo3GroupLiveData = MutableLiveData<ArrayList<SymphonyMagic>>()
+    val prodSearchContentLiveData = MutableLiveData<ArrayList<SymphonyMagic>>()
 
     var promoData: HomePageEvents.PromoData? = null
 

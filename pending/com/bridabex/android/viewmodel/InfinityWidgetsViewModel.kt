@@ -21,7 +21,7 @@ import java.io.IOException
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-class InfinityWidgetsViewModel(app: Application) : LCEViewModel(app) {
+class InfinityWidgetsViewModel(private val application: Application) : LCEViewModel() {
 
     enum class Type {
         HOME,

@@ -21,7 +21,6 @@ class LoveSharedViewModel(
         app: Application,
         private val listsCollectionHelper: ListsCollectionHelper)
     : LCEViewModel(
-        app,
         R.string.empty_lists_message,
         R.string.message_error_loading_my_list, false) {
 

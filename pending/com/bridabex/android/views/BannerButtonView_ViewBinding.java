@@ -27,9 +27,9 @@ public class BannerButtonView_ViewBinding implements Unbinder {
     public BannerButtonView_ViewBinding(BannerButtonView target, View source) {
         this.target = target;
 
-        target.titleTextView = Utils.b(source,R.id.text1, "field 'titleTextView'", TextView.class);
-        target.subtitleTextView = Utils.a(source, android.R.id.text2, "field 'subtitleTextView'", TextView.class);
-        target.buttonTextView = Utils.a(source, android.R.id.button1, "field 'buttonTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source,R.id.text1, "field 'titleTextView'", TextView.class);
+        target.subtitleTextView = Utils.findRequiredViewAsType(source, android.R.id.text2, "field 'subtitleTextView'", TextView.class);
+        target.buttonTextView = Utils.findRequiredViewAsType(source, android.R.id.button1, "field 'buttonTextView'", TextView.class);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class CartActionView_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.mNumItems = Utils.b(source, R.id.tv_cart_action_view_num_items, "field 'mNumItems'", TextView.class);
-        target.mText = Utils.b(source, R.id.tv_cart_action_view_text, "field 'mText'", TextView.class);
+        target.mNumItems = Utils.findRequiredViewAsType(source, R.id.tv_cart_action_view_num_items, "field 'mNumItems'", TextView.class);
+        target.mText = Utils.findRequiredViewAsType(source, R.id.tv_cart_action_view_text, "field 'mText'", TextView.class);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class TvConnectionView extends ActionProvider implements View.OnAttachSta
         // This remote config key is read on attach to decide whether discovery starts.
         tvEnabledString = context.getString(R.string.key_developer_android_tv_enabled);
         View v = LayoutInflater.from(context).inflate(R.layout.actionbar_socket_connect_icon, null);
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
         v.addOnAttachStateChangeListener(this);
         toggleIcon();
         return v;

@@ -27,8 +27,8 @@ public class TvConnectionView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.actionbar_image_socket_connect_icon, "field 'icon' and method 'onClick'");
-    target.icon = Utils.c(view, R.id.actionbar_image_socket_connect_icon, "field 'icon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.actionbar_image_socket_connect_icon, "field 'icon' and method 'onClick'");
+    target.icon = Utils.castView(view, R.id.actionbar_image_socket_connect_icon, "field 'icon'", ImageView.class);
     view2131821800 = view;
     // The debouncing listener stops rapid repeat taps from calling onClick several times.
     view.setOnClickListener(new DebouncingOnClickListener() {

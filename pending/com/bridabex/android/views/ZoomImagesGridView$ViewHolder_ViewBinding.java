@@ -20,7 +20,7 @@ public class ZoomImagesGridView$ViewHolder_ViewBinding implements Unbinder {
   public ZoomImagesGridView$ViewHolder_ViewBinding(ZoomImagesGridView.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", SquareNetworkImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", SquareNetworkImageView.class);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class ZoomImagesGridView extends FrameLayout {
 		// Every read must come before recycle, since the TypedArray can't be used afterwards.
 		a.recycle();
 
-		ButterKnife.a(this, mInflater.inflate(R.layout.zoom_images_layout, this, true));
+		ButterKnife.bind(this, mInflater.inflate(R.layout.zoom_images_layout, this, true));
 	}
 
 	/**
@@ -412,7 +412,7 @@ public class ZoomImagesGridView extends FrameLayout {
 		private final ZoomImagesGridView mContext;
 
 		ViewHolder(View view, ZoomImagesGridView mContext) {
-			ButterKnife.a(this, view);
+			ButterKnife.bind(this, view);
 			view.setOnClickListener(this);
 
 			this.mContext = mContext;

@@ -30,12 +30,12 @@ public class ZoomImagesGridView_ViewBinding implements Unbinder {
   public ZoomImagesGridView_ViewBinding(ZoomImagesGridView target, View source) {
     this.target = target;
 
-    target.mGridView = Utils.b(source, R.id.grid_view, "field 'mGridView'", GridView.class);
-    target.mProgressBar = Utils.b(source, R.id.progressbar, "field 'mProgressBar'", ProgressBar.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'mGridView'", GridView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressBar'", ProgressBar.class);
     // emptytext is bound as a plain View without a class argument, matching the View field type.
-    target.mEmptyView = Utils.a(source, R.id.emptytext, "field 'mEmptyView'");
-    target.mExpandedImage = Utils.b(source, R.id.expanded_image, "field 'mExpandedImage'", ImageView.class);
-    target.mImagesContainer = Utils.b(source, R.id.images_container, "field 'mImagesContainer'", FrameLayout.class);
+    target.mEmptyView = Utils.findRequiredView(source, R.id.emptytext, "field 'mEmptyView'");
+    target.mExpandedImage = Utils.findRequiredViewAsType(source, R.id.expanded_image, "field 'mExpandedImage'", ImageView.class);
+    target.mImagesContainer = Utils.findRequiredViewAsType(source, R.id.images_container, "field 'mImagesContainer'", FrameLayout.class);
   }
 
   @Override

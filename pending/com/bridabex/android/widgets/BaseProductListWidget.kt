@@ -84,7 +84,7 @@ abstract class BaseProductListWidget constructor(
 
     fun hideCtaButton() {
         // A later updateLastUsedTime sets the button text again, from data.cta or "MORE".
-        widgetBinding?.homeListsBanner?.setButtonText("")
+        widgetBinding?.homeListsBanner?.buttonText = ""
     }
 
     fun showWidget(convertedItems: List<ProductSummary>) {
@@ -103,21 +103,21 @@ abstract class BaseProductListWidget constructor(
         // Title precedence: non-blank argument, then data.title (even if empty), then "Favorites".
         if (title.isBlank()) {
             data.title?.let {
-                widgetBinding?.homeListsBanner?.setTitle(it)
+                widgetBinding?.homeListsBanner?.title = it
             }
             if (data.title == null) {
-                widgetBinding?.homeListsBanner?.setTitle("Favorites")
+                widgetBinding?.homeListsBanner?.title = "Favorites"
             }
         } else {
-            widgetBinding?.homeListsBanner?.setTitle(title)
+            widgetBinding?.homeListsBanner?.title = title
         }
 
         data.cta?.let {
-            widgetBinding?.homeListsBanner?.setButtonText(it)
+            widgetBinding?.homeListsBanner?.buttonText = it
         }
 
         if (data.cta == null) {
-            widgetBinding?.homeListsBanner?.setButtonText("MORE")
+            widgetBinding?.homeListsBanner?.buttonText = "MORE"
         }
         // The plural form is chosen by count.
         val items = widgetBinding?.homeListsBanner?.context?.resources?.getQuantityString(
@@ -141,7 +141,7 @@ abstract class BaseProductListWidget constructor(
         // Null or empty leaves the current text; unlike updateLastUsedTime, whitespace-only text
         // is applied.
         if (title != null && !title.isEmpty()) {
-            widgetBinding?.homeListsBanner?.setTitle(title)
+            widgetBinding?.homeListsBanner?.title = title
         }
         if (subTitle != null && !subTitle.isEmpty()) {
             widgetBinding?.homeListsBanner?.subtitle = subTitle

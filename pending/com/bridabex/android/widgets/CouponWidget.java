@@ -41,7 +41,7 @@ public class CouponWidget extends WidgetDefinition {
     @Inject
     SymphonyComponentStore symphonyComponentStore;
 
-    public CouponWidget(WidgetDefinition.Data data) {
+    public CouponWidget(Data data) {
         super(data);
         // Injection must happen here, before getObservable reads symphonyComponentStore.
         BridabexApplication.compHolder().zAppComponent().inject(this);
@@ -54,7 +54,7 @@ public class CouponWidget extends WidgetDefinition {
                 context.getString(R.string.coupon_slotname)
         );
         return symphonyComponentStore.get(key)
-                .t(response -> {
+                .map(response -> {
                     // A null response, a non-gallery response or an empty gallery yields an empty
                     // CouponBanner rather than an error. Only the first gallery item is shown.
                     if (response != null && response instanceof SymphonyImageGalleryResponse) {
@@ -66,7 +66,7 @@ public class CouponWidget extends WidgetDefinition {
                         }
                     }
                     return new CouponBanner();
-                }).D()
+                }).toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -88,7 +88,7 @@ public class CouponWidget extends WidgetDefinition {
     private static class ZCouponBannerInteractor extends CouponBannerInteractor {
 
         @Override
-        protected View.OnClickListener getTieredCouponClickAction() {
+        public View.OnClickListener getTieredCouponClickAction() {
             return (view) -> {
                 Context context = view.getContext();
                 // A view without a context cannot start an activity, so the tap is ignored.
@@ -104,7 +104,7 @@ public class CouponWidget extends WidgetDefinition {
         }
 
         @Override
-        protected View.OnClickListener getTargetedCouponClickAction() {
+        public View.OnClickListener getTargetedCouponClickAction() {
             return (view) -> SymphonyUtils.loadSearchActivity(viewModel.href.get(), null, view, true, false);
         }
     }

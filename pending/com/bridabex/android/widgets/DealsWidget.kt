@@ -99,7 +99,7 @@ class DealsWidget(data: Data) : WidgetDefinition(data) {
         BaseAdapter.with(dealList)
                 .map(DealData::class.java, R.layout.deal_card, 17)
                 .onBindListener { data, view, index, isFirst, isLast ->
-                    val dealCardBinding = DataBindingUtil.f<DealCardBinding>(view)!!
+                    val dealCardBinding = DataBindingUtil.getBinding<DealCardBinding>(view)!!
                     // Images are chosen by exact display-name match. A name with no branch leaves
                     // dealCatImage untouched.
                     when (data.name) {

@@ -72,7 +72,7 @@ class FitSurveyWidget(data : Data) : WidgetDefinition(data) {
     }
 
     private fun collapseWidget(dismissed: Boolean) {
-        UIUtils.collapse(binding.containerFitSurvey, 500)
+        UIUtils.collapse(binding.containerFitSurvey)
     }
 
     companion object {

@@ -73,7 +73,7 @@ class LoveWidget(data : Data) :
         homeFragment.homeViewModel.favoritesProdList.observe(homeFragment.viewLifecycleOwner, { products ->
             when {
                 products.isNullOrEmpty() -> hideWidget()
-                else -> showWidget(products = products)
+                else -> showWidget(convertedItems = products)
             }
         })
         // Fetch only when the view model holds no products, so re-rendering reuses the list

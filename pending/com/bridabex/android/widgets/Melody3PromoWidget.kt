@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
-import com.bridabex.android.SearchUtils
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.activities.SearchActivity
 import com.bridabex.android.adapters.MelodyPromoWidgetAdapter
@@ -83,7 +83,7 @@ class Melody3PromoWidget(data: Data) : WidgetDefinition(data) {
             promoData.promo.url?.let { zsoUrl ->
                 if (zsoUrl.isNotEmpty()) {
                     AggregatedTracker.logEvent("Promo 3 First Widget Clicked", "Home", null)
-                    if (SearchUtils.isZsoLink(zsoUrl)) {
+                    if (zsoUrl.isZsoLink()) {
                         // Bridabex builds put "/" between domain_url and zsoUrl. Other builds join
                         // them with no separator.
                         SearchActivity.searchWithZSO(

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bridabex.android.R
-import com.bridabex.android.SearchUtils
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.activities.SearchActivity
 import com.dhenry.baseadapter.BaseAdapter
@@ -76,7 +76,7 @@ class MelodyCatWidget(data: Data) : WidgetDefinition(data) {
             )
             .onClickListener(R.id.cat_container) { record: MelodyCategory, _: View?, _: Int ->
                 record.link?.let { link ->
-                    if (!record.link.isNullOrEmpty() && SearchUtils.isZsoLink(link)) {
+                    if (!record.link.isNullOrEmpty() && link.isZsoLink()) {
                         AggregatedTracker.logEvent(
                             "Product List Widget Product Clicked",
                             "Home",

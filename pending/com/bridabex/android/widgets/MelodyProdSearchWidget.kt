@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bridabex.android.R
-import com.bridabex.android.SearchUtils
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.activities.SearchActivity
 import com.dhenry.baseadapter.BaseAdapter
@@ -88,7 +88,7 @@ class MelodyProdSearchWidget(data: Data) : WidgetDefinition(data) {
             binding.sectionBannerView.title = title
             // The banner opens search only for a non-empty ZSO link that doesn't contain "/.zso".
             // Otherwise its button text is cleared.
-            if (!link.isNullOrEmpty() && !link.contains("/.zso") && SearchUtils.isZsoLink(link)) {
+            if (!link.isNullOrEmpty() && !link.contains("/.zso") && link.isZsoLink()) {
                 binding.sectionBannerView.setOnClickListener {
                     // The link is appended to domain_url, so it is expected to be a path.
                     SearchActivity.searchWithZSO(
@@ -131,7 +131,7 @@ class MelodyProdSearchWidget(data: Data) : WidgetDefinition(data) {
                 } else {
                     // goto search page
                     link?.let { link ->
-                        if (link.isNotEmpty() && SearchUtils.isZsoLink(link)) {
+                        if (link.isNotEmpty() && link.isZsoLink()) {
                             AggregatedTracker.logEvent(
                                 "Product List Widget Product Clicked",
                                 "Home",

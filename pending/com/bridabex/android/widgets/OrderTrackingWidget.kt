@@ -13,6 +13,7 @@ import com.bridabex.android.mafiamodel.order.AmazonOrder
 import com.bridabex.android.providers.IntentFactoryProvider
 import com.bridabex.android.retrofit.service.mafia.OrderService
 import com.bridabex.android.trackers.AggregatedTracker
+import com.bridabex.android.widgets.WidgetUtil.removeWidget
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference

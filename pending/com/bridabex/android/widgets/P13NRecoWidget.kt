@@ -43,7 +43,7 @@ class P13NRecoWidget(data: Data) : BaseProductListWidget(data) {
     private fun fetchData(fragment: HomeFragment) {
         val disposable: Disposable = productStore.readAll()
             .map { it.toProductSummary() }
-            .filter { pid -> !pid.productId.isPhysicalGiftCard() }
+            .filter { pid -> !isPhysicalGiftCard(pid.productId) }
             .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ class P13NRecoWidget(data: Data) : BaseProductListWidget(data) {
                 BridabexRestClientConfig.SESSION_ID
             )
 
-        val disposable: Disposable = p13NService.getRecommendations(args)
+        val disposable: Disposable = p13NService.getLegacyRecommendations(args)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -90,7 +90,7 @@ abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDi
         // String throws ClassCastException.
         val cta = if (data is SymphonyData) (data as SymphonyData).symphonyData["cta"] as String? else data.cta
         if (cta != null) {
-            binding.sectionBannerView.setButtonText(cta)
+            binding.sectionBannerView.buttonText = cta
         }
 
         val title = if (data is SymphonyData) (data as SymphonyData).symphonyData["title"] as String? else data.title
@@ -100,7 +100,7 @@ abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDi
 
         val subtitle = if (data is SymphonyData) (data as SymphonyData).symphonyData["subtitle"] as String? else data.subtitle
         if (subtitle != null) {
-            binding.sectionBannerView.setSubtitle(subtitle)
+            binding.sectionBannerView.subtitle = subtitle
         }
 
         // The banner is hidden when the title is null or empty, even if a cta or subtitle was set
@@ -197,7 +197,7 @@ abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDi
         val cta = if (isSymphonyData) (newData as SymphonyData).symphonyData["cta"] as String? else newData.cta
         // Unlike renderInView, an empty cta leaves the previous button text in place.
         if (cta != null && cta.isNotEmpty()) {
-            binding.sectionBannerView.setButtonText(cta)
+            binding.sectionBannerView.buttonText = cta
         }
 
         val title = if (isSymphonyData) (newData as SymphonyData).symphonyData["title"] as String? else newData.title
@@ -211,7 +211,7 @@ abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDi
 
         val subtitle = if (isSymphonyData) (newData as SymphonyData).symphonyData["subtitle"] as String? else newData.subtitle
         if (subtitle != null) {
-            binding.sectionBannerView.setSubtitle(subtitle)
+            binding.sectionBannerView.subtitle = subtitle
         }
 
         if (isSymphonyData) {

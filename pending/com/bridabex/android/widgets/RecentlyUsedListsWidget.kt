@@ -5,8 +5,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import be.y_2
-
 import com.bridabex.android.BridabexApplication
 import com.bridabex.android.fragments.HomeFragment
 import com.bridabex.android.log.Log
@@ -52,7 +50,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
                             t2
                         }
                     }
-                    .F()
+                    .toObservable()
                     .concatMap {
                         fetchListItems(it.listId, it.name)
                     }
@@ -71,7 +69,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
                         } else {
                             listName = it.name
                             listId = it.id
-                            fragment.homeViewModel.lruProdList.postValue(y_2(it.items, listName, it.updateTime))
+                            fragment.homeViewModel.lruProdList.postValue(Triple(it.items, listName, it.updateTime))
                         }
                     }, {
                         // Any failure in fetching lists or items hides the widget.
@@ -89,11 +87,11 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
         super.renderInView(container, homeFragment, inflater)
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         homeFragment.homeViewModel.lruProdList.observe(homeFragment.viewLifecycleOwner) {
-            if (it.d().isNullOrEmpty()) {
+            if (it.first.isNullOrEmpty()) {
                 hideWidget()
             } else {
-                showWidget(it.d())
-                updateLastUsedTime(it.d().size, it.f(), it.e())
+                showWidget(it.first)
+                updateLastUsedTime(it.first.size, it.third, it.second)
             }
         }
 
@@ -104,7 +102,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
     }
 
     init {
-        setAnalyticsAction("More Lists Tap")
+        analyticsAction = "More Lists Tap"
     }
 
     private data class ListObj(

@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
+class RecommendedOutfitsWidgetOne constructor(data: Data) :
     WidgetDefinition(data) {
 
     companion object {
@@ -216,8 +216,8 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
             outfit.items.forEach {
                 // Non-numeric ids become null instead of throwing.
                 val product = ProductIdentifiers.Builder()
-                    .product_id(it.product_id?.toLongOrNull())
-                    .style_id(it.style_id?.toLongOrNull())
+                    .product_id(it.product_id?.toIntOrNull())
+                    .style_id(it.style_id?.toIntOrNull())
                     .build()
 
                 productsList.add(product)
@@ -230,15 +230,15 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
                 OutfitStreamImpression.Builder()
                     .outfit(outfitsList).page_type(PageType.HOMEPAGE).source_product(
                         ProductIdentifiers.Builder()
-                            .product_id(data.productId.toLongOrNull())
-                            .color_id(data.styleId.toLongOrNull())
+                            .product_id(data.productId.toIntOrNull())
+                            .color_id(data.styleId.toIntOrNull())
                             .build()
                     ).build()
             )
         )
         stlAdapter =
             ShopTheLookMainAdapter(
-                outfitList,
+                outfitList.toMutableList(),
                 listsCollectionHelper,
                 preferencesProvider,
                 data.brand,
@@ -255,8 +255,8 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
                 arrayListOf<ProductIdentifiers>().apply {
                     it.items.forEach { item ->
                         add(
-                            ProductIdentifiers.Builder().product_id(item.product_id?.toLongOrNull())
-                                .style_id(item.style_id?.toLongOrNull())
+                            ProductIdentifiers.Builder().product_id(item.product_id?.toIntOrNull())
+                                .style_id(item.style_id?.toIntOrNull())
                                 .build()
                         )
                     }
@@ -270,8 +270,8 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
                         outfitClicked
                     )
                         .page_type(PageType.HOMEPAGE).source_product(
-                            ProductIdentifiers.Builder().product_id(data.productId.toLongOrNull())
-                                .style_id(data.styleId.toLongOrNull())
+                            ProductIdentifiers.Builder().product_id(data.productId.toIntOrNull())
+                                .style_id(data.styleId.toIntOrNull())
                                 .build()
                         ).build()
                 )
@@ -282,8 +282,8 @@ class RecommendedOutfitsWidgetOne constructor(data: WidgetDefinition.Data) :
                         outfitClicked
                     )
                         .page_type(PageType.HOMEPAGE).product(
-                            ProductIdentifiers.Builder().product_id(data.productId.toLongOrNull())
-                                .style_id(data.styleId.toLongOrNull())
+                            ProductIdentifiers.Builder().product_id(data.productId.toIntOrNull())
+                                .style_id(data.styleId.toIntOrNull())
                                 .build()
                         ).build()
                 )

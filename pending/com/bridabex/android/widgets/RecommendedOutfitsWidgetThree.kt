@@ -160,7 +160,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
         titaniteService.addEvent(batchTitaniteEvent)
 
         val itemList = data.recoOutfits
-        stlAdapter = ShopTheLookMainAdapter(itemList, listsCollectionHelper, preferencesProvider, null, null, authProvider, titaniteService, homeFragment.activity as HomeActivity, isHomePage = true)
+        stlAdapter = ShopTheLookMainAdapter(itemList.toMutableList(), listsCollectionHelper, preferencesProvider, null, null, authProvider, titaniteService, homeFragment.activity as HomeActivity, isHomePageWidget = true)
 
         binding.matchingOutfitsList.adapter = stlAdapter
 
@@ -266,7 +266,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
         isFavorite: Boolean
     ) {
         favoritedOutfit?. let {
-            val outfits = stlAdapter.getOutfits()
+            val outfits = stlAdapter.outfits
             var index = -1
             // Every outfit with a matching id gets the flag. When ids repeat, index ends at the
             // last match.

@@ -177,7 +177,7 @@ class RecommendedOutfitsWidgetTwo(data: Data) : WidgetDefinition(data) {
         // Requires the fragment to be hosted by HomeActivity; any other activity makes this cast
         // throw.
         stlAdapter = ShopTheLookMainAdapter(
-            recoOutfits,
+            recoOutfits.toMutableList(),
             listsCollectionHelper,
             preferencesProvider,
             null,

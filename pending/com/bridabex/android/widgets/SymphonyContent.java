@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.bridabex.android.R;
-import com.bridabex.android.SearchUtils;
+import com.bridabex.android.helpers.DeepLinkUtilsKt;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.fragments.HomeFragment;
 import com.bridabex.android.helpers.TrackerHelper;
@@ -33,7 +33,6 @@ import com.bridabex.android.widgets.subtypes.SearchProductListWidget;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public class SymphonyContent extends SearchProductListWidget {
 
             String zsoUrl = data.getSymphonyData().get("zso_url");
 
-            if (SearchUtils.isZsoLink(zsoUrl)){
+            if (DeepLinkUtilsKt.isZsoLink(zsoUrl)){
 
                 ZSOUrl zsoObj = new ZSOUrl(zsoUrl);
 
@@ -192,11 +191,11 @@ public class SymphonyContent extends SearchProductListWidget {
 
                 MelodyHeroResponse slotDataResponseContent = (MelodyHeroResponse) symphonyMagic.getSlotDataResponse();
                 new ObjectMapper().configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
-                Map<String, String> content = new LinkedHashMap<>();
+                LinkedHashMap<String, String> content = new LinkedHashMap<>();
 
                 // A melody hero is kept only when its link is a ZSO link. Any other melody hero is
                 // dropped.
-                if (slotDataResponseContent.getLink() != null && SearchUtils.isZsoLink(slotDataResponseContent.getLink())) {
+                if (slotDataResponseContent.getLink() != null && DeepLinkUtilsKt.isZsoLink(slotDataResponseContent.getLink())) {
                     content.put("title", slotDataResponseContent.getAlt());
                     content.put("bgcolor", slotDataResponseContent.getBgcolor());
                     content.put("topImage", slotDataResponseContent.getSrc());
@@ -224,7 +223,7 @@ public class SymphonyContent extends SearchProductListWidget {
                             if (slotDataResponseContent.getLinks().get(0).getHref() != null) {
                                 if (!(Objects.requireNonNull(slotDataResponseContent.getLinks().get(0).getHref()).contains("the-style-room"))) {
                                     String link = slotDataResponseContent.getLinks().get(0).getHref();
-                                    Map<String, String> content = new LinkedHashMap<>();
+                                    LinkedHashMap<String, String> content = new LinkedHashMap<>();
                                     content.put("title", slotDataResponseContent.getHeading());
                                     if (slotDataResponseContent.getMedia() != null && slotDataResponseContent.getMedia().getPrimary() != null)
                                         content.put("topImage", slotDataResponseContent.getMedia().getPrimary().getMobilesrc());
@@ -232,7 +231,7 @@ public class SymphonyContent extends SearchProductListWidget {
                                     // This runs once for each kept hero, so the last kept hero
                                     // decides the final search URL. For example, a non-ZSO hero
                                     // followed by a ZSO hero leaves it null.
-                                    if(!SearchUtils.isZsoLink(link)){
+                                    if(!DeepLinkUtilsKt.isZsoLink(link)){
                                         setSearchUrlObtained(link);
                                     } else{
                                         setSearchUrlObtained(null);
@@ -250,12 +249,12 @@ public class SymphonyContent extends SearchProductListWidget {
                         if (slotDataResponseContent.getLinks().get(0).getHref() != null){
                             if (!(Objects.requireNonNull(slotDataResponseContent.getLinks().get(0).getHref()).contains("the-style-room"))) {
                                 String link = slotDataResponseContent.getLinks().get(0).getHref();
-                                Map<String, String> content = new LinkedHashMap<>();
+                                LinkedHashMap<String, String> content = new LinkedHashMap<>();
                                 content.put("title", slotDataResponseContent.getLinks().get(0).getText());
                                 if (slotDataResponseContent.getMedia() != null && slotDataResponseContent.getMedia().getSecondary() != null)
                                     content.put("topImage", slotDataResponseContent.getMedia().getSecondary().getMobilesrc());
                                 content.put("zso_url", link);
-                                if(!SearchUtils.isZsoLink(link)){
+                                if(!DeepLinkUtilsKt.isZsoLink(link)){
                                     setSearchUrlObtained(link);
                                 } else{
                                     setSearchUrlObtained(null);

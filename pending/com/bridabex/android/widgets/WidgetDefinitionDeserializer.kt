@@ -42,7 +42,7 @@ internal class WidgetDefinitionDeserializer : JsonDeserializer<WidgetDefinition?
                 else -> DoNothingProductListWidget(data)
             }
 
-            "writeReviewWidget" -> return WriteReviewWidget(data)
+            "writeReviewWidget" -> return ReviewOrderItemWidget(data)
             "signInWidget" -> return SignInWidget(data)
             "orderTrackingWidget" -> return OrderTrackingWidget(data)
             "departments" -> return DepartmentsWidget(data)

@@ -77,8 +77,7 @@ class ZAskWidget(data: Data) : WidgetDefinition(data) {
         viewModel.widgetDismissed
             .observe(homeFragment.viewLifecycleOwner) { dismiss: Boolean? ->
                 UIUtils.collapse(
-                    widgetBinding.containerZask,
-                    500
+                    widgetBinding.containerZask
                 )
             }
         // The question is requested last, after all three observers are attached.

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.activities.BaseAuthenticatedActivity;
 import com.bridabex.android.activities.ReviewWizardActivity;
+import com.bridabex.android.fragments.FragmentHideListener;
 import com.bridabex.android.fragments.FragmentHideListener$;
 import com.bridabex.android.mafiamodel.review.ReviewSubmission;
 import com.bridabex.android.retrofit.RetrofitException;
@@ -29,24 +30,24 @@ import rx.schedulers.Schedulers;
 /**
  * Form that submits a review for the item identified by mAsin.
  */
-public class AmazonCreateReviewActivity extends BaseAuthenticatedActivity {
+public class AmazonCreateReviewActivity extends BaseAuthenticatedActivity implements FragmentHideListener {
 
     @Inject ReviewService mReviewService;
 
-    @BindView EditText mReviewTitle;
-    @BindView EditText mReviewSummary;
-    @BindView RatingBar mReviewOverallRating;
-    @BindView Button mWizardSubmitButton;
+    @BindView(2131820786) EditText mReviewTitle;
+    @BindView(2131820787) EditText mReviewSummary;
+    @BindView(2131820788) RatingBar mReviewOverallRating;
+    @BindView(2131820789) Button mWizardSubmitButton;
     private String mAsin;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection comes before binding, so mReviewService is set before any click can reach
         // submitReview.
         BridabexApplication.compHolder().mafiaComponent().inject(this);
         setContentView(2130968603);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         
         // mAsin is null when the extra is absent and is passed on unchanged.
         mAsin = getIntent().getStringExtra("asin");
@@ -81,9 +82,9 @@ public class AmazonCreateReviewActivity extends BaseAuthenticatedActivity {
                     mReviewOverallRating.getRating());
 
             addSubscription(mReviewService.performCreateReview(sub)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
-                    .a(reviewResponse -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(reviewResponse -> {
                         removeSubmittingReviewProgressDialogFragment();
 
                         SnackbarManager.showSnackbar(this,

@@ -39,13 +39,13 @@ public class ALoginPreCheckoutActivity extends BaseActivity {
     //region callbacks
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AggregatedTracker.logAppViewWithScreenName("Webview Checkout", this, getClass().getName());
 
         setContentView(R.layout.activity_pre_checkout_wizard);
         // Views must be bound before setupWebView, which dereferences mWebView straight away.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         BridabexApplication.compHolder().zAppComponent().inject(this);
 
         // The script config survives recreation; when it is absent, constructLoginJSandSubmit

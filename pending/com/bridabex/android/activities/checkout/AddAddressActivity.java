@@ -63,7 +63,7 @@ public class AddAddressActivity extends BaseCheckoutActivity implements AdapterV
     private AlertDialog alertDialog;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_add_address);
@@ -75,8 +75,8 @@ public class AddAddressActivity extends BaseCheckoutActivity implements AdapterV
     }
 
     @Override
-    protected void updateActionBar() {
-        super.updateActionBar();
+    protected void updateToolbar() {
+        super.updateToolbar();
 
         updateActionBarTitle(R.string.title_add_shipping_address);
     }

@@ -130,7 +130,7 @@ public class AddCreditCardActivity extends BaseCheckoutActivity implements Adapt
      * the views it looks up.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_credit_card);
 
@@ -146,8 +146,8 @@ public class AddCreditCardActivity extends BaseCheckoutActivity implements Adapt
 	 * Sets the action bar title for this screen after the base class has set up the bar.
 	 */
 	@Override
-	protected void updateActionBar() {
-		super.updateActionBar();
+	protected void updateToolbar() {
+		super.updateToolbar();
 		updateActionBarTitle(R.string.title_add_credit_card);
 	}
 

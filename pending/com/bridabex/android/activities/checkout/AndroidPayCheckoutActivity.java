@@ -70,7 +70,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
     private long checkoutBeganAt;
 
     @Override
-    protected void onCreate(Bundle icicle) {
+    public void onCreate(Bundle icicle) {
         getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_AUTO);
         BridabexApplication.compHolder().zAppComponent().inject(this);
 
@@ -148,7 +148,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
     }
 
     @Override
-    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // These are the request codes the wallet requests were started with; any other result goes
         // to the base class.
         switch (requestCode) {

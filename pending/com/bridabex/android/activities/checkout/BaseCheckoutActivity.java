@@ -16,8 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.bridabex.android.R;
 import com.bridabex.android.activities.BaseSecureActivity;
 import com.bridabex.android.daos.CartMetaData;
@@ -46,7 +46,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         mEventHandler = new EventHandler();
@@ -65,7 +65,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.secure_menu, menu);
+        getMenuInflater().inflate(R.menu.secure_menu, menu);
 
         return true;
     }
@@ -92,7 +92,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
     }
 
     @Override
-    protected void updateActionBar() {
+    protected void updateToolbar() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -9,14 +9,14 @@ import com.bridabex.android.util.TrackerUtil
 class CheckoutActivityLogConversionEvents(private val checkPurId: String, private val activity: CheckoutActivity) : (AOrder?) -> Unit {
     override fun invoke(it: AOrder?) {
 
-        // A null order still reaches getTransactionInfo, and logPurchase then receives null items.
+        // A null order still reaches getTransactionInfo.
         val transactionInfo = TrackerUtil.getTransactionInfo(
             it,
             checkPurId,
             BridabexApplication.authHandler.systemAccountEmail
         )
 
-        AggregatedTracker.logPurchase(it?.items, transactionInfo, activity.baseContext)
+        AggregatedTracker.logPurchase(transactionInfo)
 
         // trigger ZFC event
         val mEventLog = EventLog(String.format("Product-Page*Pageview*%s*%s", "/session-glue", transactionInfo.total))

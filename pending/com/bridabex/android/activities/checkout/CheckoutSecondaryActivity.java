@@ -69,7 +69,7 @@ public class CheckoutSecondaryActivity extends BaseAuthenticatedActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appCompatSetContentView(R.layout.activity_fragment_loading);
         solraRenViewModel = new ViewModelProvider(this).get(SolraRenViewModel.class);
@@ -103,7 +103,7 @@ public class CheckoutSecondaryActivity extends BaseAuthenticatedActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (fragmentType.equals(TYPE_ADD_SHIPPING)) {
             solraRenViewModel.sendScreen(

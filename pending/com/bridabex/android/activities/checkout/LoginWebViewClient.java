@@ -51,7 +51,7 @@ class LoginWebViewClient extends TimeoutWebViewClient {
             // Only one automatic attempt. A second cart page load means the submitted credentials
             // did not get through, so checkout is cancelled.
             if (!attemptedLogin) {
-                context.mToolbar.setTitle("Re-authenticating...");
+                context.getToolbar().setTitle("Re-authenticating...");
                 context.constructLoginJSandSubmit();
                 attemptedLogin = true;
             } else {
@@ -62,7 +62,7 @@ class LoginWebViewClient extends TimeoutWebViewClient {
     }
 
     @Override
-    protected void onTimeout() {
+    public void onTimeout() {
         ALoginPreCheckoutActivity context = contextRef.get();
         if (context != null) {
             context.cancelCheckout("Checkout failed to load, please try again later");

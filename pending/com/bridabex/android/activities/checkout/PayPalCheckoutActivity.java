@@ -97,7 +97,7 @@ public class PayPalCheckoutActivity extends BaseCheckoutActivity implements
 
     @Override
 	@SuppressLint("SetJavaScriptEnabled")
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before super.onCreate sets up the content. This one
         // enables the progress bar that the WebView drives.
         requestWindowFeature(Window.FEATURE_PROGRESS);

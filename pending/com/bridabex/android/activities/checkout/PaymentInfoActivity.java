@@ -108,7 +108,7 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
     private boolean mHideNewPaymentMethodActionItem;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The restored list may be null if no load had finished before the state was saved, in
@@ -193,8 +193,8 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
     }
 
     @Override
-    protected void updateActionBar() {
-        super.updateActionBar();
+    protected void updateToolbar() {
+        super.updateToolbar();
         updateActionBarTitle(R.string.title_select);
         updateActionBarSubTitle(R.string.title_payment_info);
     }

@@ -120,7 +120,7 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
     private EventHandler mEventHandler;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Restoring the cart before the null check below lets a rotation skip the network reload.
@@ -216,8 +216,8 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
     }
 
     @Override
-    protected void updateActionBar() {
-        super.updateActionBar();
+    protected void updateToolbar() {
+        super.updateToolbar();
         updateActionBarTitle(R.string.title_review_order);
     }
 

@@ -91,7 +91,7 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 	private static final int LOADER_DELETE_ADDRESSES = 1;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		if (savedInstanceState != null) {
@@ -195,8 +195,8 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 	}
 
 	@Override
-	protected void updateActionBar() {
-		super.updateActionBar();
+	protected void updateToolbar() {
+		super.updateToolbar();
 		updateActionBarTitle(R.string.title_select);
 		updateActionBarSubTitle(R.string.title_shipping_info);
 	}

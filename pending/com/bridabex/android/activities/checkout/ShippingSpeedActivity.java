@@ -44,7 +44,7 @@ public class ShippingSpeedActivity extends BaseCheckoutActivity implements
 	private ShippingSpeedActivity.EventHandler mEventHandler;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		if (savedInstanceState != null) {
@@ -78,8 +78,8 @@ public class ShippingSpeedActivity extends BaseCheckoutActivity implements
 	}
 
 	@Override
-	protected void updateActionBar() {
-		super.updateActionBar();
+	protected void updateToolbar() {
+		super.updateToolbar();
 		updateActionBarTitle(R.string.title_select);
 		updateActionBarSubTitle(R.string.title_shipping_speed);
 	}

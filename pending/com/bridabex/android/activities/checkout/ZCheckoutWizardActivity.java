@@ -153,22 +153,22 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
   CheckoutWizardPagerAdapter mPagerAdapter;
 
   @Nullable
-  @BindView
+  @BindView(R.id.page_title)
   TextView mPageTitle;
 
-  @BindView
+  @BindView(R.id.pager)
   ViewPager mPager;
 
-  @BindView
+  @BindView(R.id.strip)
   StepPagerStrip mStepPagerStrip;
 
-  @BindView
+  @BindView(R.id.prev_button)
   Button mPreviousBtn;
 
-  @BindView
+  @BindView(R.id.next_button)
   Button mNextBtn;
 
-  @BindView
+  @BindView(R.id.submit_order_button)
   Button mSubmitOrderBtn;
 
   @Inject
@@ -216,7 +216,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
     // Just using this activity to note when the checkout began - not to be confused with when a transaction started!
     mCheckoutBeganAt = System.currentTimeMillis();
@@ -256,7 +256,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
 
     setContentView(R.layout.z_activity_checkout_wizard);
 
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     final ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
@@ -291,7 +291,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
   }
 
   @Override
-  protected void onResume() {
+  public void onResume() {
     super.onResume();
     if (!EventBus.getDefault().isRegistered(mEventHandler)) {
       EventBus.getDefault().register(mEventHandler);
@@ -299,7 +299,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
   }
 
   @Override
-  protected void onPause() {
+  public void onPause() {
     super.onPause();
     if (EventBus.getDefault().isRegistered(mEventHandler)) {
       EventBus.getDefault().unregister(mEventHandler);

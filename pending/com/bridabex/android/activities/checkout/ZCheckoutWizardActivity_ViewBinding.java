@@ -31,12 +31,12 @@ public class ZCheckoutWizardActivity_ViewBinding implements Unbinder {
   public ZCheckoutWizardActivity_ViewBinding(ZCheckoutWizardActivity target, View source) {
     this.target = target;
 
-    target.mPageTitle = Utils.a(source, R.id.page_title, "field 'mPageTitle'", TextView.class);
-    target.mPager = Utils.b(source, R.id.pager, "field 'mPager'", ViewPager.class);
-    target.mStepPagerStrip = Utils.b(source, R.id.strip, "field 'mStepPagerStrip'", StepPagerStrip.class);
-    target.mPreviousBtn = Utils.b(source, R.id.prev_button, "field 'mPreviousBtn'", Button.class);
-    target.mNextBtn = Utils.b(source, R.id.next_button, "field 'mNextBtn'", Button.class);
-    target.mSubmitOrderBtn = Utils.b(source, R.id.submit_order_button, "field 'mSubmitOrderBtn'", Button.class);
+    target.mPageTitle = Utils.findOptionalViewAsType(source, R.id.page_title, "field 'mPageTitle'", TextView.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.mStepPagerStrip = Utils.findRequiredViewAsType(source, R.id.strip, "field 'mStepPagerStrip'", StepPagerStrip.class);
+    target.mPreviousBtn = Utils.findRequiredViewAsType(source, R.id.prev_button, "field 'mPreviousBtn'", Button.class);
+    target.mNextBtn = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'mNextBtn'", Button.class);
+    target.mSubmitOrderBtn = Utils.findRequiredViewAsType(source, R.id.submit_order_button, "field 'mSubmitOrderBtn'", Button.class);
   }
 
   @CallSuper

@@ -21,9 +21,9 @@ public class AReturnConfirmationActivity$FooterViewHolder_ViewBinding implements
   public AReturnConfirmationActivity$FooterViewHolder_ViewBinding(AReturnConfirmationActivity.FooterViewHolder target, View source) {
     this.target = target;
 
-    target.subtotal = Utils.b(source, R.id.a_lien_subtotal, "field 'subtotal'", TextView.class);
-    target.tax = Utils.b(source, R.id.a_lien_tax, "field 'tax'", TextView.class);
-    target.total = Utils.b(source, R.id.a_lien_total, "field 'total'", TextView.class);
+    target.subtotal = Utils.findRequiredViewAsType(source, R.id.a_lien_subtotal, "field 'subtotal'", TextView.class);
+    target.tax = Utils.findRequiredViewAsType(source, R.id.a_lien_tax, "field 'tax'", TextView.class);
+    target.total = Utils.findRequiredViewAsType(source, R.id.a_lien_total, "field 'total'", TextView.class);
   }
 
   @Override

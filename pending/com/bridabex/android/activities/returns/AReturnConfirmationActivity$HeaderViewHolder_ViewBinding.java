@@ -21,9 +21,9 @@ public class AReturnConfirmationActivity$HeaderViewHolder_ViewBinding implements
   public AReturnConfirmationActivity$HeaderViewHolder_ViewBinding(AReturnConfirmationActivity.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.items = Utils.b(source, R.id.return_item_count, "field 'items'", TextView.class);
-    target.mReturnIdView = Utils.b(source, R.id.return_id, "field 'mReturnIdView'", TextView.class);
-    target.returnSubMessage = Utils.b(source, R.id.return_sub_message, "field 'returnSubMessage'", TextView.class);
+    target.items = Utils.findRequiredViewAsType(source, R.id.return_item_count, "field 'items'", TextView.class);
+    target.mReturnIdView = Utils.findRequiredViewAsType(source, R.id.return_id, "field 'mReturnIdView'", TextView.class);
+    target.returnSubMessage = Utils.findRequiredViewAsType(source, R.id.return_sub_message, "field 'returnSubMessage'", TextView.class);
   }
 
   @Override

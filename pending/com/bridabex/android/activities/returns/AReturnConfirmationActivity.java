@@ -43,7 +43,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
     static final String EXTRA_RETURN_RESPONSE = "returnResponse";
     static final String EXTRA_RETURN_ITEMS = "returnItems";
 
-    @BindView
+    @BindView(R.id.return_list)
     ListView returnList;
 
     private AReturnResponse returnResponse;
@@ -57,7 +57,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -70,7 +70,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
         // The content has to be set and bound before the header and footer setup, because both use
         // returnList.
         setContentView(R.layout.activity_return_confirmation);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         TypedArray themeAttrs = obtainStyledAttributes(R.styleable.ZTheme);
         // Falls back to 0x000000 when the theme doesn't define textColorAlert.
         textColorAlert = themeAttrs.getColor(R.styleable.ZTheme_textColorAlert, 0x000000);
@@ -185,17 +185,17 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
      * Also used by ReturnConfirmationActivity, which inflates the same header layout.
      */
     static class HeaderViewHolder {
-        @BindView
+        @BindView(R.id.return_item_count)
         TextView items;
 
-        @BindView
+        @BindView(R.id.return_id)
         TextView mReturnIdView;
 
-        @BindView
+        @BindView(R.id.return_sub_message)
         TextView returnSubMessage;
 
         public HeaderViewHolder(View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -204,17 +204,17 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
      */
     static class FooterViewHolder {
 
-        @BindView
+        @BindView(R.id.a_lien_subtotal)
         TextView subtotal;
 
-        @BindView
+        @BindView(R.id.a_lien_tax)
         TextView tax;
 
-        @BindView
+        @BindView(R.id.a_lien_total)
         TextView total;
 
         public FooterViewHolder(View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -23,7 +23,7 @@ public class AReturnConfirmationActivity_ViewBinding implements Unbinder {
   public AReturnConfirmationActivity_ViewBinding(AReturnConfirmationActivity target, View source) {
     this.target = target;
 
-    target.returnList = Utils.b(source, R.id.return_list, "field 'returnList'", ListView.class);
+    target.returnList = Utils.findRequiredViewAsType(source, R.id.return_list, "field 'returnList'", ListView.class);
   }
 
   @Override

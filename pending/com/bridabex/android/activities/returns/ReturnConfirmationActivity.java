@@ -36,7 +36,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
 
     public static final String EXTRA_RETURN = "return";
 
-    @BindView
+    @BindView(R.id.return_list)
     ListView mReturnList;
 
     private Return mReturn;
@@ -53,7 +53,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -62,7 +62,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
         // A missing extra leaves mReturn null, and bindReturnInformation stops at its first use.
         mReturn = (Return) getIntent().getSerializableExtra(EXTRA_RETURN);
         setContentView(R.layout.activity_return_confirmation);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         TypedArray themeAttrs = obtainStyledAttributes(R.styleable.ZTheme);
         textColorAlert = themeAttrs.getColor(R.styleable.ZTheme_textColorAlert, 0x000000);
         // The header and footer are added before bindReturnInformation sets the adapter.

@@ -26,7 +26,7 @@ public class ReturnConfirmationActivity_ViewBinding implements Unbinder {
   public ReturnConfirmationActivity_ViewBinding(ReturnConfirmationActivity target, View source) {
     this.target = target;
 
-    target.mReturnList = Utils.b(source, R.id.return_list, "field 'mReturnList'", ListView.class);
+    target.mReturnList = Utils.findRequiredViewAsType(source, R.id.return_list, "field 'mReturnList'", ListView.class);
   }
 
   @Override

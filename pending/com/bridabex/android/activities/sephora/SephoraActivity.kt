@@ -31,9 +31,9 @@ class SephoraActivity : BaseActivity(R.layout.activity_sephora) {
         setSupportActionBar(binding.extendedToolbar)
 
         supportActionBar?.apply {
-            D(R.string.sephora_beauty_insider)
-            u(true)
-            v(true)
+            setTitle(R.string.sephora_beauty_insider)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 

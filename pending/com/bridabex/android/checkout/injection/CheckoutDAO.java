@@ -78,8 +78,8 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .a((Func1<RealmResults, Boolean>) RealmResults::c)
                 .a((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
                 .b(result -> Observable.a((Object) inMemoryRealmInstance.a((Iterable) result)))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Nullable
@@ -115,8 +115,8 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .a((Func1<RealmResults, Boolean>) RealmResults::c)
                 .a((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
                 .b(result -> Observable.a((Object) inMemoryRealmInstance.a((Iterable) result)))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void clearAllData() {

@@ -14,7 +14,7 @@ import com.bridabex.android.R
 import com.bridabex.android.authentication.AccountInfo
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
-import com.bridabex.android.theme.columnArrangement
+import com.bridabex.android.theme.verticalSpacing
 import com.bridabex.android.theme.BridabexTypography
 
 /**
@@ -28,13 +28,13 @@ fun AccountInfoWidget(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Spacing.columnArrangement(Arrangement)
+        verticalArrangement = Spacing.verticalSpacing(Arrangement)
     ) {
         accountInfo.username?.let { username ->
             Text(
                 text = stringResource(R.string.YOU_TEXT, username),
                 fontWeight = FontWeight.SemiBold,
-                style = BridabexTypography.k
+                style = BridabexTypography.bodyMedium
             )
         }
 
@@ -42,7 +42,7 @@ fun AccountInfoWidget(
             Text(
                 text = stringResource(R.string.EMAIL_TEXT, email),
                 color = BridabexColors.SecondaryCopy,
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
         }
 
@@ -52,13 +52,13 @@ fun AccountInfoWidget(
             Text(
                 text = stringResource(R.string.TODAYS_ACCOUNT_SUMMARY_LOYALTY_LABEL),
                 fontWeight = FontWeight.SemiBold,
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
         } else if (!accountInfo.isBridabexLoyaltyEnabled && accountInfo.isVip == true) {
             Text(
                 text = stringResource(R.string.buy_credits_label),
                 fontWeight = FontWeight.SemiBold,
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
         }
 
@@ -74,7 +74,7 @@ fun AccountInfoWidget(
                         append(" $" + balance)
                     }
                 },
-                style = BridabexTypography.n
+                style = BridabexTypography.labelMedium
             )
         }
     }

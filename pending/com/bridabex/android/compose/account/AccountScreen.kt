@@ -31,7 +31,7 @@ import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexSizes
 import com.bridabex.android.theme.BridabexTypography
 import androidx.compose.ui.text.font.FontWeight
-import s1.y_2
+import androidx.compose.ui.text.style.TextAlign
 import com.bridabex.android.utils.exhaustive
 
 /**
@@ -48,7 +48,7 @@ fun AccountListItem(
         headlineContent = {
             Text(
                 text = label,
-                style = BridabexTypography.l,
+                style = BridabexTypography.bodySmall,
                 color = BridabexColors.PrimaryCopy,
                 fontWeight = FontWeight.Bold,
             )
@@ -60,7 +60,7 @@ fun AccountListItem(
                 // an empty one.
                 Text(
                     it,
-                    style = BridabexTypography.n,
+                    style = BridabexTypography.labelMedium,
                     color = BridabexColors.SecondaryCopy,
                 )
             }
@@ -111,9 +111,9 @@ fun AccountScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = Spacing.Small),
-                            style = BridabexTypography.n,
+                            style = BridabexTypography.labelMedium,
                             color = BridabexColors.Gray,
-                            textAlign = y_2.e
+                            textAlign = TextAlign.Center
                         )
                     }
                     is AccountItem.AccountOption -> {
@@ -128,7 +128,7 @@ fun AccountScreen(
                     }
                     is AccountItem.AccountInfo -> {
                         AccountInfoWidget(
-                            meAccountInfo = item.accountInfo,
+                            accountInfo = item.accountInfo,
                             Modifier
                                 .fillMaxWidth()
                                 .padding(Spacing.Small)

@@ -29,7 +29,7 @@ class AccountScreenFragment : BaseFragment() {
     private fun accountItemClicked(accountItem: AccountItem) {
         // Every clicked item is logged, including ones that lead nowhere, so logging has to come
         // before the filter below.
-        AccountScreenLoggerExt.log(accountItem)
+        with(AccountScreenLoggerExt) { accountItem.log() }
 
         // Items that are not an AccountOption only get logged. Past this check the when matches
         // only AccountOption cases.

@@ -81,7 +81,7 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
         // Collects only while at least STARTED, so no geocoder lookup or save starts while the
         // fragment is stopped.
         launchWhileAtLeast(Lifecycle.State.STARTED) {
-            addAddressViewModel.getZip().collectLatest {
+            addAddressViewModel.zip.collectLatest {
                 // A complete five-digit ZIP code triggers a geocoder lookup of the state
                 if (it.result.input.length ==5) {
                     val geocoder = Geocoder(requireContext())
@@ -91,7 +91,7 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
         }
         // Only a true value starts the add-or-update call; false is ignored.
         launchWhileAtLeast(Lifecycle.State.STARTED) {
-            addAddressViewModel.getDataLoaded().collectLatest {
+            addAddressViewModel.dataLoaded.collectLatest {
                 if (it) {
                     // Any failure from the call goes to onTaskError, which shows a snackbar
                     // instead of navigating.

@@ -48,7 +48,7 @@ fun ComposeAddAddressScreen(
             horizontalAlignment = Alignment.CenterHorizontally) {
             // The form keeps no state of its own. Each edit goes through a model setter and
             // returns through the flows collected above.
-            AddAddressForm(validForm = validForm.value,
+            AddAddressForm(enabled = validForm.value,
                 fullName = fullName.value,
                 streetAddress = streetAddress.value,
                 aptUnit = aptUnit.value,
@@ -57,17 +57,17 @@ fun ComposeAddAddressScreen(
                 state = state.value,
                 phoneNumber = phoneNumber.value,
                 modifier = Modifier.fillMaxWidth(),
-                setFullName = model::setFullName,
-                setStreetAddress = model::setStreetAddress,
-                setApt = model::setApt,
-                setZip = model::setZip,
-                setCity = model::setCity,
-                setState = model::setState,
-                setPhoneNumber = model::setPhoneNumber,
-                onSaveClicked = model::saveClicked,
-                stateNames = stateNames,
-                setPrimaryAddress = model::setPrimaryAddress,
-                isPrimaryAddress = isPrimaryAddress.value)
+                onFullNameChange = model::setFullName,
+                onStreetChange = model::setStreetAddress,
+                onAptChange = model::setApt,
+                onZipChange = model::setZip,
+                onCityChange = model::setCity,
+                onStateChange = model::setState,
+                onPhoneChange = model::setPhoneNumber,
+                onSubmit = model::saveClicked,
+                states = stateNames,
+                onPrimaryChange = model::setPrimaryAddress,
+                primary = isPrimaryAddress.value)
         }
     }
 }

@@ -146,8 +146,8 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
      */
     private void loadReturnTypes() {
         addSubscription(returnService.getReturnTypes()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(returnTypes -> {
                     mReturnTypes = returnTypes;
                     bindReturnTypes();
@@ -322,8 +322,8 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
                 FirebaseRemoteConfig.getInstance().getBoolean(
                         getString(R.string.config_key_include_ups_pick_up_in_returns))) {
             addSubscription(LoyaltyFlavorHelper.getLoyaltyProfileObservable(getActivity())
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(loyaltyProfileResponse -> {
                         if (loyaltyProfileResponse.data.isUPSPickupEligible()) {
                             enableUPSPickupOption();

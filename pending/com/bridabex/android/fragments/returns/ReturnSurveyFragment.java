@@ -144,8 +144,8 @@ public class ReturnSurveyFragment
     private void loadReturnFlags() {
         addSubscription(
                 returnService.getReturnFlags()
-                        .b(Schedulers.computation())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((flags) -> {
                             mReturnFlags = flags;
                             bindReturnFlags();

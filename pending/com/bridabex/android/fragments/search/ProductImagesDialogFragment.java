@@ -60,10 +60,10 @@ public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
         // Injection must happen before loadImages, which uses mProductImagesHelper.
         BridabexApplication.compHolder().zAppComponent().inject(this);
         View rootView = inflater.inflate(R.layout.fragment_product_images_dialog, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         // The Unbinder kept here is released in onDestroy.
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // mProductSummary must already be set when the view is created; its brand and product
         // names fill the banner.
@@ -87,8 +87,8 @@ public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
                 .getLoadImagesObservable(mProductSummary.realmGet$productId(),
                         mProductSummary.realmGet$styleId(),
                         mProductSummary.realmGet$thumbnailImageUrl(), new WeakReference<>(getActivity()))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new Subscriber<ImageResponseDecorator>() {
                     @Override
                     public void onCompleted() {

@@ -26,12 +26,12 @@ public class ProductImagesDialogFragment_ViewBinding implements Unbinder {
   public ProductImagesDialogFragment_ViewBinding(final ProductImagesDialogFragment target, View source) {
     this.target = target;
 
-    target.mDialogContentContainer = Utils.b(source, R.id.dialog_content_container, "field 'mDialogContentContainer'", LinearLayout.class);
+    target.mDialogContentContainer = Utils.findRequiredViewAsType(source, R.id.dialog_content_container, "field 'mDialogContentContainer'", LinearLayout.class);
     View view;
     // The banner is both a field and the click target for onBannerTap, so it is also kept
     // separately to detach the listener in unbind.
-    view = Utils.a(source, R.id.shoe_dialog_banner, "field 'mBannerButtonView' and method 'onBannerTap'");
-    target.mBannerButtonView = Utils.c(view, R.id.shoe_dialog_banner, "field 'mBannerButtonView'", BannerButtonView.class);
+    view = Utils.findRequiredView(source, R.id.shoe_dialog_banner, "field 'mBannerButtonView' and method 'onBannerTap'");
+    target.mBannerButtonView = Utils.castView(view, R.id.shoe_dialog_banner, "field 'mBannerButtonView'", BannerButtonView.class);
     view2131821329 = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class ProductImagesDialogFragment_ViewBinding implements Unbinder {
         target.onBannerTap(p0);
       }
     });
-    target.mImagesContainer = Utils.b(source, R.id.images_container, "field 'mImagesContainer'", ZoomImagesGridView.class);
+    target.mImagesContainer = Utils.findRequiredViewAsType(source, R.id.images_container, "field 'mImagesContainer'", ZoomImagesGridView.class);
   }
 
   @Override

@@ -87,7 +87,7 @@ public class SavedSearchNameDialogFragment extends DialogFragment {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_saved_search_dialog, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         //should always be true, but just in case there's something funny with saved instance, check
         if (!mSearchStack.isEmpty()) {
             String defaultBridabexHint = getDefaultBridabexHint();

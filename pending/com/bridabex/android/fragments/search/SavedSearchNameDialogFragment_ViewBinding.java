@@ -31,8 +31,8 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.saved_search_name, "field 'mSavedSearchName' and method 'onSavedSearchNameTextChanged'");
-    target.mSavedSearchName = Utils.c(view, R.id.saved_search_name, "field 'mSavedSearchName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.saved_search_name, "field 'mSavedSearchName' and method 'onSavedSearchNameTextChanged'");
+    target.mSavedSearchName = Utils.castView(view, R.id.saved_search_name, "field 'mSavedSearchName'", EditText.class);
     savedSearchNameView = view;
     // Only onTextChanged forwards to the fragment, so every edit reaches it but the before and
     // after callbacks do nothing.
@@ -51,7 +51,7 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(savedSearchNameTextWatcher);
-    view = Utils.a(source, R.id.ok, "method 'onOkClicked'");
+    view = Utils.findRequiredView(source, R.id.ok, "method 'onOkClicked'");
     okButton = view;
     // A debouncing listener keeps a burst of taps from running onOkClicked more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
         target.onOkClicked();
       }
     });
-    view = Utils.a(source, R.id.cancel, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClicked'");
     cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

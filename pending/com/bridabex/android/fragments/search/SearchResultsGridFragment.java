@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.mparticle.MParticle$EventType;
+import com.mparticle.MParticle;
 import com.bridabex.android.R;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.activities.ProductActivity;
@@ -115,7 +115,7 @@ public class SearchResultsGridFragment extends BaseFragment implements
         final View view = inflater.inflate(R.layout.fragment_grid_search_result, container, false);
         // Created here so it exists before onResume and onPause pass it to the bus.
         mEventHandler = new SearchResultsGridFragment$EventHandler(this, this);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Injection must run before any list event reaches onAddedToList, which uses the DAO.
         BridabexApplication.compHolder().zAppComponent().inject(this);
@@ -341,7 +341,7 @@ public class SearchResultsGridFragment extends BaseFragment implements
         AggregatedTracker.logEvent("Search Item Clicked", "Search",
                 TrackerHelper.createEventMap(TrackerHelper$EventMapKeys.PRODUCT_ID,
                         TrackerHelper.getProductIdentifier(summary.realmGet$asin(), summary.realmGet$productId())),
-                MParticle$EventType.Navigation);
+                MParticle.EventType.Navigation);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class SearchResultsGridFragment extends BaseFragment implements
         AggregatedTracker.logEvent("Product Preview", "Search",
                 TrackerHelper.createEventMap(TrackerHelper$EventMapKeys.PRODUCT_ID,
                         TrackerHelper.getProductIdentifier(summary.realmGet$asin(), summary.realmGet$productId())),
-                MParticle$EventType.UserContent);
+                MParticle.EventType.UserContent);
     }
 
     public void bindBrandAd(String imageUrl) {

@@ -24,12 +24,12 @@ public class SearchResultsGridFragment_ViewBinding implements Unbinder {
   public SearchResultsGridFragment_ViewBinding(SearchResultsGridFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.recycler_searchresult, "field 'mRecyclerView'", SearchResultsRecyclerView.class);
-    target.mProgressBar = Utils.b(source, 2131821037, "field 'mProgressBar'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_searchresult, "field 'mRecyclerView'", SearchResultsRecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, 2131821037, "field 'mProgressBar'", ProgressBar.class);
     // The empty view is held as a plain View, so any view type may carry that id.
-    target.mEmptyView = Utils.a(source, 2131821039, "field 'mEmptyView'");
-    target.mCoordinatorLayout = Utils.b(source, R.id.coordinatorLayout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
-    target.mAdImageView = Utils.b(source, R.id.image_ad, "field 'mAdImageView'", ImageView.class);
+    target.mEmptyView = Utils.findRequiredView(source, 2131821039, "field 'mEmptyView'");
+    target.mCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+    target.mAdImageView = Utils.findRequiredViewAsType(source, R.id.image_ad, "field 'mAdImageView'", ImageView.class);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class DeleteShippingAddressesAsyncTaskFragment extends Fragment {
         for (final Address address : mAddresses) {
             BridabexApplication.compHolder().zAppComponent().patronAddressService()
                     .delete(address.getAddressId())
-                    .b(Schedulers.computation()).a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .a(response -> {
                         if (response.isSuccessful()) {
                             mDeleteAttempts++;

@@ -96,7 +96,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
     private void loadSecureToken() {
         Log.d(TAG, "Retrieving secure token...");
         addSubscription(patronAuthService.getSecureToken()
-                .b(Schedulers.computation()).a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .a(secureToken -> {
                     if (secureToken != null) {
                         Log.d(TAG, "Got secure token.");
@@ -125,7 +125,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
         // A null payment method sends a null payment id.
         addSubscription(orderService.getClaimTicket(new OrderQueryBuilder().getClaimTicketQueryMap(secureToken, mShippingMethod.code,
                 mShippingAddress.getAddressId(), mPaymentMethod != null ? String.valueOf(mPaymentMethod.getId()) : null, mGiftMessage, BridabexRestClientConfig.SESSION_ID, headerMap))
-                .b(Schedulers.computation()).a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .a(claimTicket -> {
                     if (claimTicket != null) {
                         Log.d(TAG, "Got claim ticket.");
@@ -144,7 +144,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
     private void checkOrderStatus(final ClaimTicket claimTicket) {
         Log.d(TAG, "Checking order status...");
         addSubscription(orderService.checkOrderStatus(claimTicket.claimTicketId)
-                .b(Schedulers.computation()).a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .a(orderCreationResponse -> {
                     if (orderCreationResponse != null) {
                         // A 202 means the order is still processing. The same claim ticket is

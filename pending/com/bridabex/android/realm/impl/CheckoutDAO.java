@@ -90,8 +90,8 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .b(RealmResults::f)
                 .b(RealmResults::b)
                 .c(realmResults -> Observable.<List<AmazonAddress>>a(inMemoryRealmInstance.b(realmResults)))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -152,8 +152,8 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .b(RealmResults::f)
                 .b(RealmResults::b)
                 .c(realmResults -> Observable.<List<PaymentInstrument>>a(inMemoryRealmInstance.b(realmResults)))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

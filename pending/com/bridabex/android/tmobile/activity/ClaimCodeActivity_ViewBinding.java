@@ -37,13 +37,13 @@ public class ClaimCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.physicsContainer = Utils.b(source, R.id.container_physics, "field 'physicsContainer'", PhysicsLinearLayout.class);
-    target.claimCodeContainer = Utils.b(source, R.id.container_claim_code, "field 'claimCodeContainer'", RotatingRelativeLayout.class);
-    target.claimCodeSummary = Utils.b(source, R.id.text_code_expires, "field 'claimCodeSummary'", TextView.class);
-    view = Utils.a(source, R.id.btn_skip_rewards, "method 'onSkipRewardsClicked'");
+    target.physicsContainer = Utils.findRequiredViewAsType(source, R.id.container_physics, "field 'physicsContainer'", PhysicsLinearLayout.class);
+    target.claimCodeContainer = Utils.findRequiredViewAsType(source, R.id.container_claim_code, "field 'claimCodeContainer'", RotatingRelativeLayout.class);
+    target.claimCodeSummary = Utils.findRequiredViewAsType(source, R.id.text_code_expires, "field 'claimCodeSummary'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_skip_rewards, "method 'onSkipRewardsClicked'");
     view2131821002 = view;
     view.setOnClickListener(new ClaimCodeActivity_ViewBinding$1(this, target));
-    view = Utils.a(source, R.id.text_bottom_cta, "method 'onClaimCodeClicked'");
+    view = Utils.findRequiredView(source, R.id.text_bottom_cta, "method 'onClaimCodeClicked'");
     view2131821447 = view;
     view.setOnClickListener(new ClaimCodeActivity_ViewBinding$2(this, target));
   }

@@ -118,7 +118,7 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
                 AggregatedTracker.logEvent("Skipped rewards code", "tmobile",
                         TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.ACTIVITY, getLocalClassName()),
                         MParticle.EventType.Navigation);
-                NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
                 break;
             case R.id.btn_login_register:
                 // The boolean is the only difference between register and already-member; both
@@ -151,14 +151,14 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
     void onEnrollClicked() {
         // The progress dialog opens before the request, and both the success and the error
         // callbacks dismiss it.
-        NetworkProgressManager.showNetworkActivityDialog(this,
-          getResources().getString(R.string.dialog_trans_message_enroll_loyalty),
-          getResources().getString(R.string.label_wait));
+        NetworkProgressManager.INSTANCE.showNetworkActivityDialog(this,
+          R.string.dialog_trans_message_enroll_loyalty,
+          R.string.label_wait);
         addSubscription(loyaltyPointsService.enrollInLoyaltyProgram(new RewardEnrollmentRequest(getString(R.string.loyalty_default_source)))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .a(response -> {
-                    NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                    NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
 
                     SnackbarManager
                             .showSnackbar(
@@ -172,7 +172,7 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
                     // On success the user moves on to claiming rewards, so this screen closes.
                     finish();
                 }, e -> {
-                    NetworkProgressManager.fireDismissNetworkProgressDialogEvent();
+                    NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
                     Log.e(TAG, "Failed to enroll in loyalty profile", e);
                     // Employees get an indefinite snackbar event and this screen closes; everyone
                     // else stays here and can try again.

@@ -85,7 +85,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
@@ -103,7 +103,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
         }
 
         setContentView(R.layout.activity_order_track_app_widget_configuration);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupActionBar();
         setupViewPager();
 
@@ -499,9 +499,9 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
             mListView = (DragSortListView) root.findViewById(android.R.id.list);
 
             DragSortController controller = new ConfigurationDragSortController(mListView);
-            mListView.a(controller);
+            mListView.setFloatViewManager(controller);
             mListView.setItemsCanFocus(false);
-            mListView.a((DragSortListView.DropListener) (from, to) -> {
+            mListView.setDropListener((DragSortListView.DropListener) (from, to) -> {
                 AggregatedTracker.logEvent("Reordered Order Track Items",
                         "Order Track Widget Configuration",
                         MParticle.EventType.UserContent);

@@ -399,7 +399,7 @@ public class OrderTrackAppWidgetDataProvider extends AppWidgetProvider {
                         if (instream != null) {
                             // The stream is closed here only on success. The connection is
                             // disconnected in finally on every path.
-                            Bitmap bitmap = BitmapUtils.createScaledBitmapFromByteArray(IOUtils.b(instream), 0, 0, 0);
+                            Bitmap bitmap = BitmapUtils.createScaledBitmapFromByteArray(IOUtils.toByteArray(instream), 0, 0, 0);
                             instream.close();
                             return bitmap;
                         }

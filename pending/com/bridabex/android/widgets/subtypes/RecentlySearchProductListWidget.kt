@@ -35,7 +35,7 @@ class RecentlySearchProductListWidget(data: Data, override val subtype: String =
                 zsoUrl.queryParameters.put("limit", searchLimit.toString())
                 // Setting "limit" replaces any limit carried in the stored search, so the result
                 // size always follows searchLimit.
-                val searchByZSO = searchStore.searchByZSO(zsoUrl.zso.get() as String, zsoUrl.queryParameters)
+                val searchByZSO = searchStore.searchByZso(zsoUrl.zso.get() as String, zsoUrl.queryParameters)
                 searchByZSO
             }
                     .subscribeOn(Schedulers.io())
@@ -46,7 +46,7 @@ class RecentlySearchProductListWidget(data: Data, override val subtype: String =
                             // The response is kept so refresh() can compare its executedSearchUrl
                             // with the stored search.
                             searchResponse = response
-                            binding.sectionBannerView.setSubtitle(response.honeTag)
+                            binding.sectionBannerView.subtitle = response.honeTag
                             AggregatedTracker.logEvent("Rendered recent search", "Home", TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.TITLE, response.term))
                             bindListOfProducts(response.results)
                         } else {

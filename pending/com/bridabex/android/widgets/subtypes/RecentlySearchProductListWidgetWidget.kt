@@ -28,7 +28,7 @@ class RecentlySearchProductListWidgetWidget(data: Data, override val subtype: St
                                 // Replaces any limit carried in the stored search so the request
                                 // asks for searchLimit items.
                                 it.queryParameters["limit"] = searchLimit.toString()
-                                searchStore.searchByZSO(it.zso.get(), it.queryParameters)
+                                searchStore.searchByZso(it.zso.get(), it.queryParameters)
                             }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ class RecentlySearchProductListWidgetWidget(data: Data, override val subtype: St
                                     // Kept so refresh can compare the shown search with the stored
                                     // one.
                                     searchResponse = response
-                                    binding.sectionBannerView.setSubtitle(response.honeTag)
+                                    binding.sectionBannerView.subtitle = response.honeTag
                                     AggregatedTracker.logEvent("Rendered recent search",
                                             "Home",
                                             TrackerHelper.createEventMap(TITLE, response.term))

@@ -25,7 +25,7 @@ class RecentlyViewedProductListWidget(data: Data, override val subtype: String =
     init {
         // This must run before fetchData, which uses the lateinit productStore.
         BridabexApplication.compHolder().zAppComponent().inject(this)
-        setShowProductList(true)
+        showProductList = true
     }
 
     override fun fetchData() {

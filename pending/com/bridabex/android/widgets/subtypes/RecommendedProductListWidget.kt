@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class RecommendedProductListWidget(data: Data, private val subtype:String = "recommendedProducts"): ProductListWidget(data) {
+class RecommendedProductListWidget(data: Data, override val subtype:String = "recommendedProducts"): ProductListWidget(data) {
     /**
      * Requests ask for up to maxThreshold items, and a batch smaller than minThreshold is
      * discarded whole. Both fall back to 4 and 15 when the data has no "min" or "max".
@@ -57,7 +57,6 @@ class RecommendedProductListWidget(data: Data, private val subtype:String = "rec
         addDisposable(disposable)
     }
 
-    override fun getSubtype(): String = subtype
 
     companion object {
         private const val TAG = "RecommendedProductListWidget"

@@ -2,7 +2,7 @@ package com.bridabex.android.widgets.subtypes
 
 import android.net.Uri
 import android.text.TextUtils
-import com.bridabex.android.SearchUtils
+import com.bridabex.android.helpers.isZsoLink
 import com.bridabex.android.activities.SearchActivity
 import com.bridabex.android.helpers.TrackerHelper
 import com.bridabex.android.mafiamodel.symphony.ZSOUrl
@@ -39,7 +39,7 @@ abstract class SearchProductListWidget(data: Data) : ProductListWidget(data) {
         // start Search with zso
         searchResponse?.apply {
             // When both a URL and a ZSO response are set, one click starts two searches.
-            if (SearchUtils.isZsoLink(executedSearchUrl)) {
+            if (executedSearchUrl.isZsoLink()) {
                 binding.sectionBannerView.context.let {
                     // executedSearchUrl is appended to the domain, so it must be a path.
                     SearchActivity.searchWithZSO(it, ZSOUrl(it.getString(R.string.domain_url) + executedSearchUrl))
@@ -50,5 +50,5 @@ abstract class SearchProductListWidget(data: Data) : ProductListWidget(data) {
 
     abstract fun getLoggableEventAction(): String
 
-    abstract fun getLoggableEventData(): Map<TrackerHelper.EventMapKeys, String?>
+    abstract fun getLoggableEventData(): Map<TrackerHelper.EventMapKeys, String?>?
 }

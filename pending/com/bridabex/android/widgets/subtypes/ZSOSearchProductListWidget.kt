@@ -11,7 +11,7 @@ import com.bridabex.android.widgets.SymphonyData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-open class ZSOSearchProductListWidget constructor(data: Data, private val subtype: String = "zso") : SearchProductListWidget(data) {
+open class ZSOSearchProductListWidget constructor(data: Data, override val subtype: String = "zso") : SearchProductListWidget(data) {
 
     /**
      * SymphonyData keeps the URL in symphonyData, and other data keeps it in others. If neither
@@ -27,7 +27,7 @@ open class ZSOSearchProductListWidget constructor(data: Data, private val subtyp
             // This overwrites any limit already in the URL, so results are capped at searchLimit
             // (10).
             zsoUrl.queryParameters["limit"] = searchLimit.toString()
-            val disposable = searchStore.searchByZSO(zsoUrl.zso.get(), zsoUrl.queryParameters)
+            val disposable = searchStore.searchByZso(zsoUrl.zso.get(), zsoUrl.queryParameters)
                     .doOnNext {
                         // The response is kept so a banner click can reuse its executedSearchUrl.
                         searchResponse = it
@@ -55,8 +55,6 @@ open class ZSOSearchProductListWidget constructor(data: Data, private val subtyp
     override fun getLoggableEventData(): Map<TrackerHelper.EventMapKeys, String> {
         return TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.TITLE, (data.others["title"] as JsonNode?)?.asText())
     }
-
-    override fun getSubtype(): String = subtype
 
     override fun getLoggableEventAction(): String = "Hero Banner Clicked"
 

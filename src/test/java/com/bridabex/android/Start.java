@@ -16,14 +16,18 @@ import android.widget.TextView;
 import com.bridabex.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of starting the app, as Android would (README: the start command). Robolectric builds the
@@ -35,11 +39,22 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+    private static StubServer server;
+
+    /** The backend runs before Robolectric creates the application, whose onCreate already calls it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
     @Test
     public void start() throws Exception {
-        try (StubServer server = StubServer.start(StubServer.DEFAULT_PORT)) {
-            show();
-        }
+        show();
     }
 
     private void show() throws Exception {
@@ -72,12 +87,28 @@ public class Start {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            shown = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // As setup() does, but the window is made visible without idling the looper to the end, which
+            // a screen that draws frame after frame would never reach.
+            shown = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
+            ReflectionHelpers.setField(shown, "mDecor", shown.getWindow().getDecorView());
+            ReflectionHelpers.callInstanceMethod(shown, "makeVisible");
+            settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return shown;
+    }
+
+    /**
+     * Lets the main looper run for a while in real time, so that answers from the backend arrive. A screen
+     * that draws frame after frame (the splash screen, an animation) never lets the looper fall idle, so the
+     * looper runs for bounded slices of its clock.
+     */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
     }
 
     /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */

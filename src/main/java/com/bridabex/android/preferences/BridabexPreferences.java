@@ -40,6 +40,7 @@ public class BridabexPreferences extends CorePreferences implements PreferencesP
 
     private static final String PREFS_VERBOSE_LOGS = "verbose_logs";
     private static final String DEV_LOCAL_HOME_SCHEMA = "local_home_user_schema_pref";
+    private static final String HOME_SCHEMA_USAGE = "home_schema_usage_pref";
     private static final String ASK_RATING = "ask-rating-10-8-0";
     private static final String UPDATE_NEEDED = "update-needed";
     private static final String FIRST_LAUNCH_TIME = "first-launch-time-10-8-0";
@@ -505,6 +506,10 @@ public class BridabexPreferences extends CorePreferences implements PreferencesP
 
     public void forceLocalHomeSchema(String localHomeSchema) {
         setPreferenceValue(DEV_LOCAL_HOME_SCHEMA, localHomeSchema);
+    }
+
+    public boolean getHomeSchemaUsage() {
+        return getSharedPreferences().getBoolean(HOME_SCHEMA_USAGE, false);
     }
 
     public void saveZFCEventBundle(String event) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.mparticle.MParticle;
 import com.bridabex.android.helpers.TrackerHelper;
 import com.bridabex.android.log.Log;
 import com.bridabex.android.model.EventLog;
@@ -111,6 +112,18 @@ public class AggregatedTracker {
 
     public static void logEvent(final String eventName, final String screenName) {
         logEvent(eventName, screenName, null, null, 0);
+    }
+
+    public static void logEvent(final String eventName, final String screenName, @NonNull final MParticle.EventType eventType) {
+        logEvent(eventName, screenName, null, null, 0);
+    }
+
+    public static void logEvent(@NonNull final String action, @NonNull final String actionType, @Nullable final Map<TrackerHelper.EventMapKeys, String> extraNameValuesData, @NonNull final MParticle.EventType eventType) {
+        logEvent(action, actionType, null, extraNameValuesData, 0);
+    }
+
+    public static void logEvent(@NonNull final String action, @NonNull final String actionType, @Nullable final String actionName, @Nullable final Map<TrackerHelper.EventMapKeys, String> extraNameValuesData, @NonNull final MParticle.EventType eventType, final double valueData) {
+        logEvent(action, actionType, actionName, extraNameValuesData, valueData);
     }
 
     /**

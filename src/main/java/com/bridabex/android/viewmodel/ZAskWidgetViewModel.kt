@@ -37,9 +37,9 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
     private val marketplaceId: String
     private val zAskDismissedEvent: String
     private val zAskAnswerSubmittedEvent: String
-    var uiModel: MutableLiveData<Any> = MutableLiveData()
-    val answerSubmitted: MutableLiveData<Any> = MutableLiveData()
-    val widgetDismissed: MutableLiveData<Any> = MutableLiveData()
+    var uiModel: MutableLiveData<SuggestedQuestion> = MutableLiveData()
+    val answerSubmitted: MutableLiveData<Boolean> = MutableLiveData()
+    val widgetDismissed: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // Injection happens only for a DaggerHolder app; otherwise zAskService and productStore

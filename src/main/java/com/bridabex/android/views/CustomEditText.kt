@@ -124,9 +124,8 @@ class CustomEditText : FrameLayout {
         binding.inputError.visibility = View.VISIBLE
     }
 
-    fun getInputText(): String? {
-        return binding.input.text?.toString()
-    }
+    val inputText: String?
+        get() = binding.input.text?.toString()
 
     fun setInputText(text: String){
         binding.input.setText(text)

@@ -1,6 +1,6 @@
 package com.bridabex.android.store.model
 
 /**
- * Both fields count, so page 2 with size 20 is a different key from page 2 with size 40.
+ * All fields count, so page 2 with size 20 is a different key from page 2 with size 40.
  */
-data class FavoritesLookupKey(val page: Int, val pageSize: Int)
+data class FavoritesLookupKey(val page: Int, val mafiaEndpoint: Boolean, val pageSize: Int)

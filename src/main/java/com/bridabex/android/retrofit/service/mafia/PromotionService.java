@@ -2,7 +2,7 @@ package com.bridabex.android.retrofit.service.mafia;
 
 import com.bridabex.android.model.MessagesResponse;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

@@ -1,0 +1,5 @@
+package com.bridabex.android.activities.checkout;
+
+public interface OnScrollToSelectedCheckoutItemListener {
+    void scrollToSelectedCheckoutItem();
+}
