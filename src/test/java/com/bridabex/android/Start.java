@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The host's part of starting the app, as Android would (README: the start command). Robolectric builds the
@@ -75,6 +75,10 @@ public class Start {
     /** Opens the launcher activity, or the one answering a VIEW intent for uri, and each one it starts in turn. */
     static Activity launch(String uri) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
+        // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -87,11 +91,7 @@ public class Start {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            // As setup() does, but the window is made visible without idling the looper to the end, which
-            // a screen that draws frame after frame would never reach.
-            shown = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
-            ReflectionHelpers.setField(shown, "mDecor", shown.getWindow().getDecorView());
-            ReflectionHelpers.callInstanceMethod(shown, "makeVisible");
+            shown = Robolectric.buildActivity(type, intent).setup().get();
             settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
