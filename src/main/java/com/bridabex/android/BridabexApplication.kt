@@ -470,6 +470,8 @@ open class BridabexApplication : Application(), DaggerHolder, SingletonImageLoad
     private fun loadTabs() {
         val featureFlagRepository = compHolder().zAppComponent().featureFlagRepository()
 
+        // The home feed's widgets load once per process start; the Home tab shows them when it opens.
+        compHolder().zAppComponent().widgetRepository().initialize()
         // Each tab's data is prefetched only when its feature flag is on. Results are logged and
         // discarded; any caching is left to the repository.
         if (featureFlagRepository.showNewShopTab) {

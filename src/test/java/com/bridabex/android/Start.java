@@ -16,12 +16,14 @@ import android.widget.TextView;
 import com.bridabex.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,25 +41,32 @@ import org.robolectric.shadows.ShadowChoreographer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    private static StubServer server;
-
     /** The backend runs before Robolectric creates the application, whose onCreate already calls it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT);
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = backend();
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
+    static ExternalResource backend() {
+        return new ExternalResource() {
+            private StubServer server;
+
+            @Override
+            protected void before() throws Exception {
+                server = StubServer.start(StubServer.DEFAULT_PORT);
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    server.close();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        };
     }
 
     @Test
     public void start() throws Exception {
-        show();
-    }
-
-    private void show() throws Exception {
         Activity shown = launch(System.getProperty("start.uri", ""));
         View root = shown.getWindow().getDecorView();
         System.out.println("screen: " + shown.getClass().getName());
@@ -95,7 +104,6 @@ public class Start {
             settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
-        settle();
         return shown;
     }
 

@@ -11,6 +11,8 @@ import okio.Okio;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -50,9 +52,13 @@ public final class FileSystemFactory {
                 if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
                     throw new IOException("Cannot create the directory " + parent);
                 }
-                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                // Written beside it and moved into place, so a reader of the same record (a second
+                // request for the same key) never sees it half written.
+                File written = File.createTempFile(file.getName(), ".tmp", parent);
+                try (BufferedSink sink = Okio.buffer(Okio.sink(written))) {
                     sink.writeAll(source);
                 }
+                Files.move(written.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
             }
 
             @Override
