@@ -10,7 +10,7 @@ fun EmptyCustomerInfoPreview() {
     // Uses AccountInfo's default values, previewing the screen with no fields supplied.
     val accountInfo = AccountInfo()
     CustomerInfoScreen(
-        accountInfo = accountInfo,
-        copyToClipboard = { _, _ -> },
+        info = accountInfo,
+        onCopy = { _, _ -> },
     )
 }

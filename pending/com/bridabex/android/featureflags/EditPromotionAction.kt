@@ -2,7 +2,7 @@ package com.bridabex.android.featureflags
 
 import androidx.compose.runtime.MutableState
 
-class EditPromotionAction(
+internal class EditPromotionAction(
     private val promotion: OverrideableStylePromotion,
     private val workingNewOrEditingPromotion: MutableState<OverrideableStylePromotion?>,
 ) : () -> Unit {

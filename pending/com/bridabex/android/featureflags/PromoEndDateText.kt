@@ -28,7 +28,7 @@ internal fun PromoEndDateText(
         }
         Text(
             displayedPromoEnd,
-            style = BridabexTypography.o,
+            style = BridabexTypography.labelSmall,
         )
     }
 }

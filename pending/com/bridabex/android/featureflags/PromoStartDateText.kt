@@ -28,7 +28,7 @@ internal fun PromoStartDateText(
         }
         Text(
             displayedPromoStart,
-            style = BridabexTypography.o,
+            style = BridabexTypography.labelSmall,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.bridabex.android.featureflags
 
-class SavePromotionsAction(
+internal class SavePromotionsAction(
     private val model: OverrideFeatureFlagViewModel,
     private val flag: OverrideFeatureFlagViewModel.FeatureFlag<Any?>,
     private val promotions: kotlinx.collections.immutable.PersistentList<OverrideableStylePromotion>,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.bridabex.android.R
 import com.bridabex.android.subscriptions.LinkedSubscriptionDialogState
 import com.bridabex.android.theme.Spacing
 
@@ -19,12 +20,10 @@ internal class AbandonBagSubscriptionItem(
     private val abandonBagState: NotificationDataDetails<NotificationState.AbandonBag>,
     private val pushNotificationViewModel: PushNotificationViewModel,
     private val linkedWarningState: LinkedSubscriptionDialogState
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        flags: Int
     ) {
         val title = stringResource(R.string.push_settings_abandon_bag_title)
         // A pending updatedEnabledStatus wins over data.enabled. The stored value is used only
@@ -40,7 +39,7 @@ internal class AbandonBagSubscriptionItem(
                 }
             },
             title = stringResource(R.string.push_settings_abandon_bag_title),
-            description = stringResource(R.string.push_settings_abandon_bag_description)
+            subtitle = stringResource(R.string.push_settings_abandon_bag_description)
 
         )
         HorizontalDivider(modifier = Modifier.padding(horizontal = Spacing.Small))

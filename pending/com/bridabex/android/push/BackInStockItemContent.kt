@@ -18,12 +18,10 @@ internal class BackInStockItemContent(
     private val lazyItemScope: LazyItemScope,
     private val onStockClick: (String) -> Unit,
     private val linkedWarningState: LinkedSubscriptionDialogState
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedVisibilityScope,
-        composer: Composer,
-        flags: Int
     ) {
         // Remembered so the switch gets the same callback instance until the view model or item
         // data changes.

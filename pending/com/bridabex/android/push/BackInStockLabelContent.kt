@@ -12,13 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 internal class BackInStockLabelContent(
     private val contentDescription: String
-) : (AnimatedContentScope, ImageVector, Composer, Int) -> Unit {
+) : @Composable (AnimatedContentScope, ImageVector) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
         it: ImageVector,
-        composer: Composer,
-        flags: Int
     ) {
         Icon(
             imageVector = it,

@@ -37,7 +37,7 @@ internal object ComposableSingletonsPushNotificationSettingsScreenKt {
         @Composable {
             Text(
                 text = "General",
-                style = BridabexTypography.j,
+                style = BridabexTypography.bodyLarge,
                 fontWeight = FontWeight.Bold,
                 modifier =
                     Modifier.padding(
@@ -51,7 +51,7 @@ internal object ComposableSingletonsPushNotificationSettingsScreenKt {
         @Composable {
             Text(
                 text = stringResource(R.string.preferences_marketing_email_body),
-                style = BridabexTypography.k,
+                style = BridabexTypography.bodyMedium,
             )
         }
 
@@ -62,7 +62,7 @@ internal object ComposableSingletonsPushNotificationSettingsScreenKt {
         @Composable {
             Text(
                 text = stringResource(R.string.preferences_push_notifications_description),
-                style = BridabexTypography.o,
+                style = BridabexTypography.labelSmall,
                 color = BridabexColors.SecondaryCopy,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -76,7 +76,7 @@ internal object ComposableSingletonsPushNotificationSettingsScreenKt {
         @Composable {
             Text(
                 text = "Transactional",
-                style = BridabexTypography.j,
+                style = BridabexTypography.bodyLarge,
                 fontWeight = FontWeight.Bold,
                 modifier =
                     Modifier.padding(

@@ -38,8 +38,7 @@ public class InstanceIDService
             // Takes the first sender ID. An empty array would throw
             // ArrayIndexOutOfBoundsException.
             FirebaseMessaging.getInstance().subscribeToTopic(getResources().getStringArray(R.array.sender_ids_array)[0]);
-            BridabexPreferences.get().enableNotifications(token,
-                false);
+            BridabexPreferences.get().saveFCMInstanceId(token);
             // Only a logged-in account is registered through the helper. Otherwise the token is
             // only stored in preferences.
             if (BridabexApplication.getAuthHandler().getBridabexAccount() != null) {
@@ -49,7 +48,7 @@ public class InstanceIDService
             }
         } else {
             // No token or notifications turned off remotely
-            BridabexPreferences.get().disableNotifications();
+            BridabexPreferences.get().unableToRegisterUserForPush();
         }
     }
 }

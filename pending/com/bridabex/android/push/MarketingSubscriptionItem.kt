@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.bridabex.android.R
 import com.bridabex.android.subscriptions.LinkedSubscriptionDialogState
 import com.bridabex.android.theme.Spacing
 
@@ -19,12 +20,10 @@ internal class MarketingSubscriptionItem(
     private val marketingState: NotificationDataDetails<NotificationState.Marketing>,
     private val pushNotificationViewModel: PushNotificationViewModel,
     private val linkedWarningState: LinkedSubscriptionDialogState
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        flags: Int
     ) {
         val title = stringResource(R.string.push_settings_marketing_title)
         // A non-null updatedEnabledStatus is the user's pending change and overrides the loaded
@@ -40,7 +39,7 @@ internal class MarketingSubscriptionItem(
                 }
             },
             title = stringResource(R.string.push_settings_marketing_title),
-            description = stringResource(R.string.push_settings_marketing_description)
+            subtitle = stringResource(R.string.push_settings_marketing_description)
         )
         // Each settings row ends with its own inset divider.
         HorizontalDivider(modifier = Modifier.padding(horizontal = Spacing.Small))

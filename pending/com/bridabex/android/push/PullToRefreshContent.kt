@@ -1,7 +1,7 @@
 package com.bridabex.android.push
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.pulltorefresh.PullToRefreshBoxScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
@@ -17,13 +17,11 @@ import com.bridabex.android.theme.BridabexColors
 internal class PullToRefreshContent(
     private val pullToRefreshState: PullToRefreshState,
     private val loading: Boolean
-) : (PullToRefreshBoxScope, Composer, Int) -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(
-        scope: PullToRefreshBoxScope,
-        composer: Composer,
-        flags: Int
+        scope: BoxScope,
     ) {
         // align is an extension only reachable inside the box scope, hence scope.run to pin the
         // indicator top-center.

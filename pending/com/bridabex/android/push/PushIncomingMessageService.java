@@ -55,12 +55,12 @@ public class PushIncomingMessageService
                 // flag is off falls through to the generic path, which runs only when the
                 // notifications flag is on.
                 if (FirebaseRemoteConfig.getInstance()
-                    .b(getString(R.string.config_key_pinpoint_notifications_enabled)) && isPinpointNotification(
+                    .getBoolean(getString(R.string.config_key_pinpoint_notifications_enabled)) && isPinpointNotification(
                     remoteMessage)) {
                     AWSMobileClient.call(mobileClient ->
                         handlePinpointNotification(remoteMessage, mobileClient));
                 } else if (FirebaseRemoteConfig.getInstance()
-                    .b(getString(R.string.config_key_notifications_enabled))) {
+                    .getBoolean(getString(R.string.config_key_notifications_enabled))) {
                     // Identify the type of message, build a notification for it and then display it to the user
                     PushNotificationHelper helper =
                         DaggerHelperComponent.builder().helperMod(new HelperMod(this)).build()
@@ -70,7 +70,7 @@ public class PushIncomingMessageService
                     helper.identifyTypeOfNotification(remoteMessage);
 
                     // Create the notification
-                    helper.constructNotification(this, remoteMessage);
+                    helper.constructNotification();
 
                     // Pump it out
                     helper.notifyUser();
@@ -94,7 +94,7 @@ public class PushIncomingMessageService
         NotificationUtil.setIcon(data);
 
         NotificationClient.CampaignPushResult pushResult =
-            awsMobileClient.getPinpointManager().d().a(remoteMessage.a(), data);
+            awsMobileClient.getPinpointManager().getNotificationClient().handleFCMCampaignPush(remoteMessage.getFrom(), data);
 
         // Only notifications handled by pinpoint are logged
         if (!NotificationClient.CampaignPushResult.NOT_HANDLED.equals(pushResult)) {
@@ -114,7 +114,7 @@ public class PushIncomingMessageService
     private void logPinpointNotification(RemoteMessage remoteMessage) {
         AggregatedTracker.logEvent("Push Notification Opened",
             "Push Notifications", TrackerHelper.createEventMap(
-                new Pair<>(TrackerHelper.EventMapKeys.MESSAGE, getEventLabel(remoteMessage))),
+                TrackerHelper.EventMapKeys.MESSAGE, getEventLabel(remoteMessage)),
             MParticle.EventType.Navigation);
     }
 

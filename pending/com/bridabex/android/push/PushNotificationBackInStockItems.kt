@@ -33,14 +33,7 @@ class PushNotificationBackInStockItems(
             visible = showBackInStockItems.value,
             enter = expandVertically(),
             exit = shrinkVertically(),
-        ) {
-            PushNotificationBackInStockItem(
-                item = details,
-                viewModel = pushNotificationViewModel,
-                scope = itemScope,
-                onStockClick = onStockClick,
-                warningState = linkedWarningState
-            )
-        }
+            content = BackInStockItemContent(details, pushNotificationViewModel, itemScope, onStockClick, linkedWarningState),
+        )
     }
 }

@@ -23,13 +23,13 @@ class PushNotificationIndexedTransactionalItems(
         val enabled = details.updatedEnabledStatus ?: details.data.enabled
         // The handler is rebuilt only when the view model or this row's details change.
         val onToggle = remember(pushNotificationViewModel, details) {
-            PushNotificationTransactionalToggle(pushNotificationViewModel, details)
+            TransactionalSubscriptionCallback(pushNotificationViewModel, details)
         }
         ToggleSwitch(
             checked = enabled,
             onCheckedChange = onToggle,
             title = details.data.pushSubscription.displayTitle.orEmpty(),
-            description = details.data.pushSubscription.displayDescription
+            subtitle = details.data.pushSubscription.displayDescription
         )
         // No divider is drawn after the last row. For an empty list lastIndex is -1, so nothing is
         // drawn.

@@ -42,7 +42,7 @@ class PushNotificationSettingsFragment : Fragment() {
                             )
                         }
                     },
-                    viewModel = viewModel
+                    pushNotificationViewModel = viewModel
                 )
                 // Runs once per composition. A new view from onCreateView is a new composition, so
                 // the states are fetched again.

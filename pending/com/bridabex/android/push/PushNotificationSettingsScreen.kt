@@ -46,11 +46,13 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
+import com.bridabex.android.R
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -73,7 +75,7 @@ import com.bridabex.android.utils.findActivity
 )
 @Composable
 fun PushNotificationSettingsScreen(
-    onStockClick: (GetAllEmailSubscriptionsApiResponse.StockSubscription) -> Unit,
+    onNavigateToProduct: (String) -> Unit,
     modifier: Modifier = Modifier,
     pushNotificationViewModel: PushNotificationViewModel = viewModel(),
 ) {
@@ -155,16 +157,23 @@ fun PushNotificationSettingsScreen(
             if (!linkedWarningShown) {
                 // The change below is applied whether or not the dialog opens, so the warning is
                 // informational only and never blocks the toggle.
-                linkedWarningState.showWarning(name, checked)
+                linkedWarningState.showDialog(name, checked)
                 linkedWarningShown = true
             }
-            pushNotificationViewModel.updateEnabledStatus(details, checked)
+            when (val data = details.data) {
+                is NotificationState.Marketing -> pushNotificationViewModel.setStatusForMarketing(checked)
+                is NotificationState.AbandonBag -> pushNotificationViewModel.setStatusForAbandonBag(checked)
+                is NotificationState.BackInStock ->
+                    pushNotificationViewModel.setStatusForBackInStockItem(checked, data.stockSubscription.stockId)
+                is NotificationState.Transactional ->
+                    pushNotificationViewModel.setStatusForTransactionalSubscription(data.pushSubscription.topic.orEmpty(), checked)
+            }
         }
         // isRefreshing follows the shared loading flag, so the indicator also spins while an
         // update is in flight, not only after a pull.
         PullToRefreshBox(
             isRefreshing = loading,
-            onRefresh = { pushNotificationViewModel.refresh() },
+            onRefresh = { pushNotificationViewModel.fetchAllNotificationStates() },
             modifier = Modifier.padding(padding),
             state = pullToRefreshState,
         ) {
@@ -185,10 +194,10 @@ fun PushNotificationSettingsScreen(
                     ToggleSwitch(
                         checked = details.updatedEnabledStatus ?: details.data.enabled,
                         onCheckedChange = { checked ->
-                            pushNotificationViewModel.updateEnabledStatus(details, checked)
+                            pushNotificationViewModel.setStatusForTransactionalSubscription(details.data.pushSubscription.topic.orEmpty(), checked)
                         },
-                        title = details.data.title,
-                        subtitle = details.data.description,
+                        title = details.data.pushSubscription.displayTitle.orEmpty(),
+                        subtitle = details.data.pushSubscription.displayDescription,
                     )
                 }
                 item {
@@ -202,26 +211,28 @@ fun PushNotificationSettingsScreen(
                 // rather than showing a placeholder.
                 marketingState?.let { details ->
                     item {
+                        val title = stringResource(R.string.push_settings_marketing_title)
                         ToggleSwitch(
                             checked = details.updatedEnabledStatus ?: details.data.enabled,
-                            onCheckedChange = { checked -> toggleLinked(details, details.data.title, checked) },
-                            title = details.data.title,
-                            subtitle = details.data.description,
+                            onCheckedChange = { checked -> toggleLinked(details, title, checked) },
+                            title = title,
+                            subtitle = stringResource(R.string.push_settings_marketing_description),
                         )
                     }
                 }
                 abandonBagState?.let { details ->
                     item {
+                        val title = stringResource(R.string.push_settings_abandon_bag_title)
                         ToggleSwitch(
                             checked = details.updatedEnabledStatus ?: details.data.enabled,
-                            onCheckedChange = { checked -> toggleLinked(details, details.data.title, checked) },
-                            title = details.data.title,
-                            subtitle = details.data.description,
+                            onCheckedChange = { checked -> toggleLinked(details, title, checked) },
+                            title = title,
+                            subtitle = stringResource(R.string.push_settings_abandon_bag_description),
                         )
                     }
                 }
                 // Back-in-stock rows pass a fixed name to the warning instead of the product name.
-                // Tapping the row opens the subscription through onStockClick, while the switch
+                // Tapping the row opens the product through onNavigateToProduct, while the switch
                 // toggles it separately.
                 items(backInStockStates) { details ->
                     StockEmailSwitch(
@@ -230,7 +241,7 @@ fun PushNotificationSettingsScreen(
                             toggleLinked(details, BACK_IN_STOCK_WARNING_NAME, checked)
                         },
                         modifier = Modifier.clickable {
-                            onStockClick(details.data.stockSubscription)
+                            onNavigateToProduct(details.data.stockSubscription.stockId)
                         },
                     )
                 }
@@ -298,7 +309,7 @@ fun PushNotificationSettingsScreen(
 }
 
 @Composable
-private fun ToggleSwitch(
+internal fun ToggleSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     title: String,
@@ -352,7 +363,7 @@ private fun ToggleSwitch(
 }
 
 @Composable
-private fun StockEmailSwitch(
+internal fun StockEmailSwitch(
     details: NotificationDataDetails<NotificationState.BackInStock>,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,

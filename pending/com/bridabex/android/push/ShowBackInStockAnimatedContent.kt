@@ -18,11 +18,9 @@ import androidx.compose.material.icons.filled.ExpandMore
  */
 internal class ShowBackInStockAnimatedContent(
     private val showBackInStockItems: MutableState<Boolean>
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        composer: Composer,
-        flags: Int
     ) {
         val targetState = if (showBackInStockItems.value) {
             Icons.Filled.ExpandLess

@@ -18,12 +18,10 @@ import com.bridabex.android.theme.BridabexColors
  */
 internal class ShowBackInStockToggleItem(
     private val showBackInStockItems: MutableState<Boolean>
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        flags: Int
     ) {
         val background = BridabexColors.White
         // Only the container color is overridden. Other list item colors keep their defaults.

@@ -51,7 +51,7 @@ public class PushNotificationReceiver extends BroadcastReceiver {
     }
 
     private void logNotificationOpened(Intent intent) {
-        List<Pair<String, String>> metaData = new ArrayList<>();
+        List<Pair<TrackerHelper.EventMapKeys, String>> metaData = new ArrayList<>();
         if (intent.hasExtra(NOTIFICATION_ID)) {
             metaData.add(new Pair<>(TrackerHelper.EventMapKeys.NOTIFICATION_ID, intent.getStringExtra(NOTIFICATION_ID)));
         }

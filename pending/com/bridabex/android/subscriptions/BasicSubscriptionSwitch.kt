@@ -40,7 +40,7 @@ fun BasicSubscriptionSwitch(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = subscriptionName, fontWeight = FontWeight.Bold, style = BridabexTypography.n)
+        Text(text = subscriptionName, fontWeight = FontWeight.Bold, style = BridabexTypography.labelMedium)
 
         // A null onCheckedChange gives the switch no click handling of its own, so taps reach the
         // row's toggleable and fire onSwitchChange once.

@@ -18,7 +18,7 @@ class ConfirmButtonContent(
         Text(
             text = linkedWarningState.confirmButtonText,
             fontWeight = FontWeight.SemiBold,
-            style = BridabexTypography.l
+            style = BridabexTypography.bodySmall
         )
     }
 }

@@ -29,7 +29,7 @@ internal fun EmailSubscriptionsItemContent(
         val updatedStatus = data.updatedSubscriptionStatus
         // Remembered per model and data, so recomposition reuses the same lambda; a new one is
         // built only when either changes.
-        val toggleBrand = remember(model, data) { { newValue: Boolean -> model.setSubscriptionStatus(data.subscription.brandId, newValue) } }
+        val toggleBrand = remember(model, data) { { newValue: Boolean -> model.setSubscriptionStatusForBrandEmailList(data.subscription.id, newValue) } }
 
         BasicSubscriptionSwitch(
             subBrandName,

@@ -3,6 +3,8 @@ package com.bridabex.android.subscriptions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +37,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexTypography
 import androidx.compose.ui.text.font.FontWeight
-import v.q0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandLess
@@ -79,7 +81,7 @@ fun EmailSubscriptionsScreen(
     // changes, so an open dialog closes on rotation.
     val state = remember {
         LinkedSubscriptionDialogState(
-            template = LINKED_WARNING_TEMPLATE,
+            textTemplate = LINKED_WARNING_TEMPLATE,
         )
     }
 
@@ -116,7 +118,7 @@ fun EmailSubscriptionsScreen(
                     state.isOn = it
                 },
                 onSubmit = {
-                    model.pushBrandPreferenceChange(state.isOn)
+                    model.pushBrandPreferenceChange(state.linkedName!!, state.isOn)
                 }
             )
         }
@@ -146,11 +148,14 @@ fun EmailSubscriptionsScreen(
                 )
                 if (marketingExpanded) {
                     marketingEmailList.forEach { item ->
-                        SubscriptionRowContent(name = item.name, checked = item.enabled)
+                        SubscriptionRowContent(
+                            name = item.subscription.emailListName,
+                            checked = item.updatedSubscriptionStatus ?: item.subscription.subscribed
+                        )
                     }
                     Text(
                         text = BRAND_SECTION_HEADER,
-                        style = BridabexTypography.j
+                        style = BridabexTypography.bodyLarge
                     )
                     // Brand rows get an empty-state line, but marketing rows do not.
                     if (brandEmailList.isEmpty()) {
@@ -158,14 +163,14 @@ fun EmailSubscriptionsScreen(
                     }
                     // Assign linkedName and isOn before show, so the dialog never opens with a
                     // null name or a stale switch value. isOn starts from the model's
-                    // disabledBrands set, not from item.enabled.
+                    // disabledBrands set, not from the row's checked value.
                     brandEmailList.forEach { item ->
                         SubscriptionRowContent(
-                            name = item.name,
-                            checked = item.enabled,
+                            name = item.subscription.name,
+                            checked = item.updatedSubscriptionStatus ?: item.subscription.subscribed,
                             onClick = {
-                                state.linkedName = item.name
-                                state.isOn = item.name !in model.disabledBrands
+                                state.linkedName = item.subscription.name
+                                state.isOn = item.subscription.name !in model.disabledBrands
                                 state.show = true
                             }
                         )
@@ -185,9 +190,9 @@ fun EmailSubscriptionsScreen(
                     }
                     stockEmailList.forEach { item ->
                         SubscriptionRowContent(
-                            name = item.name,
-                            checked = item.enabled,
-                            onClick = { onStockClick(item.name) }
+                            name = item.subscription.combinedProductName,
+                            checked = item.updatedSubscriptionStatus ?: item.subscription.subscribed,
+                            onClick = { onStockClick(item.subscription.stockId) }
                         )
                     }
                 }
@@ -238,7 +243,7 @@ private inline fun SubscriptionRowContent(
         Text(
             text = name,
             maxLines = 1,
-            style = BridabexTypography.j,
+            style = BridabexTypography.bodyLarge,
         )
         // A null onCheckedChange makes the switch display-only. Taps reach the row's clickable
         // instead, and only when onClick is given, so marketing rows do not react to taps.
@@ -258,7 +263,7 @@ private inline fun SubscriptionRowContent(
  * @param modifier Modifier to be applied to the header layout
  */
 @Composable
-private fun ExpandableHeader(
+internal fun ExpandableHeader(
     title: String,
     isExpanded: Boolean,
     onClick: () -> Unit,
@@ -279,7 +284,7 @@ private fun ExpandableHeader(
                     vertical = Spacing.Small
                 ),
             fontWeight = FontWeight.Bold,
-            style = BridabexTypography.j
+            style = BridabexTypography.bodyLarge
         )
 
         // AnimatedContent is keyed on this vector, so the transition runs only when isExpanded
@@ -290,7 +295,7 @@ private fun ExpandableHeader(
         AnimatedContent(
             targetState = icon,
             transitionSpec = {
-                ContentTransform(q0_2.g(null, 7), q0_2.h())
+                ContentTransform(fadeIn(), fadeOut())
             }
         ) { iconVector ->
             Icon(

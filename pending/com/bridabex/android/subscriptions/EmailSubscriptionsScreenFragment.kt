@@ -33,7 +33,7 @@ class EmailSubscriptionsScreenFragment: Fragment() {
                         // The nav controller is looked up from this ComposeView when a product is
                         // clicked, after the view is attached to the navigation host.
                         EmailSubscriptionsScreen(
-                            onProductClick = { stockId ->
+                            onStockClick = { stockId ->
                                 val productSummary = ProductSummary().apply {
                                     // Only the stock id is set, so the product destination
                                     // receives an otherwise default ProductSummary.
@@ -48,7 +48,7 @@ class EmailSubscriptionsScreenFragment: Fragment() {
                                 )
                             },
                             modifier = Modifier.fillMaxSize(),
-                            viewModel = viewModel(factory = viewModelFactory)
+                            model = viewModel(factory = viewModelFactory)
                         )
                     }
                 }

@@ -1,6 +1,8 @@
 package com.bridabex.android.subscriptions
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 private const val DEFAULT_TITLE = "Heads up!"
 private const val DEFAULT_CONFIRM_BUTTON_TEXT = "OK"
@@ -12,6 +14,8 @@ class LinkedSubscriptionDialogState(
 ) {
     var text by mutableStateOf("")
     var show by mutableStateOf(false)
+    var linkedName: String? by mutableStateOf(null)
+    var isOn by mutableStateOf(false)
 
     fun hide() {
         show = false

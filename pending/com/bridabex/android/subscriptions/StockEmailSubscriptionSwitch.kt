@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -83,7 +83,7 @@ fun StockEmailSubscriptionSwitch(
                 text = data.subscription.combinedProductName,
                 modifier = Modifier.weight(1f),
                 fontWeight = FontWeight.Bold,
-                style = BridabexTypography.n,
+                style = BridabexTypography.labelMedium,
             )
 
             // A pending local choice wins over the fetched state. Null means the user has not

@@ -152,7 +152,7 @@ public class AWSMobileClient {
             final ClientConfiguration clientConfiguration = new ClientConfiguration();
             // The user agent is applied to this one ClientConfiguration, which is then shared by
             // IdentityManager and the client.
-            clientConfiguration.a(config.mobilehubUserAgent);
+            clientConfiguration.setUserAgent(config.mobilehubUserAgent);
 
             // Built before the client because the constructor reads its credentials provider for
             // Pinpoint.

@@ -88,7 +88,7 @@ class AUIAccountAuthActivity : BaseActivity(R.layout.activity_wizard_webview),
 
     private var onBackPressedCallback: android.window.OnBackInvokedCallback? = null
 
-    private val binding: ActivityWizardWebviewBinding by ActivityViewBindingProperty(ActivityWizardWebviewBinding::bind, R.id.content)
+    private val binding: ActivityWizardWebviewBinding by ActivityViewBindingProperty(ActivityWizardWebviewBinding::bind, R.id.relativeLayout)
 
     /**
      * Handle events such as displaying a Snackbar

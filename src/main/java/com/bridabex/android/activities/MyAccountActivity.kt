@@ -60,7 +60,7 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
     @Inject
     lateinit var navBarItemProvider: NavBarItemProvider
 
-    private val binding: ActivityMyAccountBinding by ActivityViewBindingProperty(ActivityMyAccountBinding::bind, R.id.coordinator)
+    private val binding: ActivityMyAccountBinding by ActivityViewBindingProperty(ActivityMyAccountBinding::bind, R.id.my_account_root)
     private val cartViewModel by viewModels<CartViewModel>()
 
     private var isAuthenticated = false

@@ -18,7 +18,7 @@ class FetchBrandsFacetUseCase @Inject constructor(
          * setOf drops duplicates.
          */
         private val defaultIncludes =
-            setOf("noResults", "navigation", "filters", "zsoUrls", SearchService.DEFAULT_INCLUDES_QUERY_PARAM)
+            (setOf("noResults", "navigation", "filters", "zsoUrls") + SearchService.DEFAULT_INCLUDES_QUERY_PARAM)
                 .joinToString(prefix = "[\"", postfix = "\"]", separator = "\",\"")
         private const val BRANDS_FACET = "brandNameFacet"
         private const val TIMEOUT = 15000L

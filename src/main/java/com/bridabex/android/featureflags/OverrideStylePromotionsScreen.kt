@@ -58,7 +58,7 @@ import androidx.compose.material.icons.filled.Edit
  * This is built once and shared by the start and end times. The literal ", " and " @ " separate
  * the parts of the formatted text.
  */
-private val dateTimeFormat = LocalDateTime.Format {
+internal val dateTimeFormat = LocalDateTime.Format {
     monthName(MonthNames.ENGLISH_FULL)
     char(' ')
     dayOfMonth(Padding.NONE)

@@ -615,6 +615,12 @@ import com.bridabex.android.activities.ProductEnhanceActivity;
 import com.bridabex.android.dagger.modules.AccountMod_ProvidePaymentInstrumentManagementTrackerFactory;
 import com.bridabex.android.fragments.NewListDialogFragment;
 import com.bridabex.android.fragments.NotificationCenterPrefFragment;
+import com.bridabex.android.fragments.MessagesFragment;
+import com.bridabex.android.fragments.MessagesFragment_MembersInjector;
+import com.bridabex.android.dagger.modules.MafiaServicesMod;
+import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvidePromotionServiceFactory;
+import com.bridabex.android.receivers.InStockPushNotificationHandler;
+import com.bridabex.android.receivers.InStockPushNotificationHandler_MembersInjector;
 import com.bridabex.android.helpers.RecoHelper;
 import com.bridabex.android.payments.PaymentManagementTracker;
 import com.bridabex.android.push.history.PushHistoryScreenFragment;
@@ -3487,6 +3493,16 @@ public final class DaggerZAppComponent {
 
     @Override
     public void inject(NotificationCenterPrefFragment notificationCenterPrefFragment) {
+    }
+
+    @Override
+    public void inject(InStockPushNotificationHandler inStockPushNotificationHandler) {
+      InStockPushNotificationHandler_MembersInjector.injectCartHelper(inStockPushNotificationHandler, provideAmazonCartHelperProvider);
+    }
+
+    @Override
+    public void inject(MessagesFragment messagesFragment) {
+      MessagesFragment_MembersInjector.injectMPromotionService(messagesFragment, MafiaServicesMod_ProvidePromotionServiceFactory.proxyProvidePromotionService(new MafiaServicesMod(), provideMafiaRestAdapterProvider.get()));
     }
 
     @Override

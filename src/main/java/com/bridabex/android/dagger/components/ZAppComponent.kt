@@ -95,6 +95,8 @@ import com.bridabex.android.fragments.FavoritesTracker
 import com.bridabex.android.fragments.LabellessCodeInstructionsFragment
 import com.bridabex.android.fragments.NewListDialogFragment
 import com.bridabex.android.fragments.NotificationCenterPrefFragment
+import com.bridabex.android.fragments.MessagesFragment
+import com.bridabex.android.receivers.InStockPushNotificationHandler
 import com.bridabex.android.fragments.NotificationsFragment
 import com.bridabex.android.fragments.OrderDetailsFragment
 import com.bridabex.android.fragments.OrderHistoryFragment
@@ -311,6 +313,10 @@ interface ZAppComponent {
     fun inject(viewModel: ReviewCreationViewModel)
 
     fun inject(dialogFragment: NotificationCenterPrefFragment)
+
+    fun inject(inStockPushNotificationHandler: InStockPushNotificationHandler)
+
+    fun inject(messagesFragment: MessagesFragment)
 
     fun inject(labellessCodeInstructionsFragment: LabellessCodeInstructionsFragment)
 

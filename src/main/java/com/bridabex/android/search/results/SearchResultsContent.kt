@@ -179,7 +179,7 @@ internal fun SearchResultsContent(
                     showAppliedFiltersState,
                     searchResultsViewModel,
                     useNewFilterMenu
-                ),
+                ).let { header -> @Composable { header() } },
                 {
                     SearchResultsBanners(globalBannerViewModel, onBannerClick, globalBannerDetailsState)
                 },

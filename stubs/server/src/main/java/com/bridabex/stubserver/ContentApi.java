@@ -286,7 +286,7 @@ final class ContentApi {
         }
         // A "Brands" entry with no sub-menu: the Shop tab fills it from the brand facet.
         ObjectNode brands = menu.addObject();
-        brands.put("link", "/search/null/.zso");
+        brands.put("link", "/c/brands");
         brands.put("text", "Brands");
         return root;
     }

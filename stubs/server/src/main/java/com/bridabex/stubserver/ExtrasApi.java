@@ -102,7 +102,8 @@ final class ExtrasApi {
         for (JsonNode review : reviews.subList(Math.min(reviews.size(), (page - 1) * pageSize), Math.min(reviews.size(), page * pageSize))) {
             ObjectNode r = list.addObject();
             r.put("id", review.path("id").asText());
-            r.put("reviewDate", review.path("date").asText());
+            // The app reads the review date as epoch milliseconds in text (utils/DateUtils.getDateTime).
+            r.put("reviewDate", String.valueOf(LocalDate.parse(review.path("date").asText()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
             r.put("name", review.path("name").asText());
             r.put("location", review.path("location").asText());
             r.put("summary", review.path("summary").asText());

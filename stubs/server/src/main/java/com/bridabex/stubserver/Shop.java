@@ -69,9 +69,31 @@ final class Shop {
         }
     }
 
+    /** An e-gift card in the bag: a design (by asin) with the amount and the people the sender chose. */
+    static final class GiftCardLine {
+        final String cartItemId;
+        final String asin;
+        final String designName;
+        double amount;
+        int quantity;
+        String recipientName;
+        String recipientEmail;
+        String senderName;
+        String senderEmail;
+        String message;
+        String deliveryDate;
+
+        GiftCardLine(String cartItemId, String asin, String designName) {
+            this.cartItemId = cartItemId;
+            this.asin = asin;
+            this.designName = designName;
+        }
+    }
+
     static final class Cart {
         final String cartId;
         final Map<String, CartLine> lines = new LinkedHashMap<>();
+        final Map<String, GiftCardLine> giftCards = new LinkedHashMap<>();
 
         Cart(String cartId) {
             this.cartId = cartId;
@@ -82,6 +104,9 @@ final class Shop {
             for (CartLine line : lines.values()) {
                 total += line.stock.style.price * line.quantity;
             }
+            for (GiftCardLine card : giftCards.values()) {
+                total += card.amount * card.quantity;
+            }
             return Catalog.round(total);
         }
 
@@ -89,6 +114,9 @@ final class Shop {
             int total = 0;
             for (CartLine line : lines.values()) {
                 total += line.quantity;
+            }
+            for (GiftCardLine card : giftCards.values()) {
+                total += card.quantity;
             }
             return total;
         }

@@ -226,8 +226,8 @@ final class ShopApi {
             ArrayNode designs = Exchange.JSON.createArrayNode();
             for (String name : new String[] {"Birthday", "Thank You", "Celebrate"}) {
                 ObjectNode design = designs.addObject();
-                design.put("designId", Catalog.slug(name));
-                design.put("name", name);
+                design.put("asin", giftCardAsin(name));
+                design.put("designName", name);
                 design.put("imageUrl", ex.imageUrl("/images/egc-" + Catalog.slug(name) + ".png"));
             }
             return Exchange.ok(designs);
@@ -242,6 +242,10 @@ final class ShopApi {
         Cart cart = shop.cart(owner == null ? Shop.GUEST : owner);
         if (ex.method.equals("POST")) {
             for (JsonNode item : ex.json().path("items")) {
+                if (item.path("egc").asText().equals("true") || item.path("itemType").asText().equals("egc")) {
+                    setGiftCard(cart, item);
+                    continue;
+                }
                 Stock stock = catalog.stock(item.path("stockId").asText(null));
                 if (stock == null) {
                     stock = catalog.stock(item.path("asin").asText(null));
@@ -253,8 +257,51 @@ final class ShopApi {
             }
         } else if (ex.method.equals("DELETE")) {
             cart.lines.clear();
+            cart.giftCards.clear();
         }
         return Exchange.ok(cartJson(ex, cart));
+    }
+
+    private static String giftCardAsin(String designName) {
+        return "EGC-" + Catalog.slug(designName);
+    }
+
+    /** Puts an e-gift card of a known design into the bag with the amount and people given (quantity 0 takes it out). */
+    private void setGiftCard(Cart cart, JsonNode item) {
+        String asin = item.path("asin").asText("");
+        String designName = null;
+        for (String name : new String[] {"Birthday", "Thank You", "Celebrate"}) {
+            if (giftCardAsin(name).equals(asin)) {
+                designName = name;
+            }
+        }
+        double amount = parseAmount(item.path("amount").asText(""));
+        int quantity = item.path("quantity").asInt(1);
+        if (designName == null || quantity <= 0 || amount <= 0) {
+            cart.giftCards.remove(asin);
+            return;
+        }
+        Shop.GiftCardLine card = cart.giftCards.get(asin);
+        if (card == null) {
+            card = new Shop.GiftCardLine(shop.nextId("CI"), asin, designName);
+            cart.giftCards.put(asin, card);
+        }
+        card.amount = amount;
+        card.quantity = quantity;
+        card.recipientName = item.path("recipientName").asText(null);
+        card.recipientEmail = item.path("recipientEmail").asText(null);
+        card.senderName = item.path("senderName").asText(null);
+        card.senderEmail = item.path("senderEmail").asText(null);
+        card.message = item.path("message").asText(null);
+        card.deliveryDate = item.path("deliveryDate").asText(null);
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Catalog.round(Double.parseDouble(amount.replaceAll("[$,\\s]", "")));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private ObjectNode cartJson(Exchange ex, Cart cart) {
@@ -266,6 +313,23 @@ final class ShopApi {
         ArrayNode active = root.putArray("activeItems");
         for (CartLine line : cart.lines.values()) {
             active.add(cartItemJson(ex, line));
+        }
+        for (Shop.GiftCardLine card : cart.giftCards.values()) {
+            ObjectNode item = active.addObject();
+            item.put("egc", "true");
+            item.put("cartItemId", card.cartItemId);
+            item.put("asin", card.asin);
+            item.put("quantity", card.quantity);
+            item.put("price", BigDecimal.valueOf(card.amount));
+            item.put("amount", Catalog.money(card.amount));
+            item.put("productName", card.designName + " e-gift card");
+            item.put("imageUrl", ex.imageUrl("/images/egc-" + Catalog.slug(card.designName) + ".png"));
+            item.put("recipientName", card.recipientName);
+            item.put("recipientEmail", card.recipientEmail);
+            item.put("senderName", card.senderName);
+            item.put("senderEmail", card.senderEmail);
+            item.put("message", card.message);
+            item.put("deliveryDate", card.deliveryDate);
         }
         root.putArray("savedItems");
         root.put("activeItemTotalQuantity", cart.quantity());
@@ -1149,6 +1213,9 @@ final class ShopApi {
         shipment.put("shipper", delivered ? "UPS" : "NO_SHIPMENT");
         shipment.put("state", delivered ? "DELIVERED" : "PENDING");
         shipment.put("trackingNumber", delivered ? "1ZSTUB" + order.orderId.replaceAll("[^0-9]", "") : "");
+        if (delivered) {
+            shipment.put("shipperLink", ex.imageUrl("/web/track/1ZSTUB" + order.orderId.replaceAll("[^0-9]", "")));
+        }
         shipment.put("trackingAvailable", delivered);
         shipment.put("shipmentDisplayMessage", delivered ? "Delivered" : ship.path("display").asText());
         ArrayNode lines = node.putArray("lineItems");
