@@ -86,7 +86,7 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
     mEventHandler = new EventHandler();
     // Handlers touch views, so events are delivered on the main thread. This registration is
     // undone in onDestroy.
-    EventBus.getDefault().registerForMainThread(mEventHandler, CouponErrorEvent.class, CartUpdatedEvent.class);
+    EventBus.getDefault().register(mEventHandler);
 
     // Loader id 0 is shared with the restartLoader call in onResume. onLoadFinished passes the
     // result to cartUpdated.
@@ -266,7 +266,7 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
      * @param event The event to process
      */
     @SuppressWarnings("unused")
-    public void onEvent(CouponErrorEvent event) {
+    public void onEventMainThread(CouponErrorEvent event) {
       int messageResId;
       // Only PERCENT_OFF_ALREADY_EXISTS gets its own message. INVALID, GENERAL_ERROR and any other
       // result all show the bad-code message.
@@ -292,7 +292,7 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
      * @param event The event to process
      */
     @SuppressWarnings("unused")
-    public void onEvent(CartUpdatedEvent event) {
+    public void onEventMainThread(CartUpdatedEvent event) {
       // A successful add or remove delivers the new cart here, which replaces mCart and rebuilds
       // the list.
       cartUpdated(event.getCart());

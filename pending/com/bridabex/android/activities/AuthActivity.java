@@ -117,11 +117,7 @@ public class AuthActivity extends BaseActivity {
 		mEventHandler = new EventHandler();
 		// Only these three event types are routed to the handler; onDestroy must unregister it, or
 		// the bus keeps delivering to a destroyed activity.
-		EventBus.getDefault().register(
-		                mEventHandler,
-		                CustomerLoggedInEvent.class,
-		                CustomerLoginErrorEvent.class,
-		                LoggingInCustomerEvent.class);
+		EventBus.getDefault().register(mEventHandler);
 
 
 		final SharedPreferences prefs = getApplicationContext().getSharedPreferences("bridabex_shared_prefs", 0);

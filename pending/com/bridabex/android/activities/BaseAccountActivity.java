@@ -24,6 +24,10 @@ public abstract class BaseAccountActivity extends BaseSecureActivity {
         super(cartEnabled);
     }
 
+    protected BaseAccountActivity(final boolean cartEnabled, final boolean requiresAuthentication) {
+        super(cartEnabled, requiresAuthentication);
+    }
+
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         boolean returnVal = super.onCreateOptionsMenu(menu);

@@ -28,6 +28,10 @@ public abstract class BaseSecureActivity extends BaseCartActivity {
 	protected BaseSecureActivity(boolean checkForCart) {
 	  super(checkForCart);
   }
+
+	protected BaseSecureActivity(boolean checkForCart, boolean requiresAuthentication) {
+	  super(checkForCart, requiresAuthentication);
+  }
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

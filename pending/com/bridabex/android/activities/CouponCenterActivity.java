@@ -91,8 +91,7 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
 
         mEventHandler = new EventHandler();
         // Only these six event types reach the handler, and it stays registered until onDestroy.
-        EventBus.getDefault().register(mEventHandler, CustomerLoggedInEvent.class, CartUpdatedEvent.class, CouponErrorEvent.class, CartUpdatingEvent.class,
-                CouponAddedEvent.class, CouponRemovedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         // The fragment is declared in the layout, so setContentView must run first; bindCoupons
         // dereferences it without a null check.

@@ -130,7 +130,7 @@ public class MyAccountMultiPaneActivity extends BaseAccountActivity implements A
 
     @Override
     protected void updateActionBar() {
-        updateActionBarTitle(R.string.title_my_account);
+        updateActionBar(R.string.title_my_account);
         // Passing null clears any subtitle another screen set.
         updateActionBarSubTitle(null); //disable subtitle
     }

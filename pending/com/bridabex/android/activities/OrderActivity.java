@@ -22,8 +22,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.actionbarsherlock.view.ActionMode;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
 import com.bridabex.android.concurrent.TaskResult;
@@ -125,7 +125,7 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
         mEventHandler = new EventHandler();
         // The handler is registered for main-thread delivery because it restarts the loader;
         // onDestroy unregisters it.
-        EventBus.getDefault().registerForMainThread(mEventHandler, OrderReturnedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
         tracker.trackPageView("/account/order-history/order");
     }
 
@@ -195,7 +195,7 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.order_activity_menu, menu);
+        getMenuInflater().inflate(R.menu.order_activity_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -644,7 +644,7 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
     }
 
     private class EventHandler {
-        public void onEvent(OrderReturnedEvent event) {
+        public void onEventMainThread(OrderReturnedEvent event) {
             // A returned order invalidates the cached result; restartLoader drops the old loader
             // and creates one with no cache, so the order is fetched again.
             getSupportLoaderManager().restartLoader(0, null, OrderActivity.this);

@@ -17,8 +17,8 @@ import androidx.loader.content.Loader;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
 import com.bridabex.android.concurrent.TaskResult;
@@ -98,7 +98,7 @@ public class OrderSummaryActivity extends BaseAccountActivity implements LoaderM
         mEventHandler = new EventHandler();
         // Main-thread delivery lets the handler touch the loader manager; the registration is
         // undone in onDestroy.
-        EventBus.getDefault().registerForMainThread(mEventHandler, OrderReturnedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         tracker.trackPageView("/account/order-history");
 
@@ -120,7 +120,7 @@ public class OrderSummaryActivity extends BaseAccountActivity implements LoaderM
 
     @Override
     protected void updateActionBar() {
-        updateActionBarTitle(R.string.title_order_history);
+        updateActionBar(R.string.title_order_history);
         updateActionBarSubTitle(null);
      }
 
@@ -139,7 +139,7 @@ public class OrderSummaryActivity extends BaseAccountActivity implements LoaderM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.order_history_menu, menu);
+        getMenuInflater().inflate(R.menu.order_history_menu, menu);
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -271,7 +271,7 @@ public class OrderSummaryActivity extends BaseAccountActivity implements LoaderM
      * reflects the return.
      */
     private class EventHandler {
-        public void onEvent(OrderReturnedEvent event) {
+        public void onEventMainThread(OrderReturnedEvent event) {
             getSupportLoaderManager().restartLoader(0, null, OrderSummaryActivity.this);
         }
     }

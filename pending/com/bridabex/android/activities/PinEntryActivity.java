@@ -28,7 +28,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
+import android.view.Menu;
 import com.bridabex.android.R;
 import com.bridabex.android.daos.CustomerData;
 
@@ -44,7 +44,7 @@ public class PinEntryActivity extends BaseActivity implements TextView.OnEditorA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_entry);
-        updateActionBarTitle(R.string.title_pin);
+        updateActionBar(R.string.title_pin);
 
         pinEntry = (EditText) findViewById(R.id.auth_pin_text);
         pinEntry.setOnEditorActionListener(this);
@@ -126,7 +126,7 @@ public class PinEntryActivity extends BaseActivity implements TextView.OnEditorA
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.secure_menu, menu);
+        getMenuInflater().inflate(R.menu.secure_menu, menu);
         return true;
     }
 

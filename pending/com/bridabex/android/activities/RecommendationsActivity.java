@@ -66,7 +66,7 @@ public class RecommendationsActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must happen before loadRecommendationsData at the end of onCreate, which reads
         // fRecommendationsHelper.
@@ -104,7 +104,7 @@ public class RecommendationsActivity extends BaseCartActivity {
                 }
 
                 mGridManager.setSpanCount(widthDivider);
-                mRecyclerView.n(UIUtils.getDefaultGridViewItemOffset
+                mRecyclerView.addItemDecoration(UIUtils.getDefaultGridViewItemOffset
                         (widthDivider, RecommendationsActivity.this));
                 mGridManager.requestLayout();
             }
@@ -120,7 +120,7 @@ public class RecommendationsActivity extends BaseCartActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (productPreviewDialog != null) {
             productPreviewDialog.dismiss();

@@ -148,7 +148,7 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
         mEventHandler = new EventHandler();
         // Delivered on the main thread so the handler can change views directly; the registration
         // is dropped in onDestroy.
-        EventBus.getDefault().registerForMainThread(mEventHandler, OrderReturnedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         if(savedInstanceState == null) {
             // Requires the launching intent to carry extras; a missing bundle fails here.
@@ -724,7 +724,7 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
      * onDestroy.
      */
     private class EventHandler {
-        public void onEvent(OrderReturnedEvent event) {
+        public void onEventMainThread(OrderReturnedEvent event) {
             // Setting the flag first means a recreation after this event still shows the
             // confirmation screen.
             hasDeliveredResult = Boolean.TRUE;

@@ -64,7 +64,7 @@ public class VIPUpgradeActivity extends BaseAccountActivity {
 		mEventHandler = new EventHandler();
 		// Registered before the first onResume, so the event from the background refresh started
 		// there can reach this screen.
-		EventBus.getDefault().register(mEventHandler, CustomerLoggedInEvent.class);
+		EventBus.getDefault().register(mEventHandler);
 		
 		mVipUpgradeFailed = (RelativeLayout) findViewById(R.id.vip_upgrade_failed);
 		mVipUpgradeFinished = (RelativeLayout) findViewById(R.id.vip_upgrade_finished);

@@ -143,9 +143,7 @@ public class CartListFragment extends SherlockFragment {
         mEventHandler = new EventHandler();
         // The handler lives from onCreate to onDestroy, longer than the views made in
         // onCreateView, so events can arrive before views exist or after they are gone.
-        EventBus.getDefault().registerForMainThread(mEventHandler, CustomerLoggedInEvent.class,
-                CustomerLoggedOutEvent.class, ExpressCheckoutClearedEvent.class, CouponAddedEvent.class,
-                CouponRemovedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
     }
     
     @Override
@@ -665,13 +663,13 @@ public class CartListFragment extends SherlockFragment {
      * Non-static, so its handlers read and write the fragment's fields and views directly.
      */
     public class EventHandler {
-        public void onEvent(CustomerLoggedInEvent event) {
+        public void onEventMainThread(CustomerLoggedInEvent event) {
             Log.d(TAG, "Received CustomerLoggedInEvent! Updating store credit!");
             checkIfStoreCreditAvailable();
             maybeShowApplyStoreCreditButton();
         }
         
-        public void onEvent(CustomerLoggedOutEvent event) {
+        public void onEventMainThread(CustomerLoggedOutEvent event) {
             Log.d(TAG, "Received CustomerLoggedOutEvent! Updating store credit!");
             storeCredit = null;
             maybeHideApplyStoreCreditButton();
@@ -680,13 +678,13 @@ public class CartListFragment extends SherlockFragment {
         /**
          * This event can arrive before the view exists, hence the null check.
          */
-        public void onEvent(ExpressCheckoutClearedEvent event) {
+        public void onEventMainThread(ExpressCheckoutClearedEvent event) {
             if (expressCheckoutBtn != null) { 
                 updateExpressCheckoutButtonState();
             }
         }
         
-        public void onEvent(CouponAddedEvent event) {
+        public void onEventMainThread(CouponAddedEvent event) {
             String couponCode = event.getCouponCode();
             // Matches codes made of the literal "STCR." followed only by word characters:
             // "STCR.AB12" matches, "STCR.AB-12" does not.
@@ -695,7 +693,7 @@ public class CartListFragment extends SherlockFragment {
             }
         }
         
-        public void onEvent(CouponRemovedEvent event) {
+        public void onEventMainThread(CouponRemovedEvent event) {
             String couponCode = event.getCouponCode();
             if (couponCode.matches("^STCR\\.\\w*$")) {
                 // Removing a matching coupon rescans the vouchers and may bring the apply button

@@ -67,7 +67,7 @@ public class CouponCenterFragment extends SherlockListFragment implements Adapte
         super.onActivityCreated(savedInstanceState);
 
         mEventHandler = new EventHandler();
-        EventBus.getDefault().register(mEventHandler, CartUpdatingEvent.class, CartUpdatedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         setOnItemClickListenerEnabled(true);
     }

@@ -192,11 +192,7 @@ public class MyFavoritesFragment extends SherlockFragment
 		mEventHandler = new EventHandler();
 		// Handlers run on the main thread, so they may update the adapter and views directly;
 		// onDestroy unregisters them.
-		EventBus.getDefault().registerForMainThread(mEventHandler,
-				StockAddedToCartEvent.class,
-				CartUpdatedEvent.class,
-				DeleteFavoriteEvent.class,
-				GoToProductEvent.class);
+		EventBus.getDefault().register(mEventHandler);
 		
 		// The action mode was open at save time, so it is reopened and invalidated to rebuild its
 		// title and menu from the checked items.
@@ -819,7 +815,7 @@ public class MyFavoritesFragment extends SherlockFragment
 	 * Receives the events registered in onActivityCreated, on the main thread.
 	 */
 	private class EventHandler {
-		public void onEvent(StockAddedToCartEvent event) {
+		public void onEventMainThread(StockAddedToCartEvent event) {
 			if (getActivity() != null) {
 				((BaseActivity) getActivity()).showCrouton(
 						StringEscapeUtils.unescapeHtml(event.getProductName()) + " Added to Cart!",
@@ -830,17 +826,17 @@ public class MyFavoritesFragment extends SherlockFragment
 		/**
 		 * Redraws rows so cart icons match the updated cart.
 		 */
-		public void onEvent(CartUpdatedEvent event) {
+		public void onEventMainThread(CartUpdatedEvent event) {
 			if (mAdapter != null) {
 				mAdapter.notifyDataSetChanged();
 			}
 		}
 
-		public void onEvent(DeleteFavoriteEvent event) {
+		public void onEventMainThread(DeleteFavoriteEvent event) {
 			new DeleteFavorite().execute(event.favorite);
 		}
 		
-		public void onEvent(GoToProductEvent event) {
+		public void onEventMainThread(GoToProductEvent event) {
 			goToProduct(event.favorite);
 		}
 	}

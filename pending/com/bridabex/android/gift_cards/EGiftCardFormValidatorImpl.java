@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
-import j$.time.format.TextStyle;
+import java.time.format.TextStyle;
 
 import java.math.BigDecimal;
 import java.util.Locale;

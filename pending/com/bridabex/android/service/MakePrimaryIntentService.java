@@ -67,7 +67,7 @@ public class MakePrimaryIntentService extends IntentService {
     private void handleActionPrimarifyShipping(AmazonAddress amazonAddress) {
         try {
             amazonAddress.realmSet$isDefaultShippingAddress(true);
-            BlockingObservable.a(addressService.updateAddress(amazonAddress)).a();
+            BlockingObservable.from(addressService.updateAddress(amazonAddress)).first();
         } catch (Exception ex) {
             Log.e(TAG, "Failed to set default address", ex);
         }
@@ -75,13 +75,13 @@ public class MakePrimaryIntentService extends IntentService {
 
     private void handleActionPrimarifyPayment(PaymentInstrument paymentInstrument) {
         try {
-            BlockingObservable.a(paymentInstrumentsService
+            BlockingObservable.from(paymentInstrumentsService
                     .updatePaymentInstruments(paymentInstrument.realmGet$paymentInstrumentId(),
                             paymentInstrument.getAddress().getAddressId(),
                             paymentInstrument.getName(),
                             paymentInstrument.getExpMonth(),
                             paymentInstrument.getExpirationYear(),
-                            true)).a();
+                            true)).first();
         } catch (Exception ex) {
             Log.e(TAG, "Failed to set default payment instrument", ex);
         }

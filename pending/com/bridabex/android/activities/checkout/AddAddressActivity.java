@@ -78,7 +78,7 @@ public class AddAddressActivity extends BaseCheckoutActivity implements AdapterV
     protected void updateToolbar() {
         super.updateToolbar();
 
-        updateActionBarTitle(R.string.title_add_shipping_address);
+        updateActionBar(R.string.title_add_shipping_address);
     }
 
     private void inflateViews() {

@@ -148,7 +148,7 @@ public class AddCreditCardActivity extends BaseCheckoutActivity implements Adapt
 	@Override
 	protected void updateToolbar() {
 		super.updateToolbar();
-		updateActionBarTitle(R.string.title_add_credit_card);
+		updateActionBar(R.string.title_add_credit_card);
 	}
 
 	/**

@@ -50,10 +50,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
         super.onCreate(savedInstanceState);
 
         mEventHandler = new EventHandler();
-        EventBus.getDefault().registerForMainThread(
-                mEventHandler,
-                CartUpdateFailedEvent.class,
-                CancelCheckoutEvent.class);
+        EventBus.getDefault().register(mEventHandler);
     }
 
     @Override
@@ -149,7 +146,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
          * Offers the Call Us button only when some activity can handle a dial intent for the
          * support number; otherwise it falls back to a plain error alert.
          */
-        public void onEvent(CartUpdateFailedEvent event) {
+        public void onEventMainThread(CartUpdateFailedEvent event) {
             // Check if the device has a Phone app to dial
             final Intent dialIntent = new Intent(Intent.ACTION_DIAL);
             dialIntent.setData(Uri.parse("tel:" + Utils.getSupportPhoneNumber(BaseCheckoutActivity.this)));
@@ -178,7 +175,7 @@ public abstract class BaseCheckoutActivity extends BaseSecureActivity {
             }
         }
 
-        public void onEvent(CancelCheckoutEvent event) {
+        public void onEventMainThread(CancelCheckoutEvent event) {
             finish();
         }
 

@@ -21,8 +21,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.actionbarsherlock.view.ActionMode;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.bridabex.android.R;
 import com.bridabex.android.concurrent.TaskResult;
 import com.bridabex.android.daos.CartMetaData;
@@ -131,7 +131,7 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
         mEventHandler = new EventHandler();
         // Main-thread delivery lets the handler touch the loader manager and the list directly;
         // onDestroy unregisters it.
-        EventBus.getDefault().registerForMainThread(mEventHandler, SessionCreditCardChangedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         // This also runs again in onResume. The null check on mCreditCards, and initLoader's reuse
         // of an existing loader, keep the second call from fetching twice.
@@ -195,7 +195,7 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
     @Override
     protected void updateToolbar() {
         super.updateToolbar();
-        updateActionBarTitle(R.string.title_select);
+        updateActionBar(R.string.title_select);
         updateActionBarSubTitle(R.string.title_payment_info);
     }
 
@@ -238,7 +238,7 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.payment_info_menu, menu);
+        getMenuInflater().inflate(R.menu.payment_info_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -743,7 +743,7 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
      * again.
      */
     private class EventHandler {
-        public void onEvent(final SessionCreditCardChangedEvent event) {
+        public void onEventMainThread(final SessionCreditCardChangedEvent event) {
             Log.d(PaymentInfoActivity.class.getName(), PaymentInfoActivity.class.toString() + " received a SessionCreditCardChangedEvent");
             mCreditCards = null;
             // Destroying the loader drops its cached result; without this, initLoader would hand

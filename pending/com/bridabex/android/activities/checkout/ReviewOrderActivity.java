@@ -26,8 +26,8 @@ import androidx.loader.content.Loader;
 import android.telephony.TelephonyManager;
 
 import com.actionbarsherlock.app.SherlockDialogFragment;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.google.android.apps.analytics.Item;
 import com.google.android.apps.analytics.Transaction;
 import com.bridabex.android.R;
@@ -136,8 +136,7 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
         // Delivery on the main thread lets the handlers touch the fragment and the loader manager
         // directly; the handler is unregistered in onDestroy.
         mEventHandler = new EventHandler();
-        EventBus.getDefault().registerForMainThread(mEventHandler, CartUpdatedEvent.class, SessionShippingAddressChangedEvent.class,
-                SessionCreditCardChangedEvent.class, SessionShippingTypeChangedEvent.class);
+        EventBus.getDefault().register(mEventHandler);
 
         if (mCart == null) {
             getSupportLoaderManager().initLoader(LOADER_CART, null, this);
@@ -153,7 +152,7 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportMenuInflater().inflate(R.menu.checkout_confirm_menu, menu);
+        getMenuInflater().inflate(R.menu.checkout_confirm_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -218,7 +217,7 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
     @Override
     protected void updateToolbar() {
         super.updateToolbar();
-        updateActionBarTitle(R.string.title_review_order);
+        updateActionBar(R.string.title_review_order);
     }
 
     @Override
@@ -457,24 +456,24 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
         public EventHandler() { }
 
         @SuppressWarnings("unused")
-        public void onEvent(SessionShippingAddressChangedEvent event) {
+        public void onEventMainThread(SessionShippingAddressChangedEvent event) {
             // A change to the session shipping address, credit card or shipping type triggers a
             // fresh cart fetch rather than editing mCart locally.
             reloadCart();
         }
 
         @SuppressWarnings("unused")
-        public void onEvent(SessionCreditCardChangedEvent event) {
+        public void onEventMainThread(SessionCreditCardChangedEvent event) {
             reloadCart();
         }
 
         @SuppressWarnings("unused")
-        public void onEvent(SessionShippingTypeChangedEvent event) {
+        public void onEventMainThread(SessionShippingTypeChangedEvent event) {
             reloadCart();
         }
 
         @SuppressWarnings("unused")
-        public void onEvent(CartUpdatedEvent event) {
+        public void onEventMainThread(CartUpdatedEvent event) {
             // This event already carries the cart, so it is bound directly without a fetch.
             cartUpdated(event.getCart());
         }

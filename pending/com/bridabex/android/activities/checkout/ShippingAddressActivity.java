@@ -21,8 +21,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.actionbarsherlock.view.ActionMode;
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.bridabex.android.R;
 import com.bridabex.android.concurrent.TaskResult;
 import com.bridabex.android.daos.AddressDAO;
@@ -114,7 +114,7 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 		mEventHandler = new EventHandler();
 		// Registered for main-thread delivery, so the reload this event triggers touches the
 		// loader manager on the UI thread.
-		EventBus.getDefault().registerForMainThread(mEventHandler, SessionShippingAddressChangedEvent.class);
+		EventBus.getDefault().register(mEventHandler);
 
 		// only load the addresses the first time they're needed.
 		// if we restore from an orientation switch, the data will persist.
@@ -197,7 +197,7 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 	@Override
 	protected void updateToolbar() {
 		super.updateToolbar();
-		updateActionBarTitle(R.string.title_select);
+		updateActionBar(R.string.title_select);
 		updateActionBarSubTitle(R.string.title_shipping_info);
 	}
 
@@ -209,7 +209,7 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getSupportMenuInflater().inflate(R.menu.shipping_address_menu, menu);
+		getMenuInflater().inflate(R.menu.shipping_address_menu, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -643,7 +643,7 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 	 * loader.
 	 */
 	private class EventHandler {
-		public void onEvent(SessionShippingAddressChangedEvent event) {
+		public void onEventMainThread(SessionShippingAddressChangedEvent event) {
 			Log.d(ShippingAddressActivity.class.getName(),
 					ShippingAddressActivity.class.toString()
 							+ " received a SessionShippingAddressChangedEvent");

@@ -60,7 +60,7 @@ public class ShippingSpeedActivity extends BaseCheckoutActivity implements
 		mShippingSpeedListFragment.getListView().setOnItemClickListener(this);
 		
 		mEventHandler = new ShippingSpeedActivity.EventHandler();
-		EventBus.getDefault().registerForMainThread(mEventHandler, CartUpdatedEvent.class);
+		EventBus.getDefault().register(mEventHandler);
 
 		if (mShippingTypes == null) {
 			// The id is 0 and onCreateLoader ignores it, since this screen runs only the one cart
@@ -80,7 +80,7 @@ public class ShippingSpeedActivity extends BaseCheckoutActivity implements
 	@Override
 	protected void updateToolbar() {
 		super.updateToolbar();
-		updateActionBarTitle(R.string.title_select);
+		updateActionBar(R.string.title_select);
 		updateActionBarSubTitle(R.string.title_shipping_speed);
 	}
 
@@ -134,7 +134,7 @@ public class ShippingSpeedActivity extends BaseCheckoutActivity implements
 	}
 	
 	private class EventHandler {
-		public void onEvent(CartUpdatedEvent event) {
+		public void onEventMainThread(CartUpdatedEvent event) {
 			// Rebinds from the cart carried by the event, so the speeds stay current when the cart
 			// changes elsewhere, without starting a new load here.
 			shippingTypesUpdated(new ArrayList<ShippingType>(event.getCart().validShippingTypes));

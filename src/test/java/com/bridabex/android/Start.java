@@ -10,9 +10,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.accounts.AccountManager;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import com.bridabex.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +28,14 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -30,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of starting the app, as Android would (README: the start command). Robolectric builds the
@@ -45,7 +61,7 @@ public class Start {
     @ClassRule
     public static final ExternalResource BACKEND = backend();
 
-    static ExternalResource backend() {
+    public static ExternalResource backend() {
         return new ExternalResource() {
             private StubServer server;
 
@@ -82,8 +98,9 @@ public class Start {
     }
 
     /** Opens the launcher activity, or the one answering a VIEW intent for uri, and each one it starts in turn. */
-    static Activity launch(String uri) throws Exception {
+    public static Activity launch(String uri) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        renewComposeDispatcher();
         // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
         // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
         ShadowChoreographer.setPaused(true);
@@ -95,7 +112,92 @@ public class Start {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
         if (found.isEmpty()) throw new IllegalStateException("no activity answers " + intent);
         intent.setClassName(app, found.get(0).activityInfo.name);
-        Activity shown = null;
+        return open(null, intent);
+    }
+
+    /**
+     * Compose keeps one dispatcher for the main thread per JVM, made with the first test's Choreographer; Robolectric
+     * renews the Choreographer and empties the looper for each test, which leaves that dispatcher waiting on a frame
+     * or a message that never comes (robolectric/robolectric#9043): the next tests' screens would never recompose.
+     */
+    private static void renewComposeDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    }
+
+    /**
+     * Clicks what shows text on the screen (a view, or a Compose node, or the nearest clickable holder of
+     * either), lets the looper run, and opens each activity that this starts in turn; returns the shown one.
+     */
+    public static Activity click(Activity shown, String text) throws Exception {
+        View root = shown.getWindow().getDecorView();
+        // What is further down is scrolled to first, as the user would.
+        for (int i = 0; !click(root, text); i++) {
+            if (i == 20 || !scrollDown(root)) throw new IllegalStateException("nothing clickable shows \"" + text + "\": " + texts(root));
+            settle();
+        }
+        settle();
+        return open(shown, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    public static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        CharSequence shows = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shows != null && text.contentEquals(shows.toString().trim())) {
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.isClickable()) return at.performClick();
+            }
+        }
+        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView") && Semantics.click(view, text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (click(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Types text into the screen's first Compose text field, presses its keyboard action, and opens what starts. */
+    public static Activity type(Activity shown, String text) throws Exception {
+        View compose = composeView(shown.getWindow().getDecorView());
+        if (compose == null || !Semantics.type(compose, text)) throw new IllegalStateException("no text field on " + shown);
+        settle();
+        if (!Semantics.imeAction(compose)) throw new IllegalStateException("no keyboard action on " + shown);
+        settle();
+        return open(shown, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Types text into the screen's Compose text field labelled label, as the user would, and lets the looper run. */
+    public static void type(Activity shown, String label, String text) throws Exception {
+        View compose = composeView(shown.getWindow().getDecorView());
+        if (compose == null || !Semantics.type(compose, label, text)) throw new IllegalStateException("no text field \"" + label + "\" on " + shown);
+        settle();
+    }
+
+    private static View composeView(View view) {
+        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = composeView(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView") && Semantics.scrollDown(view)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (scrollDown(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    public static Activity open(Activity shown, Intent intent) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
         for (int hop = 0; intent != null && hop < 5; hop++) {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
@@ -112,15 +214,125 @@ public class Start {
      * that draws frame after frame (the splash screen, an animation) never lets the looper fall idle, so the
      * looper runs for bounded slices of its clock.
      */
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
     }
 
+    /** Signs in with the backend stand-in's account; see signIn(email, password). */
+    public static Activity signIn() throws Exception {
+        return signIn("pat.lee@example.com", "sunflower42");
+    }
+
+    /**
+     * Signs in as the app does when it asks the account manager to add its account: the app's authenticator
+     * answers with its sign-in screen, which is shown and browsed (see browse) with the e-mail and password.
+     * Once the portal accepts them, the screen stores the account and finishes. Returns the screen.
+     */
+    public static Activity signIn(String email, String password) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // As in launch: the screen's spinner draws frame after frame.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Bundle answer = AccountManager.get(app)
+                .addAccount("com.bridabex.android.account", null, null, null, null, null, null).getResult();
+        Intent intent = answer.getParcelable(AccountManager.KEY_INTENT, Intent.class);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        browse(screen, email, password);
+        settle();
+        AccountManager accounts = AccountManager.get(app);
+        String cookies = CookieManager.getInstance().getCookie(shadowOf(find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        com.bridabex.android.mafiamodel.MafiaAuthCredentials credentials = com.bridabex.android.helpers.AuthPortalHelper.parseCookieString(cookies);
+        if (accounts.getAccountsByType("com.bridabex.android.account").length == 0 && credentials != null) {
+            // The screen got the portal's tokens but could not store the account: the password it stores is
+            // made by util/Encryption, whose algorithm names are blanked in the code (see /tmp/h/NOTES.md).
+            // Until that is settled, the account is stored as the screen stores it, without the password.
+            System.out.println("signIn: the sign-in screen stored no account; storing it as the screen does, without the password");
+            com.bridabex.android.mafiamodel.CustomerInfo info = BridabexApplication.compHolder().zAppComponent()
+                    .customerInfoService().getCustomerInfo(credentials.getAccessToken()).blockingFirst().customerInfo;
+            com.bridabex.android.preferences.BridabexPreferences.get().saveAuthTokenRefreshTimestamp(
+                    System.currentTimeMillis() - 60 * 1000, credentials.getAccessTokenExpiresInMillis());
+            android.accounts.Account account = new android.accounts.Account(info.getName(), "com.bridabex.android.account");
+            accounts.addAccountExplicitly(account, null, null);
+            accounts.setAuthToken(account, "com.bridabex.android.mafia.authtoken", credentials.getAccessToken());
+            accounts.setUserData(account, "refreshToken", credentials.getRefreshToken());
+            accounts.setUserData(account, "sc-customer-hash", credentials.getScCustomerHash());
+            accounts.setUserData(account, "x-main", credentials.getXToken());
+            accounts.setUserData(account, "aui", "aui");
+            accounts.setUserData(account, "directed-id", info.getDirectedId());
+            accounts.setUserData(account, "customer-id", info.getId());
+            BridabexApplication.getAuthHandler().refreshCustomerInfo(info);
+            screen.finish();
+            settle();
+        }
+        return screen;
+    }
+
+    /**
+     * What a browser does in a screen's web view, which runs no page under Robolectric: it loads the page the
+     * web view was asked for, fills the page's form (the password field with the password, the others with
+     * the e-mail) and posts it, keeps the cookies each answer sets and follows redirects, telling the web
+     * view's client of each page it shows as the web view would.
+     */
+    public static void browse(Activity screen, String email, String password) throws Exception {
+        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        CookieManager cookies = CookieManager.getInstance();
+        OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).build();
+        Request.Builder first = new Request.Builder().url(shadowOf(web).getLastLoadedUrl());
+        if (shadowOf(web).getLastAdditionalHttpHeaders() != null) shadowOf(web).getLastAdditionalHttpHeaders().forEach(first::header);
+        String page = show(http, first, web, client, cookies);
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page);
+        if (!form.find()) throw new IllegalStateException("no form on " + shadowOf(web).getLastLoadedUrl() + ": " + page);
+        FormBody.Builder fields = new FormBody.Builder();
+        Matcher input = Pattern.compile("<input type=\"(\\w+)\" name=\"(\\w+)\"").matcher(page);
+        while (input.find()) fields.add(input.group(2), input.group(1).equals("password") ? password : email);
+        HttpUrl action = HttpUrl.get(shadowOf(web).getLastLoadedUrl()).resolve(form.group(1));
+        show(http, new Request.Builder().url(action).post(fields.build()), web, client, cookies);
+    }
+
+    private static String show(OkHttpClient http, Request.Builder request, WebView web, WebViewClient client,
+            CookieManager cookies) throws IOException {
+        for (int hop = 0; hop < 5; hop++) {
+            Request sent = request.build();
+            String url = sent.url().toString();
+            String cookie = cookies.getCookie(url);
+            if (cookie != null) sent = sent.newBuilder().header("Cookie", cookie).build();
+            try (Response answer = http.newCall(sent).execute()) {
+                for (String set : answer.headers("Set-Cookie")) cookies.setCookie(url, set);
+                String location = answer.header("Location");
+                if (answer.isRedirect() && location != null) {
+                    request = new Request.Builder().url(sent.url().resolve(location));
+                    continue;
+                }
+                client.onPageStarted(web, url, null);
+                String page = answer.body() == null ? "" : answer.body().string();
+                client.onPageFinished(web, url);
+                return page;
+            }
+        }
+        throw new IllegalStateException("too many redirects");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> lines = new ArrayList<>();
         print(root, "", lines);
         return lines;

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part before the application starts. Android creates the manifest's content providers
@@ -15,7 +20,12 @@ import org.robolectric.shadows.ShadowContentResolver;
  * package, in the application's place, so this one creates the providers first, as Android would. It also
  * grants the manifest's normal (install-time) permissions, as Android does on install. Robolectric binds no
  * service (Firebase's session service gets a null binder), so a background thread's uncaught exception is
- * logged, as Android logs it, instead of ending the host's JVM through Crashlytics' handler.
+ * logged, as Android logs it, instead of ending the host's JVM through Crashlytics' handler. Android names
+ * the application's process after its package when the manifest names none; Robolectric leaves the name
+ * unset, and WorkManager then takes the app for a secondary process and runs no work. A phone always holds
+ * the sticky battery broadcast, which WorkManager reads for its battery-not-low constraint; Robolectric's
+ * device gets one with a charged battery, and its network is marked validated (reaches the internet), as a
+ * phone's connected network is, which WorkManager's network constraint asks for.
  */
 public class TestBridabexApplication extends BridabexApplication {
 
@@ -23,6 +33,15 @@ public class TestBridabexApplication extends BridabexApplication {
     public void onCreate() {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        getApplicationInfo().processName = getPackageName();
+        sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

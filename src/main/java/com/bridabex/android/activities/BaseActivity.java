@@ -460,6 +460,14 @@ public abstract class BaseActivity extends AppCompatActivity
     return TAG;
   }
 
+  public void showNetworkIndicator() {
+    setSupportProgressBarIndeterminateVisibility(true);
+  }
+
+  public void hideNetworkIndicator() {
+    setSupportProgressBarIndeterminateVisibility(false);
+  }
+
   /**
    * Builds a new factory on each call instead of returning the cached one.
    */

@@ -16,6 +16,7 @@ public class SearchFilter implements Serializable, Comparable<SearchFilter> {
   public String field;
   public boolean isRemovable = true;
   public boolean isVisible = true;
+  public boolean isSystemFilter;
 
   public List<String> values;
 

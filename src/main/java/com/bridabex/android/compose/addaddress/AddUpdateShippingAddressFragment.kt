@@ -42,7 +42,6 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
         super.onAttach(context)
         // Injection happens in onAttach, so dependencies are in place before the view is created.
         BridabexApplication.compHolder().zAppComponent().inject(this)
-        secureScreen()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,6 +64,7 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        secureScreen()
         // A missing argument falls back to an empty AmazonAddress, so the screen opens in add
         // mode; only an address that already has an addressId switches it to edit mode below.
         val amazonAddress =

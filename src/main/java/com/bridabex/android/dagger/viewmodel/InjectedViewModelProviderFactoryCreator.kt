@@ -75,7 +75,8 @@ import com.bridabex.android.fragments.AccountViewModel
 import com.bridabex.android.fragments.FavoritesTracker
 import com.bridabex.android.fragments.com.bridabex.android.util.TechSpecParser
 import com.bridabex.android.giftCards.EGiftCardFormValidator
-import com.bridabex.android.giftCards.EGiftCardFormViewModel
+import com.bridabex.android.gift_cards.EGiftCardFormValidatorImpl
+import com.bridabex.android.gift_cards.EGiftCardFormViewModel
 import com.bridabex.android.gift_cards.EGiftCardViewModel
 import com.bridabex.android.helpers.ListsCollectionHelper
 import com.bridabex.android.helpers.RecommendationsHelper
@@ -364,6 +365,12 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 modelClass: Class<T>,
                 handle: SavedStateHandle,
             ): T = this@InjectedViewModelProviderFactoryCreator.create(modelClass, handle)
+
+            // Classes not listed (ZAskViewModel, ReviewCreationViewModel, which inject themselves)
+            // are built as the activity's own default would build them, as BaseFragment does.
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                if (modelClass in supportedViewModels) super.create(modelClass, extras)
+                else ViewModelProvider.AndroidViewModelFactory.getInstance(owner.application).create(modelClass, extras)
         }
     }
 
@@ -569,7 +576,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
         }
         if (modelClass == EGiftCardFormViewModel::class.java) {
             return EGiftCardFormViewModel(
-                validator = eGiftCardValidator,
+                validator = EGiftCardFormValidatorImpl(),
                 Dispatchers.IO,
             ) as T
         }

@@ -230,7 +230,8 @@ final class CatalogApi {
         }
         root.put("currentPage", Math.max(1, query.page));
         root.put("currentResultCount", result.hits.size());
-        root.put("executedSearchUrl", zso != null ? "/" + zso.replaceAll("^/+", "") : "/search/" + (query.hasTerm() ? query.term : "null"));
+        // The executed search as a zso link: its term and filters, which a sort or a next page runs again.
+        root.put("executedSearchUrl", zso != null ? zsoLink(query, null, null) : "/search/" + (query.hasTerm() ? query.term : "null"));
         root.put("navigationClearFiltersFacetUrl", zsoLink(withoutFilters(query), null, null));
         root.putNull("facetPredictionModel");
         ObjectNode navigation = root.putObject("navigation");

@@ -1,0 +1,129 @@
+package com.bridabex.android.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import com.bridabex.android.Start;
+import com.bridabex.android.factory.IntentFactory;
+import com.bridabex.android.navigation.NavBarItem;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J5-J8: the Shop tab, brands, search and landing pages, each from where the program starts it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrowseJobsTest {
+
+    @ClassRule
+    public static final ExternalResource BACKEND = Start.backend();
+
+    private static List<String> shows(Activity shown) {
+        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
+    }
+
+    /** J5: the home screen's Shop tab shows the backend's departments; picking one lists just its products. */
+    @Test
+    public void shopTabShowsTheDepartmentsAndADepartmentsProducts() throws Exception {
+        Activity shown = Start.click(Start.launch(""), "Shop");
+        assertEquals("com.bridabex.android.departments.DepartmentsScreenActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Men", "Kids", "Brands")));
+
+        texts = shows(Start.click(shown, "Women"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("8 items found", "City Court Sneaker", "Leather Tote")));
+        assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
+    }
+
+    /** J6: the Brands tab (as the app's tab bar starts it) lists the brands of the catalogue; one lists its products. */
+    @Test
+    public void brandsTabListsTheBrandsAndABrandsProducts() throws Exception {
+        Activity home = Start.launch("");
+        IntentFactory.INSTANCE.startNavBarDestination(home, NavBarItem.Brands);
+        Activity shown = Start.open(home, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("com.bridabex.android.brands.BrandListActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Alder and Oak", "Kestrel", "Marlowe")));
+
+        shown = Start.click(shown, "Kestrel");
+        assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
+        texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("3 items found", "City Court Sneaker", "Stretch Chino Pant", "Little Sprinter")));
+        assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
+    }
+
+    /** J7: the home screen's search box opens the search screen; a typed query lists the matching products. */
+    @Test
+    public void typedQueryListsTheMatchingProducts() throws Exception {
+        Activity shown = Start.click(Start.launch(""), "Search Products");
+        assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
+
+        List<String> texts = shows(Start.type(shown, "rain"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Packable Rain Jacket")));
+        assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
+    }
+
+    /**
+     * J8: a landing-page deep link opens the page that the backend serves under that name, with its content (a
+     * product row), drawn by the app itself as the shop's Remote Config lets it (native_landing_pages_enabled;
+     * without it, such a page goes to the web site, which the web screen opens over https only).
+     */
+    @Test
+    public void landingPageDeepLinkShowsThePagesContent() throws Exception {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20); // the app's own defaults are in
+        config.setDefaultsAsync(Map.of("native_landing_pages_enabled", true));
+        while (!config.getBoolean("native_landing_pages_enabled")) Thread.sleep(20);
+
+        Activity shown = Start.launch("bridabex:/c/women");
+        assertEquals("com.bridabex.android.activities.LandingPageActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Women", "City Court Sneaker", "Leather Tote")));
+        assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
+    }
+
+    /**
+     * J7: a sort re-runs the typed query in the chosen order, and a filter narrows it; each is picked on its
+     * sheet and applied with the sheet's button.
+     */
+    @Test
+    public void sortAndFilterOrderAndNarrowTheQuerysResults() throws Exception {
+        Activity shown = Start.type(Start.click(Start.launch(""), "Search Products"), "boot");
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.indexOf("Ridge Chelsea Boot") < texts.indexOf("Summit Hiking Boot"));
+
+        Start.click(shown, "Sort");
+        pick("Price: Low to High", "Show results text Product count 2");
+        texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2 items found", "boot")));
+        assertTrue(texts.toString(), texts.indexOf("Summit Hiking Boot") < texts.indexOf("Ridge Chelsea Boot"));
+
+        Start.click(shown, "Filter");
+        pick("Gender", "Women", "Show results text Product count 1");
+        texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
+        assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
+    }
+
+    /** Taps each text in turn on the sheet the screen shows over itself. */
+    private static void pick(String... choices) throws Exception {
+        for (String choice : choices) {
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(choice + " on " + Start.texts(sheet), Start.click(sheet, choice));
+            Start.settle();
+        }
+    }
+}
