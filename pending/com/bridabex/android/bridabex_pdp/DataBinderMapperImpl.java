@@ -23,7 +23,6 @@ import com.bridabex.android.bridabex_pdp.databinding.SizingChartTabBindingImpl;
 import com.bridabex.android.bridabex_pdp.databinding.ZaskAnswerItemBindingImpl;
 import com.bridabex.android.bridabex_pdp.databinding.ZaskQuesItemBindingImpl;
 
-import app.compose2.CircleMath;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,85 +114,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_size_chart_0".equals(tag)) {
             return new ActivitySizeChartBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for activity_size_chart is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_size_chart is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYZASK: {
           if("layout/activity_zask_0".equals(tag)) {
             return new ActivityZaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for activity_zask is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_zask is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTZASKDETAIL: {
           if("layout/fragment_zask_detail_0".equals(tag)) {
             return new FragmentZaskDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for fragment_zask_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_zask_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTZASKLIST: {
           if("layout/fragment_zask_list_0".equals(tag)) {
             return new FragmentZaskListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for fragment_zask_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_zask_list is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADLINESITEMCARD: {
           if("layout/headlines_item_card_0".equals(tag)) {
             return new HeadlinesItemCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for headlines_item_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for headlines_item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREVIEWIMAGE: {
           if("layout/item_review_image_0".equals(tag)) {
             return new ItemReviewImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for item_review_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_review_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREVIEWVIDEO: {
           if("layout/item_review_video_0".equals(tag)) {
             return new ItemReviewVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for item_review_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_review_video is invalid. Received: " + tag);
         }
         case  LAYOUT_OUTFITIMAGECARD: {
           if("layout/outfit_image_card_0".equals(tag)) {
             return new OutfitImageCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for outfit_image_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for outfit_image_card is invalid. Received: " + tag);
         }
         case  LAYOUT_OUTFITITEMCARD: {
           if("layout/outfit_item_card_0".equals(tag)) {
             return new OutfitItemCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for outfit_item_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for outfit_item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMILARITEMSCARD: {
           if("layout/similar_items_card_0".equals(tag)) {
             return new SimilarItemsCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for similar_items_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for similar_items_card is invalid. Received: " + tag);
         }
         case  LAYOUT_SIZINGCHARTLISTITEM: {
           if("layout/sizing_chart_list_item_0".equals(tag)) {
             return new SizingChartListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for sizing_chart_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for sizing_chart_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SIZINGCHARTTAB: {
           if("layout/sizing_chart_tab_0".equals(tag)) {
             return new SizingChartTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for sizing_chart_tab is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for sizing_chart_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ZASKANSWERITEM: {
           if("layout/zask_answer_item_0".equals(tag)) {
             return new ZaskAnswerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for zask_answer_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for zask_answer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ZASKQUESITEM: {
           if("layout/zask_ques_item_0".equals(tag)) {
             return new ZaskQuesItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for zask_ques_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for zask_ques_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGCSENDBYEMAIL: {
           if ("layout/fragment_gcsend_by_email_0".equals(tag)) {

@@ -12,7 +12,6 @@ import com.bridabex.android.bridabex_views.databinding.DummyViewsBindingImpl;
 import com.bridabex.android.bridabex_views.databinding.ImageCardBindingImpl;
 import com.bridabex.android.bridabex_views.databinding.ProductCardM2BindingImpl;
 
-import text.Messages;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,19 +73,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dummy_views_0".equals(tag)) {
             return new DummyViewsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.messageWithTag(tag, "The tag for dummy_views is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dummy_views is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGECARD: {
           if("layout/image_card_0".equals(tag)) {
             return new ImageCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.messageWithTag(tag, "The tag for image_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for image_card is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTCARDM2: {
           if("layout/product_card_m2_0".equals(tag)) {
             return new ProductCardM2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.messageWithTag(tag, "The tag for product_card_m2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for product_card_m2 is invalid. Received: " + tag);
         }
       }
     }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bridabex.android.coupons.databinding.CouponBannerCardBindingImpl;
 import com.bridabex.android.coupons.databinding.DummyCouponsBindingImpl;
 
-import app.compose2.CircleMath;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,13 +44,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/coupon_banner_card_0".equals(tag)) {
             return new CouponBannerCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CircleMath.messageFor(tag, "The tag for coupon_banner_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for coupon_banner_card is invalid. Received: " + tag);
         }
         case  LAYOUT_DUMMYCOUPONS: {
           if("layout/dummy_coupons_0".equals(tag)) {
             return new DummyCouponsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CircleMath.messageFor(tag, "The tag for dummy_coupons is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dummy_coupons is invalid. Received: " + tag);
         }
       }
     }

@@ -23,11 +23,11 @@ public class CartListItemBinding extends ViewDataBinding  {
         // Ten slots. Container at slot 3 holds the price include, bound at slot 6. Container at
         // slot 2 holds the details include, bound at slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
             new String[] {"include_cart_list_item_price"},
             new int[] {6},
             new int[] {com.bridabex.android.R.layout.include_cart_list_item_price});
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
             new String[] {"include_cart_list_item_details"},
             new int[] {5},
             new int[] {com.bridabex.android.R.layout.include_cart_list_item_details});

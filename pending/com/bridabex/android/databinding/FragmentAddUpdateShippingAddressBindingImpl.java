@@ -41,7 +41,7 @@ public class FragmentAddUpdateShippingAddressBindingImpl extends FragmentAddUpda
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Index 9 here must match bindings[9], which the constructor casts to
         // IncludeAddUpdateButtonsBinding. Change the two together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_add_update_buttons"},
             new int[] {9},
             new int[] {R.layout.include_add_update_buttons});

@@ -30,7 +30,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     // text, 2 the included bottom sheet, and 3 to 50 the views listed below by id. The include
     // entry is declared on slot 0, so it sits under the root.
     sIncludes = new ViewDataBinding.IncludedLayouts(51);
-    sIncludes.a(0, new String[] {"order_bottomsheet"}, new int[] {2}, new int[] {R.layout.order_bottomsheet});
+    sIncludes.setIncludes(0, new String[] {"order_bottomsheet"}, new int[] {2}, new int[] {R.layout.order_bottomsheet});
     sViewsWithIds = new SparseIntArray();
     // This id comes from a different R class than the other entries.
     sViewsWithIds.put(com.bridabex.android.love.R.id.progress_bar, 3);

@@ -31,7 +31,7 @@ public class OrderItemTrackingInfoBinding extends ViewDataBinding {
         // Six binding slots, 0 to 5. Slot 4 holds the binding of the included
         // tracking_progress_bar layout rather than a plain view.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"tracking_progress_bar"},
+        sIncludes.setIncludes(0, new String[]{"tracking_progress_bar"},
                 new int[]{4}, new int[]{R.layout.tracking_progress_bar});
         sViewsWithIds = new SparseIntArray();
         // The divider is found by its id and has no bound expression, so the constructor never
@@ -279,7 +279,7 @@ public class OrderItemTrackingInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static OrderItemTrackingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<OrderItemTrackingInfoBinding>a(inflater, R.layout.order_item_tracking_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderItemTrackingInfoBinding>inflate(inflater, R.layout.order_item_tracking_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderItemTrackingInfoBinding bind(@NonNull View view) {

@@ -204,7 +204,7 @@ public class OrderSummaryListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static OrderSummaryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<OrderSummaryListItemBinding>a(inflater, R.layout.order_summary_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderSummaryListItemBinding>inflate(inflater, R.layout.order_summary_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderSummaryListItemBinding bind(@NonNull View view) {

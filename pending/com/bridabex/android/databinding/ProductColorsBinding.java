@@ -105,6 +105,6 @@ public abstract class ProductColorsBinding extends ViewDataBinding {
     @Deprecated
     public static ProductColorsBinding bind(@NonNull View view, @Nullable Object consumerAdapter) {
         // The view must have been inflated from R.layout.product_colors.
-        return ViewDataBinding.<ProductColorsBinding>bind(consumerAdapter, view, R.layout.product_colors);
+        return (ProductColorsBinding) ViewDataBinding.bind(consumerAdapter, view, R.layout.product_colors);
     }
 }

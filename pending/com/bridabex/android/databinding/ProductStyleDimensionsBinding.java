@@ -79,6 +79,6 @@ public abstract class ProductStyleDimensionsBinding extends ViewDataBinding {
     @Deprecated
     public static ProductStyleDimensionsBinding bind(@NonNull View view, @Nullable Object consumerAdapter) {
         // The view must have been inflated from R.layout.product_style_dimensions.
-        return ViewDataBinding.<ProductStyleDimensionsBinding>bind(consumerAdapter, view, R.layout.product_style_dimensions);
+        return (ProductStyleDimensionsBinding) ViewDataBinding.bind(consumerAdapter, view, R.layout.product_style_dimensions);
     }
 }

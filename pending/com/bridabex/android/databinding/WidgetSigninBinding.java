@@ -93,6 +93,6 @@ public abstract class WidgetSigninBinding extends ViewDataBinding {
   @NonNull
   public static WidgetSigninBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated widget_signin layout, or the binding lookup fails.
-    return ViewDataBinding.<WidgetSigninBinding>bind(component, view, R.layout.widget_signin);
+    return (WidgetSigninBinding) ViewDataBinding.bind(component, view, R.layout.widget_signin);
   }
 }

@@ -97,7 +97,7 @@ public abstract class WidgetTrackingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WidgetTrackingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<WidgetTrackingBinding>bind(component, view, R.layout.widget_tracking);
+    return (WidgetTrackingBinding) ViewDataBinding.bind(component, view, R.layout.widget_tracking);
   }
 
   @Nullable

@@ -77,6 +77,6 @@ public abstract class WidgetTrendingBrandsBinding extends ViewDataBinding {
   @NonNull
   public static WidgetTrendingBrandsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated widget_trending_brands layout, or the lookup fails.
-    return ViewDataBinding.<WidgetTrendingBrandsBinding>bind(component, view, R.layout.widget_trending_brands);
+    return (WidgetTrendingBrandsBinding) ViewDataBinding.bind(component, view, R.layout.widget_trending_brands);
   }
 }

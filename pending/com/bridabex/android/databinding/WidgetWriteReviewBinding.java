@@ -88,6 +88,6 @@ public abstract class WidgetWriteReviewBinding extends ViewDataBinding {
   @NonNull
   public static WidgetWriteReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated widget_write_review layout, or the lookup fails.
-    return ViewDataBinding.<WidgetWriteReviewBinding>bind(component, view, R.layout.widget_write_review);
+    return (WidgetWriteReviewBinding) ViewDataBinding.bind(component, view, R.layout.widget_write_review);
   }
 }

@@ -109,7 +109,7 @@ public abstract class WidgetZaskBinding extends ViewDataBinding {
   @NonNull
   public static WidgetZaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated widget_zask layout, or the lookup fails.
-    return ViewDataBinding.<WidgetZaskBinding>bind(component, view, R.layout.widget_zask);
+    return (WidgetZaskBinding) ViewDataBinding.bind(component, view, R.layout.widget_zask);
   }
 
   @Nullable

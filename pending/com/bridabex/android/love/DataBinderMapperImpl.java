@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.love.databinding.ListItemImageBindingImpl;
 
-import app.compose2.CircleMath;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/list_item_image_0".equals(tag)) {
             return new ListItemImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CircleMath.concat(tag, "The tag for list_item_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for list_item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LOVESLIST: {
           if ("layout/loves_list_0".equals(tag)) {

@@ -19,11 +19,11 @@ public class ActivitySizeChartBindingImpl extends ActivitySizeChartBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 5 ids plus
         // the root give the 6 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(PdpResources.Id.sizing_appbar, 1);
-        sViewsWithIds.put(PdpResources.Id.extended_toolbar, 2);
-        sViewsWithIds.put(PdpResources.Id.sizing_tab_layout, 3);
-        sViewsWithIds.put(PdpResources.Id.tv_sizing_title, 4);
-        sViewsWithIds.put(PdpResources.Id.sizing_view_pager, 5);
+        sViewsWithIds.put(PdpResources.id.sizing_appbar, 1);
+        sViewsWithIds.put(PdpResources.id.extended_toolbar, 2);
+        sViewsWithIds.put(PdpResources.id.sizing_tab_layout, 3);
+        sViewsWithIds.put(PdpResources.id.tv_sizing_title, 4);
+        sViewsWithIds.put(PdpResources.id.sizing_view_pager, 5);
     }
 
     public ActivitySizeChartBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,9 +30,9 @@ public class OutfitItemCardBindingImpl extends OutfitItemCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // The values are binding indices: 1 is image_card, 2 is hearts_view, 3 is asymgridview.
         // Index 0 is the root.
-        sViewsWithIds.put(PdpResources.Id.image_card, 1);
-        sViewsWithIds.put(PdpResources.Id.hearts_view, 2);
-        sViewsWithIds.put(PdpResources.Id.asymgridview, 3);
+        sViewsWithIds.put(PdpResources.id.image_card, 1);
+        sViewsWithIds.put(PdpResources.id.hearts_view, 2);
+        sViewsWithIds.put(PdpResources.id.asymgridview, 3);
     }
 
     public OutfitItemCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,8 +34,8 @@ public class SimilarItemsCardBindingImpl extends SimilarItemsCardBinding  {
         // add_button_container and add_new are matched by id alone because no data is bound to
         // them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bridabex.android.bridabex_pdp.PdpResources.Id.add_button_container, 6);
-        sViewsWithIds.put(com.bridabex.android.bridabex_pdp.PdpResources.Id.add_new, 7);
+        sViewsWithIds.put(com.bridabex.android.bridabex_pdp.PdpResources.id.add_button_container, 6);
+        sViewsWithIds.put(com.bridabex.android.bridabex_pdp.PdpResources.id.add_new, 7);
     }
 
     public SimilarItemsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

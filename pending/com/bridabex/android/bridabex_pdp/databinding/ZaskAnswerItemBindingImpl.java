@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.bridabex_pdp.BR;
 
-import app.compose2.CircleMath;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -236,7 +235,7 @@ public class ZaskAnswerItemBindingImpl extends ZaskAnswerItemBinding  {
                 }
                 // Computed whenever 0xc is set, even with a null answer; then a null display name
                 // is passed on.
-                answeredByText = CircleMath.plusToString(CircleMath.plus("BEST ANSWER  |  ", ansVMQAItemAnswerColonDisplayName), "  |  ");
+                answeredByText = (("BEST ANSWER  |  ") + (ansVMQAItemAnswerColonDisplayName)) + ("  |  ");
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {

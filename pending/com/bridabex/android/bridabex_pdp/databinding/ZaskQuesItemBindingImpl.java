@@ -27,7 +27,7 @@ public class ZaskQuesItemBindingImpl extends ZaskQuesItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // question_lbl has no expression, so it is located by id into slot 6 and its tag is left
         // alone.
-        sViewsWithIds.put(PdpResources.Id.question_lbl, 6);
+        sViewsWithIds.put(PdpResources.id.question_lbl, 6);
     }
 
     // dirty flag

@@ -25,7 +25,6 @@ import com.bridabex.android.views.SquareNetworkImageView;
 import com.bridabex.android.bridabex_views.BR;
 import com.bridabex.android.bridabex_views.ViewsResourceIds;
 
-import parsing.FloatRegex;
 
 /**
  * Dirty bits are: 0x1 product set, 0x2 full invalidation, 0x10/0x20 rating string absent/present,
@@ -206,7 +205,7 @@ public class ProductCardM2BindingImpl extends ProductCardM2Binding {
       final String ratingText = (product != null) ? product.getProductRatingString() : productProductRatingString;
       // 0x20 is set only when the rating string is non-null. The pattern check screens the text
       // before parsing.
-      if (FloatRegex.pattern.matcher(ratingText).matches()) {
+      if (kotlin.text.StringsKt.toFloatOrNull(ratingText) != null) {
         try {
           productRatingValue = Float.parseFloat(ratingText);
         } catch (NumberFormatException e) {

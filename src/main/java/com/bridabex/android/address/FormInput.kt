@@ -47,7 +47,7 @@ fun FormInput(
     placeholderTextStyle: TextStyle = BridabexTypography.bodySmall,
     labelTextStyle: TextStyle = textStyle,
     singleLine: Boolean = true,
-    enabled: Boolean = false
+    enabled: Boolean = true
 ) {
     // An invalid value alone does not put the field in the error state; supporting text must also
     // be present, so a failed check with no message shows neither the error styling nor the icon.

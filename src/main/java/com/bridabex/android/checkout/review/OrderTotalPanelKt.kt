@@ -21,6 +21,7 @@ import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
+import com.bridabex.android.theme.PrimaryCtaButtonTypography
 
 /**
  * Shows the grand total row, a full-width place-order button and the privacy notice below it. When
@@ -76,7 +77,13 @@ fun OrderTotalPanel(
                 colors = BridabexColors.primaryButtonColors(),
                 enabled = enabled,
                 onClick = onPlaceOrderClick,
-            ) {}
+            ) {
+                Text(
+                    text = stringResource(2132021122).uppercase(),
+                    modifier = Modifier.padding(vertical = Spacing.XXSmall),
+                    style = PrimaryCtaButtonTypography,
+                )
+            }
             PrivacyMessageText()
         }
     }

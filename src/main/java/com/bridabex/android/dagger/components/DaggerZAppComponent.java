@@ -117,6 +117,7 @@ import com.bridabex.android.update.AppUpdateManager;
 import com.bridabex.android.util.AfterpayManager;
 import com.bridabex.android.utils.CoroutineDispatcherProvider;
 import com.bridabex.android.utils.DateTimeHelper;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -621,6 +622,15 @@ import com.bridabex.android.dagger.modules.MafiaServicesMod;
 import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvidePromotionServiceFactory;
 import com.bridabex.android.receivers.InStockPushNotificationHandler;
 import com.bridabex.android.receivers.InStockPushNotificationHandler_MembersInjector;
+import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvideAddressServiceFactory;
+import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvidePaymentInstrumentsServiceFactory;
+import com.bridabex.android.service.MakePrimaryIntentService;
+import com.bridabex.android.service.MakePrimaryIntentService_MembersInjector;
+import com.bridabex.android.activities.checkout.ConfirmationActivity;
+import com.bridabex.android.activities.checkout.ConfirmationActivity_MembersInjector;
+import com.bridabex.android.activities.RecommendationsActivity;
+import com.bridabex.android.activities.RecommendationsActivity_MembersInjector;
+import com.bridabex.android.solraren.SolraRenManager;
 import com.bridabex.android.helpers.RecoHelper;
 import com.bridabex.android.payments.PaymentManagementTracker;
 import com.bridabex.android.push.history.PushHistoryScreenFragment;
@@ -3503,6 +3513,25 @@ public final class DaggerZAppComponent {
     @Override
     public void inject(MessagesFragment messagesFragment) {
       MessagesFragment_MembersInjector.injectMPromotionService(messagesFragment, MafiaServicesMod_ProvidePromotionServiceFactory.proxyProvidePromotionService(new MafiaServicesMod(), provideMafiaRestAdapterProvider.get()));
+    }
+
+    @Override
+    public void inject(MakePrimaryIntentService makePrimaryIntentService) {
+      MakePrimaryIntentService_MembersInjector.injectAddressService(makePrimaryIntentService, MafiaServicesMod_ProvideAddressServiceFactory.create(new MafiaServicesMod(), provideMafiaRestAdapterProvider));
+      MakePrimaryIntentService_MembersInjector.injectPaymentInstrumentsService(makePrimaryIntentService, MafiaServicesMod_ProvidePaymentInstrumentsServiceFactory.create(new MafiaServicesMod(), provideMafiaRestAdapterProvider));
+    }
+
+    @Override
+    public void inject(ConfirmationActivity confirmationActivity) {
+      ConfirmationActivity_MembersInjector.injectViewModelRepository(confirmationActivity, provideViewModelRepositoryProvider);
+      ConfirmationActivity_MembersInjector.injectTitaniteService(confirmationActivity, provideTitaniteServiceProvider);
+      ConfirmationActivity_MembersInjector.injectSolraRenManager(confirmationActivity, InstanceFactory.create(new SolraRenManager(provideFeatureFlagRepositoryProvider.get(), provideContextProvider.get())));
+    }
+
+    @Override
+    public void inject(RecommendationsActivity recommendationsActivity) {
+      injectBaseActivity(recommendationsActivity);
+      RecommendationsActivity_MembersInjector.injectFRecommendationsHelper(recommendationsActivity, provideRecommendationHelperProvider);
     }
 
     @Override

@@ -97,6 +97,9 @@ import com.bridabex.android.fragments.NewListDialogFragment
 import com.bridabex.android.fragments.NotificationCenterPrefFragment
 import com.bridabex.android.fragments.MessagesFragment
 import com.bridabex.android.receivers.InStockPushNotificationHandler
+import com.bridabex.android.service.MakePrimaryIntentService
+import com.bridabex.android.activities.checkout.ConfirmationActivity
+import com.bridabex.android.activities.RecommendationsActivity
 import com.bridabex.android.fragments.NotificationsFragment
 import com.bridabex.android.fragments.OrderDetailsFragment
 import com.bridabex.android.fragments.OrderHistoryFragment
@@ -317,6 +320,12 @@ interface ZAppComponent {
     fun inject(inStockPushNotificationHandler: InStockPushNotificationHandler)
 
     fun inject(messagesFragment: MessagesFragment)
+
+    fun inject(makePrimaryIntentService: MakePrimaryIntentService)
+
+    fun inject(confirmationActivity: ConfirmationActivity)
+
+    fun inject(recommendationsActivity: RecommendationsActivity)
 
     fun inject(labellessCodeInstructionsFragment: LabellessCodeInstructionsFragment)
 

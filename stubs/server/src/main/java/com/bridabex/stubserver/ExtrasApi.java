@@ -61,7 +61,8 @@ final class ExtrasApi {
         ObjectNode item = Exchange.object();
         item.put("marketIdProductId", MARKET_ID + productId);
         item.put("qAItemId", id);
-        item.put("timeStamp", LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        // The app reads the time stamp in seconds (model/ZAskQAItemsResponse.QAItem.getTimeStamp).
+        item.put("timeStamp", LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toEpochSecond());
         item.put("reported", false);
         item.put("score", score);
         item.put("displayName", author);
@@ -119,6 +120,42 @@ final class ExtrasApi {
         }
         root.put("statusCode", 200);
         return Exchange.ok(root);
+    }
+
+    /** CloudReviewsService submit: a signed-in customer's review joins the product's reviews; one without a rating or text is refused. */
+    MockResponse submitReview(Exchange ex) {
+        if (customer(ex) == null) {
+            return Exchange.error(401, "Sign-in required");
+        }
+        JsonNode body = ex.json();
+        Product product = catalog.products.get(body.path("productId").asText(""));
+        if (product == null) {
+            return Exchange.error(404, "Product not found");
+        }
+        int overall = body.path("overallRating").asInt(0);
+        String summary = body.path("summary").asText("").trim();
+        if (overall < 1 || overall > 5 || summary.isEmpty()) {
+            return Exchange.error(400, "A rating from 1 to 5 and a summary are required");
+        }
+        ObjectNode review = Exchange.object();
+        review.put("id", shop.nextId("R"));
+        review.put("productId", product.productId);
+        review.put("name", body.path("reviewerName").asText(shop.data.path("account").path("givenName").asText()));
+        review.put("location", body.path("reviewerLocation").asText(""));
+        review.put("date", LocalDate.now(ZoneOffset.UTC).toString());
+        review.put("overallRating", overall);
+        review.put("comfortRating", body.path("comfortRating").asInt(overall));
+        review.put("lookRating", body.path("lookRating").asInt(overall));
+        review.put("summary", summary);
+        review.put("upVotes", 0);
+        review.put("verifiedPurchase", false);
+        product.reviews.add(review);
+        ObjectNode submission = review.deepCopy();
+        submission.put("reviewId", review.path("id").asText());
+        submission.put("reviewerName", review.path("name").asText());
+        submission.put("reviewerLocation", review.path("location").asText());
+        submission.put("brandId", product.brand.id);
+        return Exchange.ok(submission);
     }
 
     // ------------------------------------------------------------------ questions and answers

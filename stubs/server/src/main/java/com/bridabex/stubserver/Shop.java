@@ -225,11 +225,17 @@ final class Shop {
     final Map<String, Boolean> emailLists = new LinkedHashMap<>();
     final Map<String, Boolean> brandSubscriptions = new LinkedHashMap<>();
     final Map<String, Boolean> stockEmailSubscriptions = new LinkedHashMap<>();
+    /** The customer's VIP membership: enrolled (and since when, epoch seconds) and the points balance. */
+    boolean vipEnrolled;
+    long vipEnrolledSince;
+    int vipPoints;
 
     Shop(Catalog catalog) {
         this.catalog = catalog;
         this.data = catalog.data;
         this.customerId = data.path("account").path("customerId").asText();
+        this.vipEnrolled = data.path("account").path("isVip").asBoolean();
+        this.vipPoints = data.path("account").path("vipPoints").asInt();
         for (JsonNode node : data.path("addresses")) {
             Address address = new Address();
             address.addressId = node.path("addressId").asText();

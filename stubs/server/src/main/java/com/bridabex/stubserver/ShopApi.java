@@ -210,6 +210,9 @@ final class ShopApi {
         if (path.startsWith("v1/push/")) {
             return push(ex);
         }
+        if (path.startsWith("akitav2/slotz/")) {
+            return vip(ex);
+        }
         if (ex.isGet("v1/promo")) {
             ObjectNode root = Exchange.object();
             ArrayNode messages = root.putArray("messages");
@@ -233,6 +236,57 @@ final class ShopApi {
             return Exchange.ok(designs);
         }
         return null;
+    }
+
+    // ------------------------------------------------------------------ VIP membership (akita)
+
+    /** The VIP membership, its enrollment and its points, for the signed-in customer. */
+    private MockResponse vip(Exchange ex) {
+        if (customer(ex) == null) {
+            return unauthorized();
+        }
+        String path = ex.path.substring("akitav2/slotz/".length());
+        if (ex.isPost("akitav2/slotz/full/v1/vip_membership/enroll")) {
+            if (shop.vipEnrolled) {
+                return Exchange.error(400, "Already a VIP member");
+            }
+            shop.vipEnrolled = true;
+            shop.vipEnrolledSince = Instant.now().getEpochSecond();
+            return Exchange.ok(vipTransaction("ENROLL"));
+        }
+        if (ex.isGet("akitav2/slotz/recognized/v1/vip_membership")) {
+            ObjectNode root = Exchange.object();
+            root.set("data", vipMembership());
+            return Exchange.ok(root);
+        }
+        if (ex.isGet("akitav2/slotz/full/v1/vip_membership/transactions")) {
+            return Exchange.ok(vipMembership());
+        }
+        return Exchange.error(404, "No VIP call " + path);
+    }
+
+    private ObjectNode vipMembership() {
+        ObjectNode membership = Exchange.object();
+        membership.put("can_enroll", !shop.vipEnrolled);
+        membership.put("consented", shop.vipEnrolled);
+        membership.put("customer_id", shop.customerId);
+        membership.put("enrolled", shop.vipEnrolled);
+        membership.put("enrolled_since", shop.vipEnrolledSince);
+        membership.put("prime", false);
+        membership.put("spend_points", shop.vipPoints);
+        membership.put("spend_points_dollar_value", (double) shop.vipPoints / shop.data.path("account").path("vipPointsPerDollar").asInt(1));
+        membership.put("vip", shop.vipEnrolled);
+        return membership;
+    }
+
+    private ObjectNode vipTransaction(String type) {
+        ObjectNode transaction = Exchange.object();
+        String id = shop.nextId("VT");
+        transaction.put("transaction_id", id);
+        transaction.put("transaction_type", type);
+        transaction.put("unix_timestamp", Instant.now().getEpochSecond());
+        transaction.put("uri", "/akitav2/slotz/full/v1/vip_membership/transactions/" + id);
+        return transaction;
     }
 
     // ------------------------------------------------------------------ bag
@@ -553,7 +607,7 @@ final class ShopApi {
                 ObjectNode promise = o.putObject("deliveryPromise");
                 promise.put("displayString", "Arrives by " + deliveryDate(option.path("days").asInt()));
                 promise.put("displayable", true);
-                o.put("displayString", option.path("name").asText());
+                o.put("displayString", deliveryDate(option.path("days").asInt()));
                 o.put("id", option.path("id").asText());
                 o.put("name", option.path("name").asText());
                 o.put("price", option.path("price").asDouble());

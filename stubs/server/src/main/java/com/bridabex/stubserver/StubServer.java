@@ -159,6 +159,9 @@ public final class StubServer implements Closeable {
                 if (response == null && ex.isPost("slotz/pdpdpdp/v1/delivery-promise")) {
                     response = extrasApi.deliveryPromise(ex);
                 }
+                if (response == null && ex.isPost("accountapi/n/cloudreviews/v1/submit")) {
+                    response = extrasApi.submitReview(ex);
+                }
                 return response;
             }
             case "calypso":
