@@ -23,7 +23,6 @@ import com.bridabex.android.bridabex_pdp.databinding.SizingChartTabBindingImpl;
 import com.bridabex.android.bridabex_pdp.databinding.ZaskAnswerItemBindingImpl;
 import com.bridabex.android.bridabex_pdp.databinding.ZaskQuesItemBindingImpl;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,6 @@ import com.bridabex.android.bridabex_views.databinding.DummyViewsBindingImpl;
 import com.bridabex.android.bridabex_views.databinding.ImageCardBindingImpl;
 import com.bridabex.android.bridabex_views.databinding.ProductCardM2BindingImpl;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bridabex.android.coupons.databinding.CouponBannerCardBindingImpl;
 import com.bridabex.android.coupons.databinding.DummyCouponsBindingImpl;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

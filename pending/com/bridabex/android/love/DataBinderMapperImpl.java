@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.love.databinding.ListItemImageBindingImpl;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
@@ -202,7 +203,9 @@ public class Start {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            shown = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            // As on Android, an activity that finishes in onCreate is destroyed without being started or resumed.
+            shown = controller.get().isFinishing() ? controller.destroy().get() : controller.start().postCreate(null).resume().visible().get();
             settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -233,7 +236,8 @@ public class Start {
      */
     public static Activity signIn(String email, String password) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // As in launch: the screen's spinner draws frame after frame.
+        // As in launch: Compose's dispatcher, and the screen's spinner draws frame after frame.
+        renewComposeDispatcher();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Bundle answer = AccountManager.get(app)

@@ -3,12 +3,20 @@ package com.bridabex.android.bag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import com.bridabex.android.Start;
 import java.util.List;
 import java.util.stream.Collectors;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +25,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J12-J15: favorites and lists, the bag, checkout and promo codes, each from where the program opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +46,7 @@ public class BagCheckoutJobsTest {
     public void productAddedWithSizeShowsInBagAndUpdates() throws Exception {
         Activity shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "AddToCart");
-        assertEquals(0, guestCart().getJSONArray("activeItems").length());
+        assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
         shown = Start.click(shown, "Width 8");
         shown = Start.click(shown, "AddToCart");
         shown = Start.click(shown, "Bag");
@@ -47,7 +57,7 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "Add");
         texts = texts(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Subtotal (2 items)", "$179.90")));
-        JSONArray items = guestCart().getJSONArray("activeItems");
+        JSONArray items = backend("mafia/v1/cart", null).getJSONArray("activeItems");
         assertEquals(1, items.length());
         assertEquals("500010101", items.getJSONObject(0).getString("stockId"));
         assertEquals(2, items.getJSONObject(0).getInt("quantity"));
@@ -56,13 +66,145 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "Cart item remove content description");
         texts = texts(shown);
         assertTrue(texts.toString(), texts.contains("Your bag’s looking a little lonely."));
-        assertEquals(0, guestCart().getJSONArray("activeItems").length());
+        assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
     }
 
-    /** The cart the backend stand-in holds for a shopper who has not signed in. */
-    private static JSONObject guestCart() throws Exception {
-        Request request = new Request.Builder().url("http://localhost:8080/mafia/v1/cart").build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+    /**
+     * J12: the heart on the product page saves the chosen size to the Hearts list; the Favorites tab shows the
+     * list, and the list shows the product; the backend's list holds it.
+     */
+    @Test
+    public void heartedProductShowsInFavorites() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/product/9000001");
+        shown = Start.click(shown, "Width 8");
+        View page = shown.getWindow().getDecorView();
+        // The heart at the right of the top bar (an icon without a label).
+        tap(page, page.getWidth() - 28, 32);
+        Dialog lists = ShadowDialog.getLatestDialog();
+        assertTrue(Start.click(lists.getWindow().getDecorView(), "Hearts"));
+        Start.settle();
+        shown = Start.click(shown, "Favorites");
+        assertEquals("com.bridabex.android.activities.LoveActivity", shown.getClass().getName());
+        shown = Start.click(shown, "Hearts");
+        List<String> texts = texts(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Size: 8")));
+        String items = backend("cloudlistapi/mobileapi/accountapi/n/cloudlist/v1/listItems?listId=h.", token()).toString();
+        assertTrue(items, items.contains("500010101"));
+    }
+
+    /**
+     * J14: checkout from the bag shows the stand-in's address, delivery and card; placing the order shows
+     * the confirmation with its order number, the backend holds the order and the bag is empty.
+     */
+    @Test
+    public void checkoutPlacesTheBagAsAnOrder() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/product/9000001");
+        shown = Start.click(shown, "Width 8");
+        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, "Bag");
+        shown = Start.click(shown, "Checkout");
+        assertEquals("com.bridabex.android.checkout.CheckoutScreenActivity", shown.getClass().getName());
+        List<String> texts = waitFor(shown, "Pat Lee");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pat Lee", "120 Orchard Lane Apt 4, Springfield, OR 97477",
+                "Payment card summary 1111 09 2031")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("(Free)")));
+
+        shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+        List<String> confirmation = texts(shown);
+        assertTrue(confirmation.toString(), confirmation.contains("Thank you for your purchase!"));
+        String orderId = confirmation.stream().filter(text -> text.startsWith("Order id format ")).findFirst()
+                .orElseThrow(() -> new AssertionError("no order number: " + confirmation)).substring("Order id format ".length());
+        String orders = backend("mafia/accountapi/orders/api/getOrders", token()).toString();
+        assertTrue(orders, orders.contains("\"orderId\":\"" + orderId + "\""));
+        assertEquals(0, backend("mafia/v1/cart", token()).getJSONArray("activeItems").length());
+    }
+
+    /** J14: with no shipping address on file, checkout asks for one and placing the order places none. */
+    @Test
+    public void checkoutWithoutAddressAsksForOne() throws Exception {
+        Start.signIn();
+        Request remove = new Request.Builder().url("http://localhost:8080/mafia/v1/address?addressIds=A100")
+                .header("X-Mafia-Access-Token", token()).delete().build();
+        try (Response response = new OkHttpClient().newCall(remove).execute()) {
+            assertEquals(200, response.code());
+        }
+        try {
+            int orders = backend("mafia/accountapi/orders/api/getOrders", token()).getJSONArray("orders").length();
+            Activity shown = Start.launch("http://localhost/product/9000001");
+            shown = Start.click(shown, "Width 8");
+            shown = Start.click(shown, "AddToCart");
+            shown = Start.click(shown, "Bag");
+            shown = Start.click(shown, "Checkout");
+            List<String> texts = waitFor(shown, "Str prompt checkout promo code");
+            assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("Please add a shipping address.")));
+            shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+            assertEquals("com.bridabex.android.checkout.CheckoutScreenActivity", shown.getClass().getName());
+            assertEquals(orders, backend("mafia/accountapi/orders/api/getOrders", token()).getJSONArray("orders").length());
+        } finally {
+            // The other tests of this class share the backend: the address goes back on file.
+            String address = "{\"addressLine1\":\"120 Orchard Lane\",\"addressLine2\":\"Apt 4\",\"city\":\"Springfield\","
+                    + "\"postalCode\":\"97477\",\"stateOrRegion\":\"OR\",\"isDefaultShippingAddress\":true}";
+            Request add = new Request.Builder().url("http://localhost:8080/mafia/v1/address").header("X-Mafia-Access-Token", token())
+                    .post(RequestBody.create(address, MediaType.get("application/json"))).build();
+            new OkHttpClient().newCall(add).execute().close();
+        }
+    }
+
+    /**
+     * J15: at checkout an unknown promo code is refused with its message; a valid one takes its discount off
+     * the order's totals.
+     */
+    @Test
+    public void promoCodeAppliesItsDiscount() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/product/9000003");
+        shown = Start.click(shown, "Width 10");
+        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, "Bag");
+        shown = Start.click(shown, "Checkout");
+        waitFor(shown, "Str prompt checkout promo code");
+        Start.type(shown, "Str prompt checkout promo code", "BOGUS");
+        shown = Start.click(shown, "Str apply button label");
+        assertTrue(texts(shown).toString(), texts(shown).contains("The code BOGUS is not valid."));
+
+        Start.type(shown, "Str prompt checkout promo code", "WELCOME10");
+        shown = Start.click(shown, "Str apply button label");
+        shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+        // 149.00 - 14.90, plus 8% tax
+        List<String> texts = texts(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Promotion WELCOME10", "$14.90", "$144.83")));
+        String orders = backend("mafia/accountapi/orders/api/getOrders", token()).toString();
+        assertTrue(orders, orders.contains("\"total\":\"$144.83\""));
+    }
+
+    /** What the screen shows once it shows text (the backend's answer may take longer than one settling). */
+    private static List<String> waitFor(Activity shown, String text) throws Exception {
+        for (int i = 0; i < 10 && !texts(shown).contains(text); i++) Start.settle();
+        return texts(shown);
+    }
+
+    /** Taps the screen at (x, y) as a finger would, and lets the looper run. */
+    private static void tap(View root, float x, float y) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.settle();
+    }
+
+    /** The signed-in customer's access token, as the app stored it. */
+    private static String token() {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account account = accounts.getAccountsByType("com.bridabex.android.account")[0];
+        return accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken");
+    }
+
+    /** What the backend stand-in answers to a GET of path, for the customer with token (null: a guest). */
+    private static JSONObject backend(String path, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://localhost:8080/" + path);
+        if (token != null) request.header("X-Mafia-Access-Token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new JSONObject(response.body().string());
         }
     }

@@ -214,14 +214,13 @@ final class ShopApi {
             return vip(ex);
         }
         if (ex.isGet("v1/promo")) {
+            // The message centre reads "promos" (MessagesResponse): each code as a loyalty reward message.
             ObjectNode root = Exchange.object();
-            ArrayNode messages = root.putArray("messages");
+            ArrayNode messages = root.putArray("promos");
             for (JsonNode promo : shop.data.path("promoCodes")) {
                 ObjectNode message = messages.addObject();
-                message.put("id", promo.path("code").asText());
-                message.put("title", promo.path("description").asText());
-                message.put("message", "Use code " + promo.path("code").asText() + " at checkout.");
                 message.put("promoCode", promo.path("code").asText());
+                message.put("promoType", "bridabex");
             }
             return Exchange.ok(root);
         }
@@ -1335,7 +1334,7 @@ final class ShopApi {
     private MockResponse push(Exchange ex) {
         String owner = customer(ex);
         ObjectNode ok = Exchange.object();
-        ok.put("message", "OK");
+        ok.put("message", "success");
         if (ex.isPost("v1/push/register")) {
             String token = ex.json().path("deviceToken").asText("");
             if (!token.isEmpty()) {

@@ -1,0 +1,161 @@
+package com.bridabex.android.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.bridabex.android.R;
+import com.bridabex.android.Start;
+import java.util.List;
+import java.util.stream.Collectors;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.ClassRule;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderJobsTest {
+
+    @ClassRule
+    public static final ExternalResource BACKEND = Start.backend();
+
+    /** Order details and history are data-binding screens; DataBindingUtil has no mapper in the build yet. */
+    private static final String NO_DATA_BINDING_MAPPER = "blocked: androidx.databinding.DataBinderMapperImpl is not in the build";
+
+    // J20: from the account tab, order history lists the customer's orders; an order's details show its item, and
+    // cancelling that item cancels it at the backend
+    @Ignore(NO_DATA_BINDING_MAPPER)
+    @Test
+    public void orderHistoryOpensAnOrderWhoseItemCanBeCancelled() throws Exception {
+        Start.signIn();
+        String orderId = placeOrder("500060102");
+        Activity shown = Start.click(Start.launch(""), "Account");
+        shown = Start.click(shown, "Order History");
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(List.of(orderId, "111-0000001-0000001")));
+        shown = Start.click(shown, orderId);
+        assertTrue(texts(shown).toString(), texts(shown).contains("Everyday Crew Tee"));
+        shown = Start.click(shown, "Cancel");
+        shown = Start.click(shown, "Everyday Crew Tee");
+        shown = Start.click(shown, shown.getString(R.string.alert_submit_cancel_selected_items, 1));
+        String order = get("mafia/accountapi/a/orders/getOrder?orderId=" + orderId);
+        assertTrue(order, order.contains("\"state\":\"CANCELLED\""));
+    }
+
+    // J21: an order's link opens its details; tracking its delivered item opens the carrier's tracking page
+    @Ignore(NO_DATA_BINDING_MAPPER)
+    @Test
+    public void orderLinkTracksTheDeliveredItem() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
+        shown = Start.click(shown, "Track");
+        assertEquals("com.bridabex.android.activities.WebPackageTrackingActivity", shown.getClass().getName());
+        assertTrue(texts(shown).toString(), texts(shown).contains("1ZSTUB00000010000001 (UPS)"));
+        WebView page = find(shown.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://localhost:8080/web/track/1ZSTUB00000010000001", shadowOf(page).getLastLoadedUrl());
+    }
+
+    // J22: from a delivered order's details, returning its item for a reason opens the return wizard; choosing the UPS
+    // label and submitting starts the return at the backend
+    @Ignore(NO_DATA_BINDING_MAPPER)
+    @Test
+    public void returningADeliveredItemStartsAReturn() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
+        shown = Start.click(shown, "Return");
+        shown = Start.click(shown, "Everyday Crew Tee");
+        shown = Start.click(shown, "Reason for return");
+        shown = Start.click(shown, "Too small");
+        shown = Start.click(shown, shown.getString(R.string.alert_submit_return_selected_items, 1));
+        assertEquals("com.bridabex.android.activities.returns.ReturnWizardActivity", shown.getClass().getName());
+        shown = Start.click(shown, "UPS drop-off with a label");
+        shown.findViewById(R.id.submit_selection_button).performClick();
+        Start.settle();
+        token = session();
+        String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000001-0000001");
+        assertTrue(order, order.contains("\"state\":\"RETURNING\""));
+    }
+
+    // J23: the gift card link opens the e-gift card form with the linked design; filling it and adding puts the card in the bag
+    @Test
+    public void giftCardLinkPutsTheLinkedDesignInTheBag() throws Exception {
+        token = null; // the app has no customer signed in here, so the bag is the guest's
+        Activity shown = Start.launch("http://localhost/giftcards?asin=EGC-thank-you");
+        Start.type(shown, "Enter Gift Amount", "50");
+        Start.type(shown, "Recipient First & Last Name", "Sam Rivera");
+        Start.type(shown, "Recipient Email Address", "sam.rivera@example.com");
+        Start.type(shown, "Sender First & Last Name", "Pat Lee");
+        Start.type(shown, "Sender Email Address", "pat.lee@example.com");
+        Start.click(shown, "Add to Cart");
+        String bag = get("mafia/v1/cart");
+        assertTrue(bag, bag.contains("\"productName\":\"Thank You e-gift card\""));
+        assertTrue(bag, bag.contains("\"amount\":\"$50.00\""));
+        assertTrue(bag, bag.contains("\"recipientEmail\":\"sam.rivera@example.com\""));
+    }
+
+    private static final String BASE = "http://localhost:8080/";
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** The session the test's own calls to the backend stand-in carry, or null for a guest's. */
+    private static String token;
+
+    /** A session of the customer at the backend stand-in's sign-in portal. */
+    private static String session() throws Exception {
+        token = null;
+        return field(post("auth/signin", "{\"email\":\"pat.lee@example.com\",\"password\":\"sunflower42\"}"), "accessToken");
+    }
+
+    /** Places an order of one unit of the stock as the app's checkout does: into the bag, configure, finalize. */
+    private static String placeOrder(String stockId) throws Exception {
+        token = session();
+        post("mafia/v1/cart", "{\"items\":[{\"stockId\":\"" + stockId + "\",\"quantity\":1}]}");
+        String purchaseId = field(post("mafia/checkout/configure", "{}"), "purchaseId");
+        return field(post("mafia/checkout/finalize", "{\"purchaseId\":\"" + purchaseId + "\"}"), "orderId");
+    }
+
+    private static String post(String path, String json) throws Exception {
+        return call(new Request.Builder().url(BASE + path).post(RequestBody.create(json, MediaType.get("application/json"))));
+    }
+
+    private static String get(String path) throws Exception {
+        return call(new Request.Builder().url(BASE + path));
+    }
+
+    private static String call(Request.Builder request) throws Exception {
+        if (token != null) request.header("X-Mafia-Access-Token", token);
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static String field(String json, String name) {
+        return json.replaceAll("(?s).*?\"" + name + "\":\"([^\"]*)\".*", "$1");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity shown) {
+        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
+    }
+}

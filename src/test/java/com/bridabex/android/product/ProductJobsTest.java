@@ -1,0 +1,157 @@
+package com.bridabex.android.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsSpinner;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+import com.bridabex.android.R;
+import com.bridabex.android.Start;
+import java.util.List;
+import java.util.stream.Collectors;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.ClassRule;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAdapterView;
+
+/** J9-J11: the product page, its questions and answers, and its reviews, each from where the program opens it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ProductJobsTest.ShadowAbsSpinnerAsOnAndroid.class)
+public class ProductJobsTest {
+
+    @ClassRule
+    public static final ExternalResource BACKEND = Start.backend();
+
+    /**
+     * Robolectric's spinner shadow tells the listener of a new selection at once, inside setSelection; Android
+     * tells it after the next layout. The review form sets its spinners while it is being built, so it runs
+     * with the framework's own AbsSpinner.
+     */
+    @Implements(AbsSpinner.class)
+    public static class ShadowAbsSpinnerAsOnAndroid extends ShadowAdapterView<SpinnerAdapter> {
+    }
+
+    private static List<String> shows(Activity shown) {
+        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
+    }
+
+    /** The shown view of type that shows text, or null. */
+    private static <V extends TextView> V showing(View view, Class<V> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && text.contentEquals(((TextView) view).getText())) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            V found = showing(group.getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** What the backend stand-in answers to a GET of path. */
+    private static String backend(String path) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url("http://localhost:8080/" + path).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** J9: tapping a product of the home feed opens its page with the name, price and sizes from the backend. */
+    @Test
+    public void homeFeedProductOpensItsPage() throws Exception {
+        Activity shown = Start.click(Start.launch(""), "Trail Runner 2");
+        assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
+                "Color: Black", "Width 7", "Width 8", "Width 9")));
+    }
+
+    /**
+     * J9: a product link opens the product page with the name, brand, price and sizes from the backend;
+     * choosing another colour shows it.
+     */
+    @Test
+    public void productLinkOpensItsPage() throws Exception {
+        Activity shown = Start.launch("http://localhost/product/9000001");
+        assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
+                "Color: Black", "Width 7", "Width 8", "Width 9")));
+        Start.click(shown, "Grey");
+        assertTrue(shows(shown).toString(), shows(shown).contains("Color: Grey"));
+    }
+
+    /**
+     * J10: the product page's customer questions open its questions and answers from the backend; a signed-in
+     * customer asks a question, which the backend then holds.
+     */
+    @Ignore("ZAskListFragment inflates through DataBindingUtil, whose androidx.databinding.DataBinderMapperImpl waits in pending/")
+    @Test
+    public void productQuestionsOpenAndAQuestionIsPosted() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
+        assertEquals("com.bridabex.android.activities.ZAskActivity", shown.getClass().getName());
+        assertTrue(shows(shown).toString(), shows(shown).contains("Are these good for wide feet?"));
+        ((EditText) shown.findViewById(R.id.ask_search_ques)).setText("Is the insole removable?");
+        shown.findViewById(R.id.ask_question_btn).performClick();
+        Start.settle();
+        String questions = backend("bridabexask/questionsAndAnswers/APH27RIBNWMOI9000001");
+        assertTrue(questions, questions.contains("Is the insole removable?"));
+    }
+
+    /** J11: the product page's rating opens all its reviews, with the summary and the reviews from the backend. */
+    @Test
+    public void productRatingOpensItsReviews() throws Exception {
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "4.0 star rating");
+        assertEquals("com.bridabex.android.compose.reviews.AllReviewsActivity", shown.getClass().getName());
+        List<String> texts = shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("4.0", "2 Reviews", "Jordan", "Light and comfortable on long runs.", "11/20/26")));
+    }
+
+    /** J11: a signed-in customer writes a review with a rating and text from the product page; the backend holds it. */
+    @Test
+    public void writingAReviewSubmitsIt() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000009"), "Write a review");
+        assertEquals("com.bridabex.android.activities.ReviewActivity", shown.getClass().getName());
+        ((RatingBar) shown.findViewById(R.id.review_overall_rating)).setRating(4f);
+        Start.click(shown, "OK");
+        ((EditText) shown.findViewById(R.id.review_summary)).setText("Sturdy straps, roomy inside.");
+        Start.click(shown, "OK");
+        assertTrue(shown.findViewById(R.id.submit_review).isEnabled());
+        shown.findViewById(R.id.submit_review).performClick();
+        Start.settle();
+        String reviews = backend("cassiopeia/display/v2/reviews?productId=9000009");
+        assertTrue(reviews, reviews.contains("Sturdy straps, roomy inside.") && reviews.contains("\"overallRating\":4"));
+        assertTrue(shows(shown).toString(), shows(shown).contains("Thank You!"));
+    }
+
+    /** J11: a review whose rating is taken back to none cannot go on: the rating step's button and submit turn off. */
+    @Test
+    public void reviewWithoutRatingIsRefused() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000009"), "Write a review");
+        RatingBar overall = shown.findViewById(R.id.review_overall_rating);
+        overall.setRating(4f);
+        View root = shown.getWindow().getDecorView();
+        assertTrue(showing(root, Button.class, "OK").isEnabled());
+        overall.setRating(0f);
+        assertTrue(!showing(root, Button.class, "OK").isEnabled() && !shown.findViewById(R.id.submit_review).isEnabled());
+    }
+}

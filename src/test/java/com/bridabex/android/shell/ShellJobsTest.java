@@ -1,0 +1,181 @@
+package com.bridabex.android.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.view.View;
+import com.bridabex.android.R;
+import com.bridabex.android.Start;
+import com.bridabex.android.activities.AboutActivity;
+import com.bridabex.android.activities.HomeActivity;
+import com.bridabex.android.activities.MyAccountActivity;
+import com.bridabex.android.activities.U18Activity;
+import com.bridabex.android.BridabexApplication;
+import com.google.android.play.agesignals.AgeSignalsAccessResult;
+import com.google.android.play.agesignals.AgeSignalsResult;
+import com.google.android.play.agesignals.model.AgeSignalsStatus;
+import com.google.android.play.agesignals.testing.FakeAgeSignalsManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's shell jobs: age gate, update prompt, deep links and shortcuts, and the screens around them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowAgeSignalsManagerFactory.class)
+public class ShellJobsTest {
+
+    @ClassRule
+    public static final ExternalResource BACKEND = Start.backend();
+
+    /** J2: with the age check on, the device's under-age answer sends the user from home to the U18 screen. */
+    @Test
+    public void underAgeAnswerSendsTheUserToTheU18Screen() throws Exception {
+        FakeAgeSignalsManager device = new FakeAgeSignalsManager();
+        device.setNextAgeSignalsAccessResult(AgeSignalsAccessResult.builder().setAgeSignalsStatus(AgeSignalsStatus.SHARED).build());
+        device.setNextAgeSignalsResult(AgeSignalsResult.builder().setAgeLower(13).setAgeUpper(15).build());
+        ShadowAgeSignalsManagerFactory.DEVICE = device;
+        remoteConfig(Map.of("u18_check_enabled", true));
+
+        Activity shown = Start.launch("");
+
+        assertEquals(U18Activity.class, shown.getClass());
+        assertTrue(texts(shown.getWindow().getDecorView()).toString(),
+                texts(shown.getWindow().getDecorView()).contains(shown.getString(R.string.u18_screen_one_title)));
+    }
+
+    /** J3: a forced update from Remote Config shows the prompt with update or quit only; quitting closes the app. */
+    @Test
+    public void forcedUpdateShowsThePromptAndQuitCloses() throws Exception {
+        remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"Forced\",\"message\":\"Please update to keep shopping\"}"));
+        // The application checks once as it starts (BridabexApplication.listenForAppUpdates); Remote Config
+        // here gets its value only now, so the check runs again as the next start would run it.
+        BridabexApplication.compHolder().zAppComponent().appUpdateManager().checkForUpdates();
+
+        Activity home = Start.launch("");
+
+        assertEquals(HomeActivity.class, home.getClass());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        View dialog = prompt.getWindow().getDecorView();
+        List<String> texts = texts(dialog);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Please update to keep shopping", home.getString(R.string.install),
+                home.getString(R.string.dialog_app_update_mandatory_title))));
+        assertTrue(Start.click(dialog, home.getString(R.string.dialog_app_update_mandatory_title)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(home.isFinishing());
+    }
+
+    /** J31: a product deep link goes through the landing page's router to the product page, which shows the product. */
+    @Test
+    public void productDeepLinkOpensTheProductPage() throws Exception {
+        Activity shown = Start.launch("bridabex://app/product/9000001");
+
+        assertTrue(texts(shown.getWindow().getDecorView()).toString(), texts(shown.getWindow().getDecorView()).contains("Trail Runner 2"));
+    }
+
+    /** J31: the app publishes its launcher shortcuts as it starts; the account shortcut opens the account screen. */
+    @Test
+    public void startPublishesTheShortcutsAndTheAccountOneOpensTheAccount() throws Exception {
+        Start.launch("");
+        ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        Map<String, ShortcutInfo> published = shortcuts.getDynamicShortcuts().stream().collect(Collectors.toMap(ShortcutInfo::getId, shortcut -> shortcut));
+        assertEquals(Set.of("search", "cart", "account", "favorites"), published.keySet());
+
+        Activity shown = Start.open(null, published.get("account").getIntent());
+
+        assertEquals(MyAccountActivity.class, shown.getClass());
+        System.out.println("ACCOUNT " + texts(shown.getWindow().getDecorView()));
+    }
+
+    /** J26: the customer-service screen, reached from the account tab, shows its contact options; Call dials support. */
+    @Test
+    public void customerServiceOpensFromTheAccountTabAndCallDialsSupport() throws Exception {
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Customer Service");
+        List<String> texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Reach us", "Call", "Frequently asked", "Shipping and receiving")));
+
+        assertTrue(Start.click(shown.getWindow().getDecorView(), "Call"));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + shown.getString(R.string.support_phone_number), dial.getDataString());
+    }
+
+    /**
+     * J32, J26: settings open from the account tab (on a phone tall enough to show the whole account list);
+     * About opens the about screen with the app's version and copyright.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h914dp")
+    public void settingsOpenFromTheAccountTabAndAboutShowsTheVersion() throws Exception {
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Settings");
+        List<String> texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of(shown.getString(R.string.need_help_faq), shown.getString(R.string.about_prefs))));
+
+        shown = Start.click(shown, shown.getString(R.string.about_prefs));
+
+        assertEquals(AboutActivity.class, shown.getClass());
+        texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.AppTitle) + " 16.0.1 / 261574225"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(line -> line.startsWith("\u00a9 2009-")));
+    }
+
+    /** J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership. */
+    @Test
+    public void enrollingFromTheAccountTabMakesTheCustomerAVipMember() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Become a Bridabex VIP");
+        String enroll = shown.getString(R.string.loyalty_signup_button);
+        assertTrue(texts(shown.getWindow().getDecorView()).toString(), texts(shown.getWindow().getDecorView()).contains(enroll));
+
+        shown = Start.click(shown, enroll);
+
+        List<String> texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.loyalty_signup_success)));
+        assertTrue(texts.toString(), !texts.contains(enroll));
+        String token = AccountManager.get(shown).peekAuthToken(AccountManager.get(shown).getAccountsByType("com.bridabex.android.account")[0], "com.bridabex.android.mafia.authtoken");
+        assertTrue(backend("mafia/akitav2/slotz/recognized/v1/vip_membership", token).contains("\"enrolled\":true"));
+    }
+
+    /** A GET of path at the backend stand-in, as the signed-in customer with the given access token. */
+    private static String backend(String path, String token) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://localhost:8080/" + path).header("X-Mafia-Access-Token", token).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
+    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
+        config.setDefaultsAsync(values);
+        for (String key : values.keySet()) {
+            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
+        }
+    }
+
+    private static List<String> texts(View root) {
+        return Start.texts(root).stream().map(String::trim).collect(Collectors.toList());
+    }
+}
