@@ -70,6 +70,7 @@ public class PushWorkerJobsTest {
     @Test
     public void addingToTheBagSchedulesTheAbandonedBagReminder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_abandon_time), 0L,
                 app.getString(R.string.dynamic_config_push_foreground_settings),
                 "{\"abandon\":{\"enabled\":true,\"notificationTitle\":\"Still thinking?\",\"message\":\"Your bag is waiting\"}}"));
