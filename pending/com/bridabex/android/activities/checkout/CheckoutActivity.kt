@@ -72,7 +72,7 @@ import com.bridabex.android.model.checkout.OrderStatus
 import com.bridabex.android.preferences.BridabexPreferences
 import com.bridabex.android.protobuf.ZFCEventManager
 import com.bridabex.android.providers.FirebaseProvider
-import com.bridabex.android.retrofit.service.mafia.CheckoutService
+import com.bridabex.android.retrofit.service.mafia.LegacyCheckoutService
 import com.bridabex.android.retrofit.service.mafia.OrderService
 import com.bridabex.android.retrofit.service.mafia.LegacyPaymentInstrumentsService
 import com.bridabex.android.retrofit.service.titanite.TitaniteService
@@ -113,7 +113,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                                                                                             }
 
     @Inject
-    lateinit var checkoutService: CheckoutService
+    lateinit var checkoutService: LegacyCheckoutService
 
     @Inject
     lateinit var titaniteService: TitaniteService

@@ -7,7 +7,7 @@ import com.bridabex.android.daos.CartHelper;
 import com.bridabex.android.listeners.ZFCAppLifecycleListener;
 import com.bridabex.android.protobuf.ZFCEventManager;
 import com.bridabex.android.providers.FirebaseProvider;
-import com.bridabex.android.retrofit.service.mafia.CheckoutService;
+import com.bridabex.android.retrofit.service.mafia.LegacyCheckoutService;
 import com.bridabex.android.retrofit.service.mafia.OrderService;
 import com.bridabex.android.retrofit.service.mafia.LegacyPaymentInstrumentsService;
 import com.bridabex.android.retrofit.service.titanite.TitaniteService;
@@ -33,7 +33,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
 
   private final Provider<ViewModelRepository> viewModelRepositoryProvider;
 
-  private final Provider<CheckoutService> checkoutServiceProvider;
+  private final Provider<LegacyCheckoutService> checkoutServiceProvider;
 
   private final Provider<ZFCEventManager> zfcEventManagerProvider;
 
@@ -60,7 +60,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
       Provider<OrderService> orderServiceProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<ViewModelRepository> viewModelRepositoryProvider,
-      Provider<CheckoutService> checkoutServiceProvider,
+      Provider<LegacyCheckoutService> checkoutServiceProvider,
       Provider<ZFCEventManager> zfcEventManagerProvider,
       Provider<FirebaseProvider> firebaseProvider,
       Provider<OrderStore> orderStoreProvider,
@@ -95,7 +95,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
       Provider<OrderService> orderServiceProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<ViewModelRepository> viewModelRepositoryProvider,
-      Provider<CheckoutService> checkoutServiceProvider,
+      Provider<LegacyCheckoutService> checkoutServiceProvider,
       Provider<ZFCEventManager> zfcEventManagerProvider,
       Provider<FirebaseProvider> firebaseProvider,
       Provider<OrderStore> orderStoreProvider,

@@ -10,8 +10,10 @@ import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
+import androidx.work.impl.WorkManagerImpl;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part before the application starts. Android creates the manifest's content providers
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * unset, and WorkManager then takes the app for a secondary process and runs no work. A phone always holds
  * the sticky battery broadcast, which WorkManager reads for its battery-not-low constraint; Robolectric's
  * device gets one with a charged battery, and its network is marked validated (reaches the internet), as a
- * phone's connected network is, which WorkManager's network constraint asks for.
+ * phone's connected network is, which WorkManager's network constraint asks for. WorkManager keeps its instance in a
+ * static field, which outlives Robolectric's application of one test: each application gets its own, as each start of
+ * the app's process on Android does, so that work runs in this application with its own work database.
  */
 public class TestBridabexApplication extends BridabexApplication {
 
@@ -34,6 +38,8 @@ public class TestBridabexApplication extends BridabexApplication {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         getApplicationInfo().processName = getPackageName();
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);

@@ -626,6 +626,10 @@ import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvideAddressServic
 import com.bridabex.android.dagger.modules.MafiaServicesMod_ProvidePaymentInstrumentsServiceFactory;
 import com.bridabex.android.service.MakePrimaryIntentService;
 import com.bridabex.android.service.MakePrimaryIntentService_MembersInjector;
+import com.bridabex.android.socket.AppSocketMessageHandler;
+import com.bridabex.android.socket.AppSocketMessageHandler_MembersInjector;
+import com.bridabex.android.socket.AppSocketService;
+import com.bridabex.android.realm.impl.MyListsDAO;
 import com.bridabex.android.activities.checkout.ConfirmationActivity;
 import com.bridabex.android.activities.checkout.ConfirmationActivity_MembersInjector;
 import com.bridabex.android.activities.RecommendationsActivity;
@@ -3532,6 +3536,15 @@ public final class DaggerZAppComponent {
     public void inject(RecommendationsActivity recommendationsActivity) {
       injectBaseActivity(recommendationsActivity);
       RecommendationsActivity_MembersInjector.injectFRecommendationsHelper(recommendationsActivity, provideRecommendationHelperProvider);
+    }
+
+    @Override
+    public void inject(AppSocketService appSocketService) {
+    }
+
+    @Override
+    public void inject(AppSocketMessageHandler appSocketMessageHandler) {
+      AppSocketMessageHandler_MembersInjector.injectMCompareProductItemsListDAO(appSocketMessageHandler, InstanceFactory.create(new MyListsDAO()));
     }
 
     @Override

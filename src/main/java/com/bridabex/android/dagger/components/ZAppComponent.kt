@@ -98,6 +98,8 @@ import com.bridabex.android.fragments.NotificationCenterPrefFragment
 import com.bridabex.android.fragments.MessagesFragment
 import com.bridabex.android.receivers.InStockPushNotificationHandler
 import com.bridabex.android.service.MakePrimaryIntentService
+import com.bridabex.android.socket.AppSocketMessageHandler
+import com.bridabex.android.socket.AppSocketService
 import com.bridabex.android.activities.checkout.ConfirmationActivity
 import com.bridabex.android.activities.RecommendationsActivity
 import com.bridabex.android.fragments.NotificationsFragment
@@ -326,6 +328,10 @@ interface ZAppComponent {
     fun inject(confirmationActivity: ConfirmationActivity)
 
     fun inject(recommendationsActivity: RecommendationsActivity)
+
+    fun inject(appSocketService: AppSocketService)
+
+    fun inject(appSocketMessageHandler: AppSocketMessageHandler)
 
     fun inject(labellessCodeInstructionsFragment: LabellessCodeInstructionsFragment)
 

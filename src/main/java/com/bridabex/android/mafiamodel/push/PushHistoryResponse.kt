@@ -1,6 +1,9 @@
 package com.bridabex.android.mafiamodel.push
 
+import android.text.Html
+import android.text.Spanned
 import android.text.format.DateFormat
+import android.view.View
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.Calendar
 import java.util.Locale
@@ -29,6 +32,10 @@ data class PushHistoryResponse(
             // Two-digit month, day and year, then 12-hour time with an AM/PM marker.
             return DateFormat.format("MM-dd-yy hh:mm a", calendar).toString()
         }
+
+        fun getETAVisibility(): Int = if (metadata.arrivalDate.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+        fun getFormattedHtmlMessage(): Spanned = Html.fromHtml(htmlMessage ?: "")
 
         data class Metadata(
             val imageUrl: String? = null,

@@ -37,7 +37,8 @@ final class ExtrasApi {
     private final Map<String, String> qaParents = new LinkedHashMap<>();
     private final Set<String> upvoted = new LinkedHashSet<>();
     private final Map<String, Map<String, Set<String>>> reactions = new LinkedHashMap<>();
-    private int events;
+    /** The analytics events posted to the events host, in the order they came. */
+    private final List<JsonNode> events = new ArrayList<>();
 
     ExtrasApi(Catalog catalog, Shop shop, CatalogApi catalogApi) {
         this.catalog = catalog;
@@ -472,11 +473,16 @@ final class ExtrasApi {
         if (ex.isPost("api/v1/events")) {
             JsonNode body = ex.json();
             int count = body.path("events").size();
-            events += count;
+            body.path("events").forEach(events::add);
             ObjectNode root = Exchange.object();
             root.put("accepted", count);
-            root.put("total", events);
+            root.put("total", events.size());
             root.put("receivedAt", Instant.now().toString());
+            return Exchange.ok(root);
+        }
+        if (ex.isGet("api/v1/events")) {
+            ObjectNode root = Exchange.object();
+            root.putArray("events").addAll(events);
             return Exchange.ok(root);
         }
         return null;
