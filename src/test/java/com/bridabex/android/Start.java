@@ -3,6 +3,7 @@ package com.bridabex.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -101,11 +103,6 @@ public class Start {
     /** Opens the launcher activity, or the one answering a VIEW intent for uri, and each one it starts in turn. */
     public static Activity launch(String uri) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        renewComposeDispatcher();
-        // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
-        // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent intent = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -134,8 +131,16 @@ public class Start {
      */
     public static Activity click(Activity shown, String text) throws Exception {
         View root = shown.getWindow().getDecorView();
+        // A dialog shown over the screen has its own window, which takes the taps on what it shows.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean inDialog = dialog != null && dialog.isShowing() && click(dialog.getWindow().getDecorView(), text);
+        // So has a popup (a Compose drop-down menu), the latest on top.
+        List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = windows.size() - 1; !inDialog && i >= 0; i--) {
+            if (windows.get(i).getClass().getName().equals("androidx.compose.ui.window.PopupLayout")) inDialog = click(windows.get(i), text);
+        }
         // What is further down is scrolled to first, as the user would.
-        for (int i = 0; !click(root, text); i++) {
+        for (int i = 0; !inDialog && !click(root, text); i++) {
             if (i == 20 || !scrollDown(root)) throw new IllegalStateException("nothing clickable shows \"" + text + "\": " + texts(root));
             settle();
         }
@@ -199,6 +204,14 @@ public class Start {
 
     public static Activity open(Activity shown, Intent intent) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        if (shown == null) {
+            // The test's first screen (from the launcher, a deep link or an intent such as a notification's).
+            renewComposeDispatcher();
+            // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
+            // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        }
         for (int hop = 0; intent != null && hop < 5; hop++) {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
@@ -220,7 +233,20 @@ public class Start {
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) layOutCompose(window);
             Thread.sleep(100);
+        }
+    }
+
+    /**
+     * Robolectric's windows have no surface, so nothing is ever drawn; a Compose view measures and lays out what
+     * changed (a list whose data arrived) when it is drawn, so here it is laid out as the next frame would.
+     */
+    private static void layOutCompose(View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) layOutCompose(group.getChildAt(i));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -43,11 +43,11 @@ fun ShippingAddressList(
         ),
         verticalArrangement = Arrangement.spacedBy(Spacing.Small)
     ) {
-        // Keying by address keeps each row's saved lines and item animation attached to the same
+        // Keying by address keeps each row's lines and item animation attached to the same
         // address when the list is reordered or an entry is removed.
         items(addresses, key = { it.getItemKey() }) { address ->
-            val addressLine = rememberSaveable(address) { address.mailingAddress.addressLine() }
-            val cityLine = rememberSaveable(address) { address.mailingAddress.cityStateZipLine() }
+            val addressLine = remember(address) { address.mailingAddress.addressLine() }
+            val cityLine = remember(address) { address.mailingAddress.cityStateZipLine() }
             val badge = if (address.isDefaultShippingAddress) {
                 AddressBadge.Default
             } else {

@@ -107,7 +107,7 @@ class AddUpdatePaymentMethodFragment : BaseAuthenticatedFragment() {
                 rememberNavController()
             }
             // The view models are scoped to this back stack entry so they are shared across its screens
-            val backStackEntry = navController.getBackStackEntry(2131362822)
+            val backStackEntry = navController.getBackStackEntry(R.id.payments)
             val parentViewModel = viewModel<PaymentManagementViewModel>(
                 viewModelStoreOwner = backStackEntry,
                 factory = defaultViewModelProviderFactory,

@@ -505,6 +505,12 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
      */
     private fun onLoadingChanged(state: OrderDetailsState) {
         if (state.loading) binding.loadingIndicator.show() else binding.loadingIndicator.hide()
+        state.order?.let { order ->
+            binding.order = order
+            bindOrder(order)
+            setupOrderInformation(order)
+        }
+        state.error?.let { orderLoadFailed(it) }
     }
 
     /**

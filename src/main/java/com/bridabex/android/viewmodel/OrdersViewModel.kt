@@ -33,7 +33,7 @@ class OrdersViewModel(private val orderHistoryStore: OrdersStore) : LCEViewModel
     val errorMessageResId: StateFlow<Int?> =
         combine(helperText.asFlow(), helperTextVisibility.asFlow()) { message, visibility ->
             message.takeIf { visibility == View.VISIBLE }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     init {
         loadNextPageOfOrders()

@@ -69,6 +69,7 @@ public class SquareNetworkImageView extends FrameLayout {
     private View imageGreyTint;
     private ProgressBar mProgressBar;
     private NetworkImageListener mNetworkImageListener;
+    private ErrorListener mErrorListener;
     PhotoViewAttacher mPhotoViewAttacher;
     private boolean mFullSize = false;
     private boolean mShowSpinner = true;
@@ -361,6 +362,10 @@ public class SquareNetworkImageView extends FrameLayout {
         mNetworkImageListener = lister;
     }
 
+    public void setErrorListener(ErrorListener listener) {
+        mErrorListener = listener;
+    }
+
     public static class GlideRequestCallback implements RequestListener<Drawable> {
         private String mUrl;
         /**
@@ -382,6 +387,9 @@ public class SquareNetworkImageView extends FrameLayout {
             if (mThisRef.get() != null) {
                 // The spinner is faded out on failure too, so it never stays on screen.
                 mThisRef.get().crossFadeProgressSpinner();
+                if (mThisRef.get().mErrorListener != null) {
+                    mThisRef.get().mErrorListener.onNetworkImageError();
+                }
             }
             return false;
             }
@@ -423,6 +431,10 @@ public class SquareNetworkImageView extends FrameLayout {
 
     public interface NetworkImageListener {
         void onNetworkImageContentLoaded(Bitmap resource);
+    }
+
+    public interface ErrorListener {
+        void onNetworkImageError();
     }
 
     @Override

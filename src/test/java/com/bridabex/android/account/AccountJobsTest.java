@@ -1,6 +1,7 @@
 package com.bridabex.android.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import org.junit.ClassRule;
 import org.junit.Ignore;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16 sign in and out, J17 account hub: from the launcher's Account tab, against the backend stand-in. */
+/** J16 sign in and out, J17 account hub, J18 addresses, J19 payment methods: from the launcher's Account tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -74,31 +76,140 @@ public class AccountJobsTest {
     }
 
     // J18: an address added on the account's Addresses screen is stored by the backend and listed.
-    @Ignore("the Addresses screen shows no list under the harness since Start.launch renews Compose's main dispatcher; open")
     @Test
     public void addedAddressIsStoredAndListed() throws Exception {
         Start.signIn();
         Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Addresses");
-        assertTrue(texts(account).toString(), texts(account).toString().contains("120 Orchard Lane"));
         shadowOf(account).clickMenuItem(R.id.action_create_new);
         Start.settle();
         type(account, "First and Last Name*", "Sam Rivera");
-        type(account, "Search Your Address*", "9 Elm Street");
-        type(account, "Zip*", "97401");
+        Start.click(account, "Address show more");
+        type(account, "Address*", "9 Elm Street");
         type(account, "City*", "Eugene");
+        type(account, "State*", "OR");
+        type(account, "Zip*", "97401");
         type(account, "Phone*", "5415550199");
-        clickDropdown(account);
-        clickInAnyWindow("State names 2");
-        Start.click(account, "Save");
+        Start.click(account, account.getString(R.string.checkout_save_address_button_txt).toUpperCase(Locale.ROOT));
         List<String> texts = texts(account);
-        assertTrue(texts.toString(), texts.toString().contains("9 Elm Street"));
+        assertTrue(texts.toString(), texts.contains("9 Elm Street\nEugene, OR, 97401"));
         assertTrue(texts.toString(), texts.contains("Sam Rivera"));
+        assertTrue(backend("mafia/v1/address"), backend("mafia/v1/address").contains("\"addressLine1\":\"9 Elm Street\""));
+    }
+
+    // J18: an address edited on the Addresses screen changes in the list and the backend; removed, it leaves both.
+    @Test
+    public void editedAndRemovedAddressChangeTheList() throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Addresses");
+        Start.click(account, "Edit"); // the first listed: the customer's 120 Orchard Lane
+        Start.click(account, "Address show more");
+        type(account, "Address*", "77 Birch Road");
+        Start.click(account, account.getString(R.string.this_string).toUpperCase(Locale.ROOT));
+        assertTrue(texts(account).toString(), texts(account).contains("77 Birch RoadApt 4\nSpringfield, OR, 97477"));
+        assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("120 Orchard Lane"));
+        Start.click(account, "Remove");
+        Start.click(account, "Delete");
+        assertFalse(texts(account).toString(), texts(account).toString().contains("77 Birch Road"));
+        assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("77 Birch Road"));
+        // The other tests of the class bill cards to the customer's address: it is stored again.
+        backend("mafia/v1/address", "{\"name\":{\"fullName\":\"Pat Lee\"},\"mailingAddress\":{\"addressLine1\":\"120 Orchard Lane\","
+                + "\"city\":\"Springfield\",\"stateOrRegion\":\"OR\",\"postalCode\":\"97477\"},\"phone\":{\"voice\":{\"primary\":{\"number\":\"5415550142\"}}}}");
+    }
+
+    // J18: a new address without a city is refused: the form says so and the backend stores nothing.
+    @Test
+    public void addressWithoutCityIsRefused() throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Addresses");
+        shadowOf(account).clickMenuItem(R.id.action_create_new);
+        Start.settle();
+        type(account, "First and Last Name*", "Sam Rivera");
+        Start.click(account, "Address show more");
+        type(account, "Address*", "10 Pine Court");
+        type(account, "State*", "OR");
+        type(account, "Zip*", "97401");
+        type(account, "Phone*", "5415550199");
+        Start.click(account, account.getString(R.string.checkout_save_address_button_txt).toUpperCase(Locale.ROOT));
+        assertTrue(texts(account).toString(), texts(account).contains("City is required"));
+        assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("10 Pine Court"));
+    }
+
+    // J19: a card added on the account's Payments screen, billed to a saved address, is stored by the backend and listed.
+    @Test
+    public void addedCardIsStoredAndListed() throws Exception {
+        Activity account = addCard("4242424242424242", "0130");
+        List<String> texts = texts(account);
+        assertTrue(texts.toString(), texts.contains("Sam Rivera"));
+        assertTrue(texts.toString(), texts.contains("exp 01/2030"));
+        assertTrue(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("\"addCreditCardNumber\":\"************4242\""));
+    }
+
+    // J19: an expired card is refused: the form says so and the backend stores nothing.
+    @Test
+    public void expiredCardIsRefused() throws Exception {
+        Activity account = addCard("5555555555554444", "0120");
+        assertTrue(texts(account).toString(), texts(account).contains("We were unable to save your payment method at this time. Please try again later."));
+        assertFalse(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("4444"));
+    }
+
+    // J19: a card removed on the Payments screen leaves the list and the backend.
+    @Test
+    public void removedCardLeavesTheList() throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Payments");
+        assertTrue(texts(account).toString(), texts(account).contains("ends in ************1111"));
+        Start.click(account, "Remove"); // the first listed: the customer's card ending in 1111
+        Start.click(account, account.getString(R.string.delete_dialog_confirm));
+        assertFalse(texts(account).toString(), texts(account).contains("ends in ************1111"));
+        assertFalse(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("1111"));
+    }
+
+    /** Adds a card for Sam Rivera on the Payments screen, billed to the customer's saved address; returns the screen. */
+    private static Activity addCard(String number, String expiry) throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Payments");
+        shadowOf(account).clickMenuItem(R.id.action_add_payment);
+        Start.settle();
+        type(account, "Name on Card*", "Sam Rivera");
+        type(account, "Card Number*", number);
+        type(account, "Exp. Date*", expiry);
+        type(account, "CVV*", "123");
+        // The billing address is one of the saved addresses, picked in the sheet that the box opens.
+        Start.click(account, "Checkout UseAsShippingAddress");
+        clickInSheet(account, "Pat Lee");
+        Start.click(account, account.getString(R.string.payment_method_dialog_add_payment_button).toUpperCase(Locale.ROOT));
+        return account;
+    }
+
+    /** Taps what shows text in the topmost window over the screen that shows it, such as a bottom sheet. */
+    private static void clickInSheet(Activity shown, String text) throws Exception {
+        List<android.view.View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != shown.getWindow().getDecorView(); i--) {
+            if (Start.click(windows.get(i), text)) {
+                Start.settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no window over the screen shows " + text);
     }
 
     /** Types text into the field labelled label, in whichever Compose view of the screen holds it. */
     private static void type(Activity shown, String label, String text) throws Exception {
-        if (!type(shown.getWindow().getDecorView(), label, text)) throw new IllegalStateException("no field " + label + ": " + texts(shown));
+        // A field further down is scrolled to first, as the user would.
+        for (int i = 0; !type(shown.getWindow().getDecorView(), label, text); i++) {
+            if (i == 20 || !scrollDown(shown.getWindow().getDecorView())) throw new IllegalStateException("no field " + label + ": " + texts(shown));
+            Start.settle();
+        }
         Start.settle();
+    }
+
+    private static boolean scrollDown(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest && com.bridabex.android.Semantics.scrollDown(view)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (scrollDown(group.getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static boolean type(android.view.View view, String label, String text) {
@@ -110,50 +221,20 @@ public class AccountJobsTest {
         return false;
     }
 
-    /** Taps what shows text in any window, such as the pop-up of a drop-down menu. */
-    private static void clickInAnyWindow(String text) throws Exception {
-        for (android.view.View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (Start.click(root, text)) {
-                Start.settle();
-                return;
-            }
-        }
-        throw new IllegalStateException("no window shows " + text);
+    /** What the backend stand-in answers to a GET of path for the signed-in customer. */
+    private static String backend(String path) throws Exception {
+        return backend(path, null);
     }
 
-    /** Taps the screen's drop-down field (a Compose node in the drop-down list role) to open its menu. */
-    private static void clickDropdown(Activity shown) throws Exception {
-        androidx.compose.ui.semantics.SemanticsNode node = dropdown(rootNode(shown.getWindow().getDecorView()));
-        if (node == null) throw new IllegalStateException("no drop-down on " + texts(shown));
-        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Start.settle();
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode rootNode(android.view.View view) {
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            return ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    /** What the backend stand-in answers to a GET of path, or a POST of json, for the signed-in customer. */
+    private static String backend(String path, String json) throws Exception {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        String token = accounts.peekAuthToken(accounts.getAccountsByType(ACCOUNT_TYPE)[0], "com.bridabex.android.mafia.authtoken");
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url("http://localhost:8080/" + path).header("X-Mafia-Access-Token", token);
+        if (json != null) request.post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                androidx.compose.ui.semantics.SemanticsNode found = rootNode(group.getChildAt(i));
-                if (found != null && dropdown(found) != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode dropdown(androidx.compose.ui.semantics.SemanticsNode node) {
-        if (node == null) return null;
-        Object role = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole());
-        if (role != null && role.toString().equals("DropdownList")
-                && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = dropdown(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static List<String> texts(Activity shown) {

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -18,7 +20,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -32,12 +33,8 @@ public class OrderJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    /** Order details and history are data-binding screens; DataBindingUtil has no mapper in the build yet. */
-    private static final String NO_DATA_BINDING_MAPPER = "blocked: androidx.databinding.DataBinderMapperImpl is not in the build";
-
     // J20: from the account tab, order history lists the customer's orders; an order's details show its item, and
     // cancelling that item cancels it at the backend
-    @Ignore(NO_DATA_BINDING_MAPPER)
     @Test
     public void orderHistoryOpensAnOrderWhoseItemCanBeCancelled() throws Exception {
         Start.signIn();
@@ -55,23 +52,22 @@ public class OrderJobsTest {
     }
 
     // J21: an order's link opens its details; tracking its delivered item opens the carrier's tracking page
-    @Ignore(NO_DATA_BINDING_MAPPER)
     @Test
     public void orderLinkTracksTheDeliveredItem() throws Exception {
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Track");
         assertEquals("com.bridabex.android.activities.WebPackageTrackingActivity", shown.getClass().getName());
-        assertTrue(texts(shown).toString(), texts(shown).contains("1ZSTUB00000010000001 (UPS)"));
+        assertTrue(texts(shown).toString(), texts(shown).contains("1ZSTUB11100000010000001 (UPS)"));
         WebView page = find(shown.getWindow().getDecorView(), WebView.class);
-        assertEquals("https://localhost:8080/web/track/1ZSTUB00000010000001", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
     }
 
     // J22: from a delivered order's details, returning its item for a reason opens the return wizard; choosing the UPS
     // label and submitting starts the return at the backend
-    @Ignore(NO_DATA_BINDING_MAPPER)
     @Test
     public void returningADeliveredItemStartsAReturn() throws Exception {
+        remoteConfig(Map.of("enable_returns", true)); // the shop offers returns in the app
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Return");
@@ -103,6 +99,16 @@ public class OrderJobsTest {
         assertTrue(bag, bag.contains("\"productName\":\"Thank You e-gift card\""));
         assertTrue(bag, bag.contains("\"amount\":\"$50.00\""));
         assertTrue(bag, bag.contains("\"recipientEmail\":\"sam.rivera@example.com\""));
+    }
+
+    /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
+    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
+        config.setDefaultsAsync(values);
+        for (String key : values.keySet()) {
+            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
+        }
     }
 
     private static final String BASE = "http://localhost:8080/";

@@ -18,7 +18,6 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ public class PreferencesJobsTest {
     public static final ExternalResource BACKEND = Start.backend();
 
     // J28: toggling a push topic and the marketing e-mails in the push settings stores both at the stand-in.
-    @Ignore("open: in a full run the marketing warning dialog (its OK) does not show after the marketing row is turned off")
     @Test
     public void pushSettingsUpdateStoresTheSubscriptionsAtTheBackend() throws Exception {
         Start.signIn();

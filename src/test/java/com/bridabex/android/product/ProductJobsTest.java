@@ -1,6 +1,7 @@
 package com.bridabex.android.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -101,7 +101,6 @@ public class ProductJobsTest {
      * J10: the product page's customer questions open its questions and answers from the backend; a signed-in
      * customer asks a question, which the backend then holds.
      */
-    @Ignore("ZAskListFragment inflates through DataBindingUtil, whose androidx.databinding.DataBinderMapperImpl waits in pending/")
     @Test
     public void productQuestionsOpenAndAQuestionIsPosted() throws Exception {
         Start.signIn();
@@ -113,6 +112,20 @@ public class ProductJobsTest {
         Start.settle();
         String questions = backend("bridabexask/questionsAndAnswers/APH27RIBNWMOI9000001");
         assertTrue(questions, questions.contains("Is the insole removable?"));
+    }
+
+    /** J10: a question of five letters or fewer (spaces around it do not count) is refused on the field and not sent. */
+    @Test
+    public void aTooShortQuestionIsRefused() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
+        EditText question = shown.findViewById(R.id.ask_search_ques);
+        question.setText("  shoe  ");
+        shown.findViewById(R.id.ask_question_btn).performClick();
+        Start.settle();
+        assertEquals("Question should be descriptive", String.valueOf(question.getError()));
+        String questions = backend("bridabexask/questionsAndAnswers/APH27RIBNWMOI9000001");
+        assertFalse(questions, questions.contains("\"shoe\""));
     }
 
     /** J11: the product page's rating opens all its reviews, with the summary and the reviews from the backend. */

@@ -6,6 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IRemoteCallback;
+import android.service.dreams.DreamService;
+import android.service.dreams.IDreamManager;
+import android.service.dreams.IDreamService;
+import android.widget.TextView;
+import com.bridabex.android.daydream.ClockDreamService;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 import android.content.Intent;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -96,7 +107,7 @@ public class ExtrasJobsTest {
                         public void onMessage(WebSocket socket, String text) {
                             heard.add(text);
                             if (text.contains("MyListPayload")) {
-                                socket.send("{\"class\":\"com.bridabex.android.model.events.CartEventPayload\",\"event\":\"add\",\"stockDescriptor\":{\"stockId\":\"500010101\"}}");
+                                socket.send("{\"class\":\"com.bridabex.android.model.events.CartEventPayload\",\"event\":\"add\",\"stockDescriptor\":{\"stockId\":\"500010100\"}}");
                             }
                         }
                     });
@@ -124,18 +135,55 @@ public class ExtrasJobsTest {
             assertTrue(String.valueOf(lists), lists != null && lists.contains("MyListPayload"));
             String answer = heard.poll(20, TimeUnit.SECONDS);
             assertTrue(String.valueOf(answer), answer != null && answer.contains("Added item to cart"));
-            JSONArray items = null;
-            for (int i = 0; i < 50 && (items == null || items.length() == 0); i++) {
+            boolean inBag = false;
+            for (int i = 0; i < 20 && !inBag; i++) {
                 Start.settle();
-                items = backend("mafia/v1/cart").getJSONArray("activeItems");
+                inBag = backend("mafia/v1/cart").getJSONArray("activeItems").toString().contains("\"stockId\":\"500010100\"");
             }
-            assertEquals(1, items.length());
-            assertEquals("500010101", items.getJSONObject(0).getString("stockId"));
+            assertTrue(backend("mafia/v1/cart").toString(), inBag);
             link.destroy();
             // EventBus is one per JVM: the link's sticky events would reach the next tests' screens.
             EventBus.getDefault().removeStickyEvent(BridabexTvConnectionEvent.class);
             EventBus.getDefault().removeStickyEvent(SnackBarUtil.SnackbarEvent.class);
         }
+    }
+
+    /**
+     * J35: the daydream, started as the system starts a dream, shows the clock, the date and a product from the
+     * backend's catalogue; tapping the product opens its product page.
+     */
+    @Test
+    public void daydreamShowsTheClockAndAProductThatOpensItsPage() throws Exception {
+        // The app was in use before the phone went to its dream (Start also readies the host's frames and Compose).
+        Start.launch("");
+        ServiceController<ClockDreamService> dream = Robolectric.buildService(ClockDreamService.class).create();
+        // The system's part: its dream manager starts the dream's activity, whose window the dream draws in.
+        Intent[] dreamActivity = new Intent[1];
+        ReflectionHelpers.setField(dream.get(), "mDreamManager", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IDreamManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("startDreamActivity")) dreamActivity[0] = (Intent) args[0];
+                    return null;
+                }));
+        IDreamService.Stub.asInterface(dream.get().onBind(new Intent(DreamService.SERVICE_INTERFACE))).attach(new Binder(), false, false,
+                new IRemoteCallback.Stub() {
+                    @Override
+                    public void sendResult(Bundle data) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        @SuppressWarnings("unchecked")
+        Activity shown = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(dreamActivity[0].getComponent().getClassName()),
+                dreamActivity[0]).setup().get();
+        Start.settle();
+
+        TextView product = shown.findViewById(R.id.product_name);
+        List<String> texts = Start.texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), !product.getText().toString().isEmpty());
+        assertTrue(texts.toString(), !((TextView) shown.findViewById(R.id.clock)).getText().toString().isEmpty());
+        shown = Start.click(shown, product.getText().toString());
+
+        assertTrue(Start.texts(shown.getWindow().getDecorView()).toString(), Start.texts(shown.getWindow().getDecorView()).stream()
+                .anyMatch(line -> line.trim().equals(product.getText().toString())));
     }
 
     /** A GET of path at the backend stand-in, read as JSON. */

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -46,7 +45,6 @@ public class PushWorkerJobsTest {
     public static final ExternalResource BACKEND = Start.backend();
 
     /** J29: a back-in-stock push received by the messaging service shows a notification; tapping it opens the product. */
-    @Ignore("open: the notification posts, but after its tap the product screen shows only \"Loading Checkout\" under the harness")
     @Test
     public void inStockPushShowsANotificationThatOpensTheProduct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,7 +65,6 @@ public class PushWorkerJobsTest {
     }
 
     /** J30: an item added to the bag schedules the abandoned-bag reminder, which finds the bag at the backend and posts its push. */
-    @Ignore("open: passes when this class runs alone; after the other classes in one JVM no notification is posted")
     @Test
     public void addingToTheBagSchedulesTheAbandonedBagReminder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

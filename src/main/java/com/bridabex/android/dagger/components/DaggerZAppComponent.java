@@ -630,6 +630,9 @@ import com.bridabex.android.socket.AppSocketMessageHandler;
 import com.bridabex.android.socket.AppSocketMessageHandler_MembersInjector;
 import com.bridabex.android.socket.AppSocketService;
 import com.bridabex.android.realm.impl.MyListsDAO;
+import com.bridabex.android.daydream.ClockDreamService;
+import com.bridabex.android.daydream.ClockDreamService_MembersInjector;
+import com.bridabex.android.dagger.modules.PatronServicesMod_ProvideSearchServiceFactory;
 import com.bridabex.android.activities.checkout.ConfirmationActivity;
 import com.bridabex.android.activities.checkout.ConfirmationActivity_MembersInjector;
 import com.bridabex.android.activities.RecommendationsActivity;
@@ -3545,6 +3548,12 @@ public final class DaggerZAppComponent {
     @Override
     public void inject(AppSocketMessageHandler appSocketMessageHandler) {
       AppSocketMessageHandler_MembersInjector.injectMCompareProductItemsListDAO(appSocketMessageHandler, InstanceFactory.create(new MyListsDAO()));
+    }
+
+    @Override
+    public void inject(ClockDreamService clockDreamService) {
+      ClockDreamService_MembersInjector.injectWeatherService(clockDreamService, InstanceFactory.create(new PatronServicesMod().provideWeatherService(provideJacksonConverterFactoryProvider.get(), provideHttpClientProvider.get(), provideContextProvider.get())));
+      ClockDreamService_MembersInjector.injectSearchService(clockDreamService, PatronServicesMod_ProvideSearchServiceFactory.create(new PatronServicesMod(), providePatronRestAdapterProvider));
     }
 
     @Override

@@ -100,6 +100,7 @@ import com.bridabex.android.receivers.InStockPushNotificationHandler
 import com.bridabex.android.service.MakePrimaryIntentService
 import com.bridabex.android.socket.AppSocketMessageHandler
 import com.bridabex.android.socket.AppSocketService
+import com.bridabex.android.daydream.ClockDreamService
 import com.bridabex.android.activities.checkout.ConfirmationActivity
 import com.bridabex.android.activities.RecommendationsActivity
 import com.bridabex.android.fragments.NotificationsFragment
@@ -332,6 +333,8 @@ interface ZAppComponent {
     fun inject(appSocketService: AppSocketService)
 
     fun inject(appSocketMessageHandler: AppSocketMessageHandler)
+
+    fun inject(clockDreamService: ClockDreamService)
 
     fun inject(labellessCodeInstructionsFragment: LabellessCodeInstructionsFragment)
 

@@ -54,6 +54,7 @@ import retry.RetryInterceptor
 
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -557,6 +558,7 @@ class HttpClientMod(
         return Retrofit.Builder()
                 .baseUrl(application.getString(R.string.patron_uri))
                 .client(client)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addCallAdapterFactory(rxJava2ErrorHandlingCallAdapterFactory)
                 .addConverterFactory(toStringConverterFactory)
                 .addConverterFactory(jacksonConverterFactory)

@@ -57,6 +57,33 @@ final class CatalogApi {
         return null;
     }
 
+    // ------------------------------------------------------------------ patron
+
+    /** The older search service: Search?term=T&page=P&limit=N&sort={"field":"dir"}&filters={"field":["value"]}. */
+    MockResponse patron(Exchange ex) {
+        if (ex.isGet("Search")) {
+            Query query = new Query();
+            query.term = ex.query("term");
+            query.page = parseInt(ex.query("page"), 1);
+            query.limit = parseInt(ex.query("limit"), 100);
+            jsonParameter(ex.query("sort")).fields().forEachRemaining(sort -> query.sorts.add(new String[] {sort.getKey(), sort.getValue().asText()}));
+            jsonParameter(ex.query("filters")).fields().forEachRemaining(filter -> filter.getValue().forEach(value -> addFilter(query, filter.getKey(), value.asText())));
+            return Exchange.ok(searchJson(ex, query, null));
+        }
+        return null;
+    }
+
+    /** A query parameter holding JSON (the app URL-encodes filters once more); none or unreadable gives an empty object. */
+    private static JsonNode jsonParameter(String value) {
+        try {
+            String json = value == null ? "{}" : value.trim().startsWith("{") ? value : Exchange.decode(value);
+            JsonNode node = Exchange.JSON.readTree(json);
+            return node == null ? Exchange.JSON.createObjectNode() : node;
+        } catch (Exception e) {
+            return Exchange.JSON.createObjectNode();
+        }
+    }
+
     /** Reads "{term}/limit/N/page/P/sort/f/d.../filter/..." as the app's three search paths write it. */
     Query parseSearchPath(List<String> encoded) {
         Query query = new Query();

@@ -1206,7 +1206,7 @@ final class ShopApi {
         boolean delivered = order.status.equals("DELIVERED") || order.status.equals("RETURNING");
         node.put("returnable", delivered);
         node.put("customerReturnable", delivered);
-        node.put("orderDate", order.orderDate);
+        node.put("orderDate", DateTimeFormatter.ofPattern("MMM d, yyyy 'at' h:mm a", Locale.US).withZone(java.time.ZoneId.systemDefault()).format(Instant.parse(order.orderDate)));
         node.put("orderId", order.orderId);
         node.put("orderingCustomerId", order.owner);
         node.put("paymentEditable", false);

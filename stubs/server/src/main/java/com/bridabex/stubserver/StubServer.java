@@ -6,7 +6,7 @@
  * Every base URL of the app lives under its own first path segment:
  *   http://localhost:PORT/mafia/  (also townCrier), /calypso/, /zcs/, /cloudcatalog/, /cloudlistapi/,
  *   /cassiopeia/, /janus/, /opal/, /opal2/, /bridabexask/, /outfits/, /reactions/, /ads/, /s3/,
- *   /amethyst/, /auth/ (sign-in portal), /images/, /web/.
+ *   /amethyst/, /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search).
  * Interfaces that write an absolute path ("/customer/...", "/v1/reactions", "/api/v1/events",
  * "/v1/outfits/...", "/v1/profile/...", "/android/...") are answered at the root as well.
  *
@@ -36,7 +36,7 @@ public final class StubServer implements Closeable {
     /** Base-URL path segments, one per backend the app talks to. */
     public static final List<String> SERVICES = List.of("mafia", "towncrier", "calypso", "zcs", "cloudcatalog",
             "cloudlistapi", "cassiopeia", "janus", "opal", "opal2", "bridabexask", "outfits", "reactions", "ads", "s3",
-            "amethyst", "auth", "images", "web");
+            "amethyst", "auth", "images", "web", "patron");
 
     private final MockWebServer server;
     private final Catalog catalog;
@@ -166,6 +166,8 @@ public final class StubServer implements Closeable {
             }
             case "calypso":
                 return catalogApi.calypso(ex);
+            case "patron":
+                return catalogApi.patron(ex);
             case "zcs": {
                 if (!ex.path.startsWith("zcs/")) {
                     ex = new Exchange(request, first, all);

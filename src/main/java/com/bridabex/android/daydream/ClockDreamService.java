@@ -250,7 +250,7 @@ public class ClockDreamService extends DreamService implements
             return;
         }
         Intent intent = new Intent(getApplicationContext(), ProductActivity.class);
-        intent.putExtra("product-summary", (Parcelable) productSummary);
+        intent.putExtra("product-summary", productSummary);
         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from a service
         // context, not an activity. finish() then ends the dream.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -279,8 +279,7 @@ public class ClockDreamService extends DreamService implements
         return ProductImageUtils.getHighResURL(
                 new WeakReference<Context>(getApplicationContext()),
                 productSummary.realmGet$styleId(),
-                productSummary.realmGet$thumbnailImageUrl(),
-                DeviceUtils.isTablet(getApplicationContext())
+                productSummary.realmGet$thumbnailImageUrl()
         ).first;
     }
 
@@ -474,18 +473,18 @@ public class ClockDreamService extends DreamService implements
 
     @Override
     public void onConnected(Bundle bundle) {
-        mLocationRequest = LocationRequest.a();
-        mLocationRequest.a(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        mLocationRequest.b(5 * 60 * 1000);
-        mLocationRequest.a((30 * 60 * 1000));
+        mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        mLocationRequest.setFastestInterval(5 * 60 * 1000);
+        mLocationRequest.setInterval((30 * 60 * 1000));
 
         // Without coarse location permission, or when no location is returned, the seasonal
         // default search runs and the weather views are left untouched.
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            LocationServices.FusedLocationApi.a(mGoogleApiClient, mLocationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
 
-            Location location = LocationServices.FusedLocationApi.a(mGoogleApiClient);
+            Location location = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
             if (location != null) {
                 onLocationChanged(location);
             } else {
@@ -543,7 +542,7 @@ public class ClockDreamService extends DreamService implements
         weatherService.getWeatherForecast((float) location.getLatitude(), (float) location.getLongitude())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribe(response -> {
                     Log.v(TAG, "Got the weather response, setting it and returning");
 
                     Calendar now = new GregorianCalendar();
@@ -606,7 +605,7 @@ public class ClockDreamService extends DreamService implements
         searchService.search(new SearchQueryBuilder().getSearchQueryMap(searchObject.searchData))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new Subscriber<SearchResponse>() {
+                .subscribe(new Subscriber<SearchResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -60,22 +60,22 @@ public class AmazonAnalyticsEventBuilder {
         AWSMobileClient.call(new Action1<AWSMobileClient>() {
             @Override
             public void call(AWSMobileClient awsMobileClient) {
-                final AnalyticsEvent event = awsMobileClient.getPinpointManager().a().a(action);
-                event.b("Category", category);
+                final AnalyticsEvent event = awsMobileClient.getPinpointManager().getAnalyticsClient().createEvent(action);
+                event.addAttribute("Category", category);
                 // A non-empty string label wins; the numeric label is sent only when the string
                 // label is null or empty.
                 if (!TextUtils.isEmpty(label)) {
-                    event.b(LABEL, label);
+                    event.addAttribute(LABEL, label);
                 } else if(labelNumber!= null) {
-                    event.b(LABEL, labelNumber);
+                    event.addMetric(LABEL, labelNumber);
                 }
                 if (customAttributes != null) {
                     for (String key : customAttributes.keySet()) {
-                        event.b(key, customAttributes.get(key));
+                        event.addAttribute(key, customAttributes.get(key));
                     }
                 }
                 //Record the event to local storage
-                awsMobileClient.getPinpointManager().a().a(event);
+                awsMobileClient.getPinpointManager().getAnalyticsClient().recordEvent(event);
             }
         });
     }

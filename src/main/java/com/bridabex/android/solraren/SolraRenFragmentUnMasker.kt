@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 
 class SolraRenFragmentUnMasker(
     private val solraRenManager: SolraRenManager
-): FragmentManager.k_2() {
+): FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Runs each time a fragment's view is created, so a recreated view gets its masks and unmasks
@@ -20,8 +20,8 @@ class SolraRenFragmentUnMasker(
         savedInstanceState: Bundle?
     ) {
         if (f is SolraRenUnMaskedComponent) {
-            f.unMaskedViews.forEach(solraRenManager::unMaskView)
-            f.maskedViews.forEach(solraRenManager::maskView)
+            f.getUnMaskedViews().forEach(solraRenManager::unMaskView)
+            f.getMaskedViews().forEach(solraRenManager::maskView)
         }
     }
 }

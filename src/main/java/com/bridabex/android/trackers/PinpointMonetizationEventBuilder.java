@@ -46,16 +46,16 @@ public class PinpointMonetizationEventBuilder {
 
                     //Record the event to local storage
                     AnalyticsEvent monetizeEvent =
-                            CustomMonetizationEventBuilder.a(awsMobileClient.getPinpointManager().a())
-                                    .a(STORE)
-                                    .c(USD)
-                                    .b(product.getSku())
-                                    .d(transactionId)
-                                    .a(Double.valueOf(product.getQuantity()))
-                                    .a(product.getUnitPrice())
-                                    .b();
+                            CustomMonetizationEventBuilder.create(awsMobileClient.getPinpointManager().getAnalyticsClient())
+                                    .withStore(STORE)
+                                    .withCurrency(USD)
+                                    .withProductId(product.getSku())
+                                    .withTransactionId(transactionId)
+                                    .withQuantity(Double.valueOf(product.getQuantity()))
+                                    .withItemPrice(product.getUnitPrice())
+                                    .build();
 
-                    awsMobileClient.getPinpointManager().a().a(monetizeEvent);
+                    awsMobileClient.getPinpointManager().getAnalyticsClient().recordEvent(monetizeEvent);
                 }
             }
         });

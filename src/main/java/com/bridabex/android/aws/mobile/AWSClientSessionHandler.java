@@ -1,6 +1,7 @@
 package com.bridabex.android.aws.mobile;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
 import com.bridabex.android.aws.AWSConfig;
@@ -19,15 +20,19 @@ public class AWSClientSessionHandler implements LifeCycleListener {
     public void onApplicationEnteredForeground() {
         // Routed through call, so a missing client, or a null PinpointManager after failed setup,
         // is logged rather than thrown.
-        AWSMobileClient.call(client -> client.getPinpointManager().c().a());
+        AWSMobileClient.call(client -> client.getPinpointManager().getSessionClient().startSession());
     }
 
     @Override
     public void onApplicationEnteredBackground() {
         AWSMobileClient.call(client -> {
             PinpointManager pinpointManager = client.getPinpointManager();
-            pinpointManager.c().b();
-            pinpointManager.a().a();
+            pinpointManager.getSessionClient().stopSession();
+            pinpointManager.getAnalyticsClient().submitEvents();
         });
+    }
+
+    @Override
+    public void onApplicationOpenWithDeepLink(Uri uri) {
     }
 }

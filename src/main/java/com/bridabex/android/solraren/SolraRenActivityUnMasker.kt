@@ -24,8 +24,8 @@ class SolraRenActivityUnMasker(
             return
         }
         if (activity is SolraRenUnMaskedComponent) {
-            activity.unMaskedViews.forEach(solraRenManager::unMaskView)
-            activity.maskedViews.forEach(solraRenManager::maskView)
+            activity.getUnMaskedViews().forEach(solraRenManager::unMaskView)
+            activity.getMaskedViews().forEach(solraRenManager::maskView)
         }
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
             solraRenFragmentUnMasker,
