@@ -135,7 +135,7 @@ public class Start {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean inDialog = dialog != null && dialog.isShowing() && click(dialog.getWindow().getDecorView(), text);
         // So has a popup (a Compose drop-down menu), the latest on top.
-        List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; !inDialog && i >= 0; i--) {
             if (windows.get(i).getClass().getName().equals("androidx.compose.ui.window.PopupLayout")) inDialog = click(windows.get(i), text);
         }
@@ -181,6 +181,16 @@ public class Start {
         settle();
     }
 
+    /** Sets Remote Config values as a fetch would, once the app has set its defaults, and waits until they read back. */
+    public static void remoteConfig(java.util.Map<String, Object> values) throws InterruptedException {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
+        config.setDefaultsAsync(values);
+        for (String key : values.keySet()) {
+            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
+        }
+    }
+
     private static View composeView(View view) {
         if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) return view;
         if (!(view instanceof ViewGroup)) return null;
@@ -204,14 +214,8 @@ public class Start {
 
     public static Activity open(Activity shown, Intent intent) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        if (shown == null) {
-            // The test's first screen (from the launcher, a deep link or an intent such as a notification's).
-            renewComposeDispatcher();
-            // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
-            // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
-            ShadowChoreographer.setPaused(true);
-            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        }
+        // The test's first screen (from the launcher, a deep link or an intent such as a notification's).
+        if (shown == null) prepareFirstScreen();
         for (int hop = 0; intent != null && hop < 5; hop++) {
             System.out.println("start: " + intent);
             @SuppressWarnings("unchecked")
@@ -250,6 +254,14 @@ public class Start {
         }
     }
 
+    private static void prepareFirstScreen() {
+        renewComposeDispatcher();
+        // Frames run only as the looper's clock reaches them: a screen that draws frame after frame (the
+        // splash screen until it hands over) would otherwise keep the looper from ever coming to rest.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
     /** Signs in with the backend stand-in's account; see signIn(email, password). */
     public static Activity signIn() throws Exception {
         return signIn("pat.lee@example.com", "sunflower42");
@@ -262,10 +274,8 @@ public class Start {
      */
     public static Activity signIn(String email, String password) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // As in launch: Compose's dispatcher, and the screen's spinner draws frame after frame.
-        renewComposeDispatcher();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // As in launch: the screen's spinner draws frame after frame.
+        prepareFirstScreen();
         Bundle answer = AccountManager.get(app)
                 .addAccount("com.bridabex.android.account", null, null, null, null, null, null).getResult();
         Intent intent = answer.getParcelable(AccountManager.KEY_INTENT, Intent.class);
@@ -362,6 +372,11 @@ public class Start {
     }
 
     /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */
+    /** What the screen shows, each text trimmed. */
+    public static List<String> shows(Activity shown) {
+        return texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(java.util.stream.Collectors.toList());
+    }
+
     public static List<String> texts(View root) {
         List<String> lines = new ArrayList<>();
         print(root, "", lines);

@@ -51,7 +51,7 @@ public class AccountJobsTest {
         Account[] accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE);
         assertEquals(1, accounts.length);
         assertEquals("Pat Lee", accounts[0].name);
-        assertTrue(texts(account).toString(), texts(account).contains("YOU TEXT Pat Lee"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
     }
 
     // J16: signing out from the account screen removes the account from the device.
@@ -70,7 +70,7 @@ public class AccountJobsTest {
         Start.signIn();
         Activity account = Start.click(Start.launch(""), "Account");
         assertEquals("com.bridabex.android.activities.MyAccountActivity", account.getClass().getName());
-        List<String> texts = texts(account);
+        List<String> texts = Start.shows(account);
         assertTrue(texts.toString(), texts.contains("YOU TEXT Pat Lee"));
         assertTrue(texts.toString(), texts.contains("EMAIL TEXT pat.lee@example.com"));
     }
@@ -90,7 +90,7 @@ public class AccountJobsTest {
         type(account, "Zip*", "97401");
         type(account, "Phone*", "5415550199");
         Start.click(account, account.getString(R.string.checkout_save_address_button_txt).toUpperCase(Locale.ROOT));
-        List<String> texts = texts(account);
+        List<String> texts = Start.shows(account);
         assertTrue(texts.toString(), texts.contains("9 Elm Street\nEugene, OR, 97401"));
         assertTrue(texts.toString(), texts.contains("Sam Rivera"));
         assertTrue(backend("mafia/v1/address"), backend("mafia/v1/address").contains("\"addressLine1\":\"9 Elm Street\""));
@@ -105,11 +105,11 @@ public class AccountJobsTest {
         Start.click(account, "Address show more");
         type(account, "Address*", "77 Birch Road");
         Start.click(account, account.getString(R.string.this_string).toUpperCase(Locale.ROOT));
-        assertTrue(texts(account).toString(), texts(account).contains("77 Birch RoadApt 4\nSpringfield, OR, 97477"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("77 Birch RoadApt 4\nSpringfield, OR, 97477"));
         assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("120 Orchard Lane"));
         Start.click(account, "Remove");
         Start.click(account, "Delete");
-        assertFalse(texts(account).toString(), texts(account).toString().contains("77 Birch Road"));
+        assertFalse(Start.shows(account).toString(), Start.shows(account).toString().contains("77 Birch Road"));
         assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("77 Birch Road"));
         // The other tests of the class bill cards to the customer's address: it is stored again.
         backend("mafia/v1/address", "{\"name\":{\"fullName\":\"Pat Lee\"},\"mailingAddress\":{\"addressLine1\":\"120 Orchard Lane\","
@@ -130,7 +130,7 @@ public class AccountJobsTest {
         type(account, "Zip*", "97401");
         type(account, "Phone*", "5415550199");
         Start.click(account, account.getString(R.string.checkout_save_address_button_txt).toUpperCase(Locale.ROOT));
-        assertTrue(texts(account).toString(), texts(account).contains("City is required"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("City is required"));
         assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("10 Pine Court"));
     }
 
@@ -138,7 +138,7 @@ public class AccountJobsTest {
     @Test
     public void addedCardIsStoredAndListed() throws Exception {
         Activity account = addCard("4242424242424242", "0130");
-        List<String> texts = texts(account);
+        List<String> texts = Start.shows(account);
         assertTrue(texts.toString(), texts.contains("Sam Rivera"));
         assertTrue(texts.toString(), texts.contains("exp 01/2030"));
         assertTrue(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("\"addCreditCardNumber\":\"************4242\""));
@@ -148,7 +148,7 @@ public class AccountJobsTest {
     @Test
     public void expiredCardIsRefused() throws Exception {
         Activity account = addCard("5555555555554444", "0120");
-        assertTrue(texts(account).toString(), texts(account).contains("We were unable to save your payment method at this time. Please try again later."));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("We were unable to save your payment method at this time. Please try again later."));
         assertFalse(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("4444"));
     }
 
@@ -157,10 +157,10 @@ public class AccountJobsTest {
     public void removedCardLeavesTheList() throws Exception {
         Start.signIn();
         Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Payments");
-        assertTrue(texts(account).toString(), texts(account).contains("ends in ************1111"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("ends in ************1111"));
         Start.click(account, "Remove"); // the first listed: the customer's card ending in 1111
         Start.click(account, account.getString(R.string.delete_dialog_confirm));
-        assertFalse(texts(account).toString(), texts(account).contains("ends in ************1111"));
+        assertFalse(Start.shows(account).toString(), Start.shows(account).contains("ends in ************1111"));
         assertFalse(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("1111"));
     }
 
@@ -197,7 +197,7 @@ public class AccountJobsTest {
     private static void type(Activity shown, String label, String text) throws Exception {
         // A field further down is scrolled to first, as the user would.
         for (int i = 0; !type(shown.getWindow().getDecorView(), label, text); i++) {
-            if (i == 20 || !scrollDown(shown.getWindow().getDecorView())) throw new IllegalStateException("no field " + label + ": " + texts(shown));
+            if (i == 20 || !scrollDown(shown.getWindow().getDecorView())) throw new IllegalStateException("no field " + label + ": " + Start.shows(shown));
             Start.settle();
         }
         Start.settle();
@@ -235,9 +235,5 @@ public class AccountJobsTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         }
-    }
-
-    private static List<String> texts(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
     }
 }

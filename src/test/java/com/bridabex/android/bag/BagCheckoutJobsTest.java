@@ -51,11 +51,11 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "AddToCart");
         shown = Start.click(shown, "Bag");
         assertEquals("com.bridabex.android.bag.ui.BagScreenActivity", shown.getClass().getName());
-        List<String> texts = texts(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Size: 8", "Subtotal (1 item)", "$89.95")));
 
         shown = Start.click(shown, "Add");
-        texts = texts(shown);
+        texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Subtotal (2 items)", "$179.90")));
         JSONArray items = backend("mafia/v1/cart", null).getJSONArray("activeItems");
         assertEquals(1, items.length());
@@ -64,7 +64,7 @@ public class BagCheckoutJobsTest {
 
         shown = Start.click(shown, "Cart item decrease quantity content description");
         shown = Start.click(shown, "Cart item remove content description");
-        texts = texts(shown);
+        texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.contains("Your bag’s looking a little lonely."));
         assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
     }
@@ -87,7 +87,7 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "Favorites");
         assertEquals("com.bridabex.android.activities.LoveActivity", shown.getClass().getName());
         shown = Start.click(shown, "Hearts");
-        List<String> texts = texts(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Size: 8")));
         String items = backend("cloudlistapi/mobileapi/accountapi/n/cloudlist/v1/listItems?listId=h.", token()).toString();
         assertTrue(items, items.contains("500010101"));
@@ -112,7 +112,7 @@ public class BagCheckoutJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("(Free)")));
 
         shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
-        List<String> confirmation = texts(shown);
+        List<String> confirmation = Start.shows(shown);
         assertTrue(confirmation.toString(), confirmation.contains("Thank you for your purchase!"));
         String orderId = confirmation.stream().filter(text -> text.startsWith("Order id format ")).findFirst()
                 .orElseThrow(() -> new AssertionError("no order number: " + confirmation)).substring("Order id format ".length());
@@ -167,13 +167,13 @@ public class BagCheckoutJobsTest {
         waitFor(shown, "Str prompt checkout promo code");
         Start.type(shown, "Str prompt checkout promo code", "BOGUS");
         shown = Start.click(shown, "Str apply button label");
-        assertTrue(texts(shown).toString(), texts(shown).contains("The code BOGUS is not valid."));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("The code BOGUS is not valid."));
 
         Start.type(shown, "Str prompt checkout promo code", "WELCOME10");
         shown = Start.click(shown, "Str apply button label");
         shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
         // 149.00 - 14.90, plus 8% tax
-        List<String> texts = texts(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Promotion WELCOME10", "$14.90", "$144.83")));
         String orders = backend("mafia/accountapi/orders/api/getOrders", token()).toString();
         assertTrue(orders, orders.contains("\"total\":\"$144.83\""));
@@ -181,8 +181,8 @@ public class BagCheckoutJobsTest {
 
     /** What the screen shows once it shows text (the backend's answer may take longer than one settling). */
     private static List<String> waitFor(Activity shown, String text) throws Exception {
-        for (int i = 0; i < 10 && !texts(shown).contains(text); i++) Start.settle();
-        return texts(shown);
+        for (int i = 0; i < 10 && !Start.shows(shown).contains(text); i++) Start.settle();
+        return Start.shows(shown);
     }
 
     /** Taps the screen at (x, y) as a finger would, and lets the looper run. */
@@ -207,9 +207,5 @@ public class BagCheckoutJobsTest {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new JSONObject(response.body().string());
         }
-    }
-
-    private static List<String> texts(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
     }
 }

@@ -31,19 +31,15 @@ public class BrowseJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    private static List<String> shows(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
-    }
-
     /** J5: the home screen's Shop tab shows the backend's departments; picking one lists just its products. */
     @Test
     public void shopTabShowsTheDepartmentsAndADepartmentsProducts() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Shop");
         assertEquals("com.bridabex.android.departments.DepartmentsScreenActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Men", "Kids", "Brands")));
 
-        texts = shows(Start.click(shown, "Women"));
+        texts = Start.shows(Start.click(shown, "Women"));
         assertTrue(texts.toString(), texts.containsAll(List.of("8 items found", "City Court Sneaker", "Leather Tote")));
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
     }
@@ -55,12 +51,12 @@ public class BrowseJobsTest {
         IntentFactory.INSTANCE.startNavBarDestination(home, NavBarItem.Brands);
         Activity shown = Start.open(home, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("com.bridabex.android.brands.BrandListActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Alder and Oak", "Kestrel", "Marlowe")));
 
         shown = Start.click(shown, "Kestrel");
         assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
-        texts = shows(shown);
+        texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("3 items found", "City Court Sneaker", "Stretch Chino Pant", "Little Sprinter")));
         assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
     }
@@ -71,7 +67,7 @@ public class BrowseJobsTest {
         Activity shown = Start.click(Start.launch(""), "Search Products");
         assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
 
-        List<String> texts = shows(Start.type(shown, "rain"));
+        List<String> texts = Start.shows(Start.type(shown, "rain"));
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Packable Rain Jacket")));
         assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
     }
@@ -90,7 +86,7 @@ public class BrowseJobsTest {
 
         Activity shown = Start.launch("bridabex:/c/women");
         assertEquals("com.bridabex.android.activities.LandingPageActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "City Court Sneaker", "Leather Tote")));
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
     }
@@ -102,18 +98,18 @@ public class BrowseJobsTest {
     @Test
     public void sortAndFilterOrderAndNarrowTheQuerysResults() throws Exception {
         Activity shown = Start.type(Start.click(Start.launch(""), "Search Products"), "boot");
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.indexOf("Ridge Chelsea Boot") < texts.indexOf("Summit Hiking Boot"));
 
         Start.click(shown, "Sort");
         pick("Price: Low to High", "Show results text Product count 2");
-        texts = shows(shown);
+        texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("2 items found", "boot")));
         assertTrue(texts.toString(), texts.indexOf("Summit Hiking Boot") < texts.indexOf("Ridge Chelsea Boot"));
 
         Start.click(shown, "Filter");
         pick("Gender", "Women", "Show results text Product count 1");
-        texts = shows(shown);
+        texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
     }

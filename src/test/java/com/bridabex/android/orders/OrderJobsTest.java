@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -41,9 +40,9 @@ public class OrderJobsTest {
         String orderId = placeOrder("500060102");
         Activity shown = Start.click(Start.launch(""), "Account");
         shown = Start.click(shown, "Order History");
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(List.of(orderId, "111-0000001-0000001")));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).containsAll(List.of(orderId, "111-0000001-0000001")));
         shown = Start.click(shown, orderId);
-        assertTrue(texts(shown).toString(), texts(shown).contains("Everyday Crew Tee"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Everyday Crew Tee"));
         shown = Start.click(shown, "Cancel");
         shown = Start.click(shown, "Everyday Crew Tee");
         shown = Start.click(shown, shown.getString(R.string.alert_submit_cancel_selected_items, 1));
@@ -58,7 +57,7 @@ public class OrderJobsTest {
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Track");
         assertEquals("com.bridabex.android.activities.WebPackageTrackingActivity", shown.getClass().getName());
-        assertTrue(texts(shown).toString(), texts(shown).contains("1ZSTUB11100000010000001 (UPS)"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)"));
         WebView page = find(shown.getWindow().getDecorView(), WebView.class);
         assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
     }
@@ -67,7 +66,7 @@ public class OrderJobsTest {
     // label and submitting starts the return at the backend
     @Test
     public void returningADeliveredItemStartsAReturn() throws Exception {
-        remoteConfig(Map.of("enable_returns", true)); // the shop offers returns in the app
+        Start.remoteConfig(Map.of("enable_returns", true)); // the shop offers returns in the app
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Return");
@@ -102,14 +101,6 @@ public class OrderJobsTest {
     }
 
     /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
-    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
-        config.setDefaultsAsync(values);
-        for (String key : values.keySet()) {
-            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
-        }
-    }
 
     private static final String BASE = "http://localhost:8080/";
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -159,9 +150,5 @@ public class OrderJobsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
     }
 }

@@ -43,7 +43,7 @@ public class PreferencesJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity account = Start.click(Start.launch(""), "Account");
         Activity settings = Start.click(Start.click(account, "Settings"), "push_notifications_prefs_key");
-        assertTrue(texts(settings).toString(), texts(settings).contains("Shipping and Delivery"));
+        assertTrue(Start.shows(settings).toString(), Start.shows(settings).contains("Shipping and Delivery"));
 
         Start.click(settings, "Returns");
         Start.click(settings, "Push settings marketing title");
@@ -53,7 +53,7 @@ public class PreferencesJobsTest {
         assertTrue(subscribed(backend("towncrier/v1/push/subscriptions?deviceId=fcm-token-1").getJSONArray("subscriptions"), "topic", "Returns"));
         JSONArray lists = backend("cloudlistapi/mobileapi/emailsubscriptions/subscriptionsapi/v2/a/subscriptions").getJSONArray("emailSubscriptions");
         assertFalse(subscribed(lists, "emailListId", "1"));
-        assertFalse(texts(settings).toString(), texts(settings).contains("We failed to update your notification preferences, please try again."));
+        assertFalse(Start.shows(settings).toString(), Start.shows(settings).contains("We failed to update your notification preferences, please try again."));
     }
 
     // J27: the message centre lists the customer's promotions from the backend.
@@ -61,8 +61,8 @@ public class PreferencesJobsTest {
     public void messagesShowThePromotionsFromTheBackend() throws Exception {
         Start.signIn();
         Activity messages = Start.click(Start.click(Start.launch(""), "Account"), "Messages");
-        assertTrue(texts(messages).toString(), texts(messages).contains("You've earned a reward!"));
-        assertTrue(texts(messages).toString(), texts(messages).contains("Code: WELCOME10"));
+        assertTrue(Start.shows(messages).toString(), Start.shows(messages).contains("You've earned a reward!"));
+        assertTrue(Start.shows(messages).toString(), Start.shows(messages).contains("Code: WELCOME10"));
     }
 
     private static boolean subscribed(JSONArray entries, String key, String value) throws Exception {
@@ -81,9 +81,5 @@ public class PreferencesJobsTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new JSONObject(response.body().string());
         }
-    }
-
-    private static List<String> texts(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
     }
 }

@@ -48,10 +48,6 @@ public class ProductJobsTest {
     public static class ShadowAbsSpinnerAsOnAndroid extends ShadowAdapterView<SpinnerAdapter> {
     }
 
-    private static List<String> shows(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
-    }
-
     /** The shown view of type that shows text, or null. */
     private static <V extends TextView> V showing(View view, Class<V> type, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
@@ -77,7 +73,7 @@ public class ProductJobsTest {
     public void homeFeedProductOpensItsPage() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Trail Runner 2");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
                 "Color: Black", "Width 7", "Width 8", "Width 9")));
     }
@@ -90,11 +86,11 @@ public class ProductJobsTest {
     public void productLinkOpensItsPage() throws Exception {
         Activity shown = Start.launch("http://localhost/product/9000001");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
                 "Color: Black", "Width 7", "Width 8", "Width 9")));
         Start.click(shown, "Grey");
-        assertTrue(shows(shown).toString(), shows(shown).contains("Color: Grey"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Color: Grey"));
     }
 
     /**
@@ -106,7 +102,7 @@ public class ProductJobsTest {
         Start.signIn();
         Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
         assertEquals("com.bridabex.android.activities.ZAskActivity", shown.getClass().getName());
-        assertTrue(shows(shown).toString(), shows(shown).contains("Are these good for wide feet?"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Are these good for wide feet?"));
         ((EditText) shown.findViewById(R.id.ask_search_ques)).setText("Is the insole removable?");
         shown.findViewById(R.id.ask_question_btn).performClick();
         Start.settle();
@@ -133,7 +129,7 @@ public class ProductJobsTest {
     public void productRatingOpensItsReviews() throws Exception {
         Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "4.0 star rating");
         assertEquals("com.bridabex.android.compose.reviews.AllReviewsActivity", shown.getClass().getName());
-        List<String> texts = shows(shown);
+        List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("4.0", "2 Reviews", "Jordan", "Light and comfortable on long runs.", "11/20/26")));
     }
 
@@ -152,7 +148,7 @@ public class ProductJobsTest {
         Start.settle();
         String reviews = backend("cassiopeia/display/v2/reviews?productId=9000009");
         assertTrue(reviews, reviews.contains("Sturdy straps, roomy inside.") && reviews.contains("\"overallRating\":4"));
-        assertTrue(shows(shown).toString(), shows(shown).contains("Thank You!"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Thank You!"));
     }
 
     /** J11: a review whose rating is taken back to none cannot go on: the rating step's button and submit turn off. */

@@ -41,7 +41,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNsdManager;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.Map;
 import org.json.JSONArray;
@@ -68,7 +67,7 @@ public class ExtrasJobsTest {
      */
     @Test
     public void addToBagReachesTheEventsHost() throws Exception {
-        remoteConfig(Map.of(RuntimeEnvironment.getApplication().getString(R.string.event_preference_default), true));
+        Start.remoteConfig(Map.of(RuntimeEnvironment.getApplication().getString(R.string.event_preference_default), true));
         Activity shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "Width 8");
         Start.click(shown, "AddToCart");
@@ -195,12 +194,4 @@ public class ExtrasJobsTest {
     }
 
     /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
-    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
-        config.setDefaultsAsync(values);
-        for (String key : values.keySet()) {
-            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
-        }
-    }
 }

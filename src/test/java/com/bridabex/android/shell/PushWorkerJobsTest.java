@@ -22,7 +22,6 @@ import com.bridabex.android.push.PushFCMService;
 import com.bridabex.android.workers.AbandonCartReminderWorker;
 import com.bridabex.android.workers.DailyLowStockWorker;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +48,7 @@ public class PushWorkerJobsTest {
     public void inStockPushShowsANotificationThatOpensTheProduct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        remoteConfig(Map.of("push_notifications_enabled", true));
+        Start.remoteConfig(Map.of("push_notifications_enabled", true));
         PushFCMService service = Robolectric.setupService(PushFCMService.class);
 
         service.onMessageReceived(new RemoteMessage.Builder("bridabex@fcm.googleapis.com")
@@ -61,7 +60,7 @@ public class PushWorkerJobsTest {
         assertEquals("Trail Runner 2 is back in your size", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("InStock", shown.getChannelId());
         Activity product = Start.open(null, shadowOf(shown.contentIntent).getSavedIntent());
-        assertTrue(texts(product).toString(), texts(product).contains("Trail Runner 2"));
+        assertTrue(Start.shows(product).toString(), Start.shows(product).contains("Trail Runner 2"));
     }
 
     /** J30: an item added to the bag schedules the abandoned-bag reminder, which finds the bag at the backend and posts its push. */
@@ -69,7 +68,7 @@ public class PushWorkerJobsTest {
     public void addingToTheBagSchedulesTheAbandonedBagReminder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((Application) app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_abandon_time), 0L,
+        Start.remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_abandon_time), 0L,
                 app.getString(R.string.dynamic_config_push_foreground_settings),
                 "{\"abandon\":{\"enabled\":true,\"notificationTitle\":\"Still thinking?\",\"message\":\"Your bag is waiting\"}}"));
 
@@ -86,7 +85,7 @@ public class PushWorkerJobsTest {
     @Test
     public void lowStockRunPostsAPushForABagItemWithFewLeft() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_foreground_settings),
+        Start.remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_foreground_settings),
                 "{\"stock\":{\"enabled\":true,\"threshold\":\"5\",\"notificationTitle\":\"Selling fast\",\"message\":\"An item in your bag is almost gone\"}}"));
         backendPost("mafia/v1/cart", "{\"items\":[{\"stockId\":\"500010100\",\"quantity\":1}]}");
 
@@ -122,14 +121,6 @@ public class PushWorkerJobsTest {
     }
 
     /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
-    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
-        config.setDefaultsAsync(values);
-        for (String key : values.keySet()) {
-            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
-        }
-    }
 
     /** Posts JSON to the backend stand-in, as the bag's other device would (for a guest). */
     private static void backendPost(String path, String json) throws Exception {
@@ -138,9 +129,5 @@ public class PushWorkerJobsTest {
                 .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute()) {
             assertTrue(response.isSuccessful());
         }
-    }
-
-    private static List<String> texts(Activity shown) {
-        return Start.texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList());
     }
 }

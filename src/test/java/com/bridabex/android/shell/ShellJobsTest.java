@@ -22,7 +22,6 @@ import com.google.android.play.agesignals.AgeSignalsAccessResult;
 import com.google.android.play.agesignals.AgeSignalsResult;
 import com.google.android.play.agesignals.model.AgeSignalsStatus;
 import com.google.android.play.agesignals.testing.FakeAgeSignalsManager;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +55,7 @@ public class ShellJobsTest {
         device.setNextAgeSignalsAccessResult(AgeSignalsAccessResult.builder().setAgeSignalsStatus(AgeSignalsStatus.SHARED).build());
         device.setNextAgeSignalsResult(AgeSignalsResult.builder().setAgeLower(13).setAgeUpper(15).build());
         ShadowAgeSignalsManagerFactory.DEVICE = device;
-        remoteConfig(Map.of("u18_check_enabled", true));
+        Start.remoteConfig(Map.of("u18_check_enabled", true));
 
         Activity shown = Start.launch("");
 
@@ -68,7 +67,7 @@ public class ShellJobsTest {
     /** J3: a forced update from Remote Config shows the prompt with update or quit only; quitting closes the app. */
     @Test
     public void forcedUpdateShowsThePromptAndQuitCloses() throws Exception {
-        remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"Forced\",\"message\":\"Please update to keep shopping\"}"));
+        Start.remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"Forced\",\"message\":\"Please update to keep shopping\"}"));
         // The application checks once as it starts (BridabexApplication.listenForAppUpdates); Remote Config
         // here gets its value only now, so the check runs again as the next start would run it.
         BridabexApplication.compHolder().zAppComponent().appUpdateManager().checkForUpdates();
@@ -166,14 +165,6 @@ public class ShellJobsTest {
     }
 
     /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
-    private static void remoteConfig(Map<String, Object> values) throws InterruptedException {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
-        config.setDefaultsAsync(values);
-        for (String key : values.keySet()) {
-            while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
-        }
-    }
 
     private static List<String> texts(View root) {
         return Start.texts(root).stream().map(String::trim).collect(Collectors.toList());
