@@ -22,6 +22,8 @@ object Semantics {
         val root = (view as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return false
         var node = find(root, text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        // A disabled node keeps its click action in the tree, but a finger's tap on it does nothing.
+        if (node != null && node.config.contains(SemanticsProperties.Disabled)) return true
         return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 

@@ -64,6 +64,13 @@ public class Start {
     @ClassRule
     public static final ExternalResource BACKEND = backend();
 
+    private static StubServer running;
+
+    /** The backend stand-in that the class rule runs now, e.g. to read the requests it was sent. */
+    public static StubServer server() {
+        return running;
+    }
+
     public static ExternalResource backend() {
         return new ExternalResource() {
             private StubServer server;
@@ -71,6 +78,7 @@ public class Start {
             @Override
             protected void before() throws Exception {
                 server = StubServer.start(StubServer.DEFAULT_PORT);
+                running = server;
             }
 
             @Override
@@ -154,6 +162,12 @@ public class Start {
         if (shows != null && text.contentEquals(shows.toString().trim())) {
             for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                 if (at.isClickable()) return at.performClick();
+                // A row of a list (e.g. a dialog's items) is tapped as the list's item.
+                if (at.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) at.getParent();
+                    int position = list.getPositionForView(at);
+                    return list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                }
             }
         }
         if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView") && Semantics.click(view, text)) return true;

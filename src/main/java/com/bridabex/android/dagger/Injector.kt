@@ -12,6 +12,7 @@ import com.bridabex.android.activities.ProductEnhanceActivity
 import com.bridabex.android.activities.ReviewActivity
 import com.bridabex.android.activities.WebViewActivity
 import com.bridabex.android.activities.ZAskActivity
+import com.bridabex.android.activities.sephora.SephoraActivity
 import com.bridabex.android.adapters.DimensionSpinnerAdapter
 import com.bridabex.android.bag.ui.BagScreenActivity
 import com.bridabex.android.brands.BrandListActivity
@@ -158,6 +159,9 @@ class Injector {
 			BridabexApplication.compHolder().zAppComponent().inject(injectionCandidate)
 		} else
 		if (injectionCandidate is LoyaltyFAQActivity) {
+			BridabexApplication.compHolder().zAppComponent().inject(injectionCandidate)
+		} else
+		if (injectionCandidate is SephoraActivity) {
 			BridabexApplication.compHolder().zAppComponent().inject(injectionCandidate)
 		} else
 		if (injectionCandidate is NotificationCenterViewModel) {

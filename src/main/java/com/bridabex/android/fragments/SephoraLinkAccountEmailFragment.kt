@@ -102,7 +102,7 @@ class SephoraLinkAccountEmailFragment : Fragment(R.layout.fragment_sephora_link_
                         )
                     }
 
-                    else -> {
+                    is SephoraViewModel.SephoraFetchState.Failure -> {
                         MaterialDialogFragment.builder()
                             .setTag(UNKNOWN_ERROR_DIALOG)
                             .setTitle(com.bridabex.android.model.R.string.error)
@@ -110,6 +110,7 @@ class SephoraLinkAccountEmailFragment : Fragment(R.layout.fragment_sephora_link_
                             .setPositiveButtonText(com.bridabex.android.bridabex_views.R.string.btn_txt_ok_regular)
                             .show(childFragmentManager, UNKNOWN_ERROR_DIALOG)
                     }
+                    else -> {}
                 }
                 (childFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG) as? LoadingDialogFragment)?.dismiss()
             }

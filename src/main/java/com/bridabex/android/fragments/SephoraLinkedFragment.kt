@@ -60,9 +60,7 @@ class SephoraLinkedFragment : Fragment(R.layout.fragment_sephora_linked) {
                         })
                     }
                 }
-                else -> {
-                    // Every state other than the two above ends here, including any not yet
-                    // handled.
+                is SephoraViewModel.SephoraFetchState.Failure -> {
                     MaterialDialogFragment.builder()
                         .setTag(UNKNOWN_ERROR_DIALOG)
                         .setTitle(com.bridabex.android.model.R.string.error)
@@ -70,6 +68,7 @@ class SephoraLinkedFragment : Fragment(R.layout.fragment_sephora_linked) {
                         .setPositiveButtonText(com.bridabex.android.bridabex_views.R.string.btn_txt_ok_regular)
                         .show(childFragmentManager, UNKNOWN_ERROR_DIALOG)
                 }
+                else -> {}
             }
             // Reached for every state except FetchingRegister, whose early return keeps the
             // loading dialog up. The safe cast makes this a no-op when no dialog with that tag is

@@ -115,7 +115,7 @@ class SephoraOTPFragment : Fragment(R.layout.fragment_sephora_otp) {
                 findNavController().navigate(if (pdp) R.id.doneLinking else R.id.linked, Bundle().apply { putBoolean("FROM_PDP", pdp) })
             } else if (fetchState is SephoraFetchState.Failure.BadEmailOrOTP || fetchState is SephoraFetchState.Failure.SephoraAccountDoesNotExist) {
                 binding.otpInput.forceErrorState()
-            } else {
+            } else if (fetchState is SephoraFetchState.Failure) {
                 MaterialDialogFragment.builder()
                     .setTag(UNKNOWN_ERROR_DIALOG)
                     .setTitle(com.bridabex.android.model.R.string.error)

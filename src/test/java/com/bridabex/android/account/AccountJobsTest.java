@@ -54,6 +54,17 @@ public class AccountJobsTest {
         assertTrue(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
     }
 
+    // J16: a wrong password is refused: the portal turns it away, the sign-in screen stays and no account is stored,
+    // so the account tab still offers to log in.
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        Activity screen = Start.signIn("pat.lee@example.com", "sunflower24");
+        assertFalse(screen.isFinishing());
+        assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE).length);
+        Activity account = Start.click(Start.launch(""), "Account");
+        assertFalse(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
+    }
+
     // J16: signing out from the account screen removes the account from the device.
     @Test
     public void logOutFromTheAccountTabRemovesTheAccount() throws Exception {

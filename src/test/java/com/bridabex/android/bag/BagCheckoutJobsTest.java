@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12-J15: favorites and lists, the bag, checkout and promo codes, each from where the program opens it. */
+/** J12-J15, J23: lists, the bag, checkout, promo codes and e-gift cards, each from where the program opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BagCheckoutJobsTest {
@@ -91,6 +93,45 @@ public class BagCheckoutJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Size: 8")));
         String items = backend("cloudlistapi/mobileapi/accountapi/n/cloudlist/v1/listItems?listId=h.", token()).toString();
         assertTrue(items, items.contains("500010101"));
+    }
+
+    /**
+     * J12: a list created on the Favorites tab takes the product from the heart on the product page; the list
+     * then shows the product, and removing it there empties the list, also on the backend.
+     */
+    @Test
+    public void newListHoldsTheProductUntilRemoved() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch(""), "Favorites");
+        View screen = shown.getWindow().getDecorView();
+        // The "+" at the right of the top bar (an icon without a label).
+        tap(screen, screen.getWidth() - 28, 32);
+        assertTrue(Semantics.type(composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Trip"));
+        shown = Start.click(shown, "Add to List");
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Trip"));
+
+        shown = Start.launch("http://localhost/product/9000001");
+        shown = Start.click(shown, "Width 8");
+        View page = shown.getWindow().getDecorView();
+        tap(page, page.getWidth() - 28, 32);
+        shown = Start.click(shown, "Trip");
+        shown = Start.click(shown, "Favorites");
+        shown = Start.click(shown, "Trip");
+        List<String> texts = Start.shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Size: 8")));
+        String listId = null;
+        JSONArray lists = backend("cloudlistapi/mobileapi/accountapi/n/cloudlist/v1/lists", token()).getJSONArray("lists");
+        for (int i = 0; i < lists.length(); i++) {
+            if (lists.getJSONObject(i).getString("name").equals("Trip")) listId = lists.getJSONObject(i).getString("listId");
+        }
+        String path = "cloudlistapi/mobileapi/accountapi/n/cloudlist/v1/listItems?listId=" + listId;
+        assertTrue(backend(path, token()).toString().contains("500010101"));
+
+        shown = Start.click(shown, "Menu");
+        shown = Start.click(shown, "Remove");
+        texts = Start.shows(shown);
+        assertTrue(texts.toString(), texts.contains("Empty list. Add items to begin!"));
+        assertEquals(0, backend(path, token()).getJSONArray("items").length());
     }
 
     /**
@@ -164,7 +205,7 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "AddToCart");
         shown = Start.click(shown, "Bag");
         shown = Start.click(shown, "Checkout");
-        waitFor(shown, "Str prompt checkout promo code");
+        scrollTo(shown, "Str prompt checkout promo code");
         Start.type(shown, "Str prompt checkout promo code", "BOGUS");
         shown = Start.click(shown, "Str apply button label");
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("The code BOGUS is not valid."));
@@ -179,10 +220,47 @@ public class BagCheckoutJobsTest {
         assertTrue(orders, orders.contains("\"total\":\"$144.83\""));
     }
 
+    /** J23: an e-gift card for a recipient e-mail that is no address is refused: the form says so, the bag stays empty. */
+    @Test
+    public void giftCardWithInvalidEmailIsRefused() throws Exception {
+        Activity shown = Start.launch("http://localhost/giftcards?asin=EGC-thank-you");
+        Start.type(shown, "Enter Gift Amount", "50");
+        Start.type(shown, "Recipient First & Last Name", "Sam Rivera");
+        Start.type(shown, "Recipient Email Address", "sam.rivera.example.com");
+        Start.type(shown, "Sender First & Last Name", "Pat Lee");
+        Start.type(shown, "Sender Email Address", "pat.lee@example.com");
+        Start.click(shown, "Add to Cart");
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Please enter a valid email address"));
+        assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
+    }
+
     /** What the screen shows once it shows text (the backend's answer may take longer than one settling). */
     private static List<String> waitFor(Activity shown, String text) throws Exception {
         for (int i = 0; i < 10 && !Start.shows(shown).contains(text); i++) Start.settle();
         return Start.shows(shown);
+    }
+
+    /**
+     * What the screen shows once it shows text, scrolling down as the user would: the checkout list composes
+     * only what is in view, and the backend's answer may take longer than one settling.
+     */
+    private static List<String> scrollTo(Activity shown, String text) throws Exception {
+        for (int i = 0; i < 20 && !Start.shows(shown).contains(text); i++) {
+            View compose = composeView(shown.getWindow().getDecorView());
+            if (compose != null) Semantics.scrollDown(compose);
+            Start.settle();
+        }
+        return Start.shows(shown);
+    }
+
+    /** The Compose view under view (a dialog's window shows one). */
+    private static View composeView(View view) {
+        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the screen at (x, y) as a finger would, and lets the looper run. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,28 @@ public class OrderJobsTest {
         token = session();
         String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000001-0000001");
         assertTrue(order, order.contains("\"state\":\"RETURNING\""));
+    }
+
+    // J22: an exchange picks a new size: from a delivered order's details, exchanging its item for another size and
+    // submitting ships that size as a new exchange order at the backend and returns the old one
+    @Test
+    public void exchangingADeliveredItemPicksANewSize() throws Exception {
+        Start.remoteConfig(Map.of(RuntimeEnvironment.getApplication().getString(R.string.enable_exchange), true));
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/orders/111-0000002-0000002");
+        shown = Start.click(shown, "Exchange");
+        shown.findViewById(R.id.exchange_item_new_product_size_text).performClick();
+        Start.settle();
+        shown = Start.click(shown, "34");
+        shown.findViewById(R.id.exchange_agreement_checkbox).performClick();
+        shown.findViewById(R.id.submit_exchange_button).performClick();
+        Start.settle();
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("B0S500070102"));
+        token = session();
+        String orders = get("mafia/accountapi/orders/api/getOrders");
+        assertTrue(orders, orders.matches("(?s).*\"exchangeOrder\":true.*\"stockId\":\"500070102\".*"));
+        String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000002-0000002");
+        assertTrue(order, order.matches("(?s).*\"state\":\"RETURNING\".*\"state\":\"RETURNING\".*"));
     }
 
     // J23: the gift card link opens the e-gift card form with the linked design; filling it and adding puts the card in the bag

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -91,6 +92,24 @@ public class ProductJobsTest {
                 "Color: Black", "Width 7", "Width 8", "Width 9")));
         Start.click(shown, "Grey");
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Color: Grey"));
+    }
+
+    /**
+     * J9: choosing a size on the product page shows that size's stock and loads its delivery promise from the
+     * backend; the similar items further down load, and tapping one opens its page.
+     */
+    @Test
+    public void choosingASizeLoadsItsDeliveryPromiseAndSimilarItemsOpen() throws Exception {
+        Start.remoteConfig(Map.of("delivery_promise_placement", "below")); // the shop shows the delivery promise
+        Activity shown = Start.launch("http://localhost/product/9000001");
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Delivery promise free delivery label - Delivery promise select size prompt"));
+        Start.click(shown, "Width 8");
+        List<String> texts = Start.shows(shown);
+        assertTrue(texts.toString(), texts.contains("Low stock format 6")
+                && texts.stream().anyMatch(t -> t.contains("Delivery promise date range")));
+        Activity similar = Start.click(shown, "City Court Sneaker");
+        assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", similar.getClass().getName());
+        assertTrue(Start.shows(similar).toString(), Start.shows(similar).containsAll(List.of("City Court Sneaker", "64 dollars and 95 cents")));
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.accounts.AccountManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -18,6 +19,12 @@ import com.bridabex.android.activities.HomeActivity;
 import com.bridabex.android.activities.MyAccountActivity;
 import com.bridabex.android.activities.U18Activity;
 import com.bridabex.android.BridabexApplication;
+import app.events.XAppData;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import com.google.android.play.agesignals.AgeSignalsAccessResult;
 import com.google.android.play.agesignals.AgeSignalsResult;
 import com.google.android.play.agesignals.model.AgeSignalsStatus;
@@ -85,6 +92,25 @@ public class ShellJobsTest {
         assertTrue(home.isFinishing());
     }
 
+    /** J3: a notify-once update prompts at the start; once the user says not now, the next start does not ask again. */
+    @Test
+    public void notifyOnceUpdatePromptsUntilTheUserSaysNotNow() throws Exception {
+        Start.remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"NotifyOnce\",\"message\":\"A better app awaits\"}"));
+        // As in the forced case, the check runs again as the next start would run it.
+        BridabexApplication.compHolder().zAppComponent().appUpdateManager().checkForUpdates();
+        Activity home = Start.launch("");
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(prompt).toString(), texts(prompt).contains("A better app awaits"));
+
+        assertTrue(Start.click(prompt, home.getString(R.string.dialog_app_update_prompt_title)));
+        Start.settle();
+        BridabexApplication.compHolder().zAppComponent().appUpdateManager().checkForUpdates();
+        Start.launch("");
+
+        assertTrue(ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .noneMatch(dialog -> texts(dialog.getWindow().getDecorView()).contains("A better app awaits")));
+    }
+
     /** J31: a product deep link goes through the landing page's router to the product page, which shows the product. */
     @Test
     public void productDeepLinkOpensTheProductPage() throws Exception {
@@ -105,6 +131,26 @@ public class ShellJobsTest {
 
         assertEquals(MyAccountActivity.class, shown.getClass());
         System.out.println("ACCOUNT " + texts(shown.getWindow().getDecorView()));
+    }
+
+    /** J31: the Play Store's install-referrer broadcast is kept: the app's next requests carry its UTM data. */
+    @Test
+    public void installReferrerBroadcastTravelsWithTheAppsRequests() throws Exception {
+        String utm = "utm_source=tvspot&utm_medium=video&utm_campaign=spring";
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()).putExtra("referrer", utm));
+
+        Start.launch("bridabex://app/product/9000001");
+
+        List<String> referrers = new ArrayList<>();
+        MockWebServer backend = Start.server().mockWebServer();
+        for (RecordedRequest request; (request = backend.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            String appData = request.getHeader("X-App-Data");
+            if (appData != null && XAppData.ADAPTER.decode(Base64.getDecoder().decode(appData)).getReferrer() != null) {
+                referrers.add(XAppData.ADAPTER.decode(Base64.getDecoder().decode(appData)).getReferrer().utf8());
+            }
+        }
+        assertTrue(referrers.toString(), referrers.contains(utm));
     }
 
     /** J26: the customer-service screen, reached from the account tab, shows its contact options; Call dials support. */

@@ -51,10 +51,8 @@ fun PDPSizeButtonBlock(
     }
 
     Box(modifier = modifier) {
-        // The button only shows the state of the block; it is never enabled.
         Button(
             onClick = onClick,
-            enabled = false,
             modifier = Modifier.fillMaxWidth(),
             shape = shape,
             colors = colors,

@@ -506,6 +506,8 @@ import com.bridabex.android.departments.DepartmentsScreenActivity_MembersInjecto
 import com.bridabex.android.featureflags.FeatureFlagScreenFragment;
 import com.bridabex.android.fragments.BaseAuthenticatedBottomSheetDialogFragment;
 import com.bridabex.android.fragments.BaseAuthenticatedFragment;
+import com.bridabex.android.fragments.CartFragment;
+import com.bridabex.android.fragments.CartFragment_MembersInjector;
 import com.bridabex.android.fragments.BaseAuthenticatedRecyclerViewFragment;
 import com.bridabex.android.fragments.BaseAuthenticatedRecyclerViewFragment_MembersInjector;
 import com.bridabex.android.fragments.CustomerServiceFragment;
@@ -542,6 +544,12 @@ import com.bridabex.android.activities.LoveActivity;
 import com.bridabex.android.activities.LoveActivity_MembersInjector;
 import com.bridabex.android.activities.LoyaltyFAQActivity;
 import com.bridabex.android.activities.LoyaltyFAQActivity_MembersInjector;
+import com.bridabex.android.activities.sephora.SephoraActivity;
+import com.bridabex.android.activities.sephora.SephoraActivity_MembersInjector;
+import com.bridabex.android.dagger.modules.HttpClientMod_ProvideSephoraRestAdapterFactory;
+import com.bridabex.android.dagger.modules.SephoraMod;
+import com.bridabex.android.dagger.modules.SephoraMod_ProvideSephoraServiceFactory;
+import com.bridabex.android.retrofit.service.SephoraService;
 import com.bridabex.android.activities.MyAccountActivity;
 import com.bridabex.android.activities.MyAccountActivity_MembersInjector;
 import com.bridabex.android.activities.ProductActivity;
@@ -1352,6 +1360,10 @@ public final class DaggerZAppComponent {
     Provider<WebViewSessionCoordinator> webViewSessionCoordinatorProvider;
 
     Provider<MenuOptionsHandler> provideMenuOptionsHandlerProvider;
+
+    Provider<Retrofit> provideSephoraRestAdapterProvider;
+
+    Provider<SephoraService> provideSephoraServiceProvider;
 
     Provider<WebViewMetricsTracker> provideWebViewMetricsTrackerProvider;
 
@@ -2329,7 +2341,9 @@ public final class DaggerZAppComponent {
       // then still compile but would inject the wrong object, or fail with a ClassCastException at
       // get(). The result is wrapped in DoubleCheck, so one creator instance, and the providers it
       // captured, serve the whole component.
-      this.injectedViewModelProviderFactoryCreatorProvider = DoubleCheck.provider(InjectedViewModelProviderFactoryCreator_Factory.create(provideContextProvider, provideCloudCatalogProductServiceProvider, provideProductStoreProvider, provideRewardsStoreProvider, provideListsCollectionHelperProvider, provideSearchServiceProvider, provideAmazonCartHelperProvider, provideFeatureFlagRepositoryProvider, provideOrderStoreProvider, provideOrdersStoreProvider, provideDropOffLocatorStoreProvider, provideOrderServiceProvider, provideObjectMapperProvider, provideExchangeApiServiceProvider, provideStockIdToAsinStoreProvider, provideLabelStoreProvider, provideLoyaltyServiceProvider, provideSymphonyPageStoreProvider, provideSymphonyComponentParserProvider, provideReturnServiceProvider, provideGiftCardServiceProvider, (Provider) eGiftCardFormValidatorImplProvider, CheckoutModule_Companion_ProvideAddPaymentFormValidatorFactory.create(), CheckoutModule_Companion_ProvideEditPaymentFormValidatorFactory.create(), (Provider) AddAddressFormValidatorImpl_Factory.create(), provideAddressServiceProvider, provideContentSymphonyComponentRepositoryProvider, provideGlobalBannerRepositoryProvider, provideGlobalBannerTrackerProvider, providePtcCatalogHeadersExtractorProvider, provideAuthenticationRepositoryProvider, provideWidgetRepositoryProvider, provideEventBusProvider, provideAccountWidgetRepositoryProvider, provideBridabexPreferencesRepositoryProvider, provideRecommendationHelperProvider, provideTitaniteServiceProvider, provideSearchResultsManagerProvider, provideSearchTrackerProvider, provideAppUpdateManagerProvider, provideProductDetailsTrackerProvider, provideCoroutineDispatcherProvider, provideCheckoutManagerProvider, providePaymentInstrumentManagerProvider, provideAddressManagerProvider, providePaymentInstrumentsServiceProvider2, CheckoutModule_Companion_ProvidePurchaseStateManagerFactory.create(), purchaseDocumentPrefetcherProvider, provideAfterpayManagerProvider, provideCheckoutAnalyticsProvider, provideDepartmentsRepositoryProvider, provideSponsoredAdsManagerProvider, provideProductReviewsManagerProvider, provideProductRecommendationsManagerProvider, provideBagManagerProvider, provideSubscriptionsManagerProvider, provideReturnsAnalyticsTrackerProvider, provideJsonConfigurationProvider, provideSalesforcePushServiceProvider, providePushNotificationManagerProvider, providePushServiceProvider, provideFavoritesTrackerProvider, ageVerificationManagerProvider, provideLandingPageTrackerProvider, headerFooterRepositoryProvider, shopTabAnalyticsProvider, shopTabBiasResolverProvider, brandListRepositoryProvider, provideStockHelperProvider, provideDateTimeHelperProvider, webViewSessionCoordinatorProvider, (Provider) webViewLoadStateDelegateImplProvider, webViewBridgeEventHandlerProvider, webViewSessionSynchronizerProvider, provideWebViewConfigRepositoryProvider, provideWebViewMetricsTrackerProvider, provideNetworkConnectivityObserverProvider, provideWebViewConfigRepositoryFactoryProvider, provideCustomerInfoServiceProvider, provideAuthHandlerProvider, providePreferencesProvider, provideAuthenticationAnalyticsTrackerProvider, provideBugsnagManagerProvider, getDeliveryPromiseUseCaseProvider, getDeliveryDestinationUseCaseProvider, zipCodeCacheProvider, (Provider) bridabexLoyaltyRepositoryImplProvider, provideDateTimeClockProvider));
+      this.provideSephoraRestAdapterProvider = DoubleCheck.provider(HttpClientMod_ProvideSephoraRestAdapterFactory.create(httpClientMod, provideJacksonConverterFactoryProvider, provideBridabexCookieInterceptorProvider, provideMafiaSessionInfoInterceptorProvider, provideMafiaAuthInterceptorProvider, provideAkitaApiKeyInterceptorProvider, provideHttpClientProvider, provideContextProvider));
+      this.provideSephoraServiceProvider = DoubleCheck.provider(SephoraMod_ProvideSephoraServiceFactory.create(new SephoraMod(), provideSephoraRestAdapterProvider));
+      this.injectedViewModelProviderFactoryCreatorProvider = DoubleCheck.provider(InjectedViewModelProviderFactoryCreator_Factory.create(provideContextProvider, provideCloudCatalogProductServiceProvider, provideProductStoreProvider, provideRewardsStoreProvider, provideListsCollectionHelperProvider, provideSearchServiceProvider, provideAmazonCartHelperProvider, provideFeatureFlagRepositoryProvider, provideOrderStoreProvider, provideOrdersStoreProvider, provideDropOffLocatorStoreProvider, provideOrderServiceProvider, provideObjectMapperProvider, provideExchangeApiServiceProvider, provideStockIdToAsinStoreProvider, provideLabelStoreProvider, provideLoyaltyServiceProvider, provideSymphonyPageStoreProvider, provideSymphonyComponentParserProvider, provideReturnServiceProvider, provideGiftCardServiceProvider, (Provider) eGiftCardFormValidatorImplProvider, CheckoutModule_Companion_ProvideAddPaymentFormValidatorFactory.create(), CheckoutModule_Companion_ProvideEditPaymentFormValidatorFactory.create(), (Provider) AddAddressFormValidatorImpl_Factory.create(), provideAddressServiceProvider, provideContentSymphonyComponentRepositoryProvider, provideGlobalBannerRepositoryProvider, provideGlobalBannerTrackerProvider, providePtcCatalogHeadersExtractorProvider, provideAuthenticationRepositoryProvider, provideWidgetRepositoryProvider, provideEventBusProvider, provideAccountWidgetRepositoryProvider, provideBridabexPreferencesRepositoryProvider, provideRecommendationHelperProvider, provideTitaniteServiceProvider, provideSearchResultsManagerProvider, provideSearchTrackerProvider, provideAppUpdateManagerProvider, provideProductDetailsTrackerProvider, provideCoroutineDispatcherProvider, provideCheckoutManagerProvider, providePaymentInstrumentManagerProvider, provideAddressManagerProvider, providePaymentInstrumentsServiceProvider2, CheckoutModule_Companion_ProvidePurchaseStateManagerFactory.create(), purchaseDocumentPrefetcherProvider, provideAfterpayManagerProvider, provideCheckoutAnalyticsProvider, provideDepartmentsRepositoryProvider, provideSponsoredAdsManagerProvider, provideProductReviewsManagerProvider, provideProductRecommendationsManagerProvider, provideBagManagerProvider, provideSubscriptionsManagerProvider, provideReturnsAnalyticsTrackerProvider, provideJsonConfigurationProvider, provideSalesforcePushServiceProvider, providePushNotificationManagerProvider, providePushServiceProvider, provideFavoritesTrackerProvider, ageVerificationManagerProvider, provideLandingPageTrackerProvider, headerFooterRepositoryProvider, shopTabAnalyticsProvider, shopTabBiasResolverProvider, brandListRepositoryProvider, provideStockHelperProvider, provideDateTimeHelperProvider, webViewSessionCoordinatorProvider, (Provider) webViewLoadStateDelegateImplProvider, webViewBridgeEventHandlerProvider, webViewSessionSynchronizerProvider, provideWebViewConfigRepositoryProvider, provideWebViewMetricsTrackerProvider, provideNetworkConnectivityObserverProvider, provideWebViewConfigRepositoryFactoryProvider, provideCustomerInfoServiceProvider, provideAuthHandlerProvider, providePreferencesProvider, provideAuthenticationAnalyticsTrackerProvider, provideBugsnagManagerProvider, getDeliveryPromiseUseCaseProvider, getDeliveryDestinationUseCaseProvider, zipCodeCacheProvider, (Provider) bridabexLoyaltyRepositoryImplProvider, provideSephoraServiceProvider, provideDateTimeClockProvider));
       this.provideMenuOptionsHandlerProvider = DoubleCheck.provider(BridabexMiscMod_ProvideMenuOptionsHandlerFactory.create(bridabexMiscMod, provideIntentFactoryProvider));
       // Scoped so all view models that inject the repository share one instance.
       this.provideViewModelRepositoryProvider = DoubleCheck.provider(ViewModelMod_ProvideViewModelRepositoryFactory.create(viewModelMod));
@@ -2546,6 +2560,15 @@ public final class DaggerZAppComponent {
       BaseFragment_MembersInjector.injectViewModelProviderFactoryCreator(instance, injectedViewModelProviderFactoryCreatorProvider.get());
       BaseAuthenticatedFragment_MembersInjector.injectAuthProvider(instance, provideAuthProvider.get());
       BaseAuthenticatedFragment_MembersInjector.injectFavoritesProvider(instance, provideFavoritesProvider.get());
+      return instance;
+    }
+
+    private CartFragment injectCartFragment(CartFragment instance) {
+      injectBaseAuthenticatedFragment(instance);
+      CartFragment_MembersInjector.injectRecommendationsHelper(instance, provideRecommendationHelperProvider.get());
+      CartFragment_MembersInjector.injectTitaniteService(instance, provideTitaniteServiceProvider.get());
+      CartFragment_MembersInjector.injectNotifyMeHelper(instance, provideNotifyMeHelperProvider.get());
+      CartFragment_MembersInjector.injectAuthProvider(instance, provideAuthProvider.get());
       return instance;
     }
 
@@ -2830,6 +2853,12 @@ public final class DaggerZAppComponent {
     private LoyaltyFAQActivity injectLoyaltyFAQActivity(LoyaltyFAQActivity loyaltyFAQActivity) {
       LoyaltyFAQActivity_MembersInjector.injectSymphonyPageStore(loyaltyFAQActivity, provideSymphonyPageStoreProvider.get());
       return loyaltyFAQActivity;
+    }
+
+    private SephoraActivity injectSephoraActivity(SephoraActivity instance) {
+      com.bridabex.android.activities.base.BaseActivity_MembersInjector.injectViewModelProviderFactoryCreator(instance, injectedViewModelProviderFactoryCreatorProvider.get());
+      SephoraActivity_MembersInjector.injectMenuItemClickHandler(instance, provideMenuOptionsHandlerProvider.get());
+      return instance;
     }
 
     /**
@@ -3673,6 +3702,11 @@ public final class DaggerZAppComponent {
     }
 
     @Override
+    public void inject(SephoraActivity sephoraActivity) {
+      injectSephoraActivity(sephoraActivity);
+    }
+
+    @Override
     public void inject(ReviewsFragment reviewsFragment) {
       injectReviewsFragment(reviewsFragment);
     }
@@ -3883,6 +3917,11 @@ public final class DaggerZAppComponent {
     @Override
     public void inject(BaseAuthenticatedFragment baseAuthenticatedFragment) {
       injectBaseAuthenticatedFragment(baseAuthenticatedFragment);
+    }
+
+    @Override
+    public void inject(CartFragment cartFragment) {
+      injectCartFragment(cartFragment);
     }
 
     @Override

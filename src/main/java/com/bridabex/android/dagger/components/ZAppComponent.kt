@@ -20,6 +20,7 @@ import com.bridabex.android.activities.LandingPagesActivity
 import com.bridabex.android.activities.LegacySearchActivity
 import com.bridabex.android.activities.LoveActivity
 import com.bridabex.android.activities.LoyaltyFAQActivity
+import com.bridabex.android.activities.sephora.SephoraActivity
 import com.bridabex.android.activities.MyAccountActivity
 import com.bridabex.android.activities.ProductActivity
 import com.bridabex.android.activities.ProductEnhanceActivity
@@ -69,6 +70,7 @@ import com.bridabex.android.dagger.modules.ProductMod
 import com.bridabex.android.dagger.modules.PushServiceModule
 import com.bridabex.android.dagger.modules.ReactionsServiceMod
 import com.bridabex.android.dagger.modules.SalesforceMod
+import com.bridabex.android.dagger.modules.SephoraMod
 import com.bridabex.android.dagger.modules.SearchModule
 import com.bridabex.android.dagger.modules.SponsoredAdsModule
 import com.bridabex.android.dagger.modules.StorageModule
@@ -88,6 +90,7 @@ import com.bridabex.android.fragments.AddUpdatePaymentMethodFragment
 import com.bridabex.android.fragments.AddUpdateShippingAddressFragment
 import com.bridabex.android.fragments.BaseAuthenticatedBottomSheetDialogFragment
 import com.bridabex.android.fragments.BaseAuthenticatedFragment
+import com.bridabex.android.fragments.CartFragment
 import com.bridabex.android.fragments.BaseAuthenticatedRecyclerViewFragment
 import com.bridabex.android.fragments.CustomerServiceFragment
 import com.bridabex.android.fragments.DimensionDialogFragment
@@ -217,7 +220,8 @@ import dagger.Component
     MemoryCacheModule::class,
     BugsnagModule::class,
     DeliveryPromiseModule::class,
-    BridabexLoyaltyModule::class
+    BridabexLoyaltyModule::class,
+    SephoraMod::class
 ])
 interface ZAppComponent {
     fun inject(firebaseRemoteConfig: FirebaseRemoteConfig)
@@ -261,6 +265,7 @@ interface ZAppComponent {
     fun inject(activity: ProductActivity)
     fun inject(activity: LoveActivity)
     fun inject(activity: LoyaltyFAQActivity)
+    fun inject(activity: SephoraActivity)
     fun inject(activity: ZAskActivity)
     fun inject(activity: WebViewActivity)
     fun inject(activity: ProductEnhanceActivity)
@@ -393,6 +398,8 @@ interface ZAppComponent {
     fun bottomNavAnalytics() : BottomNavAnalytics
 
     fun inject(baseAuthenticatedFragment: BaseAuthenticatedFragment)
+
+    fun inject(cartFragment: CartFragment)
 
     /**
      * Provision accessor. The inject(ListsCollectionHelper) overload below is separate and only

@@ -475,6 +475,31 @@ class HttpClientMod(
 
     @AppScope
     @Provides
+    @Named("sephora")
+    fun provideSephoraRestAdapter(
+        jacksonConverterFactory: JacksonConverterFactory,
+        bridabexCookieInterceptor: BridabexCookieInterceptor,
+        mafiaSessionInfoInterceptor: MafiaSessionInfoInterceptor,
+        mafiaAuthInterceptor: MafiaAuthInterceptor,
+        akitaApiKeyInterceptor: AkitaApiKeyInterceptor,
+        okHttpClient: OkHttpClient,
+        application: Context
+    ): Retrofit {
+        val client = okHttpClient.newBuilder().apply {
+            addInterceptor(mafiaSessionInfoInterceptor)
+            addInterceptor(mafiaAuthInterceptor)
+            addInterceptor(bridabexCookieInterceptor)
+            addInterceptor(akitaApiKeyInterceptor)
+        }.build()
+        return Retrofit.Builder()
+            .baseUrl(application.getString(R.string.mafia_uri))
+            .client(client)
+            .addConverterFactory(jacksonConverterFactory)
+            .build()
+    }
+
+    @AppScope
+    @Provides
     @Named("patron_no_logging")
     fun providePatronNoLoggingRestAdapter(
         toStringConverterFactory: ToStringConverterFactory,

@@ -142,6 +142,8 @@ import com.bridabex.android.subscriptions.SubscriptionsManager
 import com.bridabex.android.update.AppUpdateManager
 import com.bridabex.android.util.AfterpayManager
 import com.bridabex.android.util.HomeViewModel
+import com.bridabex.android.solraren.SolraRenManager
+import com.bridabex.android.solraren.SolraRenViewModel
 import com.bridabex.android.util.StockHelper
 import com.bridabex.android.utils.CoroutineDispatcherProvider
 import com.bridabex.android.utils.DateTimeHelper
@@ -162,6 +164,8 @@ import com.bridabex.android.viewmodels.CartCountViewModel
 import com.bridabex.android.viewmodels.LoveScreenViewModel
 import com.bridabex.android.viewmodels.PDPViewModel
 import com.bridabex.android.viewmodels.SavedListDetailsViewModel
+import com.bridabex.android.retrofit.service.SephoraService
+import com.bridabex.android.viewmodels.SephoraViewModel
 import com.bridabex.android.viewmodels.StyleSelectionViewModel
 import com.bridabex.android.webview.HomeScreenWebViewViewModel
 import com.bridabex.android.webview.LandingPageWebViewViewModel
@@ -267,6 +271,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
     private val getDeliveryDestinationUseCase: GetDeliveryDestinationUseCase,
     private val zipCodeCache: ZipCodeCache,
     private val bridabexLoyaltyRepository: BridabexLoyaltyRepository,
+    private val sephoraService: SephoraService,
     private val systemClock: Clock = Clock.System,
 ) : ViewModelProviderFactoryCreator {
 
@@ -282,6 +287,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
             OrdersViewModel::class.java,
             PaymentMethodViewModel::class.java,
             StyleSelectionViewModel::class.java,
+            SephoraViewModel::class.java,
             ReturnWizardViewModel::class.java,
             PDPViewModel::class.java,
             ProductScreenViewModel::class.java,
@@ -313,6 +319,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
             LabellessCodeInstructionsViewModel::class.java,
             HomeViewModel::class.java,
             OverrideFeatureFlagViewModel::class.java,
+            SolraRenViewModel::class.java,
             BridabexLoyaltyViewModel::class.java,
             AccountInfoViewModel::class.java,
             BagViewModel::class.java,
@@ -668,6 +675,13 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
                 afterpayManager,
                 jsonParser,
             ) as T
+        }
+        if (modelClass == SephoraViewModel::class.java) {
+            return SephoraViewModel(sephoraService) as T
+        }
+        // A manager built as ConfirmationActivity's injector builds it; it holds no state of its own.
+        if (modelClass == SolraRenViewModel::class.java) {
+            return SolraRenViewModel(SolraRenManager(featureFlagRepository, appContext)) as T
         }
         if (modelClass == BridabexLoyaltyViewModel::class.java) {
             return BridabexLoyaltyViewModel(

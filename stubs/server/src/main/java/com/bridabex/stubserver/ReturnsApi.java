@@ -4,10 +4,13 @@
  *
  * Returns on the mafia base (v1/return/initiate, transportOptions, submit, fetch, fetch/label,
  * cancelReturnItems) in the JSON of mafiamodel/returns/*. A return covers delivered order lines;
- * submitting one marks them as returning, cancelling puts them back.
+ * submitting one marks them as returning, cancelling puts them back. Exchanges on the cloudlistapi
+ * base (mobileapi/v1/exchange/initiate, submit; model/exchange/*) are returns of one unit whose
+ * replacement, another size or colour of the same product at no higher price, ships as a new order.
  */
 package com.bridabex.stubserver;
 
+import com.bridabex.stubserver.Catalog.Stock;
 import com.bridabex.stubserver.Shop.OrderLine;
 import com.bridabex.stubserver.Shop.ReturnContract;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,7 +18,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import okhttp3.mockwebserver.MockResponse;
@@ -172,6 +177,88 @@ final class ReturnsApi {
             return Exchange.ok(root);
         }
         return null;
+    }
+
+    MockResponse exchange(Exchange ex) {
+        String owner = shop.customerFor(ex.header("X-Mafia-Access-Token"));
+        if (owner == null) {
+            return Exchange.error(401, "Sign-in required");
+        }
+        if (ex.isGet("mobileapi/v1/exchange/initiate")) {
+            Shop.Order order = shop.orders.get(ex.query("orderId"));
+            if (order == null || !order.owner.equals(owner)) {
+                return Exchange.error(404, "Order not found");
+            }
+            ReturnContract contract = shop.newReturn(order, new LinkedHashSet<>(Exchange.splitList(ex.query("asins"))));
+            if (contract.units.isEmpty()) {
+                shop.returns.remove(contract.contractId);
+                return Exchange.error(400, "Nothing in this order can be exchanged");
+            }
+            ObjectNode root = Exchange.object();
+            root.put("contractId", contract.contractId);
+            root.put("addressId", order.address == null ? null : order.address.addressId);
+            root.put("paymentInstrumentId", order.card == null ? null : order.card.paymentInstrumentId);
+            ArrayNode items = root.putArray("returnItems");
+            ObjectNode variations = root.putObject("variationalAsins");
+            for (Map.Entry<String, OrderLine> unit : contract.units.entrySet()) {
+                items.add(itemJson(unit.getKey(), unit.getValue(), contract));
+                ArrayNode asins = variations.putArray(unit.getValue().stock.asin);
+                for (Stock stock : replacements(unit.getValue())) {
+                    asins.add(stock.asin);
+                }
+            }
+            return Exchange.ok(root);
+        }
+        if (ex.isPost("mobileapi/v1/exchange/submit")) {
+            JsonNode body = ex.json();
+            ReturnContract contract = shop.returns.get(body.path("contractId").asText(""));
+            if (contract == null || !contract.order.owner.equals(owner)) {
+                return Exchange.error(404, "Unknown exchange");
+            }
+            JsonNode item = body.path("submissionItems").path(0);
+            String unitId = item.path("unitId").asText("");
+            OrderLine line = contract.units.get(unitId);
+            Stock replacement = null;
+            for (Stock stock : line == null ? List.<Stock>of() : replacements(line)) {
+                if (stock.asin.equals(item.path("exchangeAsin").asText())) {
+                    replacement = stock;
+                }
+            }
+            if (replacement == null) {
+                return Exchange.error(400, "This item can't be exchanged for that one");
+            }
+            contract.submitted.put(unitId, 0);
+            contract.method = body.path("returnLabelMethod").asText("UPS");
+            if (contract.rmaId == null) {
+                contract.rmaId = shop.nextId("RMA-");
+            }
+            shop.markReturning(contract);
+            Shop.Order order = shop.placeExchange(contract.order, line, replacement);
+            ObjectNode root = Exchange.object();
+            root.put("contractId", contract.contractId);
+            root.put("orderId", order.orderId);
+            root.put("rmaId", contract.rmaId);
+            root.putArray("returnItems").add(itemJson(unitId, line, contract));
+            // The replacement costs no more than was paid; the difference with its tax is refunded.
+            BigDecimal price = BigDecimal.valueOf(replacement.style.price).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal tax = price.multiply(BigDecimal.valueOf(shop.data.path("taxRate").asDouble())).setScale(2, RoundingMode.HALF_UP);
+            root.put("refundTotal", unitPrice(line).add(unitTax(line)).subtract(price).subtract(tax).max(BigDecimal.ZERO));
+            return Exchange.ok(root);
+        }
+        return null;
+    }
+
+    /** What a unit of the line can be exchanged for: other stock of its product, on hand, at no higher price. */
+    private static List<Stock> replacements(OrderLine line) {
+        List<Stock> found = new ArrayList<>();
+        for (Catalog.Style style : line.stock.style.product.styles) {
+            for (Stock stock : style.stocks) {
+                if (stock != line.stock && stock.onHand > 0 && style.price <= line.price) {
+                    found.add(stock);
+                }
+            }
+        }
+        return found;
     }
 
     private ReturnContract find(String contractId, String rmaId) {

@@ -170,6 +170,8 @@ final class Shop {
         Card card;
         String shipOptionId;
         String coupon;
+        /** An order that ships the replacement of an exchange. */
+        boolean exchangeOrder;
         final List<OrderLine> lines = new ArrayList<>();
         Totals totals;
     }
@@ -189,6 +191,8 @@ final class Shop {
     static final class ListData {
         final String listId;
         String name;
+        /** The list type the app names when it creates and fetches lists ("h" for its love lists). */
+        String type = "h";
         final long createTime;
         long updateTime;
         /** itemId (style id) to the time it was added. */
@@ -229,6 +233,10 @@ final class Shop {
     boolean vipEnrolled;
     long vipEnrolledSince;
     int vipPoints;
+    /** Partner loyalty accounts by e-mail (the dataset's and those registered here), the one linked to the customer, and the e-mail a link code was last sent to. */
+    final Map<String, JsonNode> partnerAccounts = new LinkedHashMap<>();
+    String partnerLinkedId;
+    String partnerCodeSentTo;
 
     Shop(Catalog catalog) {
         this.catalog = catalog;
@@ -273,6 +281,9 @@ final class Shop {
         }
         for (JsonNode node : data.path("pushTopics")) {
             pushTopics.put(node.path("topic").asText(), node.path("subscribed").asBoolean());
+        }
+        for (JsonNode node : data.path("partnerLoyaltyAccounts")) {
+            partnerAccounts.put(node.path("email").asText(), node);
         }
         for (JsonNode node : data.path("emailLists")) {
             emailLists.put(node.path("emailListId").asText(), node.path("subscribed").asBoolean());
@@ -583,6 +594,37 @@ final class Shop {
         order.totals = totals(order.lines, order.shipOptionId, order.coupon);
         cart.lines.clear();
         purchase.orderId = order.orderId;
+        // New orders are listed first.
+        Map<String, Order> reordered = new LinkedHashMap<>();
+        reordered.put(order.orderId, order);
+        reordered.putAll(orders);
+        orders.clear();
+        orders.putAll(reordered);
+        return order;
+    }
+
+    /** The replacement order of an exchange: one unit of the new stock at the price paid for the returned one. */
+    Order placeExchange(Order original, OrderLine returned, Stock stock) {
+        Order order = new Order();
+        long n = ids.incrementAndGet();
+        order.orderId = String.format(Locale.ROOT, "111-%07d-%07d", n, (n * 7919) % 10_000_000);
+        order.purchaseId = nextId("PUR-");
+        order.owner = original.owner;
+        order.orderDate = Instant.now().toString();
+        order.state = "open";
+        order.status = "SUBMITTED";
+        order.address = original.address;
+        order.card = original.card;
+        order.shipOptionId = original.shipOptionId;
+        order.exchangeOrder = true;
+        OrderLine line = new OrderLine();
+        line.lineItemId = order.orderId + "-1";
+        line.stock = stock;
+        line.quantity = 1;
+        line.price = returned.price;
+        stock.onHand -= 1;
+        order.lines.add(line);
+        order.totals = totals(order.lines, order.shipOptionId, null);
         // New orders are listed first.
         Map<String, Order> reordered = new LinkedHashMap<>();
         reordered.put(order.orderId, order);

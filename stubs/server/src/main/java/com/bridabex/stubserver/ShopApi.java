@@ -213,6 +213,9 @@ final class ShopApi {
         if (path.startsWith("akitav2/slotz/")) {
             return vip(ex);
         }
+        if (path.startsWith("v1/loyalty/")) {
+            return partnerLoyalty(ex);
+        }
         if (ex.isGet("v1/promo")) {
             // The message centre reads "promos" (MessagesResponse): each code as a loyalty reward message.
             ObjectNode root = Exchange.object();
@@ -233,6 +236,84 @@ final class ShopApi {
                 design.put("imageUrl", ex.imageUrl("/images/egc-" + Catalog.slug(name) + ".png"));
             }
             return Exchange.ok(designs);
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ partner loyalty link
+
+    /**
+     * The customer's link to a partner loyalty account: a partner account's e-mail gets a code, and that code
+     * links it; an e-mail with no partner account can register one, which links it at once.
+     */
+    private MockResponse partnerLoyalty(Exchange ex) {
+        if (customer(ex) == null) {
+            return unauthorized();
+        }
+        if (ex.isGet("v1/loyalty/link")) {
+            JsonNode linked = partnerAccount(shop.partnerLinkedId);
+            if (linked == null) {
+                return Exchange.error(404, "No partner loyalty account linked");
+            }
+            ObjectNode root = Exchange.object();
+            root.put("loyaltyId", linked.path("loyaltyId").asText());
+            root.put("tier", linked.path("tier").asText());
+            root.put("totalPoints", linked.path("points").asInt());
+            root.put("isValidated", true);
+            return Exchange.ok(root);
+        }
+        if (ex.is("DELETE", "v1/loyalty/link")) {
+            if (shop.partnerLinkedId == null) {
+                return Exchange.error(404, "No partner loyalty account linked");
+            }
+            shop.partnerLinkedId = null;
+            return Exchange.empty(200);
+        }
+        String email = ex.json().path("customerEmail").asText();
+        JsonNode account = shop.partnerAccounts.get(email);
+        if (ex.isPost("v1/loyalty/link")) {
+            if (account == null || shop.partnerLinkedId != null) {
+                return Exchange.error(404, "No partner loyalty account for " + email);
+            }
+            shop.partnerCodeSentTo = email;
+            ObjectNode root = Exchange.object();
+            root.put("loyaltyId", account.path("loyaltyId").asText());
+            return Exchange.ok(root);
+        }
+        if (ex.isPost("v1/loyalty/link/validate")) {
+            if (account == null) {
+                return Exchange.error(404, "No partner loyalty account for " + email);
+            }
+            if (!email.equals(shop.partnerCodeSentTo) || !account.path("code").asText().equals(ex.json().path("otpCode").asText())) {
+                return Exchange.error(400, "Wrong code");
+            }
+            shop.partnerCodeSentTo = null;
+            shop.partnerLinkedId = account.path("loyaltyId").asText();
+            return Exchange.empty(200);
+        }
+        if (ex.isPost("v1/loyalty/register")) {
+            if (account != null || shop.partnerLinkedId != null || !email.contains("@")) {
+                return Exchange.error(400, "Already a partner loyalty member, or no valid e-mail");
+            }
+            ObjectNode registered = Exchange.object();
+            registered.put("email", email);
+            registered.put("loyaltyId", shop.nextId("PL"));
+            registered.put("tier", "Member");
+            registered.put("points", 0);
+            shop.partnerAccounts.put(email, registered);
+            shop.partnerLinkedId = registered.path("loyaltyId").asText();
+            ObjectNode root = Exchange.object();
+            root.put("loyaltyId", shop.partnerLinkedId);
+            return Exchange.ok(root);
+        }
+        return Exchange.error(404, "No loyalty call " + ex.path);
+    }
+
+    private JsonNode partnerAccount(String loyaltyId) {
+        for (JsonNode account : shop.partnerAccounts.values()) {
+            if (account.path("loyaltyId").asText().equals(loyaltyId)) {
+                return account;
+            }
         }
         return null;
     }
@@ -1199,11 +1280,11 @@ final class ShopApi {
         node.put("customerCancellable", open);
         node.put("customerActionRequired", false);
         node.put("discardOrder", false);
-        node.put("exchangeOrder", false);
-        node.put("exchangeable", false);
-        node.put("customerExchangeable", false);
+        node.put("exchangeOrder", order.exchangeOrder);
         node.put("legacy", false);
         boolean delivered = order.status.equals("DELIVERED") || order.status.equals("RETURNING");
+        node.put("exchangeable", delivered);
+        node.put("customerExchangeable", delivered);
         node.put("returnable", delivered);
         node.put("customerReturnable", delivered);
         node.put("orderDate", DateTimeFormatter.ofPattern("MMM d, yyyy 'at' h:mm a", Locale.US).withZone(java.time.ZoneId.systemDefault()).format(Instant.parse(order.orderDate)));
@@ -1294,7 +1375,8 @@ final class ShopApi {
                     l.put("returnLabelUrl", ex.imageUrl("/images/label-" + contract.rmaId + ".png"));
                 }
             }
-            l.put("exchangeable", false);
+            l.put("exchangeable", delivered && !returning);
+            l.put("customerExchangeable", delivered && !returning);
             l.put("giftCard", false);
             l.put("giftWrapped", false);
             l.put("reviewed", false);
@@ -1444,8 +1526,7 @@ final class ShopApi {
                 ArrayNode lists = root.putArray("lists");
                 String type = ex.query("type");
                 for (ListData list : shop.lists.values()) {
-                    boolean hearts = list.listId.equals("h.");
-                    if (type != null && type.equals("h") != hearts) {
+                    if (type != null && !type.equals(list.type)) {
                         continue;
                     }
                     lists.add(listJson(list));
@@ -1498,6 +1579,7 @@ final class ShopApi {
                     return Exchange.error(400, "A list needs a name");
                 }
                 ListData list = new ListData(shop.nextId("L"), name, now);
+                list.type = body.path("type").asText(list.type);
                 shop.lists.put(list.listId, list);
                 return Exchange.ok(listJson(list));
             }

@@ -184,7 +184,7 @@ public final class StubServer implements Closeable {
                 return catalogApi.cloudCatalog(ex);
             }
             case "cloudlistapi":
-                return shopApi.cloudListApi(ex);
+                return ex.path.startsWith("mobileapi/v1/exchange/") ? returnsApi.exchange(ex) : shopApi.cloudListApi(ex);
             case "cassiopeia":
                 return extrasApi.reviews(ex);
             case "janus":

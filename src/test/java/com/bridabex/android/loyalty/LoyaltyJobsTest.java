@@ -1,0 +1,101 @@
+package com.bridabex.android.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.bridabex.android.Start;
+import com.bridabex.android.activities.sephora.SephoraActivity;
+import com.bridabex.android.bridabex_pdp.R;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J25 partner loyalty linking, against the backend stand-in (one stand-in per class: the refusal runs before the link). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class LoyaltyJobsTest {
+
+    @ClassRule
+    public static final ExternalResource BACKEND = Start.backend();
+
+    // J25: a wrong code for the partner account is refused: the code field shows its error and nothing is linked.
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        Activity linking = codeSentTo("pat.lee@example.com");
+        type(linking, R.id.otp_input, "111111");
+        tap(linking, R.id.continue_button);
+
+        assertEquals(View.VISIBLE, linking.findViewById(R.id.otp_input).findViewById(R.id.input_error_icon).getVisibility());
+        assertFalse(backend("mafia/v1/loyalty/link").has("loyaltyId"));
+    }
+
+    // J25: the code mailed to the partner account's e-mail links that account; the linked screen shows.
+    @Test
+    public void partnerLoyaltyLinkingWithTheMailedCodeLinksTheAccount() throws Exception {
+        Activity linking = codeSentTo("pat.lee@example.com");
+        type(linking, R.id.otp_input, "482913");
+        tap(linking, R.id.continue_button);
+
+        assertNotNull(linking.findViewById(R.id.unlink_account_button));
+        assertFalse(windowsShow(), windowsShow().contains(linking.getString(com.bridabex.android.model.R.string.error_unknown)));
+        assertEquals("PL4471002", backend("mafia/v1/loyalty/link").getString("loyaltyId"));
+    }
+
+    /** Signs in, opens the linking screen as its manifest entry declares it (nothing in the app starts it), joins and asks for a code for email. */
+    private static Activity codeSentTo(String email) throws Exception {
+        Start.signIn();
+        Activity linking = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), SephoraActivity.class));
+        Start.click(linking, linking.getString(R.string.sephora_join_now_button));
+        type(linking, R.id.email_input, email);
+        tap(linking, R.id.continue_button);
+        assertNotNull(linking.findViewById(R.id.otp_input));
+        return linking;
+    }
+
+    /** What the screen and any dialog over it show. */
+    private static String windowsShow() {
+        StringBuilder shown = new StringBuilder();
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) shown.append(Start.texts(window));
+        return shown.toString();
+    }
+
+    /** Types text into the field of a text input as the user would. */
+    private static void type(Activity shown, int input, String text) throws Exception {
+        ((EditText) shown.findViewById(input).findViewById(R.id.input)).setText(text);
+        Start.settle();
+    }
+
+    private static void tap(Activity shown, int button) throws Exception {
+        shown.findViewById(button).performClick();
+        Start.settle();
+    }
+
+    /** What the backend stand-in answers to a GET of path for the signed-in customer. */
+    private static JSONObject backend(String path) throws Exception {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account account = accounts.getAccountsByType("com.bridabex.android.account")[0];
+        Request request = new Request.Builder().url("http://localhost:8080/" + path)
+                .header("X-Mafia-Access-Token", accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}
