@@ -35,6 +35,14 @@ object Semantics {
         return node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, node.size.height / 2f) ?: false
     }
 
+    /** Scrolls the first list that is scrolled down back up by half its height; false where none is. */
+    @JvmStatic
+    fun scrollUp(view: View): Boolean {
+        val root = (view as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return false
+        val node = first(root) { (it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.value() ?: 0f) > 0f } ?: return false
+        return node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -node.size.height / 2f) ?: false
+    }
+
     private fun scrollable(node: SemanticsNode): SemanticsNode? {
         val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
         if (range != null && range.value() < range.maxValue() && node.config.contains(SemanticsActions.ScrollBy)) return node

@@ -179,6 +179,13 @@ public class BagCheckoutJobsTest {
             shown = Start.click(shown, "Bag");
             shown = Start.click(shown, "Checkout");
             List<String> texts = waitFor(shown, "Str prompt checkout promo code");
+            // The address section may arrive after the list first showed, above the rows in view.
+            for (int i = 0; i < 10 && texts.stream().noneMatch(text -> text.endsWith("Please add a shipping address.")); i++) {
+                View compose = composeView(shown.getWindow().getDecorView());
+                if (compose != null) Semantics.scrollUp(compose);
+                Start.settle();
+                texts = Start.shows(shown);
+            }
             assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("Please add a shipping address.")));
             shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
             assertEquals("com.bridabex.android.checkout.CheckoutScreenActivity", shown.getClass().getName());
