@@ -205,7 +205,8 @@ public class Start {
         }
     }
 
-    private static View composeView(View view) {
+    /** The first Compose view under view, or null where there is none. */
+    public static View composeView(View view) {
         if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) return view;
         if (!(view instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) view;
@@ -385,12 +386,12 @@ public class Start {
         return null;
     }
 
-    /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */
     /** What the screen shows, each text trimmed. */
     public static List<String> shows(Activity shown) {
         return texts(shown.getWindow().getDecorView()).stream().map(String::trim).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The texts the screen shows: of its views and of their Compose semantics trees, indented by depth. */
     public static List<String> texts(View root) {
         List<String> lines = new ArrayList<>();
         print(root, "", lines);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
 import java.util.List;
@@ -106,7 +105,7 @@ public class BagCheckoutJobsTest {
         View screen = shown.getWindow().getDecorView();
         // The "+" at the right of the top bar (an icon without a label).
         tap(screen, screen.getWidth() - 28, 32);
-        assertTrue(Semantics.type(composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Trip"));
+        assertTrue(Semantics.type(Start.composeView(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Trip"));
         shown = Start.click(shown, "Add to List");
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Trip"));
 
@@ -181,7 +180,7 @@ public class BagCheckoutJobsTest {
             List<String> texts = waitFor(shown, "Str prompt checkout promo code");
             // The address section may arrive after the list first showed, above the rows in view.
             for (int i = 0; i < 10 && texts.stream().noneMatch(text -> text.endsWith("Please add a shipping address.")); i++) {
-                View compose = composeView(shown.getWindow().getDecorView());
+                View compose = Start.composeView(shown.getWindow().getDecorView());
                 if (compose != null) Semantics.scrollUp(compose);
                 Start.settle();
                 texts = Start.shows(shown);
@@ -253,21 +252,11 @@ public class BagCheckoutJobsTest {
      */
     private static List<String> scrollTo(Activity shown, String text) throws Exception {
         for (int i = 0; i < 20 && !Start.shows(shown).contains(text); i++) {
-            View compose = composeView(shown.getWindow().getDecorView());
+            View compose = Start.composeView(shown.getWindow().getDecorView());
             if (compose != null) Semantics.scrollDown(compose);
             Start.settle();
         }
         return Start.shows(shown);
-    }
-
-    /** The Compose view under view (a dialog's window shows one). */
-    private static View composeView(View view) {
-        if (view.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = composeView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Taps the screen at (x, y) as a finger would, and lets the looper run. */
