@@ -2,7 +2,7 @@ package nestedscroll
 
 import app.replay.FocusTarget
 import focus.FocusHolder
-import node.ModifierNodeHolder
+import androidx.compose.ui.node.DelegatableNode
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 	return when (kind) {
 		// Records an attached holder and returns false. Unattached holders return true.
 		0 -> {
-			val it=item as ModifierNodeHolder
+			val it=item as DelegatableNode
 
 			if (it.node.isAttached) {
 				holder.element = it

@@ -56,18 +56,17 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         val paint = selectPaint(style) as AndroidPaint
         val applyAlpha = alpha * alphaScale
         // Only a combined alpha of exactly 1.0 passes the color through unchanged. For example,
-        // alpha 0.5 with alphaScale 1.0 rebuilds the color from C0.H_2.d(color) * 0.5.
+        // alpha 0.5 with alphaScale 1.0 rebuilds the color from Color(color).alpha * 0.5.
         val targetColor = if (applyAlpha == 1.0f) {
             color
         } else {
-            C0.H_2.b(
-                C0.H_2.d(color) * applyAlpha,
-                color,
-            )
+            Color(color).copy(
+                Color(color).alpha * applyAlpha,
+            ).value
         }
         // Properties are written only when they differ, because the reused paint keeps whatever an
         // earlier draw call set.
-        if (!C0.H_2.c(paint.a(), targetColor)) {
+        if (Color(paint.a()) != Color(targetColor)) {
             paint.g(targetColor)
         }
         // These clear values left on the shared paint by an earlier brush or filtered draw.
@@ -80,7 +79,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         if (paint.b != blendMode) {
             paint.f(blendMode)
         }
-        val targetFilterQuality = E0.g_2.c
+        val targetFilterQuality = DrawScope.DefaultFilterQuality.value
         if (paint.b() != targetFilterQuality) {
             paint.i(targetFilterQuality)
         }
@@ -95,7 +94,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         cap: Int,
         blendMode: Int,
     ) {
-        val filterQuality = E0.g_2.c
+        val filterQuality = DrawScope.DefaultFilterQuality.value
         // Same lazy creation as in selectPaint, so this line paint is the one that stroke-style
         // draws reconfigure. That is why every stroke property is reset below.
         val paint = strokePaint ?: AndroidPaint().apply {
@@ -105,11 +104,11 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         }
         val strokeAlpha = alphaScale
         val targetColor = if (strokeAlpha != 1.0f) {
-            C0.H_2.b(C0.H_2.d(color) * strokeAlpha, color)
+            Color(color).copy(Color(color).alpha * strokeAlpha).value
         } else {
             color
         }
-        if (!C0.H_2.c(paint.a(), targetColor)) {
+        if (Color(paint.a()) != Color(targetColor)) {
             paint.g(targetColor)
         }
         if (paint.c != null) {
@@ -156,7 +155,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         alpha: Float,
         blendMode: Int,
     ) {
-        val filterQuality = E0.g_2.c
+        val filterQuality = DrawScope.DefaultFilterQuality.value
         val paint = strokePaint ?: AndroidPaint().apply {
             this.p(PaintingStyle.Stroke)
             this@CanvasDrawScope.strokePaint = this
@@ -225,7 +224,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
                 alpha,
                 null,
                 blendMode,
-                E0.g_2.c,
+                DrawScope.DefaultFilterQuality.value,
             ),
         )
     }
@@ -273,7 +272,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
                 alpha,
                 null,
                 blendMode,
-                E0.g_2.c,
+                DrawScope.DefaultFilterQuality.value,
             ),
         )
     }
@@ -319,7 +318,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
                 alpha,
                 null,
                 blendMode,
-                E0.g_2.c,
+                DrawScope.DefaultFilterQuality.value,
             ),
         )
     }
@@ -388,7 +387,7 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         drawParams.canvas.drawImage_d_4ec7I(
             image,
             offset,
-            configurePaint(null, style, alpha, colorFilter, blendMode, E0.g_2.c),
+            configurePaint(null, style, alpha, colorFilter, blendMode, DrawScope.DefaultFilterQuality.value),
         )
     }
 
@@ -435,13 +434,13 @@ internal class CanvasDrawScope(private val drawParams: DrawParams) : DrawScope,
         if (brush != null) {
             brush.a(size, alphaModulated, paint)
         } else {
-            // Without a brush, the paint falls back to the C0.H_2.c color with the alpha set on the
+            // Without a brush, the paint falls back to the Color.Black color with the alpha set on the
             // paint itself, rather than folded into the color as configureFillPaint does.
             if (paint.c != null) {
                 paint.k(null)
             }
-            val defaultColor = C0.H_2.c
-            if (!C0.H_2.c(paint.a(), defaultColor)) {
+            val defaultColor = Color.Black.value
+            if (Color(paint.a()) != Color(defaultColor)) {
                 paint.g(defaultColor)
             }
             paint.e(alphaModulated)

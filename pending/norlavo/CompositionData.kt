@@ -23,8 +23,8 @@ internal class CompositionData(
         if (height != other.height) return false
         if (density != other.density) return false
         if (layoutDirection != other.layoutDirection) return false
-        // Offsets are compared through B0.e_2.c, not with ==.
-        if (!B0.e_2.c(offset, other.offset)) return false
+        // Offsets are compared as Offset values, not as raw Longs.
+        if (Offset(offset) != Offset(other.offset)) return false
         if (nodes != other.nodes) return false
         // compareTo treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Float.hashCode below.
@@ -50,8 +50,8 @@ internal class CompositionData(
     }
 
     override fun toString(): String {
-        // The offset is printed through B0.e_2.h rather than as a raw Long.
-        val offsetHexString = B0.e_2.h(offset)
+        // The offset is printed through Offset.toString rather than as a raw Long.
+        val offsetHexString = Offset(offset).toString()
         return "CompositionData(" +
             "nodeName=$nodeName, " +
             "width=$width, " +

@@ -13,16 +13,16 @@ import androidx.lifecycle.Lifecycle
 import cache.DiskCache
 import kotlinx.coroutines.channels.ProducerScope
 import com.bugsnag.android.P1_2
-import com.google.android.gms.internal.measurement.y2_2
-import composables.ContentPadding
+import kotlin.io.closeFinally
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import coroutines.Supplier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import editing.InputRequest
 import effects.DisposeAction
 import kotlin.Function1
 import futures.Completion
-import insets.BoundsKeys
-import insets.InsetsValues
+import androidx.compose.ui.layout.RectRulers
+import androidx.compose.ui.layout.WindowWindowInsetsAnimationValues
 import insets.LayoutHolder
 import insets.LayoutState
 import app.replay.StopCallback
@@ -162,24 +162,24 @@ class MultiCaseLambda(
                     // 1920.
                     val width = (j shr 32).toInt()
                     val height = (j and 4294967295L).toInt()
-                    for (ruler in androidx.compose.ui.layout.z_2.b) {
+                    for (ruler in androidx.compose.ui.layout.AnimatableInsetsRulers) {
                         // The non-null assertion throws if a ruler listed in the loop has no state
                         // in rulerStates.
-                        val transitionState = layoutGroups.d(ruler)!! as InsetsValues
-                        val rulerPair = ruler as androidx.compose.ui.layout.y_2
-                        val contentKey = transitionState.currentInsets
-                        androidx.compose.ui.layout.z_2.a(measureResult, rulerPair.c, contentKey, width, height)
-                        val needsContentPhase = transitionState.isAnimating.value as Boolean
+                        val transitionState = layoutGroups.d(ruler)!! as WindowWindowInsetsAnimationValues
+                        val rulerPair = ruler as androidx.compose.ui.layout.WindowInsetsRulers
+                        val contentKey = transitionState.current
+                        androidx.compose.ui.layout.provideInsetsValues(measureResult, rulerPair.current, contentKey, width, height)
+                        val needsContentPhase = transitionState.isAnimating
                         // The source and target rulers are written only while the insets are
                         // animating. The current and max rulers are written on every pass.
                         if (needsContentPhase) {
-                            val contentKey2 = transitionState.sourceInsets
-                            androidx.compose.ui.layout.z_2.a(measureResult, transitionState.sourceRuler, contentKey2, width, height)
-                            val delegateKey = transitionState.targetInsets
-                            androidx.compose.ui.layout.z_2.a(measureResult, transitionState.targetRuler, delegateKey, width, height)
+                            val contentKey2 = transitionState.sourceValueInsets
+                            androidx.compose.ui.layout.provideInsetsValues(measureResult, transitionState.source, contentKey2, width, height)
+                            val delegateKey = transitionState.targetValueInsets
+                            androidx.compose.ui.layout.provideInsetsValues(measureResult, transitionState.target, delegateKey, width, height)
                         }
-                        val boundsKey = transitionState.maxInsets
-                        androidx.compose.ui.layout.z_2.a(measureResult, rulerPair.d, boundsKey, width, height)
+                        val boundsKey = transitionState.maximum
+                        androidx.compose.ui.layout.provideInsetsValues(measureResult, rulerPair.maximum, boundsKey, width, height)
                     }
                     if (e.state.boundsStates.h()) {
                         val boundsMap = e.state.boundsStates
@@ -190,12 +190,12 @@ class MultiCaseLambda(
                         // up with entry i of boundsRulers. Only the first size entries are read.
                         for (index in 0 until size) {
                             val ref = orderedKeys[index] as State<Any?>
-                            val bounds = layoutHolders[index] as BoundsKeys
+                            val bounds = layoutHolders[index] as RectRulers
                             val rect = ref.value as Rect
-                            measureResult.provide(bounds.left(), rect.left)
-                            measureResult.provide(bounds.top(), rect.top)
-                            measureResult.provide(bounds.right(), rect.right)
-                            measureResult.provide(bounds.bottom(), rect.bottom)
+                            measureResult.provide(bounds.left, rect.left)
+                            measureResult.provide(bounds.top, rect.top)
+                            measureResult.provide(bounds.right, rect.right)
+                            measureResult.provide(bounds.bottom, rect.bottom)
                         }
                     }
                 }
@@ -297,7 +297,7 @@ class MultiCaseLambda(
                 val e = receiver as WrappedComposition
                 if (!e.disposed) {
                     val lifecycle = contentView.lifecycleOwner.lifecycle
-                    val content = extra as ContentPadding
+                    val content = extra as ComposableLambdaImpl
                     e.lastContent = content
                     // The first call only registers the observer; the content stays in
                     // lastContent.
@@ -306,7 +306,7 @@ class MultiCaseLambda(
                         lifecycle.addObserver(e)
                     } else if (lifecycle.currentState >= Lifecycle.State.CREATED) {
                         val wrapper = ContentLambda(e, content, 1)
-                        val wrapped = ContentPadding(1330788943, wrapper, true)
+                        val wrapped = ComposableLambdaImpl(1330788943, true, wrapper)
                         e.original.setContent(wrapped)
                     }
                 }
@@ -348,7 +348,7 @@ class MultiCaseLambda(
                     val params = extra
                     val drawSpan = collection.startSpan(params as String, 3, traceDataState, mode, collection.defaultSink as SpanSink)
                     try {
-                        // If drawing throws, the span and the throwable are passed to y2_2.s and
+                        // If drawing throws, the span and the throwable are passed to closeFinally and
                         // the throwable is rethrown. The end calls below run only when drawing
                         // returns normally.
                         drawScopeImpl.drawContent()
@@ -356,7 +356,7 @@ class MultiCaseLambda(
                         try {
                             throw th1
                         } finally {
-                            y2_2.s(drawSpan, th1)
+                            drawSpan.closeFinally(th1)
                         }
                     }
                     drawSpan.end()

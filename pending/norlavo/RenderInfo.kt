@@ -119,7 +119,7 @@ internal class RenderInfo(
                         pictures.forEach {
                             canvas.withSave {
                                 // The offset packs x into the high and y into the low 32 bits.
-                                val translation = B0.e_2.g(scale, B0.e_2.e(it.offset, timestamp))
+                                val translation = ((androidx.compose.ui.geometry.Offset(it.offset) - androidx.compose.ui.geometry.Offset(timestamp)) * scale).packedValue
                                 canvas.translate(
                                     Float.fromBits((translation shr 32).toInt()),
                                     Float.fromBits((translation and 0xffffffffL).toInt()),
@@ -174,7 +174,7 @@ internal class RenderInfo(
                 pictures.forEach {
                     canvas.withSave {
                         // The offset packs x into the high and y into the low 32 bits.
-                        val translation = B0.e_2.g(scale, B0.e_2.e(it.offset, timestamp))
+                        val translation = ((androidx.compose.ui.geometry.Offset(it.offset) - androidx.compose.ui.geometry.Offset(timestamp)) * scale).packedValue
                         canvas.translate(
                             Float.fromBits((translation shr 32).toInt()),
                             Float.fromBits((translation and 0xffffffffL).toInt()),

@@ -50,13 +50,13 @@ class DispatchRunnable(
                 pool.executor.execute(BitmapPool(pool, 11))
             }
             3 -> {
-                val input = (target as androidx.compose.ui.text.input.a_2)
+                val input = (target as androidx.compose.ui.text.input.TextInputServiceAndroid)
 
-                input.n = null
+                input.frameCallback = null
 
-                // This is null when input.a is itself focused. Otherwise it is whichever view
+                // This is null when input.view is itself focused. Otherwise it is whichever view
                 // under the root holds focus.
-                val rootView = input.a.let {
+                val rootView = input.view.let {
                     if (!it.isFocused) {
                         it.rootView.findFocus()
                     } else {
@@ -67,11 +67,11 @@ class DispatchRunnable(
                 // When another text editor holds focus, the queued commands are dropped without
                 // touching the IME or the keyboard.
                 if (rootView != null && rootView.onCheckIsTextEditor()) {
-                    input.m.clear()
+                    input.textInputCommandQueue.clear()
                 } else {
                     var shouldRestartInput: Boolean? = null
                     var shouldShowKeyboard: Boolean? = null
-                    val queue = input.m
+                    val queue = input.textInputCommandQueue
                     // Commands are folded in queue order, so later ones override earlier ones.
                     // Show and hide change nothing once restart has been set to false.
                     queue.forEach {
@@ -97,17 +97,17 @@ class DispatchRunnable(
                     // When restart is true, restartInput runs before the keyboard is shown or
                     // hidden. When it is false, restartInput runs after.
                     if (shouldRestartInput == true) {
-                        (input.b.lazyManager.value as InputMethodManager).restartInput(input.b.view)
+                        (input.inputMethodManager.lazyManager.value as InputMethodManager).restartInput(input.inputMethodManager.view)
                     }
                     shouldShowKeyboard?.let { shouldShow ->
                         if (shouldShow) {
-                            input.b.softKeyboard.controller.show()
+                            input.inputMethodManager.softKeyboard.controller.show()
                         } else {
-                            input.b.softKeyboard.controller.hide()
+                            input.inputMethodManager.softKeyboard.controller.hide()
                         }
                     }
                     if (shouldRestartInput == false) {
-                        (input.b.lazyManager.value as InputMethodManager).restartInput(input.b.view)
+                        (input.inputMethodManager.lazyManager.value as InputMethodManager).restartInput(input.inputMethodManager.view)
                     }
                 }
             }

@@ -238,7 +238,7 @@ class MultiAdapter(
      * one with none of these keys, ends in SERVICE_NOT_AVAILABLE.
      */
     override fun then(task: Task<*>): Any {
-        val bundle = task.l() as Bundle?
+        val bundle = task.getResult() as Bundle?
         if (bundle == null) {
             throw IOException("SERVICE_NOT_AVAILABLE")
         }

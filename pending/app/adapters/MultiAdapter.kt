@@ -13,7 +13,7 @@ import content.ShortcutGroup
 import app.lottie.TaggedWrapper
 import converters.EnumStringConverter
 import text.MenuPresenterCallback
-import coroutines.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import analytics.AnalyticsLogger
 import androidx.compose.animation.core.AnimationState
@@ -166,7 +166,7 @@ class MultiAdapter(
         )
         // A suspended fling hands back the coroutine marker unchanged; casting that marker to
         // FlingResult would throw.
-        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return result as FlingResult
@@ -292,7 +292,7 @@ class MultiAdapter(
             // The worker lock is held while the new task is chained onto the tail and the tail is
             // replaced, so concurrent submissions keep their order.
             val task: Task<*> = synchronized(worker.lock) {
-                val next = (worker.tail as Task<*>).i(worker.executor as ExecutorService, TaskContinuation(uncaughtTask, 11))
+                val next = (worker.tail as Task<*>).continueWithTask(worker.executor as ExecutorService, TaskContinuation(uncaughtTask, 11))
                 worker.tail = next
                 next
             }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import animation.AnimationCallbacks
+import coil3.gif.internal.animatable2CompatCallbackOf
 import bounds.BoundsCalculator
 import okio.buffer
 import collectionutil.SingletonCollections
@@ -447,7 +447,7 @@ class DispatchingFunction(
                 val onStart = decodeOptions.getExtra(GifOptions.ON_START) as (() -> Any?)?
                 val onEnd = decodeOptions.getExtra(GifOptions.ON_END) as (() -> Any?)?
                 if (onStart != null || onEnd != null) {
-                    drawable.callbacks.add(AnimationCallbacks(onStart, onEnd))
+                    drawable.callbacks.add(animatable2CompatCallbackOf(onStart, onEnd))
                 }
                 if (decodeOptions.getExtra(GifOptions.TRANSFORMATION) != null) {
                     throw ClassCastException()

@@ -9,7 +9,7 @@ import controls.ContentSurface
 import controls.FieldRow
 import coords.layoutCoordinates
 import effects.LifecycleEffect
-import events.OnLifecycleEvent
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.runtime.updateChangedFlags
 import foundation.AppFlags
 import androidx.compose.ui.geometry.Offset
@@ -142,7 +142,7 @@ class DispatchingLambda(
                 p1 as Composer,
                 updateChangedFlags(1),
             )
-            else -> OnLifecycleEvent(
+            else -> LifecycleEventEffect(
                 first as Lifecycle.Event,
                 second as LifecycleOwner,
                 third as () -> Unit,

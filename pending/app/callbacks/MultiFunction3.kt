@@ -1,6 +1,7 @@
 package app.callbacks
 
 import kotlinx.serialization.KSerializer
+import androidx.compose.ui.unit.constrainHeight
 import androidx.navigation.CollectionNavType
 import androidx.navigation.NavType
 
@@ -41,16 +42,12 @@ class MultiFunction3(
                 val packed = offsetHolder.a
                 // The stored size keeps one value in its high 32 bits and one in its low 32 bits.
                 // Each is clamped on its own into the bounds decoded from packed.
-                val minWidth = t1.b_2.j(packed)
+                val minWidth = androidx.compose.ui.unit.Constraints(packed).minWidth
                 val bounds = offsetHolder.a
                 val measured = measurable.M(
-                    t1.b_2.a(
-                        packed,
-                        (size shr 32).toInt().coerceIn(minWidth, t1.b_2.h(bounds)),
-                        0,
-                        (size and 0xffffffffL).toInt().coerceIn(t1.b_2.i(bounds), t1.b_2.g(bounds)),
-                        0,
-                        10
+                    androidx.compose.ui.unit.Constraints(packed).copy(
+                        minWidth = (size shr 32).toInt().coerceIn(minWidth, androidx.compose.ui.unit.Constraints(bounds).maxWidth),
+                        minHeight = (size and 0xffffffffL).toInt().coerceIn(androidx.compose.ui.unit.Constraints(bounds).minHeight, androidx.compose.ui.unit.Constraints(bounds).maxHeight),
                     )
                 )
                 outerLayoutScope.layout(measured.d, measured.e, placementBlock = E.j_2(measured, 9))
@@ -60,24 +57,24 @@ class MultiFunction3(
                 val paramIndex = p1 as Int
                 val pathItem = p2 as String
                 val navArgs = p3 as NavType
-                val rootPath = captured as C4.i_2
+                val rootPath = captured as androidx.navigation.serialization.RouteBuilder<*>
                 // The argument goes into the path only when navArgs is not an CollectionNavType and the
                 // serializer marks this element as required. Optional elements become query
                 // entries.
                 val isPathArgument = navArgs !is CollectionNavType &&
-                    !(rootPath.d as KSerializer<*>).descriptor.isElementOptional(paramIndex)
-                val style = if (isPathArgument) O3.g_2.PATH else O3.g_2.QUERY
+                    !(rootPath.serializer as KSerializer<*>).descriptor.isElementOptional(paramIndex)
+                val style = if (isPathArgument) androidx.navigation.serialization.RouteBuilder.ParamType.PATH else androidx.navigation.serialization.RouteBuilder.ParamType.QUERY
                 val tokens = style.ordinal
                 when (tokens) {
                     0 -> {
                         val encoded = "{" + pathItem + '}'
                         // Appends "/" and the encoded placeholder to the path string built so far.
-                        rootPath.f = (rootPath.f as String) + "/" + encoded
+                        rootPath.pathArgs = (rootPath.pathArgs as String) + "/" + encoded
                     }
                     1 -> {
                         // Registers a query entry whose value is the name in braces, e.g. "id"
                         // maps to "{id}".
-                        rootPath.d(pathItem, "{$pathItem}")
+                        rootPath.addQuery(pathItem, "{$pathItem}")
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -97,7 +94,7 @@ class MultiFunction3(
                 val offset = holder.j
                 val range = holder.g
                 if (offset) {
-                    h1.f0_2.b
+                    androidx.compose.ui.text.TextRange.Companion
                     // Continues only when the new pair differs from the stored one, which is
                     // unpacked from the high and low 32 bits of range.b.
                     if (selectionStart != (range.b shr 32).toInt() || selectionEnd != (range.b and 0xffffffffL).toInt()) {
@@ -140,14 +137,14 @@ class MultiFunction3(
                 val cv = captured as (() -> androidx.compose.ui.unit.Dp)
                 val sizeValue = cv().d
                 val packed = offsetHolder.a
-                // The size goes through d0 only when it is not t1.h_2.g; otherwise 0 is used.
-                val widthOrZero = if (!t1.h_2.a(sizeValue, t1.h_2.g))
+                // The size goes through d0 only when it is not Dp.Unspecified; otherwise 0 is used.
+                val widthOrZero = if (androidx.compose.ui.unit.Dp(sizeValue) != androidx.compose.ui.unit.Dp.Unspecified)
                     layoutScopeRef.d0(sizeValue)
                 else
                     0
-                val height = t1.c_2.f(widthOrZero, packed)
+                val height = androidx.compose.ui.unit.Constraints(packed).constrainHeight(widthOrZero)
                 val measured = measurable.M(
-                    t1.b_2.a(offsetHolder.a, 0, 0, height, 0, 11)
+                    androidx.compose.ui.unit.Constraints(offsetHolder.a).copy(minHeight = height)
                 )
                 layoutScopeRef.layout(measured.d, measured.e, placementBlock = E.j_2(measured, 16))
             }

@@ -181,7 +181,7 @@ class ScrollFlingController {
                     androidx.compose.ui.unit.Velocity(0.0F, fallback)
                 }
             }
-            (controller.deviceVersion as ScrollStopCallback).invoke(t1.A_2(velocity))
+            (controller.deviceVersion as ScrollStopCallback).invoke(velocity)
         }
 
         // Waits up to the timeout for the next delta; returns whether scrolling should go on

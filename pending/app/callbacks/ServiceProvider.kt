@@ -42,11 +42,11 @@ class ServiceProvider(@JvmField val kind: Int) : () -> Any? {
             8 -> L4.m_2.a.value as L4.b_2
             // Entries are sorted first, then any whose type() is null are dropped, so the list can
             // be shorter than the input.
-            9 -> (d5.s_2.b.value as List<FetcherServiceLoaderTarget<*>>).sortedWith(H4.A_2()).mapNotNull { entry ->
+            9 -> (d5.s_2.b.value as List<FetcherServiceLoaderTarget<*>>).sortedWith(compareByDescending { it.priority() }).mapNotNull { entry ->
                 val factory = entry.factory()
                 entry.type()?.let { name -> Pair(factory, name) }
             }
-            10 -> (d5.s_2.c.value as List<d5.e_2>).sortedWith(H4.B_2()).map { entry -> entry.a() }
+            10 -> (d5.s_2.c.value as List<d5.e_2>).sortedWith(compareByDescending { it.priority() }).map { entry -> entry.a() }
             11 -> I4.e_2.a
             12 -> I4.t_2.a
             13 -> PageError.createSerializer()
@@ -88,8 +88,8 @@ class ServiceProvider(@JvmField val kind: Int) : () -> Any? {
                 N.v_2.a
                 null
             }
-            22 -> t1.o_2(0L)
-            23 -> t1.o_2(0L)
+            22 -> androidx.compose.ui.unit.IntOffset(0L)
+            23 -> androidx.compose.ui.unit.IntOffset(0L)
             24 -> androidx.lifecycle.s0_2()
             25 -> {
                 val builder = B2.d_2()

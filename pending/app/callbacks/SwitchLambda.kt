@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bridabex.android.helpers.MappingFunction
 import compat.ViewInsets
 import dispatch.MainDispatcher
-import geometry.OffsetUtils
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Path
 import input.InputSources
@@ -59,8 +59,8 @@ import tasks.TaskRunnable
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import textinput.TextEditChange
-import unit.LayoutConstraints
-import unit.PixelOffset
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 import widgets.ConfirmCheck
 import androidx.lifecycle.Lifecycle
 
@@ -83,7 +83,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
             // The packed offset holds two floats in one Long, x in the high 32 bits and y in the
             // low 32. For example, 0x3F800000_40000000 is x = 1.0, y = 2.0. Vertical takes y, any
             // other orientation takes x, and scaling by 1.0 leaves both unchanged.
-            val sum = OffsetUtils.scale(1.0f, item.packedOffset).let { packed ->
+            val sum = (Offset(item.packedOffset) * 1.0f).packedValue.let { packed ->
                 when (scope.orientation) {
                     Orientation.Vertical -> Float.fromBits((packed and 0xFFFFFFFFL).toInt())
                     else -> Float.fromBits(((packed shr 32) and 0xFFFFFFFFL).toInt())
@@ -105,8 +105,8 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
             val item = value as DragDelta
             val scroll = argument as ScrollLogic
             val offset = when (scroll.orientation) {
-                Orientation.Horizontal -> OffsetUtils.copyWith(1, item.packedOffset, 0.0f)
-                else -> OffsetUtils.copyWith(2, item.packedOffset, 0.0f)
+                Orientation.Horizontal -> Offset(item.packedOffset).copy(y = 0.0f).packedValue
+                else -> Offset(item.packedOffset).copy(x = 0.0f).packedValue
             }
             (receiver as Sizing2).dispatch(InputSources.drag, offset)
             Unit
@@ -144,9 +144,9 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
         9 -> {
             val scope = value as Placeable.PlacementScope
             val receiver = receiver as OffsetPxNode
-            // PixelOffset packs x as an Int in the high 32 bits and y in the low 32. The low half
+            // IntOffset packs x as an Int in the high 32 bits and y in the low 32. The low half
             // is reinterpreted as an Int, so 0x0000000A_FFFFFFFF gives x = 10, y = -1.
-            val position = (receiver.offset(scope) as PixelOffset).packedValue
+            val position = (receiver.offset(scope) as IntOffset).packedValue
             val placeable = argument as Placeable
             if (receiver.rtlAware) Placeable.PlacementScope.s(scope, placeable, (position shr 32).toInt(), position.and(0xFFFFFFFFL).toInt())
             else Placeable.PlacementScope.z(scope, placeable, (position shr 32).toInt(), position.and(0xFFFFFFFFL).toInt(), null, 12)
@@ -197,7 +197,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
                 val count = (spans[i] as ItemSpan).packedValue.toInt()
                 val key = start
                 val constraints = factory.childConstraints(offset, count)
-                list.add(Pair(key, LayoutConstraints(constraints)))
+                list.add(Pair(key, Constraints(constraints)))
                 start++
                 offset += count
             }
@@ -312,7 +312,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
                     val info = scopes[i] as Pair<*, *>
                     val placeable = info.first as Placeable
                     val offsetProvider = info.second as (() -> Any?)?
-                    val position = if (offsetProvider != null) (offsetProvider.invoke() as PixelOffset).packedValue else 0L
+                    val position = if (offsetProvider != null) (offsetProvider.invoke() as IntOffset).packedValue else 0L
                     Placeable.PlacementScope.n(scope, placeable, position)
                 }
             }
@@ -373,7 +373,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
                 val size = placed.size
                 for (i in 0 until size) {
                     val info = placed[i] as Pair<*, *>
-                    Placeable.PlacementScope.n(scope, info.first as Placeable, (info.second as PixelOffset).packedValue)
+                    Placeable.PlacementScope.n(scope, info.first as Placeable, (info.second as IntOffset).packedValue)
                 }
             }
             // Pending items are placed after the fixed ones, and their offsets are computed at
@@ -385,7 +385,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
                     val info = pending[i] as Pair<*, *>
                     val placeable = info.first as Placeable
                     val offsetProvider = info.second as (() -> Any?)?
-                    val position = if (offsetProvider != null) (offsetProvider.invoke() as PixelOffset).packedValue else 0L
+                    val position = if (offsetProvider != null) (offsetProvider.invoke() as IntOffset).packedValue else 0L
                     Placeable.PlacementScope.n(scope, placeable, position)
                 }
             }

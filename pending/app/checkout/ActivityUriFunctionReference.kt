@@ -28,12 +28,12 @@ internal class ActivityUriFunctionReference internal constructor (
             }
             else -> {
                 val enabled = p1 as Boolean
-                val value = receiver as y.q_2
+                val value = receiver as androidx.compose.foundation.AbstractClickableNode
                 if (enabled) {
                     value.f0()
                 } else {
-                    val interactionSource = value.f
-                    val pressInteractions = value.s
+                    val interactionSource = value.interactionSource
+                    val pressInteractions = value.currentKeyPressInteractions
                     if (interactionSource != null) {
                         // Walk the occupied slots of the map and launch a job for every stored press
                         val values = pressInteractions.c

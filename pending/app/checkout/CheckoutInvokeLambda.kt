@@ -31,16 +31,16 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
             val result: cb.o_2
             // A border is built only when the scaled width is non-negative and the smaller side is
             // positive. Otherwise the result at the bottom is used.
-            if (foreground.density * target.g >= 0.0f && B0.k_2.c(foreground.d.getSize_NH_jbRc()) > 0.0f) {
+            if (foreground.density * target.g >= 0.0f && androidx.compose.ui.geometry.Size(foreground.d.getSize_NH_jbRc()).minDimension > 0.0f) {
 
                 // A zero width is drawn as a one pixel line, any other width is rounded up to whole pixels
                 val borderSize =
-                    if (t1.h_2.a(target.g, 0.0f)) 1.0f
+                    if (androidx.compose.ui.unit.Dp(target.g) == androidx.compose.ui.unit.Dp.Hairline) 1.0f
                     else ceil(foreground.density * target.g)
 
                 // The stroke is at most half of the smaller side
                 val strokeWidth =
-                    min(borderSize, ceil(B0.k_2.c(foreground.d.getSize_NH_jbRc()) / 2))
+                    min(borderSize, ceil(androidx.compose.ui.geometry.Size(foreground.d.getSize_NH_jbRc()).minDimension / 2))
                 val halfStrokeSize = strokeWidth / 2
                 // Both 32-bit halves hold halfStrokeSize as raw float bits, x high and y low. A
                 // 4px stroke gives an offset of (2, 2), which keeps a centered stroke inside the
@@ -58,7 +58,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                 val fullSize = strokeWidth * 2
                 // When two strokes exceed the smaller side, there is no room for a hollow border,
                 // so the oversized branches fill the shape instead.
-                val strokeOverSized: Boolean = fullSize > B0.k_2.c(foreground.d.getSize_NH_jbRc())
+                val strokeOverSized: Boolean = fullSize > androidx.compose.ui.geometry.Size(foreground.d.getSize_NH_jbRc()).minDimension
                 val strokeToBorder = target.i.createOutline_Pq9zytI(foreground.d.getSize_NH_jbRc(), foreground.d.getLayoutDirection(), foreground)
                 if (strokeToBorder is Outline.Generic) {
                     val brush = target.h
@@ -69,8 +69,8 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         val blendModeColorFilter: androidx.compose.ui.graphics.ColorFilter?
 
                         if (brush != null) {
-                            bitmapConfig = C0.a0_2.c
-                            blendModeColorFilter = C0.I_2.a(C0.u_2.d, C0.H_2.b(1.0f, brush.b))
+                            bitmapConfig = androidx.compose.ui.graphics.ImageBitmapConfig.Alpha8.value
+                            blendModeColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(brush.b).copy(alpha = 1.0f), androidx.compose.ui.graphics.BlendMode.SrcIn)
                         } else {
                             bitmapConfig = 0
                             blendModeColorFilter = null
@@ -89,7 +89,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         // The shared path is reset so outlines from earlier draws do not
                         // accumulate.
                         clippingPath.g()
-                        C0.o0_2.a(clippingPath, boundingBox)
+                        clippingPath.addRect(boundingBox)
                         clippingPath.f(clippingPath, strokeToBorder.a, 0)
                         val bitmapRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         // Sizes are rounded up so the bitmap covers fractional bounds. For
@@ -139,7 +139,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         drawParams.c = imageCanvas
                         drawParams.d = drawSize
                         imageCanvas.save()
-                        androidx.compose.ui.graphics.drawscope.DrawScope.Z(drawScope, C0.H_2.c, 0L, drawSize, 0.0f, 58)
+                        drawScope.drawRect(androidx.compose.ui.graphics.Color.Black, size = androidx.compose.ui.geometry.Size(drawSize))
                         // The translation moves the outline's top-left corner to bitmap origin (0,
                         // 0).
                         val translateX = -boundingBox.a
@@ -149,7 +149,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         try {
                             // The stroke width is doubled because a stroke is centered on the
                             // path, so only half of it falls on each side.
-                            E0.g_2.m0(drawScope, strokeToBorder.a, brush, 0.0f, androidx.compose.ui.graphics.drawscope.Stroke(fullSize, 0.0f, 0, 0, null, 30), 52)
+                            drawScope.drawPath(strokeToBorder.a, brush, style = androidx.compose.ui.graphics.drawscope.Stroke(fullSize, 0.0f, 0, 0, null, 30))
                             // Scaling by (size + 1) / size grows the drawing by one pixel about
                             // the pivot. A width of 100 gives 1.01.
                             val scaleX = (Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt()) + 1) /
@@ -163,7 +163,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                             // throws.
                             try {
                                 (drawContext.e as E5.e_2).o(scaleX, scaleY, pivot)
-                                E0.g_2.m0(drawScope, clippingPath, brush, 0.0f, null, 28)
+                                drawScope.drawPath(clippingPath, brush)
                             } finally {
                                 drawContext.w().restore()
                                 drawContext.k(savedSize)
@@ -209,7 +209,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         }
                         // The cached path is reset before being rebuilt for this round rect.
                         clipPath.g()
-                        C0.o0_2.b(clipPath, roundRect)
+                        clipPath.addRoundRect(roundRect)
                         // When the stroke is oversized, the whole round rect is filled and no
                         // inner cut-out is made.
                         if (!strokeOverSized) {
@@ -221,8 +221,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                             val topRightRadius = n6.a_2.j(strokeWidth, roundRect.f)
                             val bottomLeftRadius = n6.a_2.j(strokeWidth, roundRect.h)
                             val bottomRightRadius = n6.a_2.j(strokeWidth, roundRect.g)
-                            C0.o0_2.b(
-                                innerPath,
+                            innerPath.addRoundRect(
                                 androidx.compose.ui.geometry.RoundRect(
                                     strokeWidth,
                                     strokeWidth,

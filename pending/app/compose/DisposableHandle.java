@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavBackStackEntry;
 
 import observers.EntryObserver;
@@ -41,11 +42,11 @@ public final class DisposableHandle implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                Navigator presenter = (ModalPresenter) this.owner;
+                Navigator presenter = (DialogNavigator) this.owner;
                 NavBackStackEntry entry = (NavBackStackEntry) this.value;
                 // Kind 0 completes the entry on the presenter state first, then drops it from the
                 // tracked list.
-                presenter.getState().complete(entry);
+                presenter.getState().markTransitionComplete(entry);
                 ((SnapshotStateList) this.handle).remove(entry);
                 return;
             case 1:

@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import com.bridabex.android.address.AddressFormViewModel;

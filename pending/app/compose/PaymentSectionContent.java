@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import material.PickerColors;
-import material.PickerContent;
-import material.PickerFormatter;
-import material.PickerState;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphNavigator;
@@ -23,7 +23,7 @@ import ranges.ValueRange;
 
 import androidx.compose.runtime.Composer;
 
-import ui.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -47,7 +47,7 @@ public final class PaymentSectionContent implements Function2 {
      * Sets variant 3, which reaches the default branch and renders the picker content with these
      * values.
      */
-    public PaymentSectionContent(LayoutScope payload, Long payment, Function1 onFirst, Function1 onSecond, CalendarModel state, ValueRange viewState, PickerFormatter onThird, PickerState onFourth, PickerColors onFifth, int flags) {
+    public PaymentSectionContent(LayoutScope payload, Long payment, Function1 onFirst, Function1 onSecond, CalendarModel state, ValueRange viewState, DatePickerFormatter onThird, SelectableDates onFourth, DatePickerColors onFifth, int flags) {
         this.variant = 3;
         this.payload = payload;
         this.payment = payment;
@@ -69,13 +69,13 @@ public final class PaymentSectionContent implements Function2 {
             case 0:
                 // flags | 1 forces the lowest changed bit before updateChangedFlags; for example,
                 // 4 becomes 5. The changed argument from the caller is ignored in every branch.
-                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (AlignmentCompanion) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (Alignment) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (AlignmentCompanion) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (Alignment) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (AlignmentCompanion) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PaymentScreenContentKt.host((NavHostController) this.payload, (NavGraphNavigator) this.payment, (Modifier) this.state, (Alignment) this.viewState, this.onFirst, this.onSecond, (Function1) this.onThird, (Function1) this.onFourth, (Function1) this.onFifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 LayoutScope scope = (LayoutScope) this.payload;
@@ -84,10 +84,10 @@ public final class PaymentSectionContent implements Function2 {
                 Function1 onSecond = this.onSecond;
                 CalendarModel calendarModel = (CalendarModel) this.state;
                 ValueRange range = (ValueRange) this.viewState;
-                PickerFormatter formatter = (PickerFormatter) this.onThird;
-                PickerState pickerState = (PickerState) this.onFourth;
-                PickerColors colors = (PickerColors) this.onFifth;
-                PickerContent.render(scope, payment, onFirst, onSecond, calendarModel, range, formatter, pickerState, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DatePickerFormatter formatter = (DatePickerFormatter) this.onThird;
+                SelectableDates pickerState = (SelectableDates) this.onFourth;
+                DatePickerColors colors = (DatePickerColors) this.onFifth;
+                DatePickerKt.DatePickerContent(scope, payment, onFirst, onSecond, calendarModel, range, formatter, pickerState, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -96,7 +96,7 @@ public final class PaymentSectionContent implements Function2 {
      * Callers must pass variant 0, 1 or 2. Any other value reaches the default branch, which casts
      * these fields to picker types.
      */
-    public PaymentSectionContent(NavHostController payload, NavGraphNavigator payment, Modifier state, AlignmentCompanion viewState, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, Function1 onFifth, int flags, int variant) {
+    public PaymentSectionContent(NavHostController payload, NavGraphNavigator payment, Modifier state, Alignment viewState, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, Function1 onFifth, int flags, int variant) {
         this.variant = variant;
         this.payload = payload;
         this.payment = payment;

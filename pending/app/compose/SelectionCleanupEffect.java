@@ -2,22 +2,23 @@ package app.compose;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableStockCount;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,11 +32,11 @@ import java.util.Set;
  * list.
  */
 public final class SelectionCleanupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ModalPresenter host;
+    public final DialogNavigator host;
     public final SnapshotStateList pinnedItems;
     public final MutableState selectionFlow;
 
-    public SelectionCleanupEffect(MutableState selectionFlow, ModalPresenter host, SnapshotStateList pinnedItems, Continuation continuation) {
+    public SelectionCleanupEffect(MutableState selectionFlow, DialogNavigator host, SnapshotStateList pinnedItems, Continuation continuation) {
         super(2, continuation);
         this.selectionFlow = selectionFlow;
         this.host = host;
@@ -57,14 +58,14 @@ public final class SelectionCleanupEffect extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is checked before any work. The body never suspends, so it always returns
         // Unit.
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Completes every selected entry that is neither in transition nor pinned
         for (NavBackStackEntry entry : (Set<NavBackStackEntry>) this.selectionFlow.getValue()) {
             Navigator host = this.host;
             // The transitions list is read again for each entry, so an entry whose transition
             // starts mid-loop is skipped.
             if (!((List) ((MutableStockCount) host.getState().transitionsInProgress.flow).getValue()).contains(entry) && !this.pinnedItems.contains(entry)) {
-                host.getState().complete(entry);
+                host.getState().markTransitionComplete(entry);
             }
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class AmazonPayButtonContent implements kotlin.jvm.functions.Functi
             FlingDefaults.INSTANCE.getClass();
             w.I_2 decayBase = new w.I_2(0);
             w.A_2 decay = new w.A_2(decayBase);
-            w.t0_2 spec = i8.f_2.W(h0.F_2.DefaultEffects, t);
+            w.t0_2 spec = i8.f_2.W(androidx.compose.material3.tokens.MotionSchemeKeyTokens.DefaultEffects, t);
             boolean changed = t.changed(decay);
             androidx.compose.foundation.lazy.LazyListState lazyHolder = this.scope;
             // Non-short-circuit | runs every check on each pass, even after an earlier one reports

@@ -2,7 +2,7 @@ package app.compose2;
 
 import kotlin.Unit;
 import app.compose2.D5_2;
-import app.compose2.L7_2;
+import androidx.compose.material3.TimePickerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,7 +35,7 @@ public final class LambdaDispatcher implements Function2 {
                 D5_2.c(this.f$1, this.f$2, this.f$0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             default:
-                L7_2.a(this.f$1, this.f$2, this.f$0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
+                TimePickerKt.CircularLayout(this.f$1, this.f$2, this.f$0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
         }
     }

@@ -7,9 +7,9 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
 import androidx.collection.I_2
-import androidx.collection.U_2
-import androidx.collection.i0_2
-import androidx.collection.m0_2
+import androidx.collection.ObjectList
+import androidx.collection.OrderedScatterSet
+import androidx.collection.ScatterSet
 import androidx.compose.ui.platform.LocalConfiguration
 import cache.Stream
 import callbacks.CallbackHolder
@@ -287,9 +287,9 @@ class TaggedAction(val target: Any, val tag: Int) : Lambda<Any?>(1), (Any?) -> A
             Unit
         }
         // A collection that contains itself is printed as "(this)"
-        19 -> if (p === target as U_2) "(this)" else p.toString()
-        20 -> if (p === target as i0_2) "(this)" else p.toString()
-        21 -> if (p === target as m0_2) "(this)" else p.toString()
+        19 -> if (p === target as ObjectList<*>) "(this)" else p.toString()
+        20 -> if (p === target as OrderedScatterSet<*>) "(this)" else p.toString()
+        21 -> if (p === target as ScatterSet<*>) "(this)" else p.toString()
         22 -> {
             val flag = p as Boolean
             // true sends the upload tag; false sends the retry-limit tag.

@@ -6,22 +6,22 @@ import com.afterpay.android.view.AfterpayCheckoutV2Activity
 import com.afterpay.android.view.AfterpayWidgetView
 import draw.ContentScope
 import events.EventSink
-import inspection.FoundIndex
-import inspection.SlotHolder
+import androidx.compose.runtime.tooling.ObjectLocation
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lookup.GroupPaths
-import material.TooltipState
+import androidx.compose.runtime.tooling.traceForGroup
+import androidx.compose.material3.TooltipState
 import modifier.OutlineHolder
 import modifier.PathProvider
 import node.LocalReads
 import platform.LocalKeys
 import resolve.TextResolver
 import androidx.compose.runtime.slotAnchor
-import runtime.SlotValueRef
-import runtime.ValueTracker
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.ControlledComposition
 
 /** Runs one of several small deferred actions, chosen by [kind]. */
 class TaskDispatcher(
@@ -44,7 +44,7 @@ class TaskDispatcher(
 
     1 -> {
       (first as MutableScatterSet<Any?>).forEach { element ->
-        (second as ValueTracker).track(element)
+        (second as ControlledComposition).recordWriteOf(element)
       }
       Unit
     }
@@ -60,23 +60,23 @@ class TaskDispatcher(
     4 -> (first as AfterpayWidgetView).updateAmount(second as BigDecimal)
 
     5 -> {
-      val composer = (first as SlotHolder).composer
+      val composer = (first as CompositionErrorContextImpl).composer
       if (!composer.isActive) {
         emptyList<Any?>()
       } else {
         val storage = composer.slots
-        var found: FoundIndex? = null
+        var found: ObjectLocation? = null
         val reader = storage.openReader()
         try {
           var group = 0
           search@ while (group < storage.groupsSize) {
             if (reader.hasKeyAt(group)) {
               val key = reader.keyAt(group)
-              // Matches by identity, either directly or through a SlotValueRef wrapper. Groups are
+              // Matches by identity, either directly or through a RememberObserverHolder wrapper. Groups are
               // scanned in order, and a group's key is checked before its slots.
-              if (key === second || (key as? SlotValueRef)?.value === second) {
+              if (key === second || (key as? RememberObserverHolder)?.wrapped === second) {
                 // A null slot marks a match on the group key rather than on a slot.
-                found = FoundIndex(group, null)
+                found = ObjectLocation(group, null)
                 break
               }
             }
@@ -89,8 +89,8 @@ class TaskDispatcher(
             var slot = 0
             while (slot < slotCount) {
               val value = reader.slotAt(group, slot)
-              if (value === second || (value as? SlotValueRef)?.value === second) {
-                found = FoundIndex(group, slot)
+              if (value === second || (value as? RememberObserverHolder)?.wrapped === second) {
+                found = ObjectLocation(group, slot)
                 break@search
               }
               slot++
@@ -108,13 +108,13 @@ class TaskDispatcher(
           } else {
             val pathReader = storage.openReader()
             try {
-              GroupPaths.pathTo(pathReader, match.group, match.slot)
+              pathReader.traceForGroup(match.group, match.dataOffset)
             } finally {
               pathReader.close()
             }
           }
           // The path comes first, followed by the composer's trailing items.
-          path + composer.trailingItems()
+          path + composer.parentStackTrace()
         } else {
           emptyList<Any?>()
         }

@@ -3,10 +3,10 @@ package app.lottie
 import A.Y0_2
 import A.q_2
 import E5.c_2
-import G.s_2
+import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import H.u_2
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
 import I.b0_2
 import J6.n_2
 import U8.I_2
@@ -53,12 +53,12 @@ import io.reactivex.disposables.Disposable
 
 // Multi-purpose wrapper: typeId selects which role the target plays.
 open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) :
-    B5.e_2, U8.H_2, Action, sc.c_2, e7.d_2, z8.i_2, S8.j_2, OnApplyWindowInsetsListener, a3.y_2, androidx.appcompat.widget.k_2, b7.d_2 {
+    B5.e_2, U8.H_2, Action, io.reactivex.CompletableObserver, e7.d_2, z8.i_2, S8.j_2, OnApplyWindowInsetsListener, a3.y_2, androidx.appcompat.widget.k_2, b7.d_2 {
 
     /**
      * Only typeId 28 starts with no target. Every other id gets a fresh SortedSet set.
      */
-    constructor(fromTargetOnly: Int) : this(if (fromTargetOnly == 28) null else SortedSet(W0.m_2.a), fromTargetOnly)
+    constructor(fromTargetOnly: Int) : this(if (fromTargetOnly == 28) null else SortedSet(androidx.compose.ui.node.DepthComparator), fromTargetOnly)
 
     /**
      * From API 30 the X1.H_2 form is used, keeping the view. Older versions fall back to F_2.
@@ -209,14 +209,14 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         // Null settings end in an already-completed task without sending cached reports.
         if ((settings as T9.d_2?) == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-            return Tasks.d(null)
+            return Tasks.forResult(null)
         }
         val worker = target as C4.t_2
         L9.m_2.a(worker.f as L9.m_2)
         val controller = worker.f as L9.m_2
         controller.m.g(null, controller.e.a)
         controller.q.d(null)
-        return Tasks.d(null)
+        return Tasks.forResult(null)
     }
 
     override fun isStatic(): Boolean {
@@ -232,14 +232,14 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         // Byte 1 or 2 picks a unit. Anything else means no unit, and then no float is read from
         // the parcel, so the next read starts right after the type byte.
         val unitType: Long = if (type == 1.toByte()) {
-            t1.y_2.c
+            androidx.compose.ui.unit.TextUnitType.Sp.type
         } else if (type == 2.toByte()) {
-            t1.y_2.d
+            androidx.compose.ui.unit.TextUnitType.Em.type
         } else {
             0L
         }
-        if (t1.y_2.a(unitType, 0L)) {
-            return t1.w_2.d
+        if (unitType == 0L) {
+            return androidx.compose.ui.unit.TextUnit.Unspecified.packedValue
         }
         return m8.r_2.r(parcel.readFloat(), unitType)
     }
@@ -263,17 +263,17 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
     override fun l(view: View, insets: WindowInsetsCompat, initialPadding: I_2): WindowInsetsCompat {
         val bar = target as BottomAppBar
         if (bar.S0) {
-            bar.Y0 = insets.a()
+            bar.Y0 = insets.getSystemWindowInsetBottom()
         }
         var leftInsetChanged = false
         if (bar.T0) {
-            leftInsetChanged = bar.a1 != insets.b()
-            bar.a1 = insets.b()
+            leftInsetChanged = bar.a1 != insets.getSystemWindowInsetLeft()
+            bar.a1 = insets.getSystemWindowInsetLeft()
         }
         var rightInsetChanged = false
         if (bar.U0) {
-            rightInsetChanged = bar.Z0 != insets.c()
-            bar.Z0 = insets.c()
+            rightInsetChanged = bar.Z0 != insets.getSystemWindowInsetRight()
+            bar.Z0 = insets.getSystemWindowInsetRight()
         }
         // A change to the bottom inset alone does not cancel the running animations or re-run H
         // and G.
@@ -313,8 +313,8 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         if (layout.e == null) {
             layout.e = Rect()
         }
-        // Rect order is left, top, right, bottom, taken from b, d, c, a.
-        layout.e.set(insets.b(), insets.d(), insets.c(), insets.a())
+        // Rect order is left, top, right, bottom.
+        layout.e.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom())
         layout.e(insets)
         val impl: D0_2 = insets.a
         // Drawing is skipped when there are no insets or when d is null.
@@ -349,7 +349,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
     }
 
     override fun run() {
-        (target as sc.s_2).onComplete()
+        (target as io.reactivex.Observer<*>).onComplete()
     }
 
     override fun s(): ViewGroup.LayoutParams {
@@ -411,7 +411,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         val previous = t0.i_2.b(current)
         // The snapshot context is restored in finally, even when measuring throws.
         try {
-            val layoutInfo = if (state.b) state.c else (state.e as State<Any?>).value as u_2?
+            val layoutInfo = if (state.b) state.c else (state.e as State<Any?>).value as LazyGridMeasureResult?
             if (layoutInfo != null) {
                 val counter = kotlin.jvm.internal.Ref.IntRef()
                 counter.element = 1
@@ -441,9 +441,9 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
             // Only the state read runs inside the snapshot scope. The measurement itself runs
             // after it is restored.
             val previous = t0.i_2.b(current)
-            val value: s_2
+            val value: LazyListMeasureResult
             try {
-                value = (state.f as State<Any?>).value as s_2
+                value = (state.f as State<Any?>).value as LazyListMeasureResult
             } finally {
                 t0.i_2.e(current, previous, readObserver)
             }

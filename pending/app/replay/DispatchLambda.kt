@@ -211,7 +211,7 @@ override fun invoke(): Any? {
                 index++
             }
         }
-        (argument as W0.S_2).H0().b()
+        (argument as androidx.compose.ui.node.LookaheadDelegate).measureResult.placeChildren()
         // X0() is read again after placement; only when present are the children's flags reset to
         // false.
         if (delegate.n().X0() != null) {

@@ -2,7 +2,7 @@ package app.replay
 
 import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.Lambda
-import layout.FocusTraversalScope
+import androidx.compose.ui.layout.BeyondBoundsLayout
 import search.OneDimensionalSearch
 import androidx.compose.ui.node.requireOwner
 
@@ -22,7 +22,7 @@ class FocusSearchFilter(
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
             0 -> {
-                val f = p1 as FocusTraversalScope
+                val f = p1 as BeyondBoundsLayout.BeyondBoundsScope
                 val target = startNode
                 val focusOwner = (target.requireOwner().focusOwner as FocusOwner).activeFocusTargetNode
                 // If focus moved after the search began, the result is stale; returning true stops
@@ -37,11 +37,11 @@ class FocusSearchFilter(
                     )
                     // Null means no match here, so try the next candidate; false is returned only
                     // when no candidate remains.
-                    if (!z && f.hasNextCandidate()) null else z
+                    if (!z && f.hasMoreContent) null else z
                 }
             }
             else -> {
-                val f = p1 as FocusTraversalScope
+                val f = p1 as BeyondBoundsLayout.BeyondBoundsScope
                 val target = startNode
                 val focusOwner = (target.requireOwner().focusOwner as FocusOwner).activeFocusTargetNode
                 if (focusedNode !== focusOwner) true
@@ -53,7 +53,7 @@ class FocusSearchFilter(
                         target,
                         i,
                     )
-                    if (!z && f.hasNextCandidate()) null else z
+                    if (!z && f.hasMoreContent) null else z
                 }
             }
         }

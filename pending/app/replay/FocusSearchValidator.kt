@@ -17,7 +17,7 @@ import dragdrop.DragEventHolder
 import dragdrop.DragManagerHolder
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import effects.ListenerDisposer
-import events.ComposeEventSource
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import handlers.FailureHandler
@@ -66,7 +66,7 @@ class FocusSearchValidator(
         result
       }
       1 -> {
-        val source = target as ComposeEventSource
+        val source = target as OnBackPressedDispatcher
         val lifecycleOwner = owner as LifecycleOwner
         val listener = nextCallback as ComposeEventListener
 
@@ -75,7 +75,7 @@ class FocusSearchValidator(
         ListenerDisposer(listener, 9)
       }
       2 -> {
-        val source = target as ComposeEventSource
+        val source = target as OnBackPressedDispatcher
         val lifecycleOwner = owner as LifecycleOwner
         val listener = nextCallback as ComposeEventCallback
 

@@ -16,7 +16,7 @@ import com.afterpay.android.view.AfterpayCheckoutV3Activity
 import com.bridabex.android.fragments.DialogButtonHandler
 import dialog.AlertBuilder
 import errors.InlineErrors
-import events.ComposeEventSource
+import androidx.activity.OnBackPressedDispatcher
 import app.checkout.CheckoutActivityLambda
 import listeners.CheckoutDialogCancelListener
 import app.checkout.CheckoutDialogClickListener
@@ -133,11 +133,11 @@ class FocusTraversalAction(
         holder
     }
 6 -> {
-        (receiver as ComposeEventSource).onBackPressed()
+        (receiver as OnBackPressedDispatcher).onBackPressed()
         Unit
     }
 7 -> {
-        (receiver as ComposeEventSource).onBackPressed()
+        (receiver as OnBackPressedDispatcher).onBackPressed()
         Unit
     }
 8 -> {

@@ -5,7 +5,7 @@ import E3.f_2
 import I.C0_2
 import I.T_2
 import O9.f0_2
-import X0.m1_2
+import androidx.compose.ui.platform.FocusSorter
 import Y2.l_2
 import Y2.o_2
 import Y2.p
@@ -165,7 +165,7 @@ class MultiComparator(@JvmField val id: Int) : Comparator<Any?> {
             3 ->
                 return (left as T_2).index.compareTo((right as T_2).index)
 
-            12 -> { // by left edge, then right edge, scaled by m1_2.d
+            12 -> { // by left edge, then right edge, scaled by FocusSorter.rtlMult
                 val l = left as View
                 val r = right as View
 
@@ -175,17 +175,17 @@ class MultiComparator(@JvmField val id: Int) : Comparator<Any?> {
                     return 0
                 }
 
-                val rects = m1_2.e
+                val rects = FocusSorter.rectByView
                 val leftRect = rects.d(l)!! as Rect
                 val rightRect = rects.d(r)!! as Rect
 
-                // The sign of m1_2.d scales every nonzero result, so a negative m1_2.d reverses
+                // The sign of FocusSorter.rtlMult scales every nonzero result, so a negative FocusSorter.rtlMult reverses
                 // this ordering.
                 val diff = leftRect.left - rightRect.left
                 return if (diff == 0) {
-                    (leftRect.right - rightRect.right) * m1_2.d
+                    (leftRect.right - rightRect.right) * FocusSorter.rtlMult
                 } else {
-                    diff * m1_2.d
+                    diff * FocusSorter.rtlMult
                 }
             }
 
@@ -197,7 +197,7 @@ class MultiComparator(@JvmField val id: Int) : Comparator<Any?> {
                     return 0
                 }
 
-                val rects = m1_2.e
+                val rects = FocusSorter.rectByView
                 val viewRect1 = rects.d(l)!! as Rect
                 val viewRect2 = rects.d(r)!! as Rect
 

@@ -49,20 +49,20 @@ public inline fun removeAt(
 fun checkSpecified(packedValue: Long) {
     // Bits 32..39 hold the type tag, and a tag of 0 means the value is unspecified.
     if ((packedValue and 0xFF00000000L) == 0L) {
-        t1.m_2.a("Cannot perform operation for Unspecified type.")
+        androidx.compose.ui.unit.throwIllegalArgumentException("Cannot perform operation for Unspecified type.")
     }
 }
 
 fun checkCompatibleTypes(packedA: Long, packedB: Long) {
     if ((0xFF00000000L and packedA) == 0L || (0xFF00000000L and packedB) == 0L) {
-        t1.m_2.a("Cannot perform operation for Unspecified type.")
+        androidx.compose.ui.unit.throwIllegalArgumentException("Cannot perform operation for Unspecified type.")
     }
 
-    val typeA = t1.w_2.b(packedA)
-    val typeB = t1.w_2.b(packedB)
+    val typeA = androidx.compose.ui.unit.TextUnit(packedA).type
+    val typeB = androidx.compose.ui.unit.TextUnit(packedB).type
 
-    if (!t1.y_2.a(typeA, typeB)) {
-        t1.m_2.a("Cannot perform operation for ${t1.y_2.b(typeA)} and " + t1.y_2.b(typeB))
+    if (typeA != typeB) {
+        androidx.compose.ui.unit.throwIllegalArgumentException("Cannot perform operation for ${typeA} and " + typeB)
     }
 }
 

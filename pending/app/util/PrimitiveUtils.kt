@@ -122,7 +122,7 @@ public fun utf8Length(string: String): Long {
     val length = string.length
 
     if (length < 0) {
-        throw IllegalArgumentException(m1.w_2.j(length, "endIndex < beginIndex: ", " < ", 0))
+        throw IllegalArgumentException("endIndex < beginIndex: " + length + " < " + 0)
     }
 
     if (length > string.length) {
@@ -178,7 +178,7 @@ fun Long.canonicalizePackedFloats(): Long {
 fun logIfSupported(event: Long, category: String) {
     // Below API 29 the event is dropped without logging.
     if (Build.VERSION.SDK_INT >= 29) {
-        com.google.firebase.messaging.o_2.i(event, category)
+        android.os.Trace.setCounter(category, event)
     }
 }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.MutatePriority;
-import y.u0_2;
+import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.MutatorMutex;
 
 /**
@@ -40,8 +40,8 @@ public final class ComposeHost implements ComposeProcessor {
         MutatePriority priority = MutatePriority.Default;
         MutatorMutex mutex = this.mutator;
         mutex.getClass();
-        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
-            new u0_2(priority, mutex, block, null),
+        Object result = mutex.mutate(
+            priority, block,
             continuation);
         // Passes the suspension marker through so the caller suspends; otherwise reports
         // completion as S_2.a.

@@ -8,7 +8,7 @@ import com.bridabex.android.checkout.promo.PromoState;
 import com.bridabex.android.checkout.purchase.PurchaseStatusDetails;
 
 import androidx.compose.material3.Shapes;
-import app.compose2.h8_2;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Fixes kind to 3. The parameter order differs from the field order case 3 reads.
      */
-    public ComposeLambda(h8_2 second, MutableState fourth, Modifier first, androidx.compose.runtime.internal.ComposableLambdaImpl third, int changed) {
+    public ComposeLambda(TooltipState second, MutableState fourth, Modifier first, androidx.compose.runtime.internal.ComposableLambdaImpl third, int changed) {
         this.kind = 3;
         this.second = second;
         this.fourth = fourth;
@@ -120,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
-                y0_2.f((h8_2) this.second, (MutableState) this.fourth, (Modifier) this.first, content, composer, flags);
+                y0_2.f((TooltipState) this.second, (MutableState) this.fourth, (Modifier) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -3,11 +3,11 @@ package app.lazylist
 import I.W_2
 import I.q0_2
 import androidx.compose.foundation.pager.PagerState
-import N.B0_2
+import androidx.compose.foundation.text.TextAnnotatorScope
 import androidx.compose.foundation.text.Handle
-import N.h1_2
+import androidx.compose.foundation.text.TextLinkScope
 import Xd.e0_2
-import Xd.l0_2
+import kotlinx.serialization.internal.EnumSerializer
 import Y.r0_2
 import Y.t0_2
 import Y.x0_2
@@ -18,7 +18,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
-import com.google.android.gms.internal.measurement.y2_2
+import kotlin.io.closeFinally
 import com.bridabex.android.adapters.OrderHistoryItemAdapter
 import com.bridabex.android.adapters.SwatchData
 import com.bridabex.android.adapters.selectSwatch
@@ -32,13 +32,13 @@ import com.bridabex.android.model.departments.Category
 import com.bridabex.android.payments.paymentInputAction
 import com.bridabex.android.payments.updatePaymentState
 import app.compose2.A2_2
-import app.compose2.T5_2
-import app.compose2.U5_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import app.compose2.Z5_2
 import app.compose2.g4_2
 import app.compose2.i2_2
-import app.dispatch2.k0_2
-import app.dispatch2.n0_2
+import androidx.compose.material3.internal.Listener.Api33Impl
+import androidx.compose.material3.internal.Listener
 import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
@@ -75,7 +75,7 @@ class SwitchTask(
                 val range = state.d.e.value as md.j_2
                 // Builds the key-to-index map for the current range, so items keep their keys as
                 // content changes.
-                val keyIndexMap = androidx.compose.foundation.lazy.layout.d_2(range, content)
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
                 androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl(state, content, keyIndexMap)
             }
             1 -> mapOf(Pair(first as M4.n_2, second as nd.d_2))
@@ -87,7 +87,7 @@ class SwitchTask(
                 val content = (first as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
                 val owner = second as PagerState
                 val range = (owner.d.j as W_2<*>).value as md.j_2
-                val keyIndexMap = androidx.compose.foundation.lazy.layout.d_2(range, content)
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
                 androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(owner, content, keyIndexMap)
             }
             4 -> Unit.also { (first as K3.l_2).i(second as NavBackStackEntry, false) }
@@ -95,9 +95,9 @@ class SwitchTask(
                 val change = first as TextFieldValue
                 val mutableStateRef = second as MutableState<Any?>
                 val selection = (mutableStateRef.value as TextFieldValue).b
-                // If h1.f0_2.b finds the selections equal, a write happens only when c differs. This
+                // If the selections are equal as TextRanges, a write happens only when c differs. This
                 // avoids a state write for an identical change.
-                if (h1.f0_2.b(change.b, selection)) {
+                if (androidx.compose.ui.text.TextRange(change.b) == androidx.compose.ui.text.TextRange(selection)) {
                     val composition = (mutableStateRef.value as TextFieldValue).c
                     if (change.c != composition) {
                         mutableStateRef.value = change
@@ -107,21 +107,21 @@ class SwitchTask(
                 }
             }
             6 -> {
-                val textFieldSnapshot = first as h1_2?
+                val textFieldSnapshot = first as TextLinkScope?
                 if (textFieldSnapshot != null) {
-                    val changes = textFieldSnapshot.c
+                    val changes = textFieldSnapshot.annotators
                     val text: androidx.compose.ui.text.AnnotatedString?
                     if (changes.isEmpty()) {
-                        text = textFieldSnapshot.b
+                        text = textFieldSnapshot.text
                     } else {
-                        val snapshotEditor = B0_2(textFieldSnapshot.b)
+                        val snapshotEditor = TextAnnotatorScope(textFieldSnapshot.text)
                         val size = changes.size
                         for (i in 0 until size) {
-                            (changes[i] as (B0_2) -> Unit).invoke(snapshotEditor)
+                            (changes[i] as (TextAnnotatorScope) -> Unit).invoke(snapshotEditor)
                         }
-                        text = snapshotEditor.b
+                        text = snapshotEditor.styledText
                     }
-                    textFieldSnapshot.b = text
+                    textFieldSnapshot.text = text
                     if (text != null) {
                         return text
                     }
@@ -153,7 +153,7 @@ class SwitchTask(
                         } catch (e: Throwable) {
                             // On failure the source is closed along with the exception and the
                             // exception is rethrown. On success it is closed below.
-                            y2_2.s(source, e)
+                            source.closeFinally(e)
                             throw e
                         }
                         source.close()
@@ -178,7 +178,7 @@ class SwitchTask(
             }
             9 -> {
                 val coordinates = (second as () -> Any?).invoke() as androidx.compose.ui.layout.LayoutCoordinates
-                t1.o_2(m8.h_2.k((first as U.g_2).n(coordinates)))
+                androidx.compose.ui.unit.IntOffset(m8.h_2.k((first as U.g_2).n(coordinates)))
             }
             10 -> Unit.also { (first as Q.e_2).d.invoke(second as Q.h_2) }
             11 -> Unit.also {
@@ -196,16 +196,16 @@ class SwitchTask(
                 Vd.f_2.c(first as String, kind, descriptors, builder)
             }
             13 -> {
-                val serializer = first as Xd.B_2
-                var descriptor: l0_2? = serializer.b
-                // The descriptor is built only when serializer.b is null. It gets one element per
+                val serializer = first as EnumSerializer<*>
+                var descriptor: SerialDescriptor? = serializer.overriddenDescriptor
+                // The descriptor is built only when serializer.overriddenDescriptor is null. It gets one element per
                 // value, in declaration order.
                 if (descriptor == null) {
-                    val values = serializer.a
+                    val values = serializer.values
                     val name = second as String
-                    descriptor = Xd.A_2(name, values.size)
+                    descriptor = kotlinx.serialization.internal.EnumDescriptor(name, values.size)
                     for (value in values) {
-                        descriptor.b(value.name, false)
+                        descriptor.addElement(value.name, false)
                     }
                 }
                 descriptor
@@ -213,7 +213,7 @@ class SwitchTask(
             14 -> {
                 val kind = Vd.h_2.d_2.a
                 val descriptors = arrayOf<SerialDescriptor>()
-                val builder = e0_2(second as Xd.f0_2, 0)
+                val builder = e0_2(second as kotlinx.serialization.SealedClassSerializer<*>, 0)
                 Vd.f_2.c(first as String, kind, descriptors, builder)
             }
             15 -> {
@@ -269,8 +269,8 @@ class SwitchTask(
                                     // min and max set the clamp bounds.
                                     val clampedX = dragX.coerceIn(Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
                                     // Too far from the line horizontally: no magnifier position
-                                    if (!t1.s_2.a(layoutSize, 0L) && Math.abs(dragX - clampedX) > (layoutSize shr 32).toInt() / 2) {
-                                        offset = B0.e_2.d
+                                    if (androidx.compose.ui.unit.IntSize(layoutSize) != androidx.compose.ui.unit.IntSize.Zero && Math.abs(dragX - clampedX) > (layoutSize shr 32).toInt() / 2) {
+                                        offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                                     } else {
                                         val lineTop = paragraphs.f(line)
                                         // This is the vertical middle of the line. For a top of 20
@@ -282,19 +282,19 @@ class SwitchTask(
                                             (centerY.toRawBits().toLong() and 0xffffffffL)
                                     }
                                 } else {
-                                    offset = B0.e_2.d
+                                    offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                                 }
                             } else {
-                                offset = B0.e_2.d
+                                offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                             }
                         } else {
-                            offset = B0.e_2.d
+                            offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                         }
                     } else {
-                        offset = B0.e_2.d
+                        offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                     }
                 } else {
-                    offset = B0.e_2.d
+                    offset = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                 }
                 androidx.compose.ui.geometry.Offset(offset)
             }
@@ -368,10 +368,10 @@ class SwitchTask(
                 Unit
             }
             27 -> {
-                val sheetState = first as T5_2
+                val sheetState = first as SheetState
                 // The sheet expands only if the check accepts PartiallyExpanded. The lambda
                 // returns true either way.
-                if (sheetState.d.d.invoke(U5_2.PartiallyExpanded) as Boolean) {
+                if (sheetState.d.d.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     val expand = g4_2(sheetState, null)
                     (second as kotlinx.coroutines.CoroutineScope).launch(block = expand as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
@@ -393,19 +393,19 @@ class SwitchTask(
                 Unit
             }
             else -> {
-                val listener = first as n0_2
+                val listener = first as Listener
                 val manager = second as AccessibilityManager
                 manager.removeAccessibilityStateChangeListener(listener)
-                val touchListener = listener.g
+                val touchListener = listener.touchExplorationListener
                 if (touchListener != null) {
                     manager.removeTouchExplorationStateChangeListener(touchListener)
                 }
                 // A services listener is removed only on API 33 and later. The state and touch
                 // listeners are removed on every level.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    val servicesListener = listener.h
+                    val servicesListener = listener.otherA11yServicesListener
                     if (servicesListener != null) {
-                        k0_2.b(manager, I9.h_2.e(servicesListener))
+                        Api33Impl.removeAccessibilityServicesStateChangeListener(manager, I9.h_2.e(servicesListener))
                     }
                 }
                 Unit

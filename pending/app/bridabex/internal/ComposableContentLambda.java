@@ -1,6 +1,6 @@
 package app.bridabex.internal;
 
-import N.j1_2;
+import androidx.compose.foundation.text.ClickableTextKt;
 
 import com.bridabex.android.bag.ui.UnderlinedTextButtonKt;
 import com.bridabex.android.components.BridabexFilterChipKt;
@@ -11,10 +11,10 @@ import com.bridabex.android.navigation.AddToListDialogKt;
 import com.bridabex.android.search.results.AppliedFiltersHorizontalCarouselKt;
 
 import app.compose2.B3_2;
-import app.compose2.E5_2;
-import app.compose2.P2_2;
-import app.compose2.Z7_2;
-import app.compose2.h8_2;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One Function2 shared by twelve targets. kind picks which function invoke calls, and the untyped slots
@@ -124,7 +124,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         this.defaultBits = defaultBits;
     }
 
-    public ComposableContentLambda(String slotA, boolean enabled, kotlin.jvm.functions.Function0 slotB, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 slotC, E5_2 slotD, int changedBits, int defaultBits) {
+    public ComposableContentLambda(String slotA, boolean enabled, kotlin.jvm.functions.Function0 slotB, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 slotC, SelectableChipColors slotD, int changedBits, int defaultBits) {
         this.kind = 3;
         this.slotA = slotA;
         this.enabled = enabled;
@@ -155,7 +155,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
     /**
      * Fixes kind 11, which invoke handles in its default branch rather than in a case of its own.
      */
-    public ComposableContentLambda(x1.O_2 slotA, kotlin.jvm.functions.Function3 slotB, h8_2 slotC, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl slotD, int changedBits, int defaultBits) {
+    public ComposableContentLambda(androidx.compose.ui.window.PopupPositionProvider slotA, kotlin.jvm.functions.Function3 slotB, TooltipState slotC, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl slotD, int changedBits, int defaultBits) {
         this.kind = 11;
         this.slotA = slotA;
         this.slotB = slotB;
@@ -193,12 +193,12 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 ((Integer) changed).getClass();
                 // Kind 0 derives its flags from the constant 55, not from changedBits. changedBits
-                // and defaultBits still reach j1_2.c as plain arguments ahead of the composer.
+                // and defaultBits still reach ClickableText as plain arguments ahead of the composer.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 androidx.compose.ui.text.AnnotatedString builder = (androidx.compose.ui.text.AnnotatedString) this.slotA;
                 kotlin.jvm.functions.Function1 callbackC = (kotlin.jvm.functions.Function1) this.slotC;
                 kotlin.jvm.functions.Function1 callbackD = (kotlin.jvm.functions.Function1) this.slotD;
-                j1_2.c(builder, this.modifier, (androidx.compose.ui.text.TextStyle) this.slotB, this.enabled, this.changedBits, this.defaultBits, callbackC, callbackD, composer, flags);
+                ClickableTextKt.ClickableText_4YKlhWE(builder, this.modifier, (androidx.compose.ui.text.TextStyle) this.slotB, this.enabled, this.changedBits, this.defaultBits, callbackC, callbackD, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -237,7 +237,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.slotC;
-                E5_2 style = (E5_2) this.slotD;
+                SelectableChipColors style = (SelectableChipColors) this.slotD;
                 int changedBits = this.changedBits;
                 int defaultBits = this.defaultBits;
                 return BridabexFilterChipKt.filterChipRecompose(text, enabled, content, modifier, function2, style, changedBits, defaultBits, composer, intValue);
@@ -327,11 +327,11 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.slotA;
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                P2_2 style = (P2_2) this.slotB;
+                IconButtonColors style = (IconButtonColors) this.slotB;
                 androidx.compose.ui.graphics.Shape interactionSource = (androidx.compose.ui.graphics.Shape) this.slotC;
                 kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.slotD;
                 int defaultBits = this.defaultBits;
-                a5.a_2.b(content, modifier, enabled, style, interactionSource, content2, composer, flags, defaultBits);
+                androidx.compose.material3.IconButtonKt.IconButton(content, modifier, enabled, style, interactionSource, content2, composer, flags, defaultBits);
                 return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 11 and for any kind no constructor fixes. An unexpected kind is
@@ -341,14 +341,14 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 ((Integer) changed).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                x1.O_2 navHost = (x1.O_2) this.slotA;
+                androidx.compose.ui.window.PopupPositionProvider navHost = (androidx.compose.ui.window.PopupPositionProvider) this.slotA;
                 kotlin.jvm.functions.Function3 modifier = (kotlin.jvm.functions.Function3) this.slotB;
-                h8_2 interactionSource = (h8_2) this.slotC;
+                TooltipState interactionSource = (TooltipState) this.slotC;
                 androidx.compose.ui.Modifier modifier2 = this.modifier;
                 boolean enabled = this.enabled;
                 androidx.compose.runtime.internal.ComposableLambdaImpl padding = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.slotD;
                 int defaultBits = this.defaultBits;
-                Z7_2.b(navHost, modifier, interactionSource, modifier2, enabled, padding, composer, flags, defaultBits);
+                TooltipKt.TooltipBox(navHost, modifier, interactionSource, modifier2, enabled, padding, composer, flags, defaultBits);
                 return kotlin.Unit.INSTANCE;
             }
         }

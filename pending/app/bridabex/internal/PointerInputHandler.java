@@ -1,12 +1,12 @@
 package app.bridabex.internal;
 
-import A.P1_2;
-import A.Q1_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import androidx.compose.foundation.text.TextDragObserver;
 import N.W_2;
 
-import X0.X1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -36,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 // StateSyncCallback kind 1 reports an index for each offset only once a layout has
                 // been stored.
-                Object result = P1_2.d(scope, null, new StateSyncCallback(state, callback, 1), continuation, 7);
+                Object result = TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, new StateSyncCallback(state, callback, 1), continuation, 7, null);
                 // Completion maps to Unit.INSTANCE, while COROUTINE_SUSPENDED is passed through
                 // unchanged so the caller suspends. Every branch follows this rule.
                 return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
@@ -51,17 +51,17 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // Kind 2 calls Q0.Y_2 methods, so scope must be that type; any other Q0.F_2 throws
                 // ClassCastException.
                 Q0.Y_2 pointerScope = (Q0.Y_2) scope;
-                X1_2 pointerBounds = pointerScope.I();
+                ViewConfiguration pointerBounds = pointerScope.I();
                 J6.n_2 boundsHolder = new J6.n_2(pointerBounds);
                 W6.v_2 holder = (W6.v_2) this.first;
                 TextDragObserver session = (TextDragObserver) this.second;
-                Object result = Q1_2.d(pointerScope, new Y.G_2(holder, boundsHolder, session, null), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new Y.G_2(holder, boundsHolder, session, null), continuation);
                 return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 r2_2 content = (r2_2) this.second;
                 String text = (String) this.first;
-                Object result = Q1_2.d(scope, new s2_2(text, content, null), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new s2_2(text, content, null), continuation);
                 return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }

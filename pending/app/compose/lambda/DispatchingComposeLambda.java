@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import badge.BadgeStyle;
 
-import text.ItemTextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableSet;
@@ -266,7 +266,7 @@ public final class DispatchingComposeLambda implements Function2 {
                     (String) this.second,
                     (String) this.third,
                     (Modifier) this.composer,
-                    (ItemTextStyle) this.fourth,
+                    (FontWeight) this.fourth,
                     this.changed,
                     this.changed2,
                     c,

@@ -43,7 +43,7 @@ public final class IndeterminateAnimatorListener extends AnimatorListenerAdapter
                 LinearIndeterminateAnimator target = owner;
                 // This cycles through the colors in spec.c, e.g. with 3 colors 0, 1, 2, 0; an
                 // empty array would throw ArithmeticException.
-                target.segmentIndex = (target.segmentIndex + 1) % target.spec.c.length;
+                target.segmentIndex = (target.segmentIndex + 1) % target.spec.indicatorColors.length;
                 target.restarting = true;
                 return;
             }

@@ -31,26 +31,26 @@ public final class LinearDeterminateDrawable extends IndicatorDrawable {
     public final void prepareCanvas(Canvas canvas, Rect rect, float growFraction) {
         this.drawWidth = rect.width();
         LinearProgressIndicatorSpec indicatorSpec = (LinearProgressIndicatorSpec) this.spec;
-        float indicatorSize = indicatorSpec.a;
+        float indicatorSize = indicatorSpec.trackThickness;
         float left = rect.left;
         float centerX = left + rect.width() / 2.0f;
         float top = rect.top;
         float centerY = top + rect.height() / 2.0f;
         // The bar is placed at the bottom of the bounds, e.g. height 20 and size 4 puts its center
         // at top + 10 + 8 = top + 18.
-        canvas.translate(centerX, Math.max(0.0f, (rect.height() - indicatorSpec.a) / 2.0f) + centerY);
+        canvas.translate(centerX, Math.max(0.0f, (rect.height() - indicatorSpec.trackThickness) / 2.0f) + centerY);
         if (indicatorSpec.i) {
             canvas.scale(-1.0f, 1.0f);
         }
 
-        if (this.drawable.isLayoutRtl() && indicatorSpec.e == 1 || this.drawable.isRtlInverted() && indicatorSpec.f == 2) {
+        if (this.drawable.isLayoutRtl() && indicatorSpec.showAnimationBehavior == 1 || this.drawable.isRtlInverted() && indicatorSpec.hideAnimationBehavior == 2) {
             canvas.scale(1.0f, -1.0f);
         }
 
         if (this.drawable.isLayoutRtl() || this.drawable.isRtlInverted()) {
             // At full growth the offset is zero; with growFraction 0.5 and size 4 it is -1, in the
             // possibly flipped canvas.
-            canvas.translate(0.0f, (growFraction - 1.0f) * indicatorSpec.a / 2.0f);
+            canvas.translate(0.0f, (growFraction - 1.0f) * indicatorSpec.trackThickness / 2.0f);
         }
 
         float width = this.drawWidth;
@@ -58,7 +58,7 @@ public final class LinearDeterminateDrawable extends IndicatorDrawable {
         // growFraction.
         canvas.clipRect(-width / 2.0f, -indicatorSize / 2.0f, width / 2.0f, indicatorSize / 2.0f);
         this.drawHeight = indicatorSize * growFraction;
-        this.cornerRadius = (float) (indicatorSpec.b * growFraction);
+        this.cornerRadius = (float) (indicatorSpec.trackCornerRadius * growFraction);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class LinearDeterminateDrawable extends IndicatorDrawable {
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint) {
-        int color = ColorBlender.blend(((LinearProgressIndicatorSpec) this.spec).d, this.drawable.colorAttr);
+        int color = ColorBlender.blend(((LinearProgressIndicatorSpec) this.spec).trackColor, this.drawable.colorAttr);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setColor(color);
@@ -102,7 +102,7 @@ public final class LinearDeterminateDrawable extends IndicatorDrawable {
 
     @Override
     public final int getIndicatorSize() {
-        return ((LinearProgressIndicatorSpec) this.spec).a;
+        return ((LinearProgressIndicatorSpec) this.spec).trackThickness;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class LinearIndeterminateAnimator extends IndicatorAnimator {
     public final void resetAnimation() {
         // colors must have at least two entries, and spec.c at least one.
         this.segmentIndex = 0;
-        int color = ColorBlender.blend(this.spec.c[0], ((Treatment) this.drawable).colorAttr);
+        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
         int[] colors = (int[]) this.colors;
         colors[0] = color;
         colors[1] = color;
@@ -108,7 +108,7 @@ public final class LinearIndeterminateAnimator extends IndicatorAnimator {
             this.secondaryAnimator.addListener(new IndeterminateAnimatorListener(this, 1));
         }
         this.segmentIndex = 0;
-        int color = ColorBlender.blend(this.spec.c[0], ((Treatment) this.drawable).colorAttr);
+        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
 
         int[] colors = (int[]) this.colors;
         colors[0] = color;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.foundation.layout.padding
@@ -144,8 +145,8 @@ class ComposeContentLambda(
                     // Closes the inner node before the bottom node is opened, so the two are
                     // siblings under the outer node.
                     composer.endNode()
-                    val bottomModifier = androidx.compose.foundation.layout.a_2.j(
-                        columnScope.a(base, androidx.compose.ui.Alignment.End), app.compose2.X0_2.a
+                    val bottomModifier = (
+                        columnScope.a(base, androidx.compose.ui.Alignment.End)).padding(androidx.compose.material3.DialogButtonsPadding
                     )
                     val bottomPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val bottomKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -164,8 +165,8 @@ class ComposeContentLambda(
                         composer.apply(bottomKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
-                    val color = e0.x0_2.d(h0.o_2.b, composer)
-                    val textStyle = e0.r8_2.a(h0.o_2.c, composer)
+                    val color = e0.x0_2.d(androidx.compose.material3.tokens.DialogTokens.ActionLabelTextColor, composer)
+                    val textStyle = e0.r8_2.a(androidx.compose.material3.tokens.DialogTokens.ActionLabelTextFont, composer)
                     // In this kind, modifier and extra both hold content lambdas. They are passed
                     // as (modifier, extra) to e0.i_2.
                     val second = extra as androidx.compose.runtime.internal.ComposableLambda
@@ -183,16 +184,16 @@ class ComposeContentLambda(
 
             2 -> {
                 if (composer.shouldExecute(notSkipping, changed and 1)) {
-                    val headline = app.compose2.U0_2.a
+                    val headline = androidx.compose.material3.DatePickerDefaults
                     // Here modifier holds the state object, and only its b() and a() values are
                     // read.
-                    val state = modifier as app.compose2.J1_2
-                    val selected = state.b()
-                    val displayMode = state.a()
-                    val padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier, app.compose2.G1_2.f)
+                    val state = modifier as androidx.compose.material3.DatePickerState
+                    val selected = state.selectedDateMillis
+                    val displayMode = state.displayMode
+                    val padded = androidx.compose.ui.Modifier.padding(androidx.compose.material3.DatePickerHeadlinePadding)
                     // Only the c value of content is used in this kind.
-                    val color = (content as app.compose2.S0_2).c
-                    headline.a(selected, displayMode, extra as app.compose2.Y0_2, padded, color, composer, 199680)
+                    val color = (content as androidx.compose.material3.DatePickerColors).headlineContentColor
+                    headline.DatePickerHeadline(selected, displayMode, extra as androidx.compose.material3.DatePickerFormatter, padded, color, composer, 199680)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -201,7 +202,7 @@ class ComposeContentLambda(
 
             3 -> {
                 if (composer.shouldExecute(notSkipping, changed and 1)) {
-                    val minHeight = app.compose2.E3_2.d
+                    val minHeight = androidx.compose.material3.DropdownMenuVerticalPadding
                     // The wrapping order is: the padding call on modifier with minHeight first, then height
                     // with Max, then n with extra outermost. Reordering changes which constraint
                     // each wrapper sees.
@@ -269,12 +270,12 @@ class ComposeContentLambda(
                     val layoutState = stateValue as e0.v5_2
                     val fillModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier)
                     // Children are combined in the order content, then modifier.
-                    val combined = U0.C_2.a(listOf(*arrayOf<Function2<Any?, Any?, Any?>>(content as androidx.compose.runtime.internal.ComposableLambda, modifier as Function2<Any?, Any?, Any?>)))
+                    val combined = androidx.compose.ui.layout.combineAsVirtualLayouts(listOf(*arrayOf<Function2<Any?, Any?, Any?>>(content as androidx.compose.runtime.internal.ComposableLambda, modifier as Function2<Any?, Any?, Any?>)))
                     // The measure policy is tied to the first stored layoutState and is never
                     // rebuilt from a new one.
                     var policyValue = composer.rememberedValue()
                     if (policyValue === empty) {
-                        policyValue = U0.X_2(layoutState)
+                        policyValue = androidx.compose.ui.layout.MultiContentMeasurePolicyImpl(layoutState)
                         composer.updateRememberedValue(policyValue)
                     }
                     val measurePolicy = policyValue as androidx.compose.ui.layout.MeasurePolicy

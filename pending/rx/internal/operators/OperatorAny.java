@@ -46,9 +46,9 @@ public final class OperatorAny<T> implements Observable.Operator<Boolean, T> {
                 if (!done) {
                     done = true;
                     if(hasItems) {
-                    	producer.a(false);
+                    	producer.setValue(false);
                     } else {
-                    	producer.a(noMatchResult);
+                    	producer.setValue(noMatchResult);
                     }
                 }
             }
@@ -61,7 +61,7 @@ public final class OperatorAny<T> implements Observable.Operator<Boolean, T> {
                 } else {
                     // The child already got its terminal signal, so late errors go to the global
                     // hook instead.
-                    RxJavaHooks.a(e);
+                    RxJavaHooks.onError(e);
                 }
             }
 
@@ -77,12 +77,12 @@ public final class OperatorAny<T> implements Observable.Operator<Boolean, T> {
                 try {
                     b = predicate.call(t).booleanValue();
                 } catch (Throwable e) {
-                    Exceptions.a(e, this, t);
+                    Exceptions.throwOrReport(e, this, t);
                     return;
                 }
                 if (b) {
                 	done = true;
-                	producer.a(!noMatchResult);
+                	producer.setValue(!noMatchResult);
                     // Stops upstream after the first match; later items are also dropped by the
                     // done check.
                     unsubscribe();

@@ -275,9 +275,9 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
 
         mCustomerInfoService
                 .getCustomerInfo()
-                .b(Schedulers.computation())
-                .a(Schedulers.computation())
-                .b(new LoginEventSubscriber(isLwaLogin, isLogin));
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe(new LoginEventSubscriber(isLwaLogin, isLogin));
     }
 
     @Override
@@ -529,9 +529,9 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
                 addSubscription(
                         mCustomerInfoService
                                 .getCustomerInfo(mafiaToken)
-                                .b(Schedulers.computation())
-                                .a(AndroidSchedulers.mainThread())
-                                .b(new Subscriber<CustomerInfoResponse>() {
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Subscriber<CustomerInfoResponse>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -576,9 +576,9 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
                 addSubscription(
                         mCustomerInfoService
                                 .getCustomerInfo()
-                                .b(Schedulers.computation())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(response -> BridabexApplication.getAuthHandler().refreshCustomerInfo(response.customerInfo),
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(response -> BridabexApplication.getAuthHandler().refreshCustomerInfo(response.customerInfo),
                                         e -> Log.e(TAG, "cannot retrieve LWA customer information from mafia", e))
                 );
 

@@ -128,7 +128,7 @@ public class BarcodeScannerActivity extends AppCompatActivity implements Graphic
         if (barcodeGraphic != null) {
             Barcode thisCode = barcodeGraphic.getBarcode();
             if (thisCode != null) {
-                setResult(BARCODE_SCAN_RESULT_CODE, new Intent().putExtra(SCANNED_BARCODE_EXTRA, thisCode.c));
+                setResult(BARCODE_SCAN_RESULT_CODE, new Intent().putExtra(SCANNED_BARCODE_EXTRA, thisCode.displayValue));
                 finish();
             } else {
                 Log.d(TAG, "barcode data is null");
@@ -178,13 +178,13 @@ public class BarcodeScannerActivity extends AppCompatActivity implements Graphic
         // is set to receive the barcode detection results, track the barcodes, and maintain
         // graphics for each barcode on screen.  The factory is used by the multi-processor to
         // create a separate tracker instance for each barcode.
-        BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(context).a();
+        BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(context).build();
         BarcodeTrackerFactory barcodeFactory = new BarcodeTrackerFactory(graphicOverlay);
-        barcodeDetector.a(new MultiProcessor.Builder<>(barcodeFactory).a());
+        barcodeDetector.setProcessor(new MultiProcessor.Builder<>(barcodeFactory).build());
 
         // On this branch a low-storage warning may be shown, but the camera source is still built
         // below.
-        if (!barcodeDetector.b()) {
+        if (!barcodeDetector.isOperational()) {
             Log.w(TAG, "Detector dependencies are not yet available.");
 
             // Warn the user when the device reports low storage.
@@ -305,7 +305,7 @@ public class BarcodeScannerActivity extends AppCompatActivity implements Graphic
                 // graphic.
                 Handler handlerForUI = new Handler(getMainLooper());
                 handlerForUI.post(() -> {
-                    scannedBarcodeValue.setText(thisCode.c);
+                    scannedBarcodeValue.setText(thisCode.displayValue);
                 });
             } else {
                 Log.d(TAG, "barcode data is null");

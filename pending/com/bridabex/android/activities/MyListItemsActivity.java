@@ -180,9 +180,9 @@ public class MyListItemsActivity extends BaseCartProductListActivity
         }
         if (!TextUtils.isEmpty(query)) {
             Subscription subscribe = batchService.submitSearchBatch(query)
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::cacheUpdatedProducts,
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::cacheUpdatedProducts,
                             e -> {
                                 Log.e(TAG, "An error occurred while updating My Lists", e);
                             });

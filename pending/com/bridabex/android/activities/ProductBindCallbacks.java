@@ -8,13 +8,13 @@ import com.dhenry.baseadapter.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.CompleteListener;
+import androidx.webkit.WebViewCompat;
 
 /**
  * The meaning of target and arg depends on which callback is used. A mismatched pair fails with
  * ClassCastException.
  */
-public final class ProductBindCallbacks implements BaseAdapter.OnBindListener, CompleteListener {
+public final class ProductBindCallbacks implements BaseAdapter.OnBindListener, WebViewCompat.VisualStateCallback {
     public final Object target;
     public final Object arg;
 
@@ -29,7 +29,7 @@ public final class ProductBindCallbacks implements BaseAdapter.OnBindListener, C
         ProductActivity.showHeadlines((ProductActivity) this.target, (List) this.arg, (String) obj, view, i, z, z2);
     }
 
-    @Override // listeners.CompleteListener
+    @Override // WebViewCompat.VisualStateCallback
     public void onComplete(long j) {
         // Completion expects target to be an ArrayList and arg to be a WebView.
         WebViewActivity.WebViewClient.loadJavascriptList((ArrayList) this.target, (WebView) this.arg, j);

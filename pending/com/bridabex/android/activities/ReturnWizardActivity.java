@@ -229,7 +229,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
         mProgress.setVisibility(View.VISIBLE);
         addSubscription(BridabexApplication.compHolder().patronComponent().patronReturnService()
                 .initializeReturn(new ReturnQueryBuilder().getInitReturnQueryMap(orderId, getOrderItemIds()))
-                .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(res -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
                     if (res != null) {
                         mReturn = res.returnObj;
                         bindReturn();
@@ -441,7 +441,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
                 if (mReturn instanceof ZReturn) {
                     addSubscription(BridabexApplication.compHolder().patronComponent().patronReturnService()
                             .submitReturn(new ReturnQueryBuilder().getSubmitReturnBody((ZReturn) mReturn))
-                            .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a((response) -> {
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
                                 if (response != null) {
                                     onTaskComplete((ZReturn) mReturn);
                                 } else {
@@ -474,11 +474,11 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
         // info response. A response with header errors goes down the failure path rather than the
         // error callback.
         addSubscription(customerInfoService.getCustomerInfo()
-                .c((result) -> {
+                .flatMap((result) -> {
                     CustomerInfoResponse customerInfo = (CustomerInfoResponse) result;
                     return returnService.returnItems(new ReturnRequest(orderId, toReturnRequestItems(orderItems), mReturn, customerInfo.customerInfo.customerId));
                 })
-                .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(result -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     AReturnResponse returnResponse = (AReturnResponse) result;
                     if (returnResponse.header.hasErrors()) {
                         processReturnFailure(returnResponse);

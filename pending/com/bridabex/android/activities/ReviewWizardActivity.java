@@ -421,9 +421,9 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
         // The result goes to onTaskComplete or onTaskError. Both remove the progress dialog, and
         // that removal tolerates the dialog never having been added.
         reviewService.submitReview(new ReviewQueryBuilder().getSubmitReviewQueryMap(mReviewSubmission))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::onTaskComplete, this::onTaskError);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTaskComplete, this::onTaskError);
     }
 
     @Override

@@ -134,7 +134,7 @@ public abstract class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.
             BridabexAppUtils.isItemInCart(productSummary.realmGet$asin(), productSummary.realmGet$stockId())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
+                    .subscribe(
                             isInCart -> holder.cartIcon.setVisibility(isInCart ? View.VISIBLE : View.GONE),
                             e -> Log.e(TAG, "Unable to determine if item is in cart. stockId: " + productSummary.realmGet$stockId()));
         }

@@ -320,7 +320,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mFragmentRef.get().updateStoreCreditState();
 
             // The savings tags exist only in the sixpmFlavor build.
-            if (com.bridabex.android.BuildConfig.FLAVOR.equals("sixpmFlavor")) {
+            if (com.bridabex.android.util.BuildConfigUtil.FLAVOR.equals("sixpmFlavor")) {
                 holder.mSavingsTags.setVisibility((getCartItemCount() == 0) ? View.GONE : View.VISIBLE);
                 //savings
                 BigDecimal savings = getSavingsTotal();

@@ -22,18 +22,18 @@ public final class RefundOptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 // Applies the picked entry only if it differs from the current selection, then dismisses the popup
-                final androidx.media3.ui.l_2 optionsAdapter = (androidx.media3.ui.l_2)this.target;
-                final int selectedIndex = optionsAdapter.c;
+                final androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter optionsAdapter = (androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter)this.target;
+                final int selectedIndex = optionsAdapter.selectedIndex;
                 final int clickedPosition = this.position;
                 final PlayerControlView playerView = optionsAdapter.d;
                 if (clickedPosition != selectedIndex) {
                     // position must lie within b, or ArrayIndexOutOfBoundsException is thrown
                     // before the popup is dismissed.
-                    PlayerControlView.b(playerView, optionsAdapter.b[clickedPosition]);
+                    PlayerControlView.b(playerView, optionsAdapter.playbackSpeeds[clickedPosition]);
                 }
                 // Runs even when the clicked entry is already selected, so picking the current
                 // option again still closes the popup.
-                playerView.n.dismiss();
+                playerView.settingsWindow.dismiss();
                 return;
             }
             case 1: {

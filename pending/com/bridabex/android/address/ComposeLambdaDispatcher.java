@@ -37,7 +37,7 @@ import com.bridabex.android.search.results.filters.MainFiltersListKt;
 import com.bridabex.android.webview.LandingPageWebViewScreenKt;
 import com.bridabex.android.webview.LandingPageWebViewViewModel;
 
-import app.compose2.k_2;
+import androidx.compose.material3.AlertDialogKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -211,7 +211,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                return EmptyBagContentKt.invokeShopButtons((String) this.first, (kotlin.jvm.functions.Function0) this.second, (Modifier) this.composer, (e0.J_2) this.third, this.changed, this.changedDefaults, composer, intValue);
+                return EmptyBagContentKt.invokeShopButtons((String) this.first, (kotlin.jvm.functions.Function0) this.second, (Modifier) this.composer, (androidx.compose.material3.ButtonColors) this.third, this.changed, this.changedDefaults, composer, intValue);
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
@@ -313,7 +313,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // OR-ing with 1 forces the lowest bit of the stored flags on before they go
                 // through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. For example, a stored 6 becomes 7, while 7 stays 7. The
                 // composer comes before the flags here, unlike the other branches.
-                k_2.d((kotlin.jvm.functions.Function0) this.first, (Modifier) this.composer, (DialogProperties) this.second, (ComposableLambdaImpl) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefaults);
+                AlertDialogKt.BasicAlertDialog((kotlin.jvm.functions.Function0) this.first, (Modifier) this.composer, (DialogProperties) this.second, (ComposableLambdaImpl) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefaults);
                 // This branch returns S_2.a itself instead of the callee's result.
                 return Unit.INSTANCE;
             }

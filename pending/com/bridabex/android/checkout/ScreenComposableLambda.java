@@ -1,11 +1,11 @@
 package com.bridabex.android.checkout;
 
-import A0.FocusNode;
+import androidx.compose.ui.focus.FocusRequester;
 
-import C0.ComposeSlot;
+import androidx.compose.ui.graphics.Shape;
 
 
-import E.RenderNodeInfo;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.TextFieldColors;
 
@@ -19,12 +19,12 @@ import com.bridabex.android.forms.FormValue;
 import com.bridabex.android.giftCards.EGiftCardFormKt;
 import com.bridabex.android.giftCards.EGiftCardFormValue;
 
-import app.compose2.ChipGroupState;
-import app.compose2.DropdownState;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.ButtonColors;
 import app.compose2.PanelFactory;
-import app.compose2.TextFieldRenderParams;
-import app.compose2.TextFieldScope;
-import app.compose2.TextFieldValidator;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +40,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
-import v0.ModifierScope;
+import androidx.compose.ui.Modifier;
 
-import y.ItemStyle;
+import androidx.compose.foundation.BorderStroke;
 
 import y9.PaymentWidgetsKt;
 
@@ -85,7 +85,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Parameter order differs from slot order: arg15 comes before arg14 here. Case 2 casts arg15
      * to Function2 and arg14 to TextFieldColors, matching this assignment.
      */
-    public ScreenComposableLambda(EGiftCardFormValue arg11, Function1 arg12, Modifier arg13, Function2 arg15, TextFieldColors arg14, ComposeSlot arg16, boolean arg10, PanelFactory arg17, int $changed, int $j$defaults) {
+    public ScreenComposableLambda(EGiftCardFormValue arg11, Function1 arg12, Modifier arg13, Function2 arg15, TextFieldColors arg14, Shape arg16, boolean arg10, PanelFactory arg17, int $changed, int $j$defaults) {
         this.$id = 2;
         this.arg11 = arg11;
         this.arg12 = arg12;
@@ -102,7 +102,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * $id 4 has no numbered case and is served by the default branch.
      */
-    public ScreenComposableLambda(TextFieldRenderParams arg11, ModifierScope arg12, ChipGroupState arg13, TextFieldValidator arg14, ComposableLambdaImpl arg15, ComposableLambdaImpl arg16, boolean arg10, FocusNode arg17, int $changed, int $j$defaults) {
+    public ScreenComposableLambda(DatePickerState arg11, Modifier arg12, DatePickerFormatter arg13, DatePickerColors arg14, ComposableLambdaImpl arg15, ComposableLambdaImpl arg16, boolean arg10, FocusRequester arg17, int $changed, int $j$defaults) {
         this.$id = 4;
         this.arg11 = arg11;
         this.arg12 = arg12;
@@ -131,10 +131,10 @@ public final class ScreenComposableLambda implements Function2 {
     }
 
     /**
-     * arg12 holds a ComposeSlot here, but a Callback or ModifierScope in other constructors. Only
+     * arg12 holds a Shape here, but a Callback or Modifier in other constructors. Only
      * $id keeps these meanings apart.
      */
-    public ScreenComposableLambda(Function0 arg11, Modifier arg13, boolean arg10, ComposeSlot arg12, DropdownState arg14, ItemStyle arg15, RenderNodeInfo arg16, Function3 arg17, int $changed, int $j$defaults) {
+    public ScreenComposableLambda(Function0 arg11, Modifier arg13, boolean arg10, Shape arg12, ButtonColors arg14, BorderStroke arg15, PaddingValues arg16, Function3 arg17, int $changed, int $j$defaults) {
         this.$id = 3;
         this.arg11 = arg11;
         this.arg13 = arg13;
@@ -164,21 +164,21 @@ public final class ScreenComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) $composer;
                 int changedValue = ((Integer) changed).intValue();
-                return EGiftCardFormKt.recomposeEGiftCardForm((EGiftCardFormValue) this.arg11, (Function1) this.arg12, (Modifier) this.arg13, (Function2) this.arg15, (TextFieldColors) this.arg14, (ComposeSlot) this.arg16, this.arg10, (PanelFactory) this.arg17, this.$changed, this.$j$defaults, composer, changedValue);
+                return EGiftCardFormKt.recomposeEGiftCardForm((EGiftCardFormValue) this.arg11, (Function1) this.arg12, (Modifier) this.arg13, (Function2) this.arg15, (TextFieldColors) this.arg14, (Shape) this.arg16, this.arg10, (PanelFactory) this.arg17, this.$changed, this.$j$defaults, composer, changedValue);
             }
             // Like the default branch, this case sets bit 0 of $changed before forwarding. It then
             // returns Unit.INSTANCE rather than a callee result.
             case 3: {
                 Composer composer = (Composer) $composer;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                PaymentWidgetsKt.PaymentDropdown((Function0) this.arg11, (Modifier) this.arg13, this.arg10, (ComposeSlot) this.arg12, (DropdownState) this.arg14, (ItemStyle) this.arg15, (RenderNodeInfo) this.arg16, (Function3) this.arg17, composer, flags, this.$j$defaults);
+                PaymentWidgetsKt.PaymentDropdown((Function0) this.arg11, (Modifier) this.arg13, this.arg10, (Shape) this.arg12, (ButtonColors) this.arg14, (BorderStroke) this.arg15, (PaddingValues) this.arg16, (Function3) this.arg17, composer, flags, this.$j$defaults);
                 return Unit.INSTANCE;
             }
             // Reached by $id 4 and by any value outside 0 to 3.
             default: {
                 Composer composer = (Composer) $composer;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                TextFieldScope.renderField((TextFieldRenderParams) this.arg11, (ModifierScope) this.arg12, (ChipGroupState) this.arg13, (TextFieldValidator) this.arg14, (ComposableLambdaImpl) this.arg15, (ComposableLambdaImpl) this.arg16, this.arg10, (FocusNode) this.arg17, composer, flags, this.$j$defaults);
+                DatePickerKt.DatePicker((DatePickerState) this.arg11, (Modifier) this.arg12, (DatePickerFormatter) this.arg13, (DatePickerColors) this.arg14, (ComposableLambdaImpl) this.arg15, (ComposableLambdaImpl) this.arg16, this.arg10, (FocusRequester) this.arg17, composer, flags, this.$j$defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import com.bridabex.android.featureflags.OverrideFeatureFlagViewModel
 import com.bridabex.android.featureflags.saveFeatureFlag
 import com.bridabex.android.payments.CardFormViewModel
 import androidx.compose.runtime.MutableState
-import ma.h_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry
 import android.content.Context
 import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -118,7 +118,7 @@ class ScreenLambda : Function0<Any?> {
                 val existingDisposable = modifierNode.i
                 // Re-register only when an entry exists and one of the compared values changed
                 if (existingDisposable != null && shouldDispose) {
-                    (existingDisposable as h_2).f0()
+                    (existingDisposable as Entry).unregister()
                     // i is set to null before a() runs, so a() always sees no existing entry.
                     modifierNode.i = null
                     modifierNode.a()

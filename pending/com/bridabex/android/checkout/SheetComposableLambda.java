@@ -1,10 +1,10 @@
 package com.bridabex.android.checkout;
 
-import C0.ComposeSlot;
+import androidx.compose.ui.graphics.Shape;
 
-import C4.ChangedFlags;
+import androidx.compose.material3.CardKt;
 
-import E.RenderNodeInfo;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -30,8 +30,8 @@ import com.bridabex.android.navigation.LoveHomeKt;
 import com.bridabex.android.payments.BillingAddressSelectionSheetKt;
 import com.bridabex.android.util.PermissionRationaleDialogKt;
 
-import app.compose2.ContentSlot;
-import app.compose2.ErrorSlot;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import app.compose2.TopBarState;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.Modifier;
 
-import y.ItemStyle;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * One Function2 class shared by eleven composables. Each instance stores up to six arguments in
@@ -160,7 +160,7 @@ public final class SheetComposableLambda implements Function2 {
      * $id 10 has no case of its own. It is handled by the default branch, which casts exactly
      * these slot types.
      */
-    public SheetComposableLambda(Modifier arg1, ComposeSlot arg0, ContentSlot arg2, ErrorSlot arg3, ItemStyle arg4, Function3 arg5, int $changed, int $j$defaults) {
+    public SheetComposableLambda(Modifier arg1, Shape arg0, CardColors arg2, CardElevation arg3, BorderStroke arg4, Function3 arg5, int $changed, int $j$defaults) {
         this.$id = 10;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -190,12 +190,12 @@ public final class SheetComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) $composer;
                 int changedValue = ((Integer) changed).intValue();
-                return BottomSheetTopBarKt.recomposeBottomSheetTopBar((String) this.arg0, this.arg1, (Function0) this.arg2, (Function0) this.arg3, (TopBarState) this.arg4, (RenderNodeInfo) this.arg5, this.$changed, this.$j$defaults, composer, changedValue);
+                return BottomSheetTopBarKt.recomposeBottomSheetTopBar((String) this.arg0, this.arg1, (Function0) this.arg2, (Function0) this.arg3, (TopBarState) this.arg4, (PaddingValues) this.arg5, this.$changed, this.$j$defaults, composer, changedValue);
             }
             case 1: {
                 Composer composer = (Composer) $composer;
                 int changedValue = ((Integer) changed).intValue();
-                return CheckoutAlertKt.recomposeCheckoutAlert((AlertDetails) this.arg0, this.arg1, (Function0) this.arg2, (AlertColors) this.arg3, (ComposeSlot) this.arg4, (Painter) this.arg5, this.$changed, this.$j$defaults, composer, changedValue);
+                return CheckoutAlertKt.recomposeCheckoutAlert((AlertDetails) this.arg0, this.arg1, (Function0) this.arg2, (AlertColors) this.arg3, (Shape) this.arg4, (Painter) this.arg5, this.$changed, this.$j$defaults, composer, changedValue);
             }
             case 2: {
                 Composer composer = (Composer) $composer;
@@ -243,7 +243,7 @@ public final class SheetComposableLambda implements Function2 {
             default: {
                 Composer composer = (Composer) $composer;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                ChangedFlags.SlotContent(this.arg1, (ComposeSlot) this.arg0, (ContentSlot) this.arg2, (ErrorSlot) this.arg3, (ItemStyle) this.arg4, (Function3) this.arg5, composer, flags, this.$j$defaults);
+                CardKt.Card(this.arg1, (Shape) this.arg0, (CardColors) this.arg2, (CardElevation) this.arg3, (BorderStroke) this.arg4, (Function3) this.arg5, composer, flags, this.$j$defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import N.D0_2;
+import androidx.compose.foundation.text.TextAutoSize;
 
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Two-argument callback for tag content. The constructor used sets kind, which fixes the types of
- * primary and secondary: AnnotatedString and D0_2 for kind 0, Shape and PaddingValues for kind 1.
+ * primary and secondary: AnnotatedString and TextAutoSize for kind 0, Shape and PaddingValues for kind 1.
  */
 public final class TagContentBinder implements kotlin.jvm.functions.Function2 {
     // Selects which wrapped call invoke() runs; set by the constructor used.
@@ -24,7 +24,7 @@ public final class TagContentBinder implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
 
-    public TagContentBinder(AnnotatedString primary, androidx.compose.ui.Modifier modifier, long color1, long color2, String text, D0_2 secondary,
+    public TagContentBinder(AnnotatedString primary, androidx.compose.ui.Modifier modifier, long color1, long color2, String text, TextAutoSize secondary,
             int changed, int changed1) {
         kind = 0;
         this.primary = primary;
@@ -45,7 +45,7 @@ public final class TagContentBinder implements kotlin.jvm.functions.Function2 {
                 // rawChanged must be a non-null Integer.
                 int changedFlags = (Integer) rawChanged;
                 return PromotionTagKt.promotionTagContent$lambda4((AnnotatedString) primary, modifier, color1, color2, text,
-                        (D0_2) secondary, changed, changed1, composer, changedFlags);
+                        (TextAutoSize) secondary, changed, changed1, composer, changedFlags);
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;

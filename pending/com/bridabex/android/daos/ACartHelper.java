@@ -95,7 +95,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
     public Observable<ACart> getCartObservable(final boolean shouldCache){
         return cartService.getCart()
                 .a(doRetry())
-                .d(cart -> {
+                .map(cart -> {
                     if (cart != null && shouldCache) {
                         setCachedCart(cart);
                     }
@@ -122,10 +122,10 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
     public Observable<Boolean> isItemInCart(@Nullable String asin, @Nullable String stockId){
         // Without an identifier or a cached cart this answers false at once, with no lookup.
         if((TextUtils.isEmpty(asin) && TextUtils.isEmpty(stockId)) || cart == null) {
-            return Observable.a(false);
+            return Observable.just(false);
         }
         else {
-            return getAsinObservable(asin, stockId).d(fetchedAsin -> {
+            return getAsinObservable(asin, stockId).map(fetchedAsin -> {
                 for (ACartItem cartItem : cart.activeItems) {
                     // An item matches on the resolved asin or on the given stockId, so passing
                     // both can match two different items. The first active item that matches wins.
@@ -143,9 +143,9 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         // Uses the same matching rules as isItemInCart, but yields nothing when there is no
         // identifier or no cached cart.
         if((TextUtils.isEmpty(asin) && TextUtils.isEmpty(stockId)) || cart == null) {
-            return Observable.b();
+            return Observable.empty();
         } else {
-            return getAsinObservable(asin, stockId).d(fetchedAsin -> {
+            return getAsinObservable(asin, stockId).map(fetchedAsin -> {
                 for (ACartItem cartItem : cart.activeItems) {
                     if (cartItem.asin != null && TextUtils.equals(cartItem.asin, fetchedAsin)
                             || cartItem.stockId != null && TextUtils.equals(cartItem.stockId, stockId)) {
@@ -173,9 +173,9 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
     private Observable<String> getAsinObservable(final @Nullable String asin, final String stockId){
        // Only a null asin triggers the store lookup. An empty asin is passed through unchanged.
        if(asin != null){
-           return Observable.a(asin);
+           return Observable.just(asin);
        } else {
-           return stockIdToAsinStore.get(stockId).d(map -> map.get(stockId));
+           return stockIdToAsinStore.get(stockId).map(map -> map.get(stockId));
        }
     }
 
@@ -195,7 +195,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         modifyItemQuantityObservable(cartItems)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new CartSubscriber() {
+                .subscribe(new CartSubscriber() {
 
                     @Override
                     public void onCompleted() {
@@ -231,7 +231,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         modifyItemQuantityObservable(cartItems)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new CartSubscriber() {
+                .subscribe(new CartSubscriber() {
 
                     @Override
                     public void onCompleted() {
@@ -270,7 +270,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         modifyItemQuantityObservable(cartItems)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new CartSubscriber() {
+                .subscribe(new CartSubscriber() {
 
                     @Override
                     public void onCompleted() {
@@ -294,10 +294,10 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         notifyCartUpdating();
         // The current cart is fetched first, but its value is not passed to clearCart.
         getCartObservable(false)
-                .b(cart -> cartService.clearCart())
+                .flatMap(cart -> cartService.clearCart())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new CartSubscriber(){
+                .subscribe(new CartSubscriber(){
                     @Override
                     public void onCompleted() {
                         updateCart(cart);
@@ -318,8 +318,8 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
      */
     private Observable<ACart> modifyItemQuantityObservable(final List<ACartItem> cartItems) {
         return getCartObservable(false)
-                    .b(cart -> cartService.modifyCart(new CartSubmission(cart.cartId, cartItems)))
-                    .d(cart -> {
+                    .flatMap(cart -> cartService.modifyCart(new CartSubmission(cart.cartId, cartItems)))
+                    .map(cart -> {
                         // Tracking happens only for submitted items that are still present in the
                         // returned cart. An item removed with quantity 0 is therefore not tracked
                         // here.
@@ -360,7 +360,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         modifyItemQuantityObservable(cartItems)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new CartSubscriber() {
+                .subscribe(new CartSubscriber() {
 
                     @Override
                     public void onCompleted() {

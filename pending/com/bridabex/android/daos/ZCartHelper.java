@@ -168,19 +168,19 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // Without a session id a new cart is requested. Otherwise the cart bound to the current
         // session is fetched.
         if (TextUtils.isEmpty(BridabexRestClientConfig.SESSION_ID)) {
-            cartObservable = Observable.a(cartService)
+            cartObservable = Observable.just(cartService)
                                        .observeOn(Schedulers.computation())
-                                       .b(cartService -> cartService.getNewCart(cartQuery));
+                                       .flatMap(cartService -> cartService.getNewCart(cartQuery));
         } else {
-            cartObservable = Observable.a(cartService)
+            cartObservable = Observable.just(cartService)
                                        .observeOn(Schedulers.computation())
-                                       .b(cartService -> cartService.getCartForSession(cartQuery));
+                                       .flatMap(cartService -> cartService.getCartForSession(cartQuery));
         }
 
         // Responses are mapped to their cart either way. The cached cart is replaced only when
         // shouldUpdateCart is true.
         return cartObservable.a(doRetry())
-                                   .d(cartResponse -> {
+                                   .map(cartResponse -> {
                                        if (shouldUpdateCart) {
                                            updateCart(cartResponse.cart);
                                        }
@@ -208,7 +208,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         cartService.bindCustomerToCart(customerId)
                          .subscribeOn(Schedulers.computation())
                          .observeOn(AndroidSchedulers.mainThread())
-                         .a(cartResponse -> getCart(null, null, true),
+                         .subscribe(cartResponse -> getCart(null, null, true),
                             throwable -> Log.e(TAG, "Failed to bind customer to cart!", throwable));
     }
 
@@ -293,9 +293,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // The fetched cart is ignored by the lambda, and the add runs after the fetch. This same
         // fetch-then-act shape is used by every cart change below.
         getCartObservable(null, null, false)
-            .h(cart -> addItemsToCartObservable(productName, stockIds))
+            .switchMap(cart -> addItemsToCartObservable(productName, stockIds))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
                     // Runs on error as well, so the cached cart reflects whatever the server
@@ -322,10 +322,10 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, false)
-            .h(cart -> Observable.a(stockIds))
-            .b(stockId -> adjustItemQuantityObservable(stockId, 0))
+            .switchMap(cart -> Observable.from(stockIds))
+            .flatMap(stockId -> adjustItemQuantityObservable(stockId, 0))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
                     updateCart(cart);
@@ -349,10 +349,10 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
      * for that stock and product name.
      */
     private Observable<CartResponse> addItemsToCartObservable(final String productName, final String ... stockIds) {
-        return Observable.a(stockIds)
-                   .b(stockId -> adjustItemQuantityObservable(stockId, 1)
-                                                           .d(cartResponse -> new Pair<>(cartResponse, stockId)))
-                   .d(cartResponse ->
+        return Observable.from(stockIds)
+                   .flatMap(stockId -> adjustItemQuantityObservable(stockId, 1)
+                                                           .map(cartResponse -> new Pair<>(cartResponse, stockId)))
+                   .map(cartResponse ->
                    {
                        if (!TextUtils.isEmpty(cartResponse.first.message)) {
                            if (TextUtils.equals("cart.no.stock", cartResponse.first.messageId)) {
@@ -378,9 +378,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, false)
-            .h(cart -> adjustItemQuantityObservable(stockId, 0))
+            .switchMap(cart -> adjustItemQuantityObservable(stockId, 0))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
                     updateCart(cart);
@@ -409,7 +409,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // cartItem is null when the response or its cart is null, or when the stock is no longer
         // in the cart (as after setting quantity 0). Tracking receives that null.
         return cartService.adjustItemQuantity(cartQuery)
-                   .d(cartResponse -> {
+                   .map(cartResponse -> {
                        final ZCart.ZCartItem cartItem = (cartResponse != null && cartResponse.cart != null) ? cartResponse.cart.getCartItem(stockId) : null;
                        trackCartItemUpdatedEvent(stockId, quantity, cartItem);
                        return cartResponse;
@@ -424,9 +424,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, false)
-            .h(cart -> clearCartObservable())
+            .switchMap(cart -> clearCartObservable())
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
                 @Override
                 public void onCompleted() {
                     updateCart(cart);
@@ -449,22 +449,22 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
      * For example, 2 items, 1 gift card and 1 certificate make 4 requests and yield 1 response.
      */
     private Observable<CartResponse> clearCartObservable() {
-        Observable<CartResponse> clearItemsFromCartObservable = Observable.a(CollectionUtils.safeList(cart.items))
-                                                                    .b(zCartItem -> adjustItemQuantityObservable(zCartItem.stockId, 0));
+        Observable<CartResponse> clearItemsFromCartObservable = Observable.from(CollectionUtils.safeList(cart.items))
+                                                                    .flatMap(zCartItem -> adjustItemQuantityObservable(zCartItem.stockId, 0));
 
-        Observable<CartResponse> clearGiftCardsFromCartObservable = Observable.a(CollectionUtils.safeList(cart.giftCards))
-                                                                        .b(giftCard -> adjustItemQuantityObservable(giftCard.stockId, 0));
+        Observable<CartResponse> clearGiftCardsFromCartObservable = Observable.from(CollectionUtils.safeList(cart.giftCards))
+                                                                        .flatMap(giftCard -> adjustItemQuantityObservable(giftCard.stockId, 0));
 
-        Observable<CartResponse> clearGiftCertsFromCartObservable = Observable.a(CollectionUtils.safeList(cart.giftCertificates))
-                                                                        .b(giftCert -> removeGiftCertObservable(String.valueOf(giftCert.id)));
+        Observable<CartResponse> clearGiftCertsFromCartObservable = Observable.from(CollectionUtils.safeList(cart.giftCertificates))
+                                                                        .flatMap(giftCert -> removeGiftCertObservable(String.valueOf(giftCert.id)));
 
         Observable<CartResponse> episodes = clearItemsFromCartObservable
-                                                .a(clearGiftCardsFromCartObservable)
-                                                .a(clearGiftCertsFromCartObservable);
+                                                .concatWith(clearGiftCardsFromCartObservable)
+                                                .concatWith(clearGiftCertsFromCartObservable);
 
         // Only the final response carries the cart as it stands after every removal, so the
         // earlier ones are dropped.
-        return Observable.a(new OnSubscribeTakeLastOne<>(episodes))
+        return Observable.unsafeCreate(new OnSubscribeTakeLastOne<>(episodes))
                    .c();
     }
 
@@ -479,9 +479,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, false)
-            .h(cart -> removeGiftCertObservable(giftCertificateId))
+            .switchMap(cart -> removeGiftCertObservable(giftCertificateId))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
 
                 @Override
                 public void onCompleted() {
@@ -517,9 +517,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, false)
-            .h(cart -> addGiftCertObservable(giftCertRequest))
+            .switchMap(cart -> addGiftCertObservable(giftCertRequest))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
 
                 @Override
                 public void onCompleted() {
@@ -590,9 +590,9 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         final boolean isAddingToCart = isAddingToCart(newQuantity, stockId);
 
         getCartObservable(null, null, false)
-            .h(cart -> adjustItemQuantityObservable(stockId, newQuantity))
+            .switchMap(cart -> adjustItemQuantityObservable(stockId, newQuantity))
             .subscribeOn(Schedulers.computation())
-            .b(new CartSubscriber() {
+            .subscribe(new CartSubscriber() {
             @Override
             public void onCompleted() {
                 updateCart(cart);
@@ -638,10 +638,10 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         // Unlike the item operations, the fetched cart also replaces the cached one before the
         // coupon request runs.
         getCartObservable(null, null, true)
-            .h(cart -> addRemoveCouponObservable(couponRequest, "add"))
-            .d(new CouponResponseHelper())
+            .switchMap(cart -> addRemoveCouponObservable(couponRequest, "add"))
+            .map(new CouponResponseHelper())
             .subscribeOn(Schedulers.computation())
-            .b(new CouponSubscriber(couponRequest.code, onSuccessEvent == null
+            .subscribe(new CouponSubscriber(couponRequest.code, onSuccessEvent == null
                 ? new CouponAddedEvent(couponRequest.code) : onSuccessEvent, alreadyInCartEvent));
     }
 
@@ -649,10 +649,10 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         notifyCartUpdating();
 
         getCartObservable(null, null, true)
-            .h(cart -> addRemoveCouponObservable(couponRequest, "remove"))
-            .d(new CouponResponseHelper())
+            .switchMap(cart -> addRemoveCouponObservable(couponRequest, "remove"))
+            .map(new CouponResponseHelper())
             .subscribeOn(Schedulers.computation())
-            .b(new CouponSubscriber(couponRequest.code, new CouponRemovedEvent(couponRequest.code), null));
+            .subscribe(new CouponSubscriber(couponRequest.code, new CouponRemovedEvent(couponRequest.code), null));
     }
 
     private Observable<CartResponse> addRemoveCouponObservable(final CouponRequest couponRequest, final String action) {
@@ -688,7 +688,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         webCouponService.getEmployeeCoupon(baseSecureUrl, email)
             .observeOn(Schedulers.computation())
             .subscribeOn(Schedulers.computation())
-            .a(response -> {
+            .subscribe(response -> {
                 // An empty code from the service is reported as a general coupon error, the same
                 // as a failed call.
                 if (!TextUtils.isEmpty(response.code)) {

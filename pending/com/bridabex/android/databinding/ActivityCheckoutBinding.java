@@ -130,13 +130,13 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
         // The shipping address item layout is included inside the view at slot 7
         // (containerSelectedShippingAddress). Its binding lands in slot 38
         // (selectedShippingAddress).
-        sIncludes.a(7, new String[]{"item_checkout_shipping_address"}, new int[]{38}, new int[]{2130968841});
+        sIncludes.setIncludes(7, new String[]{"item_checkout_shipping_address"}, new int[]{38}, new int[]{2130968841});
         // The shipment option item goes inside slot 22 (containerSelectedShipmentMethod), and its
         // binding lands in slot 40.
-        sIncludes.a(22, new String[]{"item_checkout_shipment_option"}, new int[]{40}, new int[]{2130968840});
+        sIncludes.setIncludes(22, new String[]{"item_checkout_shipment_option"}, new int[]{40}, new int[]{2130968840});
         // The payment item goes inside slot 14 (containerSelectedPaymentMethod), and its binding
         // lands in slot 39.
-        sIncludes.a(14, new String[]{"item_checkout_payment"}, new int[]{39}, new int[]{2130968838});
+        sIncludes.setIncludes(14, new String[]{"item_checkout_payment"}, new int[]{39}, new int[]{2130968838});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131820793, 41);
         sViewsWithIds.put(2131820800, 42);

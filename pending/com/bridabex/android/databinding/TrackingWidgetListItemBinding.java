@@ -27,7 +27,7 @@ public class TrackingWidgetListItemBinding extends ViewDataBinding {
         // Four binding slots: the included progress bar layout sits in slot 3, under the root in
         // slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new String[]{"tracking_progress_bar"}, new int[]{3}, new int[]{2130968916});
+        sIncludes.setIncludes(0, new String[]{"tracking_progress_bar"}, new int[]{3}, new int[]{2130968916});
         sViewsWithIds = null;
     }
 

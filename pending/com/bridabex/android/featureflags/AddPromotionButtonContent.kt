@@ -3,7 +3,7 @@
 package com.bridabex.android.featureflags
 
 import com.bridabex.android.model.product.StylePromotion
-import app.compose2.O2_2
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.MutableState
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -38,7 +38,7 @@ class AddPromotionButtonContent(
             }
             composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            O2_2.a(
+            FloatingActionButton(
                 onClick as () -> Unit, null, null, 0L, 0L, null,
                 `ComposableSingletons$OverrideStylePromotionsScreenKt`.lambda_1,
                 composer, 12582918, 126

@@ -2,7 +2,7 @@ package com.bridabex.android.featureflags
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.bridabex.android.theme.BridabexTypography
-import app.compose2.c0_2
+import androidx.compose.material3.Checkbox
 import app.compose2.h7
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -89,7 +89,7 @@ internal class FeatureFlagToggleItem(
         }
         composerImpl.endReplaceGroup()
         // The switch shows isOverridden as read on this pass.
-        c0_2.a(
+        Checkbox(
             isOverridden,
             rememberedValue as (Boolean) -> Unit,
             null,

@@ -1,7 +1,7 @@
 package com.bridabex.android.featureflags
 
 import com.bridabex.android.theme.BridabexTypography
-import app.compose2.c0_2
+import androidx.compose.material3.Checkbox
 import app.compose2.h7
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -71,7 +71,7 @@ class PromotionFlagToggleRow(
         }
         composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        c0_2.a(overridden, onCheckedChange as (Boolean) -> Unit, null, false, null, p2, 0, 60)
+        Checkbox(overridden, onCheckedChange as (Boolean) -> Unit, null, false, null, p2, 0, 60)
         composer.endNode()
     }
 

@@ -3,7 +3,7 @@
 package com.bridabex.android.featureflags
 
 import com.bridabex.android.update.BannerMessageDetails
-import app.compose2.O2_2
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.MutableState
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -36,7 +36,7 @@ internal class WorkingMessageSlot(
                 composerImpl.updateRememberedValue(onClick)
             }
             composerImpl.endReplaceGroup()
-            O2_2.a(
+            FloatingActionButton(
                 onClick as () -> Unit,
                 null,
                 null,

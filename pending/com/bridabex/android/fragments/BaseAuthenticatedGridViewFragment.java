@@ -73,7 +73,7 @@ public abstract class BaseAuthenticatedGridViewFragment extends GridViewFragment
         addSubscription(BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(accessToken -> {
+            .subscribe(accessToken -> {
                 // A missing token starts a login only when authentication is required. Otherwise
                 // onUserAuthenticated runs even with a null token. Errors are only logged, and no
                 // callback fires.

@@ -164,7 +164,7 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
         addSubscription(BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(s -> {
+                .subscribe(s -> {
                     if (mRequiresAuthentication && null == s) {
                         BridabexApplication.getAuthHandler().doInitialLogin(getActivity());
 

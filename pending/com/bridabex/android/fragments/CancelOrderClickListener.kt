@@ -1,7 +1,7 @@
 package com.bridabex.android.fragments
 
 import android.view.View
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bridabex.android.R
 import com.bridabex.android.activities.BaseActivity
@@ -56,7 +56,7 @@ class CancelOrderClickListener(private val fragment: OrderFragment, private val 
                                 text = "Cancel"
                             }
                         }
-                        fragment.binding.bottomSheet.button3.setOnClickListener { ViewKt.a(fragment.binding.bottomSheet.button3).v() }
+                        fragment.binding.bottomSheet.button3.setOnClickListener { fragment.binding.bottomSheet.button3.findNavController().popBackStack() }
                         (fragment.activity as BaseActivity).toolbar.title = "Select Items To Cancel"
                     }
                 }

@@ -26,7 +26,7 @@ internal class CancelSelectedItemsConsumer(
         NetworkProgressManager.fireDismissNetworkProgressDialogEvent()
 
         EventBus.getDefault()
-            .p(
+            .postSticky(
                 SnackBarUtil.SnackbarEvent.Builder("Success! The selected items have been cancelled from this order.").duration(
                     0
                 ).build()

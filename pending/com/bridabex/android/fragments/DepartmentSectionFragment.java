@@ -84,7 +84,7 @@ public class DepartmentSectionFragment extends SearchSectionFragment {
         searchDataObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(cachedSearchData -> {
+                .subscribe(cachedSearchData -> {
                             if(cachedSearchData != null) {
                                 getResultsForSearchData(cachedSearchData, false);
                             }
@@ -94,7 +94,7 @@ public class DepartmentSectionFragment extends SearchSectionFragment {
     }
 
     private Observable<SearchData> searchDataObservable() {
-        return Observable.a((Observable.OnSubscribe<SearchData>) subscriber -> {
+        return Observable.create((Observable.OnSubscribe<SearchData>) subscriber -> {
             buildSearchData();
         });
     }

@@ -334,7 +334,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
             addSubscription(favoriteStore.get(new FavoritesLookupKey(page, BridabexPreferences.get().isMafiaEnabled(), PAGE_SIZE))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(favorites -> {
+                    .subscribe(favorites -> {
                         if (favorites == null) {
                             onLoadFavoritesFailure();
                         } else {
@@ -499,7 +499,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                     addSubscription(BridabexAppUtils.isItemInCart(summary.realmGet$asin(),summary.realmGet$stockId())
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .a(isInCart -> {
+                            .subscribe(isInCart -> {
 
                                 // the cart holds at most 50 items
                                 if (BridabexPreferences.get().isMafiaEnabled()) {
@@ -590,7 +590,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
         addSubscription(mFavoriteService.performRemoveFavorite(builder.toString())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((result) -> onDeleteFavoritesSuccess(selectedItems, false), this::onDeleteFavoritesFailed));
+                .subscribe((result) -> onDeleteFavoritesSuccess(selectedItems, false), this::onDeleteFavoritesFailed));
     }
 
     /**
@@ -611,7 +611,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                 addSubscription( getAccessToken()
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(s -> {
+                        .subscribe(s -> {
                             BridabexApplication.getZCartHelper().addItemToCart(summary.realmGet$stockId());
                             addingToCartSnackbar();
                             trackAddOrDeleteItems(selectedItems, "Add Item to Cart", true);
@@ -640,7 +640,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                 addSubscription( getAccessToken()
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(s -> {
+                        .subscribe(s -> {
                             BridabexApplication.getZCartHelper().addItemsToCart("Items", args.toArray(new String[args.size()]));
                             addingToCartSnackbar();
                             trackAddOrDeleteItems(addedItems, "Add Items to Cart", true);
@@ -806,11 +806,11 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
      */
     private void deleteLegacyFavorites(@NonNull final List<ProductSummary> selectedItems) {
         onTaskBegin();
-        Observable.a(selectedItems)
-                .b(summary -> patronFavoriteService.delete(summary.realmGet$stockId()))
+        Observable.from(selectedItems)
+                .flatMap(summary -> patronFavoriteService.delete(summary.realmGet$stockId()))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                     if (result.isSuccessful()) {
                         onDeleteFavoritesSuccess(selectedItems, true);
                     } else {

@@ -73,7 +73,7 @@ public class LoyaltyFragment extends BaseAuthenticatedDialogFragment implements 
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.computation())
 				.b(() -> AnimatorUtils.fadeViewOut(rootView.findViewById(R.id.progress)))
-				.a(response -> {
+				.subscribe(response -> {
 					// Only tier 4 gets the elite layout. Every other tier value, including
 					// unexpected ones, gets the basic layout.
 					if (response.data.tier == 4) {

@@ -112,7 +112,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                 loyaltyPointsService.enrollInLoyaltyProgram(new RewardEnrollmentRequest(getString(R.string.membership_level_base)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
-                    .a(
+                    .subscribe(
                         (AkitaTransactionResponse response) -> {
                             NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
                             EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_signup_success)
@@ -182,7 +182,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
         addSubscription(symphonyComponentStore.get(ck)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(new Action1<SymphonySlotDataResponse>() {
+            .subscribe(new Action1<SymphonySlotDataResponse>() {
                 @Override
                 public void call(final SymphonySlotDataResponse response) {
                     // Only a SymphonyPageContentResponse carries the HTML body. Any other response

@@ -163,9 +163,9 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
         }
 
         addSubscription(getBridabexAccessToken()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a({ token ->
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ token ->
                     val apiKey = getString(R.string.patron_api_key)
                     // The order lookup needs the access token, so loading starts only after the
                     // token arrives. A token failure shows the same empty view as a failed order
@@ -189,9 +189,9 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
 
     internal fun loadOrder(key: OrderLookupKey) {
         addSubscription(orderStore.get(key)
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a({ order: Order? ->
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ order: Order? ->
                     AnimatorUtils.fadeViewOut(binding.progressBar)
                     AnimatorUtils.fadeViewIn(binding.paymentContainer)
                     AnimatorUtils.fadeViewOut(binding.emptyView)
@@ -464,9 +464,9 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
 
     internal fun getProduct(item: OrderItem, reviewProduct: Boolean) {
         productStore.get(ProductLookupKey(null, item.asin, item.stockId, item.productId))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a({ loadedProduct ->
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loadedProduct ->
                     if (loadedProduct != null) {
                         product = loadedProduct
                         // The style is resolved before branching because both the review wizard
@@ -541,9 +541,9 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
             BridabexApplication.compHolder().zAppComponent().getACartHelper().addItemToCart(descriptor.stockId, product.asin)
         } else {
             addSubscription(getAccessToken()
-                    .b(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
-                    .a({ _ ->
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ _ ->
                         BridabexApplication.getZCartHelper().addItemToCart(descriptor.stockId)
                     }, { error -> Log.e(TAG, "unknown error occurred during accessToken retrieval", error) }))
         }

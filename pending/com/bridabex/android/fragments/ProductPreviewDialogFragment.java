@@ -190,7 +190,7 @@ public class ProductPreviewDialogFragment extends ImagePagerDialogFragment imple
                 )
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new Subscriber<ImageResponseDecorator>() {
+                .subscribe(new Subscriber<ImageResponseDecorator>() {
                     @Override
                     public void onCompleted() { }
 

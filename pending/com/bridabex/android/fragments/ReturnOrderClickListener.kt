@@ -1,7 +1,7 @@
 package com.bridabex.android.fragments
 
 import android.view.View
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import com.bridabex.android.activities.BaseActivity
 import com.bridabex.android.mafiamodel.order.AmazonOrder
 
@@ -36,7 +36,7 @@ class ReturnOrderClickListener(private val fragment: OrderFragment, private val 
             visibility = View.VISIBLE
             text = "Cancel"
         }
-        fragment.binding.bottomSheet.button3.setOnClickListener { ViewKt.a(fragment.binding.bottomSheet.button3).v() }
+        fragment.binding.bottomSheet.button3.setOnClickListener { fragment.binding.bottomSheet.button3.findNavController().popBackStack() }
         (fragment.activity as BaseActivity).toolbar.title = "Select Items To Return"
     }
 }

@@ -2,7 +2,7 @@ package com.bridabex.android.fragments
 
 import android.view.View
 
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 
 import com.bridabex.android.R
 import com.bridabex.android.activities.BaseActivity
@@ -14,7 +14,7 @@ import com.bridabex.android.activities.BaseActivity
 class ReturnSheetClickListener(private val fragment: OrderFragment): View.OnClickListener {
     override fun onClick(view: View?) {
         if (!fragment.confirmationMode) {
-            ViewKt.a(fragment.binding.bottomSheet.button2).v()
+            fragment.binding.bottomSheet.button2.findNavController().popBackStack()
         } else {
             (fragment.activity as BaseActivity).toolbar.subtitle = ""
             fragment.binding.bottomSheet.button2.isEnabled = false

@@ -116,7 +116,7 @@ public abstract class SearchSectionFragment extends BaseFragment implements Base
             searchStore.get(query)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(response -> {
+            .subscribe(response -> {
                 // A null response or null results counts as a failure, but with no throwable. The
                 // section is hidden without logging.
                 if (response != null && response.results != null) {

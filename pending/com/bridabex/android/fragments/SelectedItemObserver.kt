@@ -3,7 +3,7 @@ package com.bridabex.android.fragments
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bridabex.android.R
@@ -44,7 +44,7 @@ class SelectedItemObserver(private val fragment: OrderFragment): Observer<Pair<L
                 // In confirmation mode the close icon resets the selection and puts back the
                 // back-arrow, which clears the list and navigates back.
                 if (!fragment.confirmationMode) {
-                    ViewKt.a(fragment.binding.bottomSheet.button2).v()
+                    fragment.binding.bottomSheet.button2.findNavController().popBackStack()
                 } else {
                     fragment.selectedItemsList.clear()
                     (fragment.activity as BaseActivity).toolbar.subtitle = ""

@@ -2,19 +2,19 @@ package com.bridabex.android.giftCards;
 
 import U0.r_2;
 
-import W4.c_2;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 
 import com.bridabex.android.home.symphony.SymphonyVideoWidgetKt;
 import com.bridabex.android.home.symphony.VideoPlayerComponentKt;
 import com.bridabex.android.update.UpdateType;
 import com.bridabex.android.viewmodel.ReviewCreationViewModel;
 
-import d5.e_2;
-import d5.g_2;
-import d5.s_2;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
 
-import app.compose2.J5_2;
-import app.compose2.K5_2;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Shapes;
 import app.compose2.L1_2;
 import app.compose2.M1_2;
 import app.compose2.S1_2;
@@ -22,17 +22,17 @@ import app.compose2.T1_2;
 import app.compose2.e5_2;
 import app.compose2.h3_2;
 import app.compose2.m4_2;
-import app.compose2.p8_2;
-import app.compose2.w0_2;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.ColorScheme;
 import app.compose2.x0_2;
 import app.compose2.z3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import h0.j0_2;
-import h0.l_2;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.material3.tokens.ColorLightTokens;
 
-import i8.f_2;
+import coil3.util.Collections_jvmCommonKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -43,8 +43,8 @@ import java.util.UUID;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import qd.n_2;
-import qd.q_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -90,31 +90,31 @@ public final class GiftCardDefaultsSupplier implements Function0 {
                 return ReviewCreationViewModel.getDefaultOnSubmitComplete();
             }
             case 8: {
-                final s_2 instance = s_2.a;
+                final ServiceLoaderComponentRegistry instance = ServiceLoaderComponentRegistry.INSTANCE;
                 Iterator iterator;
                 // The implementation list is fixed here. Any failure building it is rethrown as
                 // ServiceConfigurationError with the original cause kept.
                 try {
-                    iterator = Arrays.asList(new g_2[] { new f5.a_2(), new c_2() }).iterator();
+                    iterator = Arrays.asList(new FetcherServiceLoaderTarget[] { new coil3.video.internal.MediaDataSourceFetcherServiceLoaderTarget(), new OkHttpNetworkFetcherServiceLoaderTarget() }).iterator();
                 }
                 catch (Throwable t) {
                     final String message = t.getMessage();
                     throw new ServiceConfigurationError(message, t);
                 }
-                return f_2.T(q_2.o(n_2.b(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 9: {
-                final s_2 instance = s_2.a;
+                final ServiceLoaderComponentRegistry instance = ServiceLoaderComponentRegistry.INSTANCE;
                 Iterator iterator;
                 try {
                     // Same pattern as case 8, with three implementations listed in this order.
-                    iterator = Arrays.asList(new e_2[] { new O4.c_2(), new f5.c_2(), new a5.b_2() }).iterator();
+                    iterator = Arrays.asList(new DecoderServiceLoaderTarget[] { new coil3.gif.internal.GifDecoderServiceLoaderTarget(), new coil3.video.internal.VideoFrameDecoderServiceLoaderTarget(), new coil3.svg.internal.SvgDecoderServiceLoaderTarget() }).iterator();
                 }
                 catch (Throwable t) {
                     final String message = t.getMessage();
                     throw new ServiceConfigurationError(message, t);
                 }
-                return f_2.T(q_2.o(n_2.b(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 10: {
                 return L1_2.a;
@@ -127,13 +127,13 @@ public final class GiftCardDefaultsSupplier implements Function0 {
             }
             case 13: {
                 // -3.4028235E38F equals -Float.MAX_VALUE, the most negative finite float.
-                return new p8_2(-3.4028235E38F, 0.0F, 0.0F);
+                return new TopAppBarState(-3.4028235E38F, 0.0F, 0.0F);
             }
             case 14: {
-                return new w0_2(l_2.A, l_2.k, l_2.B, l_2.l, l_2.f, l_2.F, l_2.o, l_2.G, l_2.p, l_2.S, l_2.u, l_2.T,
-                        l_2.v, l_2.b, l_2.h, l_2.J, l_2.s, l_2.R, l_2.t, l_2.A, l_2.g, l_2.e, l_2.c, l_2.i, l_2.d, l_2.j,
-                        l_2.y, l_2.z, l_2.E, l_2.K, l_2.Q, l_2.L, l_2.M, l_2.N, l_2.O, l_2.P, l_2.C, l_2.D, l_2.m, l_2.n,
-                        l_2.H, l_2.I, l_2.q, l_2.r, l_2.U, l_2.V, l_2.w, l_2.x);
+                return new ColorScheme(ColorLightTokens.INSTANCE.getPrimary_0d7_KjU(), ColorLightTokens.INSTANCE.getOnPrimary_0d7_KjU(), ColorLightTokens.INSTANCE.getPrimaryContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getOnPrimaryContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getInversePrimary_0d7_KjU(), ColorLightTokens.INSTANCE.getSecondary_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSecondary_0d7_KjU(), ColorLightTokens.INSTANCE.getSecondaryContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSecondaryContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getTertiary_0d7_KjU(), ColorLightTokens.INSTANCE.getOnTertiary_0d7_KjU(), ColorLightTokens.INSTANCE.getTertiaryContainer_0d7_KjU(),
+                        ColorLightTokens.INSTANCE.getOnTertiaryContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getBackground_0d7_KjU(), ColorLightTokens.INSTANCE.getOnBackground_0d7_KjU(), ColorLightTokens.INSTANCE.getSurface_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSurface_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceVariant_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSurfaceVariant_0d7_KjU(), ColorLightTokens.INSTANCE.getPrimary_0d7_KjU(), ColorLightTokens.INSTANCE.getInverseSurface_0d7_KjU(), ColorLightTokens.INSTANCE.getInverseOnSurface_0d7_KjU(), ColorLightTokens.INSTANCE.getError_0d7_KjU(), ColorLightTokens.INSTANCE.getOnError_0d7_KjU(), ColorLightTokens.INSTANCE.getErrorContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getOnErrorContainer_0d7_KjU(),
+                        ColorLightTokens.INSTANCE.getOutline_0d7_KjU(), ColorLightTokens.INSTANCE.getOutlineVariant_0d7_KjU(), ColorLightTokens.INSTANCE.getScrim_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceBright_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceContainer_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceContainerHigh_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceContainerHighest_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceContainerLow_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceContainerLowest_0d7_KjU(), ColorLightTokens.INSTANCE.getSurfaceDim_0d7_KjU(), ColorLightTokens.INSTANCE.getPrimaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getPrimaryFixedDim_0d7_KjU(), ColorLightTokens.INSTANCE.getOnPrimaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getOnPrimaryFixedVariant_0d7_KjU(),
+                        ColorLightTokens.INSTANCE.getSecondaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getSecondaryFixedDim_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSecondaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getOnSecondaryFixedVariant_0d7_KjU(), ColorLightTokens.INSTANCE.getTertiaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getTertiaryFixedDim_0d7_KjU(), ColorLightTokens.INSTANCE.getOnTertiaryFixed_0d7_KjU(), ColorLightTokens.INSTANCE.getOnTertiaryFixedVariant_0d7_KjU());
             }
             case 15: {
                 final ProvidableCompositionLocal value = x0_2.a;
@@ -178,13 +178,13 @@ public final class GiftCardDefaultsSupplier implements Function0 {
                 return new e5_2();
             }
             case 27: {
-                return new K5_2(J5_2.b, J5_2.c, J5_2.d, J5_2.e, J5_2.g, J5_2.f, J5_2.h, J5_2.i);
+                return new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getSmall(), ShapeDefaults.INSTANCE.getMedium(), ShapeDefaults.INSTANCE.getLarge(), ShapeDefaults.INSTANCE.getExtraLarge(), ShapeDefaults.INSTANCE.getLargeIncreased$material3(), ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3(), ShapeDefaults.INSTANCE.getExtraExtraLarge$material3());
             }
             case 28: {
                 return new Dp(0);
             }
             default: {
-                return j0_2.a;
+                return TypographyTokensKt.getDefaultTextStyle();
             }
         }
     }

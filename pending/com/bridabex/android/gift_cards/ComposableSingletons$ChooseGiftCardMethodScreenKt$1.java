@@ -1,7 +1,7 @@
 package com.bridabex.android.gift_cards;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.p3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -35,7 +35,7 @@ final class ComposableSingletons$ChooseGiftCardMethodScreenKt$1 extends Lambda i
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(208385903, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$ChooseGiftCardMethodScreenKt.lambda-1.<anonymous> (ChooseGiftCardMethodScreen.kt:89)");
             }
-            p3_2.b("Terms and Conditions Apply", null, BridabexColors.INSTANCE.getBlue_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text__4IGK_g("Terms and Conditions Apply", null, BridabexColors.INSTANCE.getBlue_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package com.bridabex.android.gift_cards;
 
-import androidx.compose.material3.p3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ final class ComposableSingletons$EGiftCardFormKt$1 extends Lambda implements Fun
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-267733766, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$EGiftCardFormKt.lambda-1.<anonymous> (EGiftCardForm.kt:118)");
             }
-            p3_2.b("$", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("$", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // Both branches return; traceEventEnd is reached only when isTraceInProgress() is true, matching the earlier traceEventStart
             // call.
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

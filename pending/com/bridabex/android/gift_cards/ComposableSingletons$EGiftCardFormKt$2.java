@@ -1,7 +1,7 @@
 package com.bridabex.android.gift_cards;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.p3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$EGiftCardFormKt$2 extends Lambda implements Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1808588033, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$EGiftCardFormKt.lambda-2.<anonymous> (EGiftCardForm.kt:184)");
             }
-            p3_2.b("Set Date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text__4IGK_g("Set Date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -2,7 +2,7 @@ package com.bridabex.android.gift_cards;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.o0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ final class ComposableSingletons$EGiftCardPickerKt$1 extends Lambda implements F
             ComposerKt.traceEventStart(-579296774, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$EGiftCardPickerKt.lambda-1.<anonymous> (EGiftCardPicker.kt:60)");
         }
         // design may be null; the image url passed on is then null instead of throwing.
-        EGiftCardPickerKt.EGiftCardDesign(design != null ? design.imageUrl : null, o0_2.i(Modifier.Companion, Spacing.INSTANCE.getXXSmall_D9Ej5fM()), AspectRatioKt.aspectRatio(Modifier.Companion, 1.5872093f, false), false, composer, 384, 8);
+        EGiftCardPickerKt.EGiftCardDesign(design != null ? design.imageUrl : null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Spacing.INSTANCE.getXXSmall_D9Ej5fM()), AspectRatioKt.aspectRatio(Modifier.Companion, 1.5872093f, false), false, composer, 384, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

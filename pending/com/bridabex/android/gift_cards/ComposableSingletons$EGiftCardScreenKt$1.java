@@ -1,10 +1,10 @@
 package com.bridabex.android.gift_cards;
 
-import androidx.compose.foundation.layout.c1_2;
-import androidx.compose.material3.i2_2;
-import androidx.compose.material3.l_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.r1_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-parameter content lambda with no scope; it calls i2_2.a with a size from l_2.a.k() and the
- * color r1_2.b.h().
+ * Two-parameter content lambda with no scope; it calls CircularProgressIndicator with a size from ButtonDefaults.IconSize and the
+ * color Color.White.
  */
 final class ComposableSingletons$EGiftCardScreenKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$EGiftCardScreenKt$1 INSTANCE = new ComposableSingletons$EGiftCardScreenKt$1();
@@ -31,7 +31,7 @@ final class ComposableSingletons$EGiftCardScreenKt$1 extends Lambda implements F
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1850147100, changed, -1, "com.bridabex.android.gift_cards.ComposableSingletons$EGiftCardScreenKt.lambda-1.<anonymous> (EGiftCardScreen.kt:94)");
             }
-            i2_2.a(c1_2.p(Modifier.Companion, l_2.a.k()), r1_2.b.h(), 0.0f, 0L, 0, composer, 48, 28);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, ButtonDefaults.INSTANCE.getIconSize_D9Ej5fM()), Color.Companion.getWhite_0d7_KjU(), 0.0f, 0L, 0, composer, 48, 28);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;

@@ -1,8 +1,8 @@
 package com.bridabex.android.gift_cards;
 
-import androidx.compose.material3.p3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.r1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class ComposableSingletons$EGiftCardScreenKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$EGiftCardScreenKt$2 INSTANCE = new ComposableSingletons$EGiftCardScreenKt$2();
@@ -30,7 +30,7 @@ final class ComposableSingletons$EGiftCardScreenKt$2 extends Lambda implements F
             }
             // Unlike the other lambdas, the label is not fixed text: it is read from
             // R.string.egc_add_to_cart_label through j_2.a on every run that is not skipped.
-            p3_2.b(j_2.a(R.string.egc_add_to_cart_label, composer, 0), null, r1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.egc_add_to_cart_label, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;

@@ -61,7 +61,7 @@ public abstract class ApiProductImagesHelper {
         }
 
         return productService.getImages(productId, formattedImageTypes)
-                .e((r) -> new ImageResponseDecorator(r, null));
+                .map((r) -> new ImageResponseDecorator(r, null));
     }
 
     /**
@@ -86,8 +86,8 @@ public abstract class ApiProductImagesHelper {
         final Observable<ImageResponseDecorator> getImagesObservable = createGetImagesObserver(productId);
 
         return checkUrlObservable != null ?
-                Observable.a(
-                        Observable.a(maybeDefaultUseHighResUrl),
+                Observable.zip(
+                        Observable.just(maybeDefaultUseHighResUrl),
                         checkUrlObservable,
                         getImagesObservable,
                         (defaultUseHighResUrl, checkUrlResponse, imageResponseDecorator) -> {
@@ -106,8 +106,8 @@ public abstract class ApiProductImagesHelper {
                             imageResponseDecorator.shouldUseHighResUrl = maybeUseHighResUrl;
                             return imageResponseDecorator;
                         }) :
-                Observable.a(
-                        Observable.a(false),
+                Observable.zip(
+                        Observable.just(false),
                         getImagesObservable,
                         (shouldUseHighResUrl, imageResponseDecorator) -> {
                             imageResponseDecorator.shouldUseHighResUrl = shouldUseHighResUrl;

@@ -3,8 +3,8 @@ package com.bridabex.android.helpers;
 import android.util.Log;
 import android.view.View;
 
-import c3.t_2;
-import c3.y_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import ca.a_2;
 
@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 // Unified callback class for app and library callbacks that need no captured state, selected by kind.
-public final class AppCallbacks implements Consumer, Function, Converter, com.google.android.gms.tasks.OnSuccessListener, TextInclusionStrategy, y_2, x_2, VisualTransformation, a_2, Action, xc.c_2 {
+public final class AppCallbacks implements Consumer, Function, Converter, com.google.android.gms.tasks.OnSuccessListener, TextInclusionStrategy, ExtractorsFactory, x_2, VisualTransformation, a_2, Action, io.reactivex.functions.BiFunction {
     /**
      * Kinds are shared across all methods. onSuccess, convert, f and filter ignore kind, and each switch
      * sends unlisted kinds to its default.
@@ -152,14 +152,14 @@ public final class AppCallbacks implements Consumer, Function, Converter, com.go
     }
 
     @Override
-    public t_2[] c() {
+    public Extractor[] createExtractors() {
         // Kind 16 yields an h3.b_2 and every other kind an i3.b_2. A fresh array and instance are
         // built on each call.
         switch (kind) {
             case 16:
-                return new t_2[]{new h3.b_2()};
+                return new Extractor[]{new h3.b_2()};
             default:
-                return new t_2[]{new i3.b_2()};
+                return new Extractor[]{new i3.b_2()};
         }
     }
 
@@ -175,7 +175,7 @@ public final class AppCallbacks implements Consumer, Function, Converter, com.go
      * Ignores kind and builds a new oa.d_2 on every call. key must be a String and value a j_2.
      */
     @Override
-    public Object f(Object key, Object value) {
+    public Object apply(Object key, Object value) {
         String forKey = (String) key;
         j_2 payload = (j_2) value;
         return new oa.d_2(forKey, payload);

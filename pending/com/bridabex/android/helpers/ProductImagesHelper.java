@@ -55,7 +55,7 @@ public class ProductImagesHelper {
 			Log.e(TAG, "Recipe formatting failed", e);
 		}
 		return productService.getImages(styleId, requestJson)
-		                     .d(response -> new ImageResponseDecorator(response, null));
+		                     .map(response -> new ImageResponseDecorator(response, null));
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class ProductImagesHelper {
 		}
 		final Observable<ImageResponseDecorator> getImagesObservable = createGetImagesObserver(styleId);
 		if (highResObservable != null) {
-			return Observable.a(Observable.a(shouldUseHighResUrl),
+			return Observable.zip(Observable.just(shouldUseHighResUrl),
 			                    highResObservable,
 			                    getImagesObservable,
 			                    (loadHighResImages, response, imagesDecorator) -> {
@@ -96,7 +96,7 @@ public class ProductImagesHelper {
 			                    });
 		} else {
 			// With no high-res URL, the flag is always false.
-			return Observable.a(Observable.a(false),
+			return Observable.zip(Observable.just(false),
 			                    getImagesObservable,
 			                    (loadHighResImages, imagesDecorator) -> {
 				                    imagesDecorator.shouldUseHighResUrl = loadHighResImages;

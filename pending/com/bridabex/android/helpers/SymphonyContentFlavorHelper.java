@@ -39,7 +39,7 @@ public class SymphonyContentFlavorHelper {
 
         return BridabexApplication.compHolder().zAppComponent().symphonyComponentStore()
                 .get(new ComponentLookupKey(profile, content_namespace, content_layout))
-                .d(slotDataResponse -> {
+                .map(slotDataResponse -> {
                     List<SymphonySlotDataResponse> val = new ArrayList<>();
 
                     if (slotDataResponse instanceof SymphonyImageGalleryResponse) {

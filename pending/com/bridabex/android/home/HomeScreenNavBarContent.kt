@@ -69,7 +69,7 @@ internal class HomeScreenNavBarContent(
             // Picking Home again does not open a destination; it acts on the widget list state
             // instead.
             if (navBarItem == NavBarItem.Home) {
-                G.z_2.j(widgetsListState)
+                widgetsListState.requestScrollToItem(0)
             } else {
                 openNavBarItemDestination.invoke(navBarItem)
             }

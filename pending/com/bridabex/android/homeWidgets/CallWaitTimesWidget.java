@@ -91,10 +91,10 @@ public class CallWaitTimesWidget extends WidgetDefinition {
         // repeated renders never stack parallel polls.
         if(waitTimesObservable==null || waitTimesObservable.isUnsubscribed()) {
             waitTimesObservable =
-                OnSubscribeRedo.a(Observable.a(0L, 30L, TimeUnit.SECONDS).b(second -> waitTimesStore.get(0)))
+                OnSubscribeRedo.retry(Observable.interval(0L, 30L, TimeUnit.SECONDS).flatMap(second -> waitTimesStore.get(0)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
-                    .a(
+                    .subscribe(
                         channelWaitTimeInfos -> {
                             // A null or empty result is logged and the previous values stay on
                             // screen.

@@ -58,7 +58,7 @@ public class CouponWidget extends WidgetDefinition {
         );
 
         return symphonyComponentStore.get(key)
-                .d(symphonyBaseComponentResponse -> {
+                .map(symphonyBaseComponentResponse -> {
                     CouponBanner banner = null;
                     // Any other response type, a null response, or an empty gallery yields an
                     // empty CouponBanner, so the stream always emits a banner object, never null.

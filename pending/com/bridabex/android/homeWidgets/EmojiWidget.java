@@ -67,7 +67,7 @@ public class EmojiWidget extends WidgetDefinition implements BaseAdapter.OnBindL
         // base-URL key returns true and the Taplytics flag is on.
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        if (!mFirebaseRemoteConfig.b(container.getContext().getString(R.string.merchandise_rest_base_url_key))
+        if (!mFirebaseRemoteConfig.getBoolean(container.getContext().getString(R.string.merchandise_rest_base_url_key))
             || !emojiWidgetEnabled.get()
                 ) {
             return;

@@ -77,11 +77,11 @@ public class FavoritesWidget extends WidgetDefinition {
             BridabexApplication.compHolder().zAppComponent().inject(this);
         }
 
-        Scheduler.Worker worker = Schedulers.computation().a();
-        home.addSubscription(worker.a(() -> getFavoritesObservable(HomeActivity.SPAN_LOWER_BOUNDS)
+        Scheduler.Worker worker = Schedulers.computation().createWorker();
+        home.addSubscription(worker.schedule(() -> getFavoritesObservable(HomeActivity.SPAN_LOWER_BOUNDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .a(favorites -> {
+                .subscribe(favorites -> {
                     // The current list is kept when the fragment is paused, the result is empty,
                     // or tryRefreshObservableData returns true. Only otherwise is the field
                     // replaced and the recycler rebound.
@@ -107,7 +107,7 @@ public class FavoritesWidget extends WidgetDefinition {
         FavoritesLookupKey key = new FavoritesLookupKey(1, BridabexPreferences.get().isMafiaEnabled(), HomeActivity.SPAN_UPPER_BOUNDS);
 
         return favoritesStore.get(key)
-                .d(favoritesDto -> {
+                .map(favoritesDto -> {
                     // filter favorites down to the upper span bound
                     ObservableArrayList<ProductSummary> products = favorites != null && favorites.size() >= spanCount ?
                             favoritesHelper.getFilteredFavorites(ProductSummary.toProductSummaries(favorites), HomeActivity.SPAN_UPPER_BOUNDS) :

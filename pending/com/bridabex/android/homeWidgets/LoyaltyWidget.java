@@ -93,14 +93,14 @@ public class LoyaltyWidget extends WidgetDefinition {
 
         if (checkRetries) {
             // retry on 404s, up to 10 times
-            loyaltyObservable = loyaltyObservable.a((Func2<Integer, Throwable, Boolean>) (count, throwable) ->
+            loyaltyObservable = loyaltyObservable.retry((Func2<Integer, Throwable, Boolean>) (count, throwable) ->
                     RetrofitException.is404(throwable) && count < 10);
         }
 
         home.addSubscription(loyaltyObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .a(response -> {
+                .subscribe(response -> {
                     // Consented members get the points card. Everyone else gets the sign-up card
                     // unless they dismissed it earlier with "No thanks".
                     if (response.data.consented) {

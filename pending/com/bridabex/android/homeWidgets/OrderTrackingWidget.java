@@ -178,10 +178,10 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
 
         // An empty response or a failure removes the widget rather than leaving an empty card.
         BridabexApplication.getAuthHandler().getBridabexAccessToken()
-                .b(token -> orderService.getOrders(token, orderQuery, 1, 2))
+                .flatMap(token -> orderService.getOrders(token, orderQuery, 1, 2))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribe(response -> {
                     if (response != null && !CollectionUtils.isNullOrEmpty(response.getOrders())) {
                         bindOrders(response.getOrders());
                     } else {

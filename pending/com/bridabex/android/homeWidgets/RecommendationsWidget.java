@@ -67,7 +67,7 @@ public class RecommendationsWidget extends WidgetDefinition implements View.OnAt
         addSubscription(recommendationsHelper.getRecommendationsObservable(HomeActivity.SPAN_UPPER_BOUNDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(recommendations -> {
+                .subscribe(recommendations -> {
                             if (!CollectionUtils.isNullOrEmpty(recommendations)) {
                                 bindRecommendations(ProductSummary.toProductSummaries(recommendations));
                             }

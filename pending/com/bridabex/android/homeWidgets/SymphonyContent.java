@@ -58,7 +58,7 @@ public abstract class SymphonyContent extends WidgetDefinition {
         fragment.addSubscription(SymphonyContentFlavorHelper.getHomeContentObservable(fragment.getActivity())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(slotDataResponses -> {
+                .subscribe(slotDataResponses -> {
                             if (slotDataResponses == null || CollectionUtils.isNullOrEmpty(slotDataResponses)) {
                                 Log.e(TAG, "Unable to load home data! No response or empty response from Symphony");
                             } else {

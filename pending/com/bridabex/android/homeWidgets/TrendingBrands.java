@@ -138,7 +138,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
             FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
             // For safety lets only add this widget if we can find data in firebase
-            boolean dataExistsInFirebase = firebaseRemoteConfig.b(mContainer.get().getContext().getString(R.string.pref_personalized_search_text));
+            boolean dataExistsInFirebase = firebaseRemoteConfig.getBoolean(mContainer.get().getContext().getString(R.string.pref_personalized_search_text));
 
             // When the remote-config lookup fails, the widget returns before inflating anything,
             // so no part of it appears on the home screen.
@@ -195,7 +195,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                 getStaticBrandsObservable() // start with the static brands
                         .subscribeOn(Schedulers.computation()) // run off the main thread
                         .observeOn(AndroidSchedulers.mainThread()) // provide callback to the main thread
-                        .a(payload -> {
+                        .subscribe(payload -> {
                             // A null or empty gallery leaves the widget as it was.
                             if (payload != null && !CollectionUtils.isNullOrEmpty(payload.imageGallery)) {
                                 ObservableArrayList<SymphonyItemSummary> tempWrappedInObservableList = BridabexAppUtils.wrapInObservableList(payload.imageGallery);
@@ -218,9 +218,9 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
         Observable<SymphonyImageGalleryResponse> symphonyObservable;
         if (mContainer.get() != null) {
             final Resources resources = mContainer.get().getResources();
-            symphonyObservable = Observable.a(mSymphonyService)
+            symphonyObservable = Observable.just(mSymphonyService)
                         .observeOn(Schedulers.computation()) // move off the UI thread
-                        .b(service -> { //get the data from the component store
+                        .flatMap(service -> { //get the data from the component store
                             ComponentLookupKey componentLookupKey = new ComponentLookupKey(
                                     resources.getString(R.string.trending_brand_content_id),
                                     resources.getString(R.string.version_1),
@@ -228,7 +228,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
 
                             return symphonyComponentStore.get(componentLookupKey);
                         })
-                        .d(response -> { // map the data we got from symphony or store
+                        .map(response -> { // map the data we got from symphony or store
                             if (response instanceof SymphonyImageGalleryResponse) {
                                 return (SymphonyImageGalleryResponse)response;
                             }
@@ -239,7 +239,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                         });
         } else {
             // With the container gone nothing is emitted, so no callback reaches the views.
-            symphonyObservable = Observable.b();
+            symphonyObservable = Observable.empty();
         }
         return symphonyObservable;
     }
@@ -249,7 +249,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
      */
     private Observable<List<SymphonyItemSummary>> getStaticBrandsItemSummaryObservable() {
         return getStaticBrandsObservable() //start with the static brands
-                .d(response -> {
+                .map(response -> {
                     List<SymphonyItemSummary> list;
                     // Null or empty responses become an empty list, so the merge loop needs no
                     // null checks.
@@ -337,7 +337,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                 // requested.
                 mLastLocation = null;
             } else {
-                mLastLocation = LocationServices.FusedLocationApi.a(mGoogleApiClient);
+                mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
                 if (mLastLocation != null) {
                     Log.v(TAG, "User's location is obtained. Longitude " + mLastLocation.getLongitude() + ", latitude: " + mLastLocation.getLatitude());
                 } else {
@@ -366,7 +366,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                     getAvailableSymphonyItemsObservable(payloadResponse, resources)
                             .subscribeOn(Schedulers.computation()) // run off the main thread
                             .observeOn(AndroidSchedulers.mainThread()) // provide callback to the main thread
-                            .a(list -> {
+                            .subscribe(list -> {
                                 // An empty result, including the under-five case from the merge,
                                 // falls back to the static brands.
                                 if (!CollectionUtils.isNullOrEmpty(list)) {
@@ -397,7 +397,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
 
         // Combines one trending response with one tile image gallery. If either is null or empty
         // there are no dynamic brands, and the list comes only from the top-up below.
-        return Observable.a(payLoadObservable, imageGalleryResponseObservable, (tResponse, sResponse) -> {
+        return Observable.zip(payLoadObservable, imageGalleryResponseObservable, (tResponse, sResponse) -> {
             List<SymphonyItemSummary> dynamicBrandDataList;
             if (tResponse != null && sResponse != null && !CollectionUtils.isNullOrEmpty(tResponse.trendingData)
                     && !CollectionUtils.isNullOrEmpty(sResponse.imageGallery)) {
@@ -428,7 +428,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
             }
             return dynamicBrandDataList;
             // Top up brand list with static data if dynamic data is not sufficient
-        }).b(dynamicBrandDataList -> (dynamicBrandDataList.size() < TOTAL_BRANDS_TO_DISPLAY) ? getStaticBrandsItemSummaryObservable().d(staticBrandDataList -> {
+        }).flatMap(dynamicBrandDataList -> (dynamicBrandDataList.size() < TOTAL_BRANDS_TO_DISPLAY) ? getStaticBrandsItemSummaryObservable().map(staticBrandDataList -> {
             // Dynamic brands go in first, so they keep the leading positions. A static brand with
             // the exact same title (case-sensitive here) replaces the stored item but not its
             // position. Example: dynamic [A, B, C] and static [B, D, E, F] give A, B, C, D, E, F,
@@ -452,7 +452,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                 consolidatedList = new ArrayList<>();
             }
             return consolidatedList;
-        }) : Observable.a(dynamicBrandDataList));
+        }) : Observable.just(dynamicBrandDataList));
     }
 
     /**
@@ -541,7 +541,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
      * Returns trending brands info based on z address of a logged in user
      */
     private Observable<TrendingDataResponse> getPayloadResponseUsingZShippingAddress() {
-        return mPatronAddressService.get().b(addressResponse -> {
+        return mPatronAddressService.get().flatMap(addressResponse -> {
             Observable<TrendingDataResponse> payloadObservable;
              if (addressResponse != null && !CollectionUtils.isNullOrEmpty(addressResponse.addresses)) {
                  List<com.bridabex.android.model.Address> mafiaAddresses = new ArrayList<>(addressResponse.addresses);
@@ -549,7 +549,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
              } else {
                  // No saved addresses emits a null response, which the merge step treats as no
                  // dynamic data.
-                 payloadObservable = Observable.a((TrendingDataResponse)null);
+                 payloadObservable = Observable.just((TrendingDataResponse)null);
              }
             return payloadObservable;
         });
@@ -559,13 +559,13 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
      * Returns trending brands info based on A address of a logged in user
      */
     private Observable<TrendingDataResponse> getPayloadResponseUsingAShippingAddress() {
-        return mMafiaAddressService.getAddresses().b(addressList -> {
+        return mMafiaAddressService.getAddresses().flatMap(addressList -> {
             Observable<TrendingDataResponse> payloadObservable;
             if (addressList != null && addressList.addresses != null && addressList.addresses.size() > 0) {
                 List<com.bridabex.android.model.Address> addresses = new ArrayList<>(addressList.addresses);
                 payloadObservable = mTrendingService.getPayloadById(TRENDING_BRAND_CITY_TABLE, getMostUsedLocation(addresses));
             } else {
-                payloadObservable = Observable.a((TrendingDataResponse) null);
+                payloadObservable = Observable.just((TrendingDataResponse) null);
             }
             return payloadObservable;
         });

@@ -3,7 +3,7 @@ package com.bridabex.android.media;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.pager.PagerState;
-import J.d_2;
+import androidx.compose.foundation.pager.DefaultPagerState;
 
 import com.bridabex.android.components.SwipeDirection;
 
@@ -21,14 +21,14 @@ public final class MediaCallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Variant 0 expects a SwipeDirection. Any other variant expects an Integer page index and
-        // state that is also a d_2; otherwise the casts throw ClassCastException.
+        // state that is also a DefaultPagerState; otherwise the casts throw ClassCastException.
         switch (variant) {
             case 0:
                 SwipeDirection swipeDirection = (SwipeDirection) obj;
                 return MediaItemCarouselKt$MediaItemCarousel$2.handleSwipe(context, state, swipeDirection);
             default:
                 int intValue = ((Integer) obj).intValue();
-                d_2 pagerState = (d_2) state;
+                DefaultPagerState pagerState = (DefaultPagerState) state;
                 return FullscreenMediaGalleryKt.scrollToPage(context, pagerState, intValue);
         }
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose2.R0_2;
 
-import app.dispatch2.M_2;
-import app.dispatch2.N_2;
-import app.dispatch2.U_2;
+import androidx.compose.material3.internal.CalendarDate;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.material3.internal.DateInputFormat;
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +42,7 @@ public final class PaymentFormSupplier implements kotlin.jvm.functions.Function0
         this.locale = stateRef3;
     }
 
-    public PaymentFormSupplier(R0_2 formatter, N_2 parser, U_2 format, Locale locale, MutableState stateRef) {
+    public PaymentFormSupplier(R0_2 formatter, CalendarModel parser, DateInputFormat format, Locale locale, MutableState stateRef) {
         this.mode = 1;
         this.primary = formatter;
         this.source = parser;
@@ -71,9 +71,9 @@ public final class PaymentFormSupplier implements kotlin.jvm.functions.Function0
                 String queryText = ((TextFieldValue) stateRef4.getValue()).getAnnotatedString().getText();
                 if (queryText.length() > 0) {
                     String query2 = ((TextFieldValue) stateRef4.getValue()).getAnnotatedString().getText();
-                    U_2 addressKey2 = (U_2) this.holder;
-                    N_2 configSource2 = (N_2) this.source;
-                    M_2 makeQuery2 = configSource2.j(query2, addressKey2.c, (Locale) this.locale);
+                    DateInputFormat addressKey2 = (DateInputFormat) this.holder;
+                    CalendarModel configSource2 = (CalendarModel) this.source;
+                    CalendarDate makeQuery2 = configSource2.parse(query2, addressKey2.getPatternWithoutDelimiters(), (Locale) this.locale);
                     query = ((R0_2) this.primary).a(makeQuery2, (Locale) this.locale);
                     searchText = query;
                 }

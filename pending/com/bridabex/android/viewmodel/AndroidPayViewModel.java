@@ -155,14 +155,14 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
         addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(()-> {
+                .doOnSubscribe(()-> {
                     if (listener.get() != null) {
                         listener.get().cartFetchingStart();
                     }
                     setAllowCheckout(false);
                 })
-                .a(cart -> {
-                    zCart.a(cart);
+                .subscribe(cart -> {
+                    zCart.set(cart);
                     cartItems.clear();
                     cartItems.addAll(cart.items);
 
@@ -199,7 +199,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
      * both. A null token reports a submit exception straight away.
      */
     private void submitOrder(FullWallet fullWallet) {
-        Observable.a(Observable.a(fullWallet), patronAuthService.getSecureToken(), (fw, response) -> {
+        Observable.zip(Observable.just(fullWallet), patronAuthService.getSecureToken(), (fw, response) -> {
             Observable<ClaimTicket> ticket = null;
             if (response != null) {
                 Log.d(TAG, "Got secure token.");
@@ -210,8 +210,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
             }
 
             return ticket;
-        }).b(ticket -> ticket)
-                .b(() -> {
+        }).flatMap(ticket -> ticket)
+                .doOnSubscribe(() -> {
                     globalLoading.set(true);
 
                     if (listener.get() != null) {
@@ -220,7 +220,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                 })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(ticket -> {
+                .subscribe(ticket -> {
                     // A null ticket ends loading and reports the failure like any other submit
                     // error.
                     if (ticket != null) {
@@ -288,12 +288,12 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
 
         // Each property of the order becomes one key/value pair.
         HashMap<String, String> values = ObjectMapperFactory.getObjectMapper().convertValue(order, HashMap.class);
-        HttpUrl.Builder builder = new HttpUrl.Builder().a("http").b("awesomeshizzle");
+        HttpUrl.Builder builder = new HttpUrl.Builder().scheme("http").host("awesomeshizzle");
         for (Map.Entry<String, String> entry : values.entrySet()) {
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addQueryParameter(entry.getKey(), entry.getValue());
         }
 
-        return orderService.submitAndroidPayToGetClaimTicket(builder.b()
+        return orderService.submitAndroidPayToGetClaimTicket(builder.build()
                 .k());
     }
 
@@ -330,7 +330,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
         Log.d(TAG, "Checking order status...");
 
         addSubscription(orderService.checkOrderStatus(claimTicket.claimTicketId).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .b(new Subscriber<OrderCreationResponse>() {
+                .subscribe(new Subscriber<OrderCreationResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -398,8 +398,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                             if (response.statusCode == 202) {
                                 Log.d(TAG, "Order still processing, waiting 1 second before checking status again...");
                                 // Retry after 1 second
-                                Observable.a(claimTicket).a(1L, TimeUnit.SECONDS,
-                                        Schedulers.newThread()).b(ticket -> checkOrderStatus(ticket));
+                                Observable.just(claimTicket).delay(1L, TimeUnit.SECONDS,
+                                        Schedulers.newThread()).subscribe(ticket -> checkOrderStatus(ticket));
                             } else if (response.statusCode == 200) {
                                 Log.d(TAG, "Received 200 status code for order status check.");
                                 if (response.order == null) {
@@ -432,7 +432,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
         addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(cart -> {
+                .subscribe(cart -> {
                     requestFullWallet(cart);
                 }, e -> {
                     Log.d(TAG, "Unable to fetch the cart");
@@ -483,12 +483,12 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                 .append(userAddress.b())
                 .append("\n");
 
-                Observable.a(
+                Observable.just(
                 userAddress.c(),
                 userAddress.d(),
                 userAddress.e(),
                 userAddress.f())
-                .b(line -> {
+                .subscribe(line -> {
                     if (!TextUtils.isEmpty(line)) {
                         address.append(line)
                                 .append("\n");
@@ -511,7 +511,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
      */
     public String getPaymentInfo() {
         StringBuilder paymentInfo = new StringBuilder();
-        Observable.a(maskedWallet.c()).b(info -> paymentInfo.append(info));
+        Observable.from(maskedWallet.c()).subscribe(info -> paymentInfo.append(info));
         return paymentInfo.toString();
     }
 
@@ -613,8 +613,8 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
             addSubscription(zCartHelper.getCartObservable(getAddressToCheckTaxes(), ShippingType.getFreeNDA(), true)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .b(()-> { globalLoading.set(true); })
-                    .a(cart -> {
+                    .doOnSubscribe(()-> { globalLoading.set(true); })
+                    .subscribe(cart -> {
                         androidPayHelper.loadMaskedWalletRequest(cart);
                     }, e -> {
                         Log.d(TAG, "Unable to load the cart items");

@@ -2,7 +2,7 @@ package com.bridabex.android.viewmodel;
 
 import android.text.TextUtils;
 
-import com.bridabex.android.event.SnackbarEvent$Builder;
+import com.bridabex.android.utils.SnackBarUtil;
 import com.bridabex.android.log.Log;
 import com.bridabex.android.mafiamodel.checkout.OrderStatus;
 
@@ -32,14 +32,14 @@ class CheckoutViewModel$11 extends Subscriber<OrderStatus> {
         this.this$0.globalLoading.set(false);
         this.this$0.showCheckout.set(true);
         Log.d(CheckoutViewModel.TAG, "onError: " + th.getMessage());
-        EventBus.getDefault().postSticky(new SnackbarEvent$Builder(Integer.valueOf(2131361992)).duration(0).build());
+        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(Integer.valueOf(2131361992)).duration(0).build());
     }
 
     public void onNext(OrderStatus orderStatus) {
         // TextUtils.isEmpty is true for null and "". Either case counts as failure, and
         // onOrderConfirmed is not called.
         if (TextUtils.isEmpty(orderStatus.orderId)) {
-            EventBus.getDefault().postSticky(new SnackbarEvent$Builder(Integer.valueOf(2131361992)).duration(0).build());
+            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(Integer.valueOf(2131361992)).duration(0).build());
         } else {
             // selectedPaymentMethod.a() must not return null here, because getPaymentInstrumentId
             // is called on it.

@@ -3,9 +3,9 @@ package com.bridabex.android.viewmodel;
 import android.view.View;
 
 import com.mparticle.MParticle;
-import com.bridabex.android.event.SnackbarEvent$Builder;
+import com.bridabex.android.utils.SnackBarUtil;
 import com.bridabex.android.mafiamodel.checkout.ConstraintViolations$ViolationType;
-import com.bridabex.android.snackbar.SnackbarManager$Style;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.subscribers.PurchaseStatusSubscriber;
 import com.bridabex.android.trackers.AggregatedTracker;
 
@@ -28,7 +28,7 @@ class CheckoutViewModel$12 extends PurchaseStatusSubscriber {
         // The purchase status is stored before the "Coupon Applied" snackbar and the tracking
         // event.
         this.this$0.setPurchaseStatus(this.mPurchaseStatus);
-        EventBus.getDefault().postSticky(new SnackbarEvent$Builder("Coupon Applied").duration(0).style(SnackbarManager$Style.INFO).build());
+        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Coupon Applied").duration(0).style(SnackbarManager.Style.INFO).build());
         AggregatedTracker.logEvent("Apply Discount", "Native Checkout", MParticle.EventType.Other);
     }
 
@@ -57,7 +57,7 @@ class CheckoutViewModel$12 extends PurchaseStatusSubscriber {
                 break;
         }
         // The action has a null label. A click calls onAddCoupons with the same promotion code.
-        EventBus.getDefault().postSticky(new SnackbarEvent$Builder(Integer.valueOf(i)).duration(0).action(null, CheckoutViewModel$12$$Lambda$1.lambdaFactory$(this, this.val$promotionCode)).build());
+        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(Integer.valueOf(i)).duration(0).action(null, CheckoutViewModel$12$$Lambda$1.lambdaFactory$(this, this.val$promotionCode)).build());
     }
 
     /* synthetic */ void _lambda$onPromoError$335(String str, View view) {
@@ -70,6 +70,6 @@ class CheckoutViewModel$12 extends PurchaseStatusSubscriber {
 
     public void onError(Throwable th) {
         // This failure shows a snackbar but touches no loading field.
-        EventBus.getDefault().postSticky(new SnackbarEvent$Builder(Integer.valueOf(2131361991)).duration(0).build());
+        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(Integer.valueOf(2131361991)).duration(0).build());
     }
 }

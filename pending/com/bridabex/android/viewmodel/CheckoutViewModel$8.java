@@ -1,8 +1,8 @@
 package com.bridabex.android.viewmodel;
 
-import com.bridabex.android.event.SnackbarEvent$Builder;
+import com.bridabex.android.utils.SnackBarUtil;
 import com.bridabex.android.log.Log;
-import com.bridabex.android.snackbar.SnackbarManager$Style;
+import com.bridabex.android.snackbar.SnackbarManager;
 import com.bridabex.android.subscribers.PurchaseStatusSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +39,7 @@ class CheckoutViewModel$8 extends PurchaseStatusSubscriber {
         this.this$0.globalLoading.set(false);
         // The ALERT style sets this failure apart from the other snackbars. A null message from
         // getMessage is logged as "null".
-        EventBus.getDefault().postSticky(new SnackbarEvent$Builder(Integer.valueOf(2131361999)).duration(0).style(SnackbarManager$Style.ALERT).build());
+        EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(Integer.valueOf(2131361999)).duration(0).style(SnackbarManager.Style.ALERT).build());
         Log.e(CheckoutViewModel.TAG, "onInitializePurchaseIdError" + th.getMessage());
     }
 }

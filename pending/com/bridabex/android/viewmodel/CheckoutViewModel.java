@@ -321,13 +321,13 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
      * failure shows a non-cancelable dialog whose action finishes the screen.
      */
     private void loadUniqueItems(final List<Items> productList) {
-        final Observable<List<com.bridabex.android.mafiamodel.cart.Item>> listObservable = Observable.a(productList)
-                .c(items -> Observable.a(BridabexApplication.getACartHelper().getCartItem(items.asin)))
-                .j()
+        final Observable<List<com.bridabex.android.mafiamodel.cart.Item>> listObservable = Observable.from(productList)
+                .flatMap(items -> Observable.just(BridabexApplication.getACartHelper().getCartItem(items.asin)))
+                .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation());
 
-        addSubscription(listObservable.a(dataListener::onItemsLoaded,
+        addSubscription(listObservable.subscribe(dataListener::onItemsLoaded,
                 throwable -> EventBus.getDefault().postSticky(new AlertDialogEvent.Builder(R.string.dialog_cant_change_keys)
                         .positiveButton("View cart", null)
                         .action(AlertDialogEvent.Actions.FINISH)
@@ -379,7 +379,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
     // observes the stored shipping addresses and pushes every change to the UI
     final void loadLiveShippingAddressesFromStorage() {
         final Subscription subscribe = dao.getShippingAddresses()
-                .a(amazonAddresses -> {
+                .subscribe(amazonAddresses -> {
                     Log.d(TAG, "Shipping addresses" + amazonAddresses.size());
                     dataListener.onShippingAddressesChanged(amazonAddresses);
 
@@ -413,16 +413,16 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         if (!loadingShipping.get()) {
             addSubscription(BridabexApplication.compHolder().mafiaComponent().addressService()
                     .getAddresses()
-                    .b(shippingAddressesResponse -> shippingAddressesResponse != null)
+                    .filter(shippingAddressesResponse -> shippingAddressesResponse != null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b(() -> {
+                    .doOnSubscribe(() -> {
                         loadingShipping.set(true);
                     })
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         loadingShipping.set(false);
                     })
-                    .a(shippingAddressesResponse -> {
+                    .subscribe(shippingAddressesResponse -> {
                         dao.saveShippingAddresses(shippingAddressesResponse.addresses);
                     }, throwable -> {
                         Log.d(TAG, "loadShippingAddresses: " + throwable.getMessage());
@@ -438,7 +438,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
      */
     final void loadLivePaymentsFromStorage() {
         Subscription subscribe = dao.getPaymentMethods()
-                .a(paymentInstruments -> {
+                .subscribe(paymentInstruments -> {
                     dataListener.onPaymentInstrumentsChanged(paymentInstruments);
                     havePaymentMethodsLoaded = true;
                     expandedPayment.set(true);
@@ -464,16 +464,16 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         if (!loadingPayment.get()) {
             addSubscription(BridabexApplication.compHolder().mafiaComponent().paymentInstrumentsService()
                     .getPaymentInstruments()
-                    .b(paymentInstrumentsResponse -> paymentInstrumentsResponse != null)
+                    .filter(paymentInstrumentsResponse -> paymentInstrumentsResponse != null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b(() -> {
+                    .doOnSubscribe(() -> {
                         loadingPayment.set(true);
                     })
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         loadingPayment.set(false);
                     })
-                    .a(paymentInstrumentsResponse -> {
+                    .subscribe(paymentInstrumentsResponse -> {
                         dao.savePaymentMethods(paymentInstrumentsResponse.paymentInstruments);
                     }, throwable -> {
                         Log.d(TAG, "loadPaymentMethods: " + throwable.getMessage());
@@ -493,15 +493,15 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             final Observable<List<ShipmentOption>> listObservable = checkoutService.getShipmentOptions(purchaseStatus.get().purchaseId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b(() -> {
+                    .doOnSubscribe(() -> {
                         loadingDelivery.set(true);
                         expandedDelivery.set(false);
                     })
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         loadingDelivery.set(false);
                     });
 
-            addSubscription(listObservable.a(shipmentOptions -> {
+            addSubscription(listObservable.subscribe(shipmentOptions -> {
                 dataListener.onShipmentOptionsChanged(shipmentOptions);
 
                 if (shipmentMethodSelected) {
@@ -523,9 +523,9 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
      * preselection stays as it is.
      */
     private void setPreselectedShippingAddress(final CheckoutEvents.PreselectShippingAddress preselect, final List<AmazonAddress> amazonAddresses) {
-        Observable.a(amazonAddresses)
-                .b(address -> address.getAddressId().equals(preselect.addressId))
-                .a(address -> {
+        Observable.from(amazonAddresses)
+                .filter(address -> address.getAddressId().equals(preselect.addressId))
+                .subscribe(address -> {
                     onShippingAddressSelected(address);
 
                     EventBus.getDefault().removeStickyEvent(preselect);
@@ -542,9 +542,9 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
      * is selected. That happens only when an address is selected and a card number is present.
      */
     private void setPreselectedPayment(final CheckoutEvents.PreselectPayment preselect, final List<PaymentInstrument> paymentInstruments) {
-        Observable.a(paymentInstruments)
-                .b(instrument -> instrument.getPaymentInstrumentId().equals(preselect.paymentInstrumentId))
-                .a(instrument -> {
+        Observable.from(paymentInstruments)
+                .filter(instrument -> instrument.getPaymentInstrumentId().equals(preselect.paymentInstrumentId))
+                .subscribe(instrument -> {
 
                     if (selectedAmazonAddress.get() != null && !TextUtils.isEmpty(preselect.cardNumber)) {
                         associatePaymentWithAddress(selectedAmazonAddress.get().realmGet$addressId(), preselect.paymentInstrumentId, preselect.cardNumber);
@@ -744,7 +744,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
                 addSubscription(checkoutService.addShippingAddress(new ConfigureCheckout.AddShippingAddress(purchaseStatus.get().purchaseId, selectedAmazonAddress.get().realmGet$addressId()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .b(new Subscriber<Void>() {
+                        .subscribe(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -773,13 +773,13 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             Log.d(TAG, "ViewModel supports only one time initializaiton");
         } else {
             addSubscription(BridabexApplication.getACartHelper().getCartObservable()
-                    .c(cart -> checkoutService.configureCheckoutPurchase(new InitCheckout.WithCartId(cart.cartId)))
-                    .b(() -> {
-                        Observable.a(loadingMessages).a(s -> progressMessage = s);
+                    .flatMap(cart -> checkoutService.configureCheckoutPurchase(new InitCheckout.WithCartId(cart.cartId)))
+                    .doOnSubscribe(() -> {
+                        Observable.from(loadingMessages).subscribe(s -> progressMessage = s);
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .b(new Subscriber<PurchaseStatus>() {
+                    .subscribe(new Subscriber<PurchaseStatus>() {
                         @Override
                         public void onCompleted() {
 
@@ -833,13 +833,13 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             addSubscription(checkoutService.associatePaymentInstrumentWithShippingAddress(addressId, paymentInstrumentId, cardNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .b(() -> {
+                    .doOnSubscribe(() -> {
                         loadingPayment.set(true);
                     })
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         loadingPayment.set(false);
                     })
-                    .a(associatePaymentInstrumentResponse -> {
+                    .subscribe(associatePaymentInstrumentResponse -> {
                         if (associatePaymentInstrumentResponse.status) {
                             // keep only the last four digits of the card number
                             if (selectedPaymentMethod.get().realmGet$addCreditCardNumber().length() > 4) {
@@ -874,7 +874,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
                 addSubscription(checkoutService.addShipmentMethod(new ConfigureCheckout.AddShipmentMethod(purchaseStatus.get().purchaseId, selectedShipmentOption.get().id))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new Subscriber<Void>() {
+                        .subscribe(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
 
@@ -913,7 +913,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
                 addSubscription(checkoutService.addPayment(new ConfigureCheckout.AddPayment(purchaseStatus.get().purchaseId, selectedPaymentMethod.get().getPaymentInstrumentId()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new Subscriber<Void>() {
+                        .subscribe(new Subscriber<Void>() {
                             @Override
                             public void onCompleted() {
 
@@ -959,7 +959,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
 
     private void finalizePurchase() {
         addSubscription(getPurchaseFinalizingObservable()
-                .b(getPurchaseFinalizingSubscription()));
+                .subscribe(getPurchaseFinalizingSubscription()));
     }
 
     /**
@@ -986,7 +986,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         return checkoutService.finalizePurchase(new ConfigureCheckout.FinalizePurchase(purchaseStatus.get().purchaseId, purchaseStatus.get().versionNumber))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(() -> {
+                .doOnSubscribe(() -> {
                     globalLoading.set(true);
                     showCheckout.set(false);
                 });
@@ -1047,8 +1047,8 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
         addSubscription(checkoutService.addGift(new ConfigureCheckout.AddGiftMessage(purchaseStatus.get().purchaseId, giftMessage))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(status -> getPurchaseFinalizingObservable())
-                .b(getPurchaseFinalizingSubscription()));
+                .flatMap(status -> getPurchaseFinalizingObservable())
+                .subscribe(getPurchaseFinalizingSubscription()));
     }
 
     public void onCouponClicked(View view) {
@@ -1155,7 +1155,7 @@ public class CheckoutViewModel extends ViewModel implements PaymentMethodsAdapte
             addSubscription(checkoutService.addCoupon(new ConfigureCheckout.AddCoupon(purchaseStatus.get().purchaseId, promoName))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b(new Subscriber<Void>() {
+                    .subscribe(new Subscriber<Void>() {
                         @Override
                         public void onCompleted() {
                         }

@@ -1,10 +1,10 @@
 package com.bridabex.android.viewmodel
 
-import F1.F_2
+import com.google.firebase.components.ComponentContainer
 
 import F9.r_2
 
-import K2.J_2
+import androidx.media3.common.util.Util
 
 
 import Xd.e0_2
@@ -13,7 +13,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.AutoCompleteTextView
 
-import c3.C_2
+import androidx.media3.extractor.FlacStreamMetadata
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar
@@ -43,12 +43,12 @@ import io.reactivex.functions.Function
 /**
  * Implements several callback interfaces at once; [kind] selects which handler runs for [target].
  */
-class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : Consumer, Function, f.a_2, F9.e_2, c3.i_2, Y1.d_2, ta.a_2, q9.i_2, K2.g_2, X_2 {
+class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : Consumer, Function, f.a_2, F9.e_2, androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter, Y1.d_2, com.google.firebase.inject.Deferred.DeferredHandler<Any?>, androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener, K2.g_2, X_2 {
     /**
      * Kind 15 goes to the in-app messaging registrar. Every other kind goes to the display
      * registrar.
      */
-    override fun a(container: F_2): Any? {
+    override fun a(container: ComponentContainer): Any? {
         return when (kind) {
             15 -> FirebaseInAppMessagingRegistrar.a(target as FirebaseInAppMessagingRegistrar, container)
             else -> FirebaseInAppMessagingDisplayRegistrar.a(target as FirebaseInAppMessagingDisplayRegistrar, container)
@@ -128,22 +128,22 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
                 }
             }
             25 -> {
-                val cue = value as w3.c_2
-                val parser = target as w3.l_2
-                val startTime = cue.b
-                val bytes = w3.b_2.a(cue.a, cue.c)
-                val entry = w3.k_2(startTime, bytes)
-                parser.d.add(entry)
-                val limit = parser.k
+                val cue = value as androidx.media3.extractor.text.CuesWithTiming
+                val parser = target as androidx.media3.extractor.text.SubtitleExtractor
+                val startTime = cue.startTimeUs
+                val bytes = parser.cueEncoder.encode(cue.cues, cue.durationUs)
+                val entry = androidx.media3.extractor.text.SubtitleExtractor.Sample(startTime, bytes)
+                parser.samples.add(entry)
+                val limit = parser.seekTimeUs
                 // This constant is Long.MIN_VALUE + 1. When k holds it, every entry goes to c.
                 // Otherwise only cues starting at or after k do, though every entry is still added
                 // to d.
-                if (limit == -9223372036854775807L || cue.b >= limit) {
-                    parser.c(entry)
+                if (limit == -9223372036854775807L || cue.startTimeUs >= limit) {
+                    parser.writeToOutput(entry)
                 }
             }
             else -> {
-                val cue = value as w3.c_2
+                val cue = value as androidx.media3.extractor.text.CuesWithTiming
                 (target as H_2.a_2).c(cue)
             }
         }
@@ -181,22 +181,22 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
         ((target as MutableState<Any?>).value as (Any?) -> Any?).invoke(value)
     }
 
-    override fun c(timeUs: Long): Long {
-        val format = target as C_2
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        val format = target as FlacStreamMetadata
         // This multiplies before dividing and clamps to the range 0 to j - 1. With e = 44100 and
         // timeUs = 500000, the result is 22050. The product overflows Long once timeUs * e passes
         // about 9.2e18.
-        return J_2.h(timeUs * format.e / 1000000L, 0L, format.j - 1L)
+        return Util.constrainValue(timeUs * format.sampleRate / 1000000L, 0L, format.totalSamples - 1L)
     }
 
-    override fun d(provider: ta.b_2) {
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
         (target as L_2).a = provider.get()
     }
 
     fun updateObservers() {
         val observer = target as (Any?, Any?) -> Any?
-        synchronized(t0.r_2.c) {
-            t0.r_2.h = t0.r_2.h + observer
+        synchronized(androidx.compose.runtime.snapshots.lock) {
+            androidx.compose.runtime.snapshots.applyObservers = androidx.compose.runtime.snapshots.applyObservers + observer
         }
     }
 
@@ -212,14 +212,14 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        val delegate = target as i9.i_2
-        val autoCompleteTextView: AutoCompleteTextView? = delegate.h
+        val delegate = target as com.google.android.material.textfield.DropdownMenuEndIconDelegate
+        val autoCompleteTextView: AutoCompleteTextView? = delegate.autoCompleteTextView
         // Enabled maps to 2 (IMPORTANT_FOR_ACCESSIBILITY_NO), otherwise 1 (YES). Nothing changes
         // when h is null or i9.j_2.a returns true.
-        if (autoCompleteTextView != null && !i9.j_2.a(autoCompleteTextView)) {
+        if (autoCompleteTextView != null && !com.google.android.material.textfield.EditTextUtils.isEditable(autoCompleteTextView)) {
             val importance = if (enabled) 2 else 1
             val viewPropertyMap = ViewCompat.a
-            delegate.d.setImportantForAccessibility(importance)
+            delegate.endIconView.setImportantForAccessibility(importance)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bridabex.android.viewmodel;
 
 import kotlin.Unit;
 
-import W0.O_2;
+import androidx.compose.ui.layout.RulerScope;
 
 import com.bridabex.android.giftCards.GiftCardsDispatchLambda;
 import com.bridabex.android.model.collections.ListResponseData;
@@ -10,9 +10,9 @@ import com.bridabex.android.model.collections.LoveListResponse;
 import com.bridabex.android.viewmodels.AddToListViewModel;
 import com.bridabex.android.webview.config.WebViewConfig;
 
-import app.compose2.C_2;
+import androidx.compose.material3.BadgeKt;
 import app.compose2.S1_2;
-import app.compose2.U5_2;
+import androidx.compose.material3.SheetValue;
 import app.compose2.i4_2;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -25,9 +25,9 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.Map;
 
-import nd.z_2;
+import kotlin.reflect.KProperty;
 
-import w.Q_2;
+import androidx.compose.animation.core.KeyframesSpec;
 
 // Several unrelated function bodies, one of which is selected by dispatchId.
 public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Function1 {
@@ -54,12 +54,12 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
             case 4:
                 return WebViewConfig.formatQueryParam((Map.Entry) obj);
             case 5: {
-                O_2 scope = (O_2) obj;
-                // The shift keeps the upper 32 bits of the long from C(). For 0x0000000A00000014
+                RulerScope scope = (RulerScope) obj;
+                // The shift keeps the upper 32 bits of the long from getSize(). For 0x0000000A00000014
                 // it yields 10, which is then widened to 10.0f.
-                float f = (int) (scope.a().C() >> 32);
-                scope.b(C_2.f, f);
-                scope.b(C_2.e, 0.0f);
+                float f = (int) (scope.getCoordinates().getSize_YbymL2g() >> 32);
+                scope.provides(BadgeKt.BadgeEndRuler, f);
+                scope.provides(BadgeKt.BadgeTopRuler, 0.0f);
                 return unit;
             }
             case 6: {
@@ -68,13 +68,13 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
                 // before h runs. Cases 7, 16, 17 and 26 repeat this with their own second
                 // argument.
                 androidx.compose.ui.semantics.Role.Companion.getClass();
-                e1.C_2.h(receiver, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(receiver, 0);
                 return unit;
             }
             case 7: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.Role.Companion.getClass();
-                e1.C_2.h(receiver, e1.k_2.c);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(receiver, androidx.compose.ui.semantics.Role.Companion.getCheckbox_o7Vup1c());
                 return unit;
             }
             case 8: {
@@ -102,7 +102,7 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
             }
             case 13:
                 // Both lambdas are built with the same id, 18.
-                e1.C_2.e((SemanticsPropertyReceiver) obj, new androidx.compose.ui.semantics.ScrollAxisRange(new GiftCardsDispatchLambda(18), new GiftCardsDispatchLambda(18)));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setHorizontalScrollAxisRange((SemanticsPropertyReceiver) obj, new androidx.compose.ui.semantics.ScrollAxisRange(new GiftCardsDispatchLambda(18), new GiftCardsDispatchLambda(18)));
                 return unit;
             case 14: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -111,19 +111,19 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
             case 15: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 S1_2 instance = S1_2.a;
-                e1.C_2.k(receiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup(receiver);
                 return unit;
             }
             case 16: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.Role.Companion.getClass();
-                e1.C_2.h(receiver, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(receiver, 0);
                 return unit;
             }
             case 17: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.Role.Companion.getClass();
-                e1.C_2.h(receiver, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(receiver, 0);
                 return unit;
             }
             case 18: {
@@ -131,21 +131,21 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 19: {
-                U5_2 value = (U5_2) obj;
+                SheetValue value = (SheetValue) obj;
                 float defaultValue = i4_2.a;
                 // Always returns true, whatever value is passed.
                 return Boolean.TRUE;
             }
             case 20:
-                e1.C_2.k((SemanticsPropertyReceiver) obj);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup((SemanticsPropertyReceiver) obj);
                 return unit;
             case 21: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                z_2[] properties = e1.C_2.a;
+                KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getClass();
-                SemanticsPropertyKey key = e1.z_2.x;
+                SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsDialog();
                 // The cast assumes this receiver is a SemanticsConfiguration; any other SemanticsPropertyReceiver type throws
-                // ClassCastException. The value stored under key x is the unit itself.
+                // ClassCastException. The value stored under key IsDialog is the unit itself.
                 SemanticsConfiguration configuration = (SemanticsConfiguration) receiver;
                 configuration.set(key, unit);
                 return unit;
@@ -163,11 +163,11 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 25: {
-                w.S_2 spec = (w.S_2) obj;
+                KeyframesSpec.KeyframesSpecConfig spec = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // spec.a is set to 6000 first, and the last call also uses 6000, so the entries
                 // end exactly at that value.
                 spec.a = 6000;
-                Q_2 entry = spec.a(300, 90.0f);
+                KeyframesSpec.KeyframeEntity entry = spec.a(300, 90.0f);
                 MotionTokens.INSTANCE.getClass();
                 // Only the entry at 300 is given MotionTokens.INSTANCE.getEasingEmphasizedDecelerateCubicBezier().
                 entry.b = MotionTokens.INSTANCE.getEasingEmphasizedDecelerateCubicBezier();
@@ -185,7 +185,7 @@ public final class ViewModelDispatchCallback implements kotlin.jvm.functions.Fun
             case 26: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.Role.Companion.getClass();
-                e1.C_2.h(receiver, e1.k_2.e);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(receiver, androidx.compose.ui.semantics.Role.Companion.getRadioButton_o7Vup1c());
                 return unit;
             }
             case 27:

@@ -1,6 +1,6 @@
 package com.bridabex.android.viewmodels;
 
-import predictions.PredictionInfo;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class SizingViewModelCallback implements Function1 {
             case 0: {
                 SizingViewModel sizingViewModel = this.model;
 
-                PredictionInfo predictionInfo = (PredictionInfo) value;
+                Pair predictionInfo = (Pair) value;
 
                 return SizingViewModel.handlePredictionInfo(this.firstRef, secondRef, sizingViewModel, predictionInfo);
             }

@@ -106,7 +106,7 @@ public class EmojiWidget extends WidgetDefinition implements BaseAdapter.OnBindL
       return;
     }
 
-    mViewModel = ViewModelProviders.e(fragment.getActivity()).a(EmojiWidgetViewModel.class);
+    mViewModel = ViewModelProviders.of(fragment.getActivity()).get(EmojiWidgetViewModel.class);
 
     // Emojis are loaded from the resource only while the list is empty, so an existing list and
     // its selections are reused.

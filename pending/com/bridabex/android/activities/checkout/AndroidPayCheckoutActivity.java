@@ -84,7 +84,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_android_pay_checkout);
         getLoaderManager().initLoader(ANDROID_PAY_CHECKOUT_VIEWMODEL_LOADER_ID, null, this);
 
-        synchronizedAuthenticationEventSignal = PublishSubject.e();
+        synchronizedAuthenticationEventSignal = PublishSubject.create();
         AggregatedTracker.logAppViewWithScreenName("Android Pay Native Checkout", this, getClass().getName());
         Taplytics.logEvent("Android Pay Checkout Viewed");
     }
@@ -98,7 +98,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
         // The signal is completed and the subscription dropped so the binding code cannot run
         // after binding has been set to null above.
-        if (synchronizedAuthenticationEventSignal != null && !synchronizedAuthenticationEventSignal.f()) {
+        if (synchronizedAuthenticationEventSignal != null && !synchronizedAuthenticationEventSignal.hasCompleted()) {
             synchronizedAuthenticationEventSignal.onCompleted();
         }
 
@@ -122,7 +122,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
         super.onUserAuthenticated();
         // Emits true once and then completes, so the model is bound a single time even if
         // authentication is reported again.
-        if (!synchronizedAuthenticationEventSignal.f()) {
+        if (!synchronizedAuthenticationEventSignal.hasCompleted()) {
             synchronizedAuthenticationEventSignal.onNext(true);
             synchronizedAuthenticationEventSignal.onCompleted();
         }
@@ -280,7 +280,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
 
     @Override
     public void onLoadFinished(final Loader<AndroidPayViewModel> loader, final AndroidPayViewModel data) {
-        signalSubscription = synchronizedAuthenticationEventSignal.a(
+        signalSubscription = synchronizedAuthenticationEventSignal.subscribe(
                 signal -> {
                     // Listener and wrapper are set before initiate(). The adapter is attached
                     // after setModel because it reads binding.getModel().cartItems.

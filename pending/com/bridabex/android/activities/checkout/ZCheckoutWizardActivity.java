@@ -358,9 +358,9 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
           && getSelectedCheckoutShippingAddressOrNull() == null /*don't bother load express checkout bits if they've already been set while
                                                                 we were off loading VIP/housekeeping/etc*/) {
         addSubscription(getAccessToken()
-            .b(Schedulers.computation())
-            .a(AndroidSchedulers.mainThread())
-            .a(accessToken -> {
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(accessToken -> {
               // The loader is started only when a token arrives, and the token is handed over in
               // its arguments.
               if (accessToken != null) {
@@ -1368,9 +1368,9 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
       String msg = (isOutOfStock ? "We're so sorry! One or more of the items in your cart is out of stock. Please edit your cart and try again."
           : getString(R.string.order_submission_failed_msg, BridabexAppUtils.getSupportPhoneNumber(this)));
       addSubscription(getAccessToken()
-          .b(Schedulers.computation())
-          .a(AndroidSchedulers.mainThread())
-          .a(accessToken ->
+          .subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(accessToken ->
                   getFragmentManager()
                       .beginTransaction()
                       .add(
@@ -1414,9 +1414,9 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
 
   /* package */ final void showCartMergedDialog() {
     addSubscription(getAccessToken()
-        .b(Schedulers.computation())
-        .a(AndroidSchedulers.mainThread())
-        .a(
+        .subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             accessToken -> getFragmentManager()
                 .beginTransaction()
                 .add(
@@ -1760,11 +1760,11 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
 
         Log.d(ZCheckoutWizardActivity.TAG, "Loading express checkout shipping address...");
         ZAddress address = BlockingObservable
-            .a(
+            .from(
                 addressService
                     .get(mAddressId)
             )
-            .a()
+            .first()
             .address;
 
         // The address is marked verified so that selecting it does not take the unverified-address
@@ -1783,7 +1783,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
             mShippingMethod)) {
           ZCart cart =
               BlockingObservable
-                  .a(
+                  .from(
                       BridabexApplication
                           .getZCartHelper()
                           .getCartObservable(
@@ -1792,7 +1792,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
                               true
                           )
                   )
-                  .a();
+                  .first();
           if (cart != null) {
             List<ShippingType> shippingTypes = cart.validShippingTypes;
             // The cart is checked again after it is re-fetched with this address. The cart's own
@@ -1818,12 +1818,12 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
             expressCheckoutLoad.paymentMethod = dummyCouponCreditCard;
           } else {
             expressCheckoutLoad.paymentMethod = BlockingObservable
-                .a(
+                .from(
                     creditCardService.get(
                         mCreditCardId
                     )
                 )
-                .a()
+                .first()
                 .creditCard;
           }
           Log.d(ZCheckoutWizardActivity.TAG, "Express checkout payment method loaded.");

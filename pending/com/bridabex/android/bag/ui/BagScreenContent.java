@@ -1,12 +1,12 @@
 package com.bridabex.android.bag.ui;
 
-import config.ThemeConfig;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import slots.ComposeSlot;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import layout.LayoutState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Function;
 
@@ -22,9 +22,9 @@ import app.compose2.ComponentDispatcher;
 import app.compose2.InputFactory;
 import app.compose2.PanelFactory;
 
-import modifiers.LayoutModifier;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import content.ContentPadding;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -71,8 +71,8 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 leading,
             boolean enabled,
             boolean selected,
-            LayoutModifier modifier,
-            ThemeConfig config,
+            VisualTransformation modifier,
+            InteractionSource config,
             boolean dismissible,
             kotlin.jvm.functions.Function2 trailing,
             kotlin.jvm.functions.Function2 header,
@@ -81,8 +81,8 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 analytics,
             Object modifierChain,
             PanelFactory layoutNode,
-            LayoutState viewModel,
-            ContentPadding bannerViewModel,
+            PaddingValues viewModel,
+            ComposableLambdaImpl bannerViewModel,
             int changedFlags,
             int changedFlags2,
             int changedFlags3,
@@ -206,18 +206,18 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
                                 (kotlin.jvm.functions.Function2) leading,
                                 enabled,
                                 selected,
-                                (LayoutModifier) modifier,
-                                (ThemeConfig) config,
+                                (VisualTransformation) modifier,
+                                (InteractionSource) config,
                                 dismissible,
                                 (kotlin.jvm.functions.Function2) trailing,
                                 (kotlin.jvm.functions.Function2) header,
                                 (kotlin.jvm.functions.Function2) footer,
-                                (ContentPadding) padding,
+                                (ComposableLambdaImpl) padding,
                                 (kotlin.jvm.functions.Function2) analytics,
                                 (kotlin.jvm.functions.Function2) modifierChain,
                                 (PanelFactory) layoutNode,
-                                (LayoutState) viewModel,
-                                (ContentPadding) bannerViewModel,
+                                (PaddingValues) viewModel,
+                                (ComposableLambdaImpl) bannerViewModel,
                                 (Composer) composer,
                                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                                 RecomposeScopeImplKt.updateChangedFlags(changedFlags2),
@@ -225,7 +225,7 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             // Reached by every kind other than 0 and 1, with InputFactory as the receiver. Four
             // slots are cast differently than in kind 1: modifier as VisualTransformation, footer as
-            // ContentPadding, padding as a Function2 and modifierChain as a ComposeSlot. The flag
+            // ComposableLambdaImpl, padding as a Function2 and modifierChain as a ComposeSlot. The flag
             // handling is the same as in kind 1.
             default:
                 ((Integer) changed).getClass();
@@ -237,17 +237,17 @@ public final class BagScreenContent implements kotlin.jvm.functions.Function2 {
                                 enabled,
                                 selected,
                                 (VisualTransformation) modifier,
-                                (ThemeConfig) config,
+                                (InteractionSource) config,
                                 dismissible,
                                 (kotlin.jvm.functions.Function2) trailing,
                                 (kotlin.jvm.functions.Function2) header,
-                                (ContentPadding) footer,
+                                (ComposableLambdaImpl) footer,
                                 (kotlin.jvm.functions.Function2) padding,
                                 (kotlin.jvm.functions.Function2) analytics,
                                 (ComposeSlot) modifierChain,
                                 (PanelFactory) layoutNode,
-                                (LayoutState) viewModel,
-                                (ContentPadding) bannerViewModel,
+                                (PaddingValues) viewModel,
+                                (ComposableLambdaImpl) bannerViewModel,
                                 (Composer) composer,
                                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                                 RecomposeScopeImplKt.updateChangedFlags(changedFlags2),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.C_2
+import androidx.compose.ui.text.font.FontWeight
 import com.bridabex.android.bag.BagScreenColors
 import com.bridabex.android.bag.BagScreenShapes
 import com.bridabex.android.theme.Spacing
@@ -58,7 +58,7 @@ fun EmptyBag(
                 }
             ),
             style = BridabexTheme.typography.bodyMedium,
-            fontWeight = C_2.e.e(),
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center
         )
 

@@ -49,7 +49,7 @@ import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexShapes
 import com.bridabex.android.theme.BridabexTypography
-import components.PrimaryButton
+import androidx.compose.material3.Button
 import kotlinx.collections.immutable.persistentListOf
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -249,7 +249,7 @@ private fun ShippingTabScreenContent(
             }
             // The enabled flag depends only on destination and delivery loading. The requester
             // lets the effect below scroll this button into view.
-            PrimaryButton(
+            Button(
                 onContinueToPayment,
                 Modifier
                     .fillMaxWidth()

@@ -75,9 +75,9 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .a(AmazonAddress.class)
                 .b("creationDate", Sort.DESCENDING)
                 .f()
-                .a((Func1<RealmResults, Boolean>) RealmResults::c)
-                .a((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
-                .b(result -> Observable.a((Object) inMemoryRealmInstance.a((Iterable) result)))
+                .filter((Func1<RealmResults, Boolean>) RealmResults::c)
+                .filter((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
+                .flatMap(result -> Observable.just((Object) inMemoryRealmInstance.a((Iterable) result)))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -112,9 +112,9 @@ public class CheckoutDAO extends EphemeralBaseDAO {
                 .a(PaymentInstrument.class)
                 .b("expiryYear", Sort.DESCENDING)
                 .f()
-                .a((Func1<RealmResults, Boolean>) RealmResults::c)
-                .a((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
-                .b(result -> Observable.a((Object) inMemoryRealmInstance.a((Iterable) result)))
+                .filter((Func1<RealmResults, Boolean>) RealmResults::c)
+                .filter((Func1) (Func1<RealmResults, Boolean>) RealmResults::a)
+                .flatMap(result -> Observable.just((Object) inMemoryRealmInstance.a((Iterable) result)))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -13,7 +13,7 @@ import compose.ScreenHost;
 import compose.ScreenLayout;
 import compose.ScreenSpec;
 
-import content.ContentPadding;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dispatch2.ComposeHelper;
 
@@ -35,8 +35,8 @@ import rows.RowState;
 
 import insets.Insets;
 
-import search.SearchPanel;
-import search.SheetState;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 /**
  * Function2 that takes a Composer and an Integer and forwards the captured fields to one of nine
@@ -104,7 +104,7 @@ public final class CheckoutScreenContent implements Function2 {
      * the roles: the modifier is in sourceModel, the sheet state in callback and the editor action
      * runner in extraArg.
      */
-    public CheckoutScreenContent(search.ResultsState stateOrItem, kotlin.jvm.functions.Function0 typeOrAction, androidx.compose.ui.Modifier sourceModel, search.SheetState callback, app.callbacks.EditorActionRunner extraArg, int changedFlags) {
+    public CheckoutScreenContent(androidx.compose.ui.window.PopupPositionProvider stateOrItem, kotlin.jvm.functions.Function0 typeOrAction, androidx.compose.ui.Modifier sourceModel, ContextMenuColors callback, app.callbacks.EditorActionRunner extraArg, int changedFlags) {
         this.kind = 8;
         this.stateOrItem = stateOrItem;
         this.typeOrAction = typeOrAction;
@@ -169,10 +169,10 @@ public final class CheckoutScreenContent implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 Insets block = (Insets) this.stateOrItem;
-                ContentPadding contentPadding = (ContentPadding) this.sourceModel;
+                ComposableLambdaImpl contentPadding = (ComposableLambdaImpl) this.sourceModel;
                 CheckoutSession state3 = (CheckoutSession) this.callback;
                 androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.extraArg;
-                ContentPadding padding2 = (ContentPadding) this.typeOrAction;
+                ComposableLambdaImpl padding2 = (ComposableLambdaImpl) this.typeOrAction;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelper.renderHeader(block, contentPadding, state3, mod, padding2, composer3, flags);
                 return Unit.INSTANCE;
@@ -180,15 +180,15 @@ public final class CheckoutScreenContent implements Function2 {
             case 5: {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                // The ContentPadding in stateOrItem is the receiver. The other four fields are
+                // The ComposableLambdaImpl in stateOrItem is the receiver. The other four fields are
                 // passed uncast, so only render checks their types.
-                ContentPadding scopeInstance = (ContentPadding) this.stateOrItem;
+                ComposableLambdaImpl scopeInstance = (ComposableLambdaImpl) this.stateOrItem;
                 Object topServiceIcon = this.sourceModel;
                 Object belowServiceIcon = this.callback;
                 Object title = this.extraArg;
                 Object badge = this.typeOrAction;
                 int useNullInSkip = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                scopeInstance.render(topServiceIcon, belowServiceIcon, title, badge, composer4, useNullInSkip);
+                scopeInstance.invoke(topServiceIcon, belowServiceIcon, title, badge, composer4, useNullInSkip);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -207,25 +207,25 @@ public final class CheckoutScreenContent implements Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 String headline = (String) this.stateOrItem;
-                search.SheetState searchState = (search.SheetState) this.sourceModel;
+                ContextMenuColors searchState = (ContextMenuColors) this.sourceModel;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.callback;
                 kotlin.jvm.functions.Function3 content2 = (kotlin.jvm.functions.Function3) this.extraArg;
                 kotlin.jvm.functions.Function0 wantsToDodgeIme2 = (kotlin.jvm.functions.Function0) this.typeOrAction;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SearchPanel.titledContent(headline, searchState, modifier2, content2, wantsToDodgeIme2, composer6, flags2);
+                ContextMenuUiKt.ContextMenuItem(headline, searchState, modifier2, content2, wantsToDodgeIme2, composer6, flags2);
                 return Unit.INSTANCE;
             }
             // Handles kind 8 and also every kind outside 0 to 7.
             default: {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                search.ResultsState state = (search.ResultsState) this.stateOrItem;
+                androidx.compose.ui.window.PopupPositionProvider state = (androidx.compose.ui.window.PopupPositionProvider) this.stateOrItem;
                 kotlin.jvm.functions.Function0 wantsToDodgeIme = (kotlin.jvm.functions.Function0) this.typeOrAction;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.sourceModel;
-                search.SheetState searchState2 = (search.SheetState) this.callback;
+                ContextMenuColors searchState2 = (ContextMenuColors) this.callback;
                 app.callbacks.EditorActionRunner keyboardActions = (app.callbacks.EditorActionRunner) this.extraArg;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SearchPanel.listContent(state, wantsToDodgeIme, modifier, searchState2, keyboardActions, composer7, flags2);
+                ContextMenuUiKt.ContextMenuPopup(state, wantsToDodgeIme, modifier, searchState2, keyboardActions, composer7, flags2);
                 return Unit.INSTANCE;
             }
         }

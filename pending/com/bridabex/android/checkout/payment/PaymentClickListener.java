@@ -1,6 +1,6 @@
 package com.bridabex.android.checkout.payment;
 
-import hosts.AfterpayHost;
+import androidx.compose.ui.platform.UriHandler;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 PaymentTabScreenKt.onAfterpayButtonClick((kotlin.jvm.functions.Function0) this.target, it);
                 return;
             default:
-                AfterpayWidgetKt.openTermsModal((AfterpayHost) this.target, it);
+                AfterpayWidgetKt.openTermsModal((UriHandler) this.target, it);
                 return;
         }
     }

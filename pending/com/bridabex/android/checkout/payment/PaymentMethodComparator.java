@@ -1,6 +1,6 @@
 package com.bridabex.android.checkout.payment;
 
-import methods.PaymentMethodChange;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Casts both arguments to PaymentMethodChange and hands them to comparePaymentMethods. The result
@@ -9,8 +9,8 @@ import methods.PaymentMethodChange;
 public final class PaymentMethodComparator implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PaymentMethodChange first = (PaymentMethodChange) p0;
-        PaymentMethodChange second = (PaymentMethodChange) p1;
+        IntSize first = (IntSize) p0;
+        IntSize second = (IntSize) p1;
         return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.comparePaymentMethods(first, second);
     }
 }

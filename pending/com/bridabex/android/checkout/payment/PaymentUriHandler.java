@@ -2,7 +2,7 @@ package com.bridabex.android.checkout.payment;
 
 import androidx.navigation.NavHostController;
 
-import hosts.AfterpayHost;
+import androidx.compose.ui.platform.UriHandler;
 
 import android.net.Uri;
 
@@ -26,7 +26,7 @@ public final class PaymentUriHandler implements kotlin.jvm.functions.Function1 {
                 String text = (String) arg;
                 return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1$4$1$1.applyPaymentText((NavHostController) this.source, text);
             default:
-                return AfterpayWidgetKt.onUriClicked((AfterpayHost) this.source, (Uri) arg);
+                return AfterpayWidgetKt.onUriClicked((UriHandler) this.source, (Uri) arg);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bridabex.android.checkout.databinding.ItemCheckoutShippingAddressBinding;
-import com.bridabex.android.checkout.utils.RealmListDiffCallback;
+import com.bridabex.android.util.RealmListDiffCallback;
 import com.bridabex.android.mafiamodel.address.AmazonAddress;
 
 import io.realm.RealmObject;

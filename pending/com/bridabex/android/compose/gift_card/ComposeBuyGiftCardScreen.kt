@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.bridabex.android.screens.gift_card.ChooseGiftCardMethodScreen
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue
+import com.bridabex.android.gift_cards.EGiftCardFormValue
 import com.bridabex.android.screens.gift_card.GiftCardMethod
 import com.bridabex.android.bridabex_pdp.R
 

@@ -2,13 +2,13 @@ package com.bridabex.android.compose.gift_card
 
 import androidx.lifecycle.ViewModel
 import com.bridabex.android.screens.gift_card.EGiftCardFormValidator
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.GiftAmountField
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.GiftMessageField
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.RecipientEmailField
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.RecipientNameField
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.SenderEmailField
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue.SenderNameField
+import com.bridabex.android.gift_cards.EGiftCardFormValue
+import com.bridabex.android.gift_cards.EGiftCardFormValue.GiftAmountField
+import com.bridabex.android.gift_cards.EGiftCardFormValue.GiftMessageField
+import com.bridabex.android.gift_cards.EGiftCardFormValue.RecipientEmailField
+import com.bridabex.android.gift_cards.EGiftCardFormValue.RecipientNameField
+import com.bridabex.android.gift_cards.EGiftCardFormValue.SenderEmailField
+import com.bridabex.android.gift_cards.EGiftCardFormValue.SenderNameField
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

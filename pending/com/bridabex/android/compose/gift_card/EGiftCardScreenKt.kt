@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.bridabex.android.components.AnimatedLoadingButton
-import com.bridabex.android.screens.gift_card.EGiftCardForm
-import com.bridabex.android.screens.gift_card.EGiftCardFormValue
-import com.bridabex.android.screens.gift_card.EGiftCardPicker
+import com.bridabex.android.gift_cards.EGiftCardForm
+import com.bridabex.android.gift_cards.EGiftCardFormValue
+import com.bridabex.android.gift_cards.EGiftCardPicker
 
 import kotlinx.collections.immutable.ImmutableList
 

@@ -9,15 +9,15 @@ import kotlin.Pair;
 import com.bridabex.android.model.product.OneSizesData;
 import com.bridabex.android.product.SelectedItemPDPViewModel;
 
-import app.compose2.L7_2;
-import app.compose2.m7_2;
-import app.compose2.o_2;
-import app.compose2.p5_2;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.ScaffoldKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y.C_2;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Captures up to six values plus changed so that one of five composables can be called again with
@@ -79,8 +79,8 @@ public final class ProductScreenContentFunction implements Function2 {
                     // p2 is only checked for null through getClass. Bit 0 is set before Q is
                     // applied; for example, changed 6 becomes 6 | 1 = 7.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    C4.f_2.h((androidx.compose.ui.Modifier) this.first, (Shape) this.second, (app.compose2.T_2) this.third, (app.compose2.V_2) this.fourth,
-                            (C_2) this.fifth, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, composer, flags);
+                    C4.f_2.h((androidx.compose.ui.Modifier) this.first, (Shape) this.second, (androidx.compose.material3.CardColors) this.third, (androidx.compose.material3.CardElevation) this.fourth,
+                            (BorderStroke) this.fifth, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -90,7 +90,7 @@ public final class ProductScreenContentFunction implements Function2 {
                     // Passes the constant 1 because changed in this body is a call argument, not a
                     // flags value.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    p5_2.b(this.changed, (Function2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
+                    ScaffoldKt.ScaffoldLayout_FMILGgc(this.changed, (Function2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
                             (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, (WindowInsets) this.fifth, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -99,7 +99,7 @@ public final class ProductScreenContentFunction implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).getClass();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    L7_2.i((androidx.compose.ui.Modifier) this.first, (o_2) this.second, (m7_2) this.third, (androidx.compose.ui.layout.MeasurePolicy) this.fourth,
+                    TimePickerKt.PeriodToggleImpl((androidx.compose.ui.Modifier) this.first, (TimePickerState) this.second, (TimePickerColors) this.third, (androidx.compose.ui.layout.MeasurePolicy) this.fourth,
                             (M.f_2) this.fifth, (M.f_2) this.sixth, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.bridabex.android.compose.product;
 
-import androidx.compose.material3.CheckedToggleKt;
+import androidx.compose.material3.CheckboxKt;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.InputFieldState;
+import androidx.compose.material3.CheckboxColors;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -60,7 +60,7 @@ public final class RecommendationWidgetsComposableInvoker implements Function2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags. For example, 4
                 // becomes 5.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                CheckedToggleKt.CheckedToggle(this.enabled, (Function1) this.owner, (Modifier) this.onClick, this.$showPrev, (InputFieldState) this.onLongClick, composer, updateChangedFlags);
+                CheckboxKt.Checkbox(this.enabled, (Function1) this.owner, (Modifier) this.onClick, this.$showPrev, (CheckboxColors) this.onLongClick, composer, updateChangedFlags);
                 // The toggle call returns nothing that is used, so Unit is returned.
                 return Unit.INSTANCE;
         }
@@ -68,15 +68,15 @@ public final class RecommendationWidgetsComposableInvoker implements Function2 {
 
     /**
      * Always selector 1. owner holds the Callback, onClick the Modifier and onLongClick the
-     * InputFieldState.
+     * CheckboxColors.
      */
-    public /* synthetic */ RecommendationWidgetsComposableInvoker(boolean z, Function1 callback, Modifier modifier2, boolean z2, InputFieldState inputFieldState, int i) {
+    public /* synthetic */ RecommendationWidgetsComposableInvoker(boolean z, Function1 callback, Modifier modifier2, boolean z2, CheckboxColors checkboxColors, int i) {
         this.selector = 1;
         this.enabled = z;
         this.owner = callback;
         this.onClick = modifier2;
         this.$showPrev = z2;
-        this.onLongClick = inputFieldState;
+        this.onLongClick = checkboxColors;
         this.$$changed = i;
     }
 }

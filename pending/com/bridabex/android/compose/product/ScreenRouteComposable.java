@@ -1,6 +1,6 @@
 package com.bridabex.android.compose.product;
 
-import E.RenderNodeInfo;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -110,7 +110,7 @@ public final class ScreenRouteComposable implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 // first and sixth both hold an AdItemList here. Keep them in the constructor's
                 // adItemList, adItemList2 order, because swapping them still compiles.
-                return MainFiltersListV2Kt.restartMainFiltersListV2((ImmutableList) this.first, (HapticFeedback) this.second, (Function1) this.third, this.fifth, (SearchAnalyticsTracker) this.seventh, this.modifier, (RenderNodeInfo) this.fourth, (ImmutableList) this.sixth, this.changed, this.changedDefault, composer6, intValue6);
+                return MainFiltersListV2Kt.restartMainFiltersListV2((ImmutableList) this.first, (HapticFeedback) this.second, (Function1) this.third, this.fifth, (SearchAnalyticsTracker) this.seventh, this.modifier, (PaddingValues) this.fourth, (ImmutableList) this.sixth, this.changed, this.changedDefault, composer6, intValue6);
         }
     }
 
@@ -181,7 +181,7 @@ public final class ScreenRouteComposable implements Function2 {
         this.changedDefault = i2;
     }
 
-    public ScreenRouteComposable(ImmutableList adItemList, HapticFeedback filterFacets, Function1 callback, Function0 composableLambda, SearchAnalyticsTracker searchAnalyticsTracker, Modifier modifier2, RenderNodeInfo renderNodeInfo, ImmutableList adItemList2, int i, int i2) {
+    public ScreenRouteComposable(ImmutableList adItemList, HapticFeedback filterFacets, Function1 callback, Function0 composableLambda, SearchAnalyticsTracker searchAnalyticsTracker, Modifier modifier2, PaddingValues renderNodeInfo, ImmutableList adItemList2, int i, int i2) {
         this.kind = 5;
         this.first = adItemList;
         this.second = filterFacets;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.AnyFunction;
+import kotlin.Function;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +22,7 @@ public final class ProductReviewsFunction1 implements Function1 {
     public final Object receiver;
     public final Function0 callback;
     public final String productId;
-    public final AnyFunction nextCallback;
+    public final Function nextCallback;
     public final Object extra;
 
     public ProductReviewsFunction1(MutableState mutableref, Function0 callback, String productId, Function1 nextCallback, Function2 function2) {

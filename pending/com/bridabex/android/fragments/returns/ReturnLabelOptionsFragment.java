@@ -148,7 +148,7 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
         addSubscription(returnService.getReturnTypes()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(returnTypes -> {
+                .subscribe(returnTypes -> {
                     mReturnTypes = returnTypes;
                     bindReturnTypes();
                     isPickupAllowed();
@@ -324,7 +324,7 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
             addSubscription(LoyaltyFlavorHelper.getLoyaltyProfileObservable(getActivity())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(loyaltyProfileResponse -> {
+                    .subscribe(loyaltyProfileResponse -> {
                         if (loyaltyProfileResponse.data.isUPSPickupEligible()) {
                             enableUPSPickupOption();
                         }
@@ -335,7 +335,7 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
     private void enableUPSPickupOption() {
         upsPickupButton.setVisibility(View.VISIBLE);
         upsPickupButton.setOnClickListener((view) -> EventBus.getDefault()
-                .d(new UPSPickUpEvents.UserWantsToReturn()));
+                .post(new UPSPickUpEvents.UserWantsToReturn()));
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ReturnSurveyFragment
                 returnService.getReturnFlags()
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((flags) -> {
+                        .subscribe((flags) -> {
                             mReturnFlags = flags;
                             bindReturnFlags();
                         }, (e) -> {

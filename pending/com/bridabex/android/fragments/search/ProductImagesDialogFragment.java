@@ -16,7 +16,6 @@ import butterknife.Unbinder;
 
 import com.mparticle.MParticle;
 import com.bridabex.android.R;
-import com.bridabex.android.R2;
 import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.helpers.ProductImagesHelper;
 import com.bridabex.android.log.Log;
@@ -43,11 +42,11 @@ import rx.schedulers.Schedulers;
  */
 public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
     private Unbinder unbinder;
-    @BindView(R2.id.dialog_content_container)
+    @BindView(R.id.dialog_content_container)
     LinearLayout mDialogContentContainer;
-    @BindView(R2.id.shoe_dialog_banner)
+    @BindView(R.id.shoe_dialog_banner)
     BannerButtonView mBannerButtonView;
-    @BindView(R2.id.images_container)
+    @BindView(R.id.images_container)
     ZoomImagesGridView mImagesContainer;
 
     @Inject
@@ -89,7 +88,7 @@ public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
                         mProductSummary.realmGet$thumbnailImageUrl(), new WeakReference<>(getActivity()))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new Subscriber<ImageResponseDecorator>() {
+                .subscribe(new Subscriber<ImageResponseDecorator>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -161,7 +160,7 @@ public class ProductImagesDialogFragment extends ImagePagerDialogFragment {
         mOnProductImageSelectedListener = null;
     }
 
-    @OnClick(R2.id.shoe_dialog_banner)
+    @OnClick(R.id.shoe_dialog_banner)
     public void onBannerTap(View view) {
         // Taps do nothing and log nothing when no listener is set.
         if (mOnProductImageSelectedListener != null) {

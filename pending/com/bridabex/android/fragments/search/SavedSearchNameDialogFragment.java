@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.bridabex.android.R;
-import com.bridabex.android.R2;
 import com.bridabex.android.model.Search;
 import com.bridabex.android.model.SearchData;
 import com.bridabex.android.model.SearchFilter;
@@ -38,7 +37,7 @@ public class SavedSearchNameDialogFragment extends DialogFragment {
 
     private static final String SEARCH_STACK = "searchStack";
     private static final String ZC_FACET_PREFIX = "zc";
-    @BindView(R2.id.saved_search_edit_text)
+    @BindView(R.id.saved_search_edit_text)
     EditText mSavedSearchName;
 
     private Stack<Search> mSearchStack;
@@ -104,7 +103,7 @@ public class SavedSearchNameDialogFragment extends DialogFragment {
         return view;
     }
 
-    @OnClick(R2.id.okBtn)
+    @OnClick(R.id.okBtn)
     public void onOkClicked() {
         // An empty name shows an error instead of saving; a name of only spaces still passes this
         // check.
@@ -130,12 +129,12 @@ public class SavedSearchNameDialogFragment extends DialogFragment {
         }
     }
 
-    @OnClick(R2.id.cancelBtn)
+    @OnClick(R.id.cancelBtn)
     public void onCancelClicked() {
         dismiss();
     }
 
-    @OnTextChanged({R2.id.saved_search_edit_text})
+    @OnTextChanged({R.id.saved_search_edit_text})
     public void onSavedSearchNameTextChanged() {
         // Clears the error as soon as text is entered. Emptying the field does not show the error
         // again until OK is pressed.

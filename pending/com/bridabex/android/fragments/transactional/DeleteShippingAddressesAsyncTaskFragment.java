@@ -62,7 +62,7 @@ public class DeleteShippingAddressesAsyncTaskFragment extends Fragment {
             BridabexApplication.compHolder().zAppComponent().patronAddressService()
                     .delete(address.getAddressId())
                     .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                    .a(response -> {
+                    .subscribe(response -> {
                         if (response.isSuccessful()) {
                             mDeleteAttempts++;
                             Log.d(TAG, "Successfully deleted address #" + mDeleteAttempts);

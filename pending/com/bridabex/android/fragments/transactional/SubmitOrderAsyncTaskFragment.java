@@ -97,7 +97,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
         Log.d(TAG, "Retrieving secure token...");
         addSubscription(patronAuthService.getSecureToken()
                 .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .a(secureToken -> {
+                .subscribe(secureToken -> {
                     if (secureToken != null) {
                         Log.d(TAG, "Got secure token.");
                         loadClaimTicket(secureToken);
@@ -126,7 +126,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
         addSubscription(orderService.getClaimTicket(new OrderQueryBuilder().getClaimTicketQueryMap(secureToken, mShippingMethod.code,
                 mShippingAddress.getAddressId(), mPaymentMethod != null ? String.valueOf(mPaymentMethod.getId()) : null, mGiftMessage, BridabexRestClientConfig.SESSION_ID, headerMap))
                 .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .a(claimTicket -> {
+                .subscribe(claimTicket -> {
                     if (claimTicket != null) {
                         Log.d(TAG, "Got claim ticket.");
                         checkOrderStatus(claimTicket);
@@ -145,7 +145,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
         Log.d(TAG, "Checking order status...");
         addSubscription(orderService.checkOrderStatus(claimTicket.claimTicketId)
                 .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .a(orderCreationResponse -> {
+                .subscribe(orderCreationResponse -> {
                     if (orderCreationResponse != null) {
                         // A 202 means the order is still processing. The same claim ticket is
                         // checked again through mHandler with 1000 ms. Polling goes on for as long

@@ -87,9 +87,9 @@ public class CheckoutDAO extends EphemeralBaseDAO {
         return inMemoryRealmInstance.a(AmazonAddress.class)
                 .b("creationDate", Sort.DESCENDING)
                 .g()
-                .b(RealmResults::f)
-                .b(RealmResults::b)
-                .c(realmResults -> Observable.<List<AmazonAddress>>a(inMemoryRealmInstance.b(realmResults)))
+                .filter(RealmResults::f)
+                .filter(RealmResults::b)
+                .flatMap(realmResults -> Observable.<List<AmazonAddress>>just(inMemoryRealmInstance.b(realmResults)))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -149,9 +149,9 @@ public class CheckoutDAO extends EphemeralBaseDAO {
         return inMemoryRealmInstance.a(PaymentInstrument.class)
                 .b("expiryYear", Sort.DESCENDING)
                 .g()
-                .b(RealmResults::f)
-                .b(RealmResults::b)
-                .c(realmResults -> Observable.<List<PaymentInstrument>>a(inMemoryRealmInstance.b(realmResults)))
+                .filter(RealmResults::f)
+                .filter(RealmResults::b)
+                .flatMap(realmResults -> Observable.<List<PaymentInstrument>>just(inMemoryRealmInstance.b(realmResults)))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import android.graphics.Rect;
 
 import material.WindowAnchor;
-import app.compose2.TextFieldDefaults;
+import androidx.compose.material3.ExposedDropdownMenuKt;
 
 import app.lazylist.LazyListState;
 
-import metrics.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 
-import shapes.RectFactory;
+import androidx.compose.ui.geometry.RectKt;
 
 import app.util.PrimitiveUtils;
 
@@ -49,18 +49,18 @@ public final class WindowInsetsMeasureAction implements Function0 {
                 // The visible display frame leaves out areas covered by system bars or the soft
                 // keyboard.
                 anchor.view.getWindowVisibleDisplayFrame(rect);
-                final IntBounds windowBounds = new IntBounds(rect.left, rect.top, rect.right, rect.bottom);
+                final IntRect windowBounds = new IntRect(rect.left, rect.top, rect.right, rect.bottom);
                 final LayoutCoordinates coordinates = (LayoutCoordinates)this.boundsState.getValue();
                 androidx.compose.ui.geometry.Rect anchorBounds;
                 // A missing or detached layout has no usable window position, so the anchor falls
                 // back to zero bounds.
                 if (coordinates != null && coordinates.isAttached()) {
-                    anchorBounds = RectFactory.fromOffsetAndSize(coordinates.toWindowPosition(0L), PrimitiveUtils.canonicalizePackedFloats(coordinates.getSize()));
+                    anchorBounds = RectKt.Rect_tz77jQw(coordinates.toWindowPosition(0L), PrimitiveUtils.canonicalizePackedFloats(coordinates.getSize()));
                 }
                 else {
                     anchorBounds = androidx.compose.ui.geometry.Rect.Companion.getZero();
                 }
-                ((MutableIntState)this.insetsState).setIntValue(TextFieldDefaults.availableHeight(windowBounds, anchorBounds, this.offset));
+                ((MutableIntState)this.insetsState).setIntValue(ExposedDropdownMenuKt.calculateMaxHeight(windowBounds, anchorBounds, this.offset));
                 return Unit.INSTANCE;
             }
         }

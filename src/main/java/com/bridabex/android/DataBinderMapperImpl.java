@@ -409,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_symphony_templated_images, LAYOUT_VIEWSYMPHONYTEMPLATEDIMAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_symphony_text_heading, LAYOUT_VIEWSYMPHONYTEXTHEADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_symphony_top_reviews, LAYOUT_VIEWSYMPHONYTOPREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo_onboarding, LAYOUT_ACTIVITYPROMOONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deal_card, LAYOUT_DEALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.department_card, LAYOUT_DEPARTMENTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.department_category_list_item, LAYOUT_DEPARTMENTCATEGORYLISTITEM);
@@ -883,6 +884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_symphony_top_reviews is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPROMOONBOARDING: {
+        if ("layout/activity_promo_onboarding_0".equals(tag)) {
+          return new com.bridabex.android.databinding.ActivityPromoOnboardingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_promo_onboarding is invalid. Received: " + tag);
+      }
       case  LAYOUT_DEALCARD: {
         if ("layout/deal_card_0".equals(tag)) {
           return new com.bridabex.android.databinding.DealCardBindingImpl(component, view);
@@ -1342,6 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_symphony_templated_images_0", R.layout.view_symphony_templated_images);
       sKeys.put("layout/view_symphony_text_heading_0", R.layout.view_symphony_text_heading);
       sKeys.put("layout/view_symphony_top_reviews_0", R.layout.view_symphony_top_reviews);
+      sKeys.put("layout/activity_promo_onboarding_0", R.layout.activity_promo_onboarding);
       sKeys.put("layout/deal_card_0", R.layout.deal_card);
       sKeys.put("layout/department_card_0", R.layout.department_card);
       sKeys.put("layout/department_category_list_item_0", R.layout.department_category_list_item);

@@ -7,7 +7,7 @@ import com.bridabex.android.R
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTheme
-import g0.f_2
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$TechSpecSupportTypeBottomSheetKt` {
                     )
                 }
                 Icon(
-                    f_2.c(R.drawable.ic_cancel, it, 6),
+                    painterResource(R.drawable.ic_cancel, it, 6),
                     "Cancel",
                     null,
                     0L,

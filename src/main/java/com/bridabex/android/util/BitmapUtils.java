@@ -64,4 +64,20 @@ public class BitmapUtils {
 
         return scaleDrawable(res, width, height, context);
     }
+
+    /**
+     * Decodes the image; with a minimum width and height it samples it down to about that size,
+     * otherwise with the given inSampleSize.
+     */
+    public static Bitmap createScaledBitmapFromByteArray(byte[] imageData, int minimumDesiredBitmapWidth, int minimumDesiredBitmapHeight, int inSampleSize) {
+        BitmapFactory.Options decodeBitmapOptions = new BitmapFactory.Options();
+        decodeBitmapOptions.inSampleSize = inSampleSize;
+        if (minimumDesiredBitmapWidth > 0 && minimumDesiredBitmapHeight > 0) {
+            BitmapFactory.Options decodeBoundsOptions = new BitmapFactory.Options();
+            decodeBoundsOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(imageData, 0, imageData.length, decodeBoundsOptions);
+            decodeBitmapOptions.inSampleSize = Math.max(1, Math.min(decodeBoundsOptions.outWidth / minimumDesiredBitmapWidth, decodeBoundsOptions.outHeight / minimumDesiredBitmapHeight));
+        }
+        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, decodeBitmapOptions);
+    }
 }

@@ -13,6 +13,7 @@ import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.ClassRule;
 import org.junit.Ignore;
@@ -75,6 +76,39 @@ public class AccountJobsTest {
         assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE).length);
     }
 
+    // J16: the sync manager binds the account's sync service and starts a sync; the sync stores the backend's
+    // customer (name, e-mail, VIP status) into the signed-in account again.
+    @Test
+    public void accountSyncStoresTheBackendsCustomer() throws Exception {
+        Start.signIn();
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account account = accounts.getAccountsByType(ACCOUNT_TYPE)[0];
+        accounts.setUserData(account, "full-customer-name", "Old Name");
+        accounts.setUserData(account, "customer-email", "old@example.com");
+        accounts.setUserData(account, "customer-vip-status", "true");
+        android.content.ISyncAdapter adapter = android.content.ISyncAdapter.Stub.asInterface(Robolectric.buildService(
+                com.bridabex.android.authentication.AccountSyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter")));
+        java.util.concurrent.CountDownLatch finished = new java.util.concurrent.CountDownLatch(1);
+        // The sync manager calls from the system's process; a sync adapter ignores any other caller.
+        org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID);
+        adapter.startSync(new android.content.ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(android.content.SyncResult result) {
+                finished.countDown();
+            }
+        }, "com.bridabex.android.providers.SymphonyContentProvider", account, new android.os.Bundle());
+        Start.settle();
+        assertTrue(finished.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        Start.settle();
+        assertEquals("Pat Lee", accounts.getUserData(account, "full-customer-name"));
+        assertEquals("pat.lee@example.com", accounts.getUserData(account, "customer-email"));
+        assertEquals("false", accounts.getUserData(account, "customer-vip-status"));
+    }
+
     // J17: the account tab shows the signed-in customer's name and e-mail from the backend.
     @Test
     public void accountTabShowsTheCustomer() throws Exception {
@@ -84,6 +118,17 @@ public class AccountJobsTest {
         List<String> texts = Start.shows(account);
         assertTrue(texts.toString(), texts.contains("YOU TEXT Pat Lee"));
         assertTrue(texts.toString(), texts.contains("EMAIL TEXT pat.lee@example.com"));
+    }
+
+    // J17: with Brands in the tab bar in place of Favorites (Remote Config show_brands_tab), the account screen's
+    // Favorites item opens the customer's favorites.
+    @Test
+    public void favoritesItemOpensTheFavoritesWhenBrandsTakeTheirTab() throws Exception {
+        Start.remoteConfig(Map.of("show_brands_tab", true));
+        Start.signIn();
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Favorites");
+        assertEquals("com.bridabex.android.activities.LoveActivity", shown.getClass().getName());
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Hearts"));
     }
 
     // J18: an address added on the account's Addresses screen is stored by the backend and listed.

@@ -3,6 +3,8 @@ package com.bridabex.android.loyalty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -11,10 +13,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import com.bridabex.android.Start;
+import com.bridabex.android.activities.HomeActivity;
 import com.bridabex.android.activities.sephora.SephoraActivity;
 import com.bridabex.android.bridabex_pdp.R;
+import com.bridabex.android.preferences.BridabexPreferences;
+import com.bridabex.android.tmobile.TMobileOnboardingHelper;
+import com.bridabex.android.tmobile.activity.ClaimCodeActivity;
+import com.bridabex.android.tmobile.activity.PromotionOnboardingActivity;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -27,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J25 partner loyalty linking, against the backend stand-in (one stand-in per class: the refusal runs before the link). */
+/** J24 carrier promotion and J25 partner loyalty linking, against the backend stand-in (one stand-in per class: the refusal runs before the link). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -59,6 +68,32 @@ public class LoyaltyJobsTest {
         assertEquals("PL4471002", backend("mafia/v1/loyalty/link").getString("loyaltyId"));
     }
 
+    // J24: the carrier promotion onboarding opens for a customer who is no rewards member yet; joining there opens the
+    // claim screen, and claiming adds the carrier customer's rewards code (kept for checkout) and goes home.
+    @Test
+    public void carrierPromotionOnboardingOpensWithItsClaimCode() throws Exception {
+        Start.signIn();
+        Activity home = Start.launch("");
+        // What the carrier's promotion link hands over; no screen of the app starts the onboarding now, so the test
+        // starts it as its helper does.
+        TMobileOnboardingHelper onboarding = new TMobileOnboardingHelper();
+        onboarding.storeTMobileId(new JSONObject().put("tmobile", "TM-20417"));
+        onboarding.beginOnboarding(home, false, null);
+        Start.settle();
+        Activity promotion = Start.open(home, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(promotion instanceof PromotionOnboardingActivity);
+        assertTrue(Start.shows(promotion).toString(), Start.shows(promotion).contains(promotion.getString(com.bridabex.android.R.string.promo_onboarding_subtitle_reward)));
+
+        tap(promotion, com.bridabex.android.R.id.btn_enroll);
+        Activity claim = Start.open(promotion, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(claim instanceof ClaimCodeActivity);
+        Activity shown = Start.click(claim, claim.getString(com.bridabex.android.R.string.redeem_your_rewards));
+
+        assertTrue(shown instanceof HomeActivity);
+        String code = BridabexPreferences.get().getSharedPreferences().getString(BridabexPreferences.CHECKOUT_PROMO_CODE, "");
+        assertEquals(code, backendPost("mafia/v1/promo", "{\"tid\":\"TM-20417\"}").getString("promoCode"));
+    }
+
     /** Signs in, opens the linking screen as its manifest entry declares it (nothing in the app starts it), joins and asks for a code for email. */
     private static Activity codeSentTo(String email) throws Exception {
         Start.signIn();
@@ -86,6 +121,17 @@ public class LoyaltyJobsTest {
     private static void tap(Activity shown, int button) throws Exception {
         shown.findViewById(button).performClick();
         Start.settle();
+    }
+
+    /** What the backend stand-in answers to a POST of json to path for the signed-in customer. */
+    private static JSONObject backendPost(String path, String json) throws Exception {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account account = accounts.getAccountsByType("com.bridabex.android.account")[0];
+        Request request = new Request.Builder().url("http://localhost:8080/" + path).post(RequestBody.create(json, MediaType.get("application/json")))
+                .header("X-Mafia-Access-Token", accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
     }
 
     /** What the backend stand-in answers to a GET of path for the signed-in customer. */

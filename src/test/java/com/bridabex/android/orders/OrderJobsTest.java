@@ -5,13 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
+import com.bridabex.android.widget.track.OrderTrackAppWidgetDataProvider;
+import com.bridabex.android.widget.track.OrderTrackAppWidgetPreferences;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -22,6 +30,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,6 +70,51 @@ public class OrderJobsTest {
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)"));
         WebView page = find(shown.getWindow().getDecorView(), WebView.class);
         assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
+    }
+
+    // J21: the order-track widget lists the signed-in customer's tracked orders (as its configuration screen stores
+    // them) with the carrier's status of the shown one; tapping it opens that package's tracking
+    @Test
+    public void orderTrackWidgetShowsATrackedOrderAndOpensItsTracking() throws Exception {
+        Start.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        token = session();
+        Matcher shipment = Pattern.compile("\"trackingNumber\":\"(1Z[^\"]+)\"").matcher(get("mafia/accountapi/orders/api/getOrders"));
+        OrderTrackAppWidgetPreferences.OrderTrackAppWidgetData data = new OrderTrackAppWidgetPreferences.OrderTrackAppWidgetData();
+        data.orderTrackItems = new ArrayList<>();
+        while (shipment.find()) {
+            OrderTrackAppWidgetPreferences.OrderTrackItem item = new OrderTrackAppWidgetPreferences.OrderTrackItem();
+            item.trackingNumber = shipment.group(1);
+            item.isOrder = true;
+            if (!data.orderTrackItems.contains(item)) data.orderTrackItems.add(item);
+        }
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgets).createWidget(OrderTrackAppWidgetDataProvider.class, R.layout.order_track_appwidget);
+        OrderTrackAppWidgetPreferences.setConfigured(app, widgetId, true);
+        OrderTrackAppWidgetPreferences.saveOrderTrackAppWidgetData(app, widgetId, data);
+        new OrderTrackAppWidgetDataProvider().onUpdate(app, widgets, new int[] {widgetId}); // the update Android sends
+        Intent refresh = shadowOf(app).getNextStartedService();
+        while (refresh.getComponent() == null
+                || !refresh.getComponent().getClassName().equals(OrderTrackAppWidgetDataProvider.OrderTrackAppWidgetUpdateService.class.getName())) {
+            refresh = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildIntentService(OrderTrackAppWidgetDataProvider.OrderTrackAppWidgetUpdateService.class, refresh)
+                .create().handleIntent();
+        View widget = shadowOf(widgets).getViewFor(widgetId);
+        // the tracking shows once loaded; its place lookup (Geocoder) gets no answer under Robolectric and waits for its timeout
+        for (int i = 0; i < 30 && widget.findViewById(R.id.progress_content).getVisibility() == View.VISIBLE; i++) Start.settle();
+        List<String> shows = Start.texts(widget).stream().map(String::trim).collect(Collectors.toList());
+        String trackingNumber = data.orderTrackItems.get(0).trackingNumber;
+        assertTrue(shows.toString(), data.orderTrackItems.size() == 2 && shows.containsAll(List.of(trackingNumber, "DELIVERED", "Springfield, OR")));
+        widget.findViewById(R.id.container).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity(); // the screen on top of the ones the tap starts
+        shadowOf(app).clearNextStartedActivities(); // those beneath it: home, account
+        Activity shown = Start.open(null, opened);
+        assertEquals("com.bridabex.android.activities.NewMapPackageTrackingActivity", shown.getClass().getName());
+        List<String> rows = Start.shows(shown).stream()
+                .filter(row -> row.matches("(DELIVERED Springfield, OR|ORIGIN SCAN Louisville, KY) .*")).collect(Collectors.toList());
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(trackingNumber + " (UPS)")
+                && rows.size() == 2 && rows.get(0).startsWith("DELIVERED")); // newest first
     }
 
     // J22: from a delivered order's details, returning its item for a reason opens the return wizard; choosing the UPS

@@ -49,7 +49,7 @@ class AccountScreenFragment : BaseFragment() {
 
             AccountItem.Favorites -> {
                 findNavController().safeNavigate(
-                    AccountScreenFragmentDirections.actionAccountScreenFragmentToFavoriteFragment()
+                    AccountScreenFragmentDirections.actionAccountToLove()
                 )
             }
 

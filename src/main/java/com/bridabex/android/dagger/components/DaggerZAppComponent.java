@@ -196,6 +196,7 @@ import com.bridabex.android.retrofit.service.mafia.ReturnService;
 import com.bridabex.android.retrofit.service.mafia.SymphonyService;
 import com.bridabex.android.retrofit.service.outfits.OutfitsService;
 import com.bridabex.android.retrofit.service.patron.HttpService;
+import com.bridabex.android.retrofit.service.patron.TimeZoneService;
 import com.bridabex.android.retrofit.service.titanite.TitaniteService;
 import com.bridabex.android.retrofit.service.ugc.ReactionsService;
 import com.bridabex.android.retrofit.service.zcs.BridabexContentService;
@@ -447,6 +448,8 @@ import com.bridabex.android.activities.checkout.ACheckoutWizardActivity;
 import com.bridabex.android.activities.checkout.ACheckoutWizardActivity_MembersInjector;
 import com.bridabex.android.authentication.AccountAuthenticator;
 import com.bridabex.android.authentication.AccountAuthenticator_MembersInjector;
+import com.bridabex.android.authentication.AccountSyncAdapter;
+import com.bridabex.android.authentication.AccountSyncAdapter_MembersInjector;
 import com.bridabex.android.dagger.modules.CassiopeiaMod_ProvideCassiopeiaSubmitMediaServiceFactory;
 import com.bridabex.android.dagger.modules.HttpClientMod_ProvideOpal2RestAdapterFactory;
 import com.bridabex.android.dagger.modules.HttpClientMod_ProvideOutfitsRestAdapterFactory;
@@ -636,6 +639,10 @@ import com.bridabex.android.service.MakePrimaryIntentService;
 import com.bridabex.android.service.MakePrimaryIntentService_MembersInjector;
 import com.bridabex.android.socket.AppSocketMessageHandler;
 import com.bridabex.android.socket.AppSocketMessageHandler_MembersInjector;
+import com.bridabex.android.tmobile.TMobileOnboardingHelper;
+import com.bridabex.android.tmobile.TMobileOnboardingHelper_MembersInjector;
+import com.bridabex.android.tmobile.activity.PromotionOnboardingActivity;
+import com.bridabex.android.tmobile.activity.PromotionOnboardingActivity_MembersInjector;
 import com.bridabex.android.socket.AppSocketService;
 import com.bridabex.android.realm.impl.MyListsDAO;
 import com.bridabex.android.daydream.ClockDreamService;
@@ -2469,6 +2476,11 @@ public final class DaggerZAppComponent {
       return authenticator;
     }
 
+    private AccountSyncAdapter injectAccountSyncAdapter(AccountSyncAdapter accountSyncAdapter) {
+      AccountSyncAdapter_MembersInjector.injectMCustomerInfoService(accountSyncAdapter, provideCustomerInfoServiceProvider);
+      return accountSyncAdapter;
+    }
+
     /**
      * Only the auth provider from the bottom-sheet base is injected, before the fragment's own
      * intent factory. No view-model factory creator is set here.
@@ -3442,6 +3454,11 @@ public final class DaggerZAppComponent {
     }
 
     @Override
+    public TimeZoneService timezoneService() {
+      return new PatronServicesMod().provideTimeZoneService(providePatronRestAdapterProvider.get());
+    }
+
+    @Override
     public OpalService opalService() {
       return provideOpalServiceProvider.get();
     }
@@ -3776,6 +3793,11 @@ public final class DaggerZAppComponent {
     }
 
     @Override
+    public void inject(AccountSyncAdapter accountSyncAdapter) {
+      injectAccountSyncAdapter(accountSyncAdapter);
+    }
+
+    @Override
     public void inject(OrderDetailsFragment orderDetailsFragment) {
       injectOrderDetailsFragment(orderDetailsFragment);
     }
@@ -3922,6 +3944,17 @@ public final class DaggerZAppComponent {
     @Override
     public void inject(CartFragment cartFragment) {
       injectCartFragment(cartFragment);
+    }
+
+    @Override
+    public void inject(TMobileOnboardingHelper onboardingHelper) {
+      TMobileOnboardingHelper_MembersInjector.injectLoyaltyService(onboardingHelper, provideLoyaltyServiceProvider);
+      TMobileOnboardingHelper_MembersInjector.injectPromotionService(onboardingHelper, InstanceFactory.create(MafiaServicesMod_ProvidePromotionServiceFactory.proxyProvidePromotionService(new MafiaServicesMod(), provideMafiaRestAdapterProvider.get())));
+    }
+
+    @Override
+    public void inject(PromotionOnboardingActivity promotionOnboardingActivity) {
+      PromotionOnboardingActivity_MembersInjector.injectLoyaltyPointsService(promotionOnboardingActivity, provideLoyaltyServiceProvider);
     }
 
     @Override

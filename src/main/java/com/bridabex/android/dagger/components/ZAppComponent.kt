@@ -35,6 +35,7 @@ import com.bridabex.android.analytics.AmplitudeAppLifecycleObserver
 import com.bridabex.android.analytics.AuthenticationAnalyticsTracker
 import com.bridabex.android.analytics.ReturnAnalyticsTracker
 import com.bridabex.android.authentication.AccountAuthenticator
+import com.bridabex.android.authentication.AccountSyncAdapter
 import com.bridabex.android.authentication.AuthenticationHandler
 import com.bridabex.android.authentication.AuthenticationRepository
 import com.bridabex.android.bag.BagManager
@@ -102,6 +103,8 @@ import com.bridabex.android.fragments.MessagesFragment
 import com.bridabex.android.receivers.InStockPushNotificationHandler
 import com.bridabex.android.service.MakePrimaryIntentService
 import com.bridabex.android.socket.AppSocketMessageHandler
+import com.bridabex.android.tmobile.TMobileOnboardingHelper
+import com.bridabex.android.tmobile.activity.PromotionOnboardingActivity
 import com.bridabex.android.socket.AppSocketService
 import com.bridabex.android.daydream.ClockDreamService
 import com.bridabex.android.activities.checkout.ConfirmationActivity
@@ -154,6 +157,7 @@ import com.bridabex.android.retrofit.service.mafia.AuthService
 import com.bridabex.android.retrofit.service.mafia.PushService
 import com.bridabex.android.retrofit.service.mafia.SymphonyService
 import com.bridabex.android.retrofit.service.patron.HttpService
+import com.bridabex.android.retrofit.service.patron.TimeZoneService
 import com.bridabex.android.retrofit.service.titanite.TitaniteService
 import com.bridabex.android.returns.GenericReturnInstructionsScreenFragment
 import com.bridabex.android.search.SearchActivity
@@ -304,6 +308,8 @@ interface ZAppComponent {
 
     fun inject(accountAuthenticator: AccountAuthenticator)
 
+    fun inject(accountSyncAdapter: AccountSyncAdapter)
+
     fun inject(orderConfirmationCheckoutActivity: OrderConfirmationCheckoutActivity)
 
     /**
@@ -401,6 +407,10 @@ interface ZAppComponent {
 
     fun inject(cartFragment: CartFragment)
 
+    fun inject(onboardingHelper: TMobileOnboardingHelper)
+
+    fun inject(promotionOnboardingActivity: PromotionOnboardingActivity)
+
     /**
      * Provision accessor. The inject(ListsCollectionHelper) overload below is separate and only
      * fills members of an instance the caller already holds.
@@ -484,6 +494,8 @@ interface ZAppComponent {
      * shares one instance along with its connection pool and interceptors.
      */
     fun okHttpClient(): OkHttpClient
+
+    fun timezoneService(): TimeZoneService
 
     fun inject(styleSelectionFragment : StyleSelectionFragment)
     fun inject(injectionCandidate : CustomerInfoFragment)

@@ -10,6 +10,7 @@ import com.bridabex.android.retrofit.service.patron.EventLoggerService;
 import com.bridabex.android.retrofit.service.WeatherService;
 import com.bridabex.android.retrofit.service.patron.HttpService;
 import com.bridabex.android.retrofit.service.patron.SearchService;
+import com.bridabex.android.retrofit.service.patron.TimeZoneService;
 
 import dagger.Provides;
 
@@ -51,6 +52,12 @@ public class PatronServicesMod {
     @Provides
     public SearchService provideSearchService(@Named("patron") Retrofit restAdapter) {
         return restAdapter.create(SearchService.class);
+    }
+
+    @AppScope
+    @Provides
+    public TimeZoneService provideTimeZoneService(@Named("patron") Retrofit restAdapter) {
+        return restAdapter.create(TimeZoneService.class);
     }
 
     /**

@@ -2,5 +2,5 @@
 // registry serves it under this name): reads and keeps raw values by key.
 package com.peltador.android.external.store3.base;
 
-public interface Persister<Raw, Key> extends DiskRead<Raw, Key>, DiskWrite<Raw, Key> {
+public interface Persister<Raw, Key> extends BasePersister<Raw, Key> {
 }

@@ -237,6 +237,8 @@ final class Shop {
     final Map<String, JsonNode> partnerAccounts = new LinkedHashMap<>();
     String partnerLinkedId;
     String partnerCodeSentTo;
+    /** Carrier rewards codes handed out, by the carrier's customer id (one code per id). */
+    final Map<String, String> carrierCodes = new LinkedHashMap<>();
 
     Shop(Catalog catalog) {
         this.catalog = catalog;

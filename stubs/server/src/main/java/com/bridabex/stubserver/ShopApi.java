@@ -227,6 +227,20 @@ final class ShopApi {
             }
             return Exchange.ok(root);
         }
+        if (ex.isPost("v1/promo")) {
+            // A carrier customer's rewards code (PromotionService.getPromoForCustomer): one per carrier id, as a promo message.
+            if (customer(ex) == null) {
+                return unauthorized();
+            }
+            String carrierId = ex.json().path("tid").asText("");
+            if (carrierId.isEmpty()) {
+                return Exchange.error(400, "Missing carrier customer id");
+            }
+            ObjectNode message = Exchange.object();
+            message.put("promoCode", shop.carrierCodes.computeIfAbsent(carrierId, id -> shop.nextId("TMO")));
+            message.put("promoType", "tmobile");
+            return Exchange.ok(message);
+        }
         if (ex.isGet("v1/egiftcardDesigns")) {
             ArrayNode designs = Exchange.JSON.createArrayNode();
             for (String name : new String[] {"Birthday", "Thank You", "Celebrate"}) {

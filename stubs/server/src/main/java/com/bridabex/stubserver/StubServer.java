@@ -6,7 +6,7 @@
  * Every base URL of the app lives under its own first path segment:
  *   http://localhost:PORT/mafia/  (also townCrier), /calypso/, /zcs/, /cloudcatalog/, /cloudlistapi/,
  *   /cassiopeia/, /janus/, /opal/, /opal2/, /bridabexask/, /outfits/, /reactions/, /ads/, /s3/,
- *   /amethyst/, /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search).
+ *   /amethyst/, /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search), /ups/ (carrier tracking).
  * Interfaces that write an absolute path ("/customer/...", "/v1/reactions", "/api/v1/events",
  * "/v1/outfits/...", "/v1/profile/...", "/android/...") are answered at the root as well.
  *
@@ -36,7 +36,7 @@ public final class StubServer implements Closeable {
     /** Base-URL path segments, one per backend the app talks to. */
     public static final List<String> SERVICES = List.of("mafia", "towncrier", "calypso", "zcs", "cloudcatalog",
             "cloudlistapi", "cassiopeia", "janus", "opal", "opal2", "bridabexask", "outfits", "reactions", "ads", "s3",
-            "amethyst", "auth", "images", "web", "patron");
+            "amethyst", "auth", "images", "web", "patron", "ups");
 
     private final MockWebServer server;
     private final Catalog catalog;
@@ -46,6 +46,7 @@ public final class StubServer implements Closeable {
     private final ContentApi contentApi;
     private final ExtrasApi extrasApi;
     private final ReturnsApi returnsApi;
+    private final UpsApi upsApi;
     private final boolean log;
 
     private StubServer(JsonNode data, boolean log) {
@@ -56,6 +57,7 @@ public final class StubServer implements Closeable {
         this.contentApi = new ContentApi(catalog, catalogApi);
         this.extrasApi = new ExtrasApi(catalog, shop, catalogApi);
         this.returnsApi = new ReturnsApi(shop);
+        this.upsApi = new UpsApi(shop);
         this.log = log;
         this.server = new MockWebServer();
         this.server.setDispatcher(new Dispatcher() {
@@ -208,6 +210,8 @@ public final class StubServer implements Closeable {
                 return shopApi.auth(ex);
             case "images":
                 return Images.serve(ex);
+            case "ups":
+                return upsApi.handle(ex);
             case "web":
                 return Exchange.html(200, "<html><head><title>" + ex.path + "</title></head><body><h1>"
                         + ex.path.replaceAll("[<>&\"]", "") + "</h1><p>Page served by the backend stand-in.</p></body></html>");

@@ -1,0 +1,13 @@
+// Stand-in for com.calsadex.physicslayout.PhysicsLayoutParamsProcessor (the physicslayout library, not
+// on this mirror): a(context, attrs) reads a child's PhysicsConfig from its layout attributes.
+package com.calsadex.physicslayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PhysicsLayoutParamsProcessor {
+
+    public static PhysicsConfig a(Context context, AttributeSet attrs) {
+        return new PhysicsConfig();
+    }
+}
