@@ -20,6 +20,7 @@ import com.bridabex.android.preferences.BridabexPreferences;
 import com.bridabex.android.tmobile.TMobileOnboardingHelper;
 import com.bridabex.android.tmobile.activity.ClaimCodeActivity;
 import com.bridabex.android.tmobile.activity.PromotionOnboardingActivity;
+import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -92,6 +93,24 @@ public class LoyaltyJobsTest {
         assertTrue(shown instanceof HomeActivity);
         String code = BridabexPreferences.get().getSharedPreferences().getString(BridabexPreferences.CHECKOUT_PROMO_CODE, "");
         assertEquals(code, backendPost("mafia/v1/promo", "{\"tid\":\"TM-20417\"}").getString("promoCode"));
+    }
+
+    // J24: a VIP member's account tab shows the points from the stand-in; the VIP dashboard it opens shows the perks
+    // and the points the member can redeem, and redeeming them spends them at the stand-in.
+    @Test
+    public void rewardsDashboardShowsThePointsAndRedeemingSpendsThem() throws Exception {
+        Start.signIn();
+        backendPost("mafia/akitav2/slotz/full/v1/vip_membership/enroll", "{}");
+        Activity account = Start.click(Start.launch(""), "Account");
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("500 points ($25.00)"));
+
+        Activity dashboard = Start.click(account, "VIP Dashboard");
+        List<String> shown = Start.shows(dashboard);
+        assertTrue(shown.toString(), shown.contains("Get FREE Next Business Day Shipping") || shown.contains("Get Expedited Shipping"));
+        assertTrue(shown.toString(), shown.contains("500 points (25.00)"));
+        tap(dashboard, com.bridabex.android.rewards.R.id.redeemable_points_button);
+
+        assertEquals(0, backend("mafia/akitav2/slotz/recognized/v1/vip_membership").getJSONObject("data").getInt("spend_points"));
     }
 
     /** Signs in, opens the linking screen as its manifest entry declares it (nothing in the app starts it), joins and asks for a code for email. */

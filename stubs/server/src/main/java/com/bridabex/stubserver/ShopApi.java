@@ -356,6 +356,30 @@ final class ShopApi {
         if (ex.isGet("akitav2/slotz/full/v1/vip_membership/transactions")) {
             return Exchange.ok(vipMembership());
         }
+        // Redeeming points (AkitaService): GET lists the steps the member's points cover, POST spends one of them.
+        if (ex.isGet("akitav2/slotz/full/v1/vip_points/transactions/redeem")) {
+            ObjectNode options = Exchange.object();
+            options.put("customer_id", shop.customerId);
+            options.put("spend_points", shop.vipPoints);
+            options.put("dollar_value", vipDollars(shop.vipPoints));
+            ArrayNode increments = options.putArray("redemption_increments");
+            for (int points : new int[] {500, 1000, 2000, 10000, 20000, 50000}) {
+                if (shop.vipEnrolled && points <= shop.vipPoints) {
+                    increments.addObject().put("spend_points", points).put("dollar_value", vipDollars(points));
+                }
+            }
+            ObjectNode root = Exchange.object();
+            root.set("data", options);
+            return Exchange.ok(root);
+        }
+        if (ex.isPost("akitav2/slotz/full/v1/vip_points/transactions/redeem")) {
+            int points = ex.json().path("spend_points").asInt();
+            if (!shop.vipEnrolled || points <= 0 || points > shop.vipPoints) {
+                return Exchange.error(400, "Not enough VIP points");
+            }
+            shop.vipPoints -= points;
+            return Exchange.ok(vipTransaction("REDEEM"));
+        }
         return Exchange.error(404, "No VIP call " + path);
     }
 
@@ -371,6 +395,10 @@ final class ShopApi {
         membership.put("spend_points_dollar_value", (double) shop.vipPoints / shop.data.path("account").path("vipPointsPerDollar").asInt(1));
         membership.put("vip", shop.vipEnrolled);
         return membership;
+    }
+
+    private String vipDollars(int points) {
+        return String.format(Locale.US, "%.2f", (double) points / shop.data.path("account").path("vipPointsPerDollar").asInt(1));
     }
 
     private ObjectNode vipTransaction(String type) {
