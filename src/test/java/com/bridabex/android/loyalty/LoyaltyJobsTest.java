@@ -92,7 +92,7 @@ public class LoyaltyJobsTest {
 
         assertTrue(shown instanceof HomeActivity);
         String code = BridabexPreferences.get().getSharedPreferences().getString(BridabexPreferences.CHECKOUT_PROMO_CODE, "");
-        assertEquals(code, backendPost("mafia/v1/promo", "{\"tid\":\"TM-20417\"}").getString("promoCode"));
+        assertEquals(code, backend("mafia/v1/promo", "{\"tid\":\"TM-20417\"}").getString("promoCode"));
     }
 
     // J24: a VIP member's account tab shows the points from the stand-in; the VIP dashboard it opens shows the perks
@@ -100,7 +100,7 @@ public class LoyaltyJobsTest {
     @Test
     public void rewardsDashboardShowsThePointsAndRedeemingSpendsThem() throws Exception {
         Start.signIn();
-        backendPost("mafia/akitav2/slotz/full/v1/vip_membership/enroll", "{}");
+        backend("mafia/akitav2/slotz/full/v1/vip_membership/enroll", "{}");
         Activity account = Start.click(Start.launch(""), "Account");
         assertTrue(Start.shows(account).toString(), Start.shows(account).contains("500 points ($25.00)"));
 
@@ -142,24 +142,19 @@ public class LoyaltyJobsTest {
         Start.settle();
     }
 
-    /** What the backend stand-in answers to a POST of json to path for the signed-in customer. */
-    private static JSONObject backendPost(String path, String json) throws Exception {
-        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
-        Account account = accounts.getAccountsByType("com.bridabex.android.account")[0];
-        Request request = new Request.Builder().url("http://localhost:8080/" + path).post(RequestBody.create(json, MediaType.get("application/json")))
-                .header("X-Mafia-Access-Token", accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     /** What the backend stand-in answers to a GET of path for the signed-in customer. */
     private static JSONObject backend(String path) throws Exception {
+        return backend(path, null);
+    }
+
+    /** What the backend stand-in answers for the signed-in customer to a POST of json to path, or to a GET when json is null. */
+    private static JSONObject backend(String path, String json) throws Exception {
         AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
         Account account = accounts.getAccountsByType("com.bridabex.android.account")[0];
-        Request request = new Request.Builder().url("http://localhost:8080/" + path)
-                .header("X-Mafia-Access-Token", accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        Request.Builder request = new Request.Builder().url("http://localhost:8080/" + path)
+                .header("X-Mafia-Access-Token", accounts.peekAuthToken(account, "com.bridabex.android.mafia.authtoken"));
+        if (json != null) request.post(RequestBody.create(json, MediaType.get("application/json")));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new JSONObject(response.body().string());
         }
     }
