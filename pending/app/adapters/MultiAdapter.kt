@@ -53,7 +53,6 @@ import menu.MenuCallback
 import menu.MenuModel
 import messages.Sink
 import com.bumptech.glide.load.Options
-import platform.ContentInfoApi
 import producers.IteratorProducer
 import reactive.Downstream
 import reactive.Emitter
@@ -334,14 +333,14 @@ class MultiAdapter(
     }
 
     override fun setLinkUri(uri: Uri) {
-        ContentInfoApi.setLinkUri(target as ContentInfo.Builder, uri)
+        (target as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun setExtras(bundle: Bundle?) {
-        ContentInfoApi.setExtras(target as ContentInfo.Builder, bundle)
+        (target as ContentInfo.Builder).setExtras(bundle)
     }
     override fun setFlags(flags: Int) {
-        ContentInfoApi.setFlags(target as ContentInfo.Builder, flags)
+        (target as ContentInfo.Builder).setFlags(flags)
     }
     override fun onMenuModeChange(menu: MenuModel?) {
         // Kind 24 ignores menu mode changes.
@@ -462,5 +461,5 @@ class MultiAdapter(
         buffer.order(ByteOrder.BIG_ENDIAN)
     }
 
-    constructor(data: ClipData, flags: Int) : this(ContentInfoApi.create(data, flags), 23)
+    constructor(data: ClipData, flags: Int) : this(ContentInfo.Builder(data, flags), 23)
 }

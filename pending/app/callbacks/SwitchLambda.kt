@@ -34,7 +34,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavOptions
-import navigation.NavigationRoot
+import androidx.navigation.NavController
 import androidx.navigation.Navigator
 import androidx.navigation.PopUpToBuilder
 import permissions.DisposeCallback
@@ -235,9 +235,9 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
                 // parent and save state is enabled, the options pop up to the start destination,
                 // non-inclusive, saving state.
                 while (true) {
-                    val root = argument as NavigationRoot
+                    val root = argument as NavController
                     if (!iterator.hasNext()) {
-                        if (NavigationRoot.saveStateEnabled) {
+                        if (NavController.deepLinkSaveState) {
                             val graph = root.controller.graph()
                             state.popUpToId = graph.findStartDestination().info.id
                             state.popUpInclusive = false

@@ -13,8 +13,8 @@ import androidx.collection.ScatterSet
 import androidx.compose.ui.platform.LocalConfiguration
 import cache.Stream
 import callbacks.CallbackHolder
-import com.bugsnag.android.f0_2
-import com.bugsnag.android.q0_2
+import com.bugsnag.android.EventFilenameInfo
+import com.bugsnag.android.EventStore
 import config.SettingsHolder
 import continuations.PendingContinuation
 import delivery.ReportSender
@@ -43,7 +43,7 @@ import paint.PaintUtils
 import platform.HostView
 import platform.LayoutBuilder
 import platform.OnceFlag
-import platform.PainterHolder
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer
 import platform.Resolver
 import rendering.RenderCallbackHolder
 import rendering.RenderInfo
@@ -254,8 +254,8 @@ class TaggedAction(val target: Any, val tag: Int) : Lambda<Any?>(1), (Any?) -> A
         17 -> {
             val drawScope = p as DrawScope
             val canvas = drawScope.drawingContext().canvas()
-            val holder = target as PainterHolder
-            holder.onDraw?.invoke(canvas, drawScope.drawingContext().currentLayer())
+            val holder = target as GraphicsLayerOwnerLayer
+            holder.drawBlock?.invoke(canvas, drawScope.drawingContext().currentLayer())
             Unit
         }
         18 -> {
@@ -299,7 +299,7 @@ class TaggedAction(val target: Any, val tag: Int) : Lambda<Any?>(1), (Any?) -> A
         }
         23 -> {
             val file = p as File
-            val classification = f0_2.c(file, (target as q0_2).g).d
+            val classification = EventFilenameInfo.fromFile(file, (target as EventStore).config).suffix
             // True only when the classification equals "startupcrash" exactly.
             classification == "startupcrash"
         }

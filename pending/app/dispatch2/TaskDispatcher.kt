@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.tooling.traceForGroup
 import androidx.compose.material3.TooltipState
-import modifier.OutlineHolder
-import modifier.PathProvider
-import node.LocalReads
-import platform.LocalKeys
+import androidx.compose.foundation.BackgroundNode
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.layout.LocalPinnableContainer
 import resolve.TextResolver
 import androidx.compose.runtime.slotAnchor
 import androidx.compose.runtime.RememberObserverHolder
@@ -127,17 +127,17 @@ class TaskDispatcher(
     }
 
     7 -> {
-      val holder = first as OutlineHolder
-      val shape = holder.outlineFromGeometry
+      val holder = first as BackgroundNode
+      val shape = holder.shape
       val scope = second as ContentScope
-      holder.outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+      holder.tmpOutline = shape.createOutline(scope.size, scope.layoutDirection, scope)
       Unit
     }
 
     else -> {
       // Every kind other than 0 to 7 lands here.
-      val key = LocalKeys.defaultKey
-      val value = LocalReads.read(second as PathProvider, key)
+      val key = LocalPinnableContainer
+      val value = (second as FocusableNode).currentValueOf(key)
       (first as Ref.ObjectRef<Any?>).element = value
       Unit
     }

@@ -5,6 +5,7 @@ package app.util
 import android.os.Build
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.positionInRoot
 import java.util.UUID
 
 fun y0.d_2.isPointInNode(point: Long): Boolean {
@@ -14,7 +15,7 @@ fun y0.d_2.isPointInNode(point: Long): Boolean {
     val rootCoordinates = a5.a_2.U(this).coordinates
     if (!rootCoordinates.isAttached) return false
 
-    val offset = p5.a_2.H(rootCoordinates)
+    val offset = rootCoordinates.positionInRoot().packedValue
     val x = Float.fromBits((offset shr 32).toInt())
     val y = Float.fromBits((offset and 0xffffffffL).toInt())
 

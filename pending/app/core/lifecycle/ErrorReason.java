@@ -22,7 +22,7 @@ import android.os.Handler;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.collection.A_2;
+import androidx.collection.LongSparseArray;
 
 import invokers.ConstructorInvoker;
 
@@ -163,7 +163,7 @@ public final class ErrorReason implements ValueSupplier, TransportListener {
     /**
      * secondary's changes list is what isPressed scans.
      */
-    public ErrorReason(A_2 entries, WorkSpecDao event) {
+    public ErrorReason(LongSparseArray entries, WorkSpecDao event) {
         super();
         this.kind = 3;
         this.primary = entries;

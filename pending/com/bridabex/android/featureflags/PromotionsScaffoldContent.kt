@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.bridabex.android.theme.Spacing
-import p5.a_2
+import androidx.compose.foundation.lazy.LazyColumn
 import kotlinx.collections.immutable.PersistentList
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,22 +19,17 @@ class PromotionsScaffoldContent internal constructor(
     private val workingMessage: MutableState<OverrideableBannerMessage?>,
 ) {
     @Composable
-    operator fun invoke(it: PaddingValues) = a_2.d(
+    operator fun invoke(it: PaddingValues) = LazyColumn(
         androidx.compose.ui.Modifier.fillMaxSize(1.0f).imePadding(),
-        null,
-        it,
-        Arrangement.spacedBy(Spacing.XXSmall),
-        null,
-        null,
-        false,
-        null
-    ) { lazyColumn: androidx.compose.foundation.lazy.LazyListScope ->
+        contentPadding = it,
+        verticalArrangement = Arrangement.spacedBy(Spacing.XXSmall),
+    ) {
         createLazyColumnContent(
             bannerMessagesFeatureFlag,
             overrideFeatureFlagViewModel,
             bannerMessages,
             workingMessage,
-            lazyColumn
+            this
         )
     }
 

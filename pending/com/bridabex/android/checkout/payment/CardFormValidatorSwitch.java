@@ -1,9 +1,9 @@
 package com.bridabex.android.checkout.payment;
 
-import events.PushToggleEvent;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
- * Stateless callback selected by kind. Kinds 0 to 2 expect a PushToggleEvent. Kinds 3 to 7 and 10
+ * Stateless callback selected by kind. Kinds 0 to 2 expect an AnimatedContentTransitionScope. Kinds 3 to 7 and 10
  * to 12 expect a String. Kinds 8, 9, 13, 14 and any other value expect a Boolean. A mismatched
  * argument throws ClassCastException at the cast.
  */
@@ -18,11 +18,11 @@ public final class CardFormValidatorSwitch implements kotlin.jvm.functions.Funct
     public final Object invoke(Object pushToggle) {
         switch (this.kind) {
             case 0:
-                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleOn((PushToggleEvent) pushToggle);
+                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleOn((AnimatedContentTransitionScope) pushToggle);
             case 1:
-                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleOff((PushToggleEvent) pushToggle);
+                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleOff((AnimatedContentTransitionScope) pushToggle);
             case 2:
-                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleChanged((PushToggleEvent) pushToggle);
+                return ChangePaymentMethodSheetKt$ChangePaymentMethodSheet$1.onToggleChanged((AnimatedContentTransitionScope) pushToggle);
             case 3:
                 String value = (String) pushToggle;
                 return CardFormKt.noopPrimaryLabelHolderName(value);

@@ -79,8 +79,8 @@ public final class ProductScreenContentFunction implements Function2 {
                     // p2 is only checked for null through getClass. Bit 0 is set before Q is
                     // applied; for example, changed 6 becomes 6 | 1 = 7.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    C4.f_2.h((androidx.compose.ui.Modifier) this.first, (Shape) this.second, (androidx.compose.material3.CardColors) this.third, (androidx.compose.material3.CardElevation) this.fourth,
-                            (BorderStroke) this.fifth, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, composer, flags);
+                    androidx.compose.material3.CardKt.Card((androidx.compose.ui.Modifier) this.first, (Shape) this.second, (androidx.compose.material3.CardColors) this.third, (androidx.compose.material3.CardElevation) this.fourth,
+                            (BorderStroke) this.fifth, (kotlin.jvm.functions.Function3) this.sixth, composer, flags, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.graphics.Rect;
 
-import material.WindowAnchor;
+import androidx.compose.material3.WindowBoundsCalculator;
 import androidx.compose.material3.ExposedDropdownMenuKt;
 
 import app.lazylist.LazyListState;
@@ -44,7 +44,7 @@ public final class WindowInsetsMeasureAction implements Function0 {
             // Any kind other than 0 requires view to be a WindowAnchor and insetsState to be a
             // MutableIntState.
             default: {
-                final WindowAnchor anchor = (WindowAnchor)this.view;
+                final WindowBoundsCalculator anchor = (WindowBoundsCalculator)this.view;
                 final Rect rect = new Rect();
                 // The visible display frame leaves out areas covered by system bars or the soft
                 // keyboard.

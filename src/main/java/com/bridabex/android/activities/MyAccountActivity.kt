@@ -29,6 +29,9 @@ import com.bridabex.android.checkout.analytics.CheckoutAnalytics
 import com.bridabex.android.compose.account.AccountScreenFragmentDirections
 import com.bridabex.android.dagger.DaggerHolder
 import com.bridabex.android.databinding.ActivityMyAccountBinding
+import com.bridabex.android.fragments.MessageFragment
+import com.bridabex.android.fragments.MessagesFragment
+import com.bridabex.android.model.messages.Message
 import com.bridabex.android.navigation.NavBarItemProvider
 import com.bridabex.android.providers.IntentFactoryProvider
 import com.bridabex.android.theme.BridabexColors
@@ -46,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.EventBus
 
 @ScreenName("Account Screen")
-class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account, false) {
+class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account, false), MessagesFragment.OnMessagesSelectedListener {
 
     @Inject
     lateinit var authenticationRepository: AuthenticationRepository
@@ -193,6 +196,11 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
     }
 
     override fun updateBadge(count: Int) {
+    }
+
+    override fun onMessageSelected(message: Message) {
+        supportFragmentManager.findFragmentById(binding.navHostFragment.id)!!.findNavController()
+            .navigate(R.id.messageFragment, MessageFragment.getInstance(message).arguments)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

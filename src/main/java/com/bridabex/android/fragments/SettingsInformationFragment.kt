@@ -248,7 +248,7 @@ class SettingsInformationFragment : PreferenceFragmentCompat() {
             val intent = Intent(fragment.activity, WebViewActivity::class.java)
             // WebViewActivity is given plain "url" and "title" extras, not Intent.EXTRA_TITLE as
             // LandingPageActivity is.
-            intent.putExtra("url", "https://www.storefront.example/c/interest-based-ads-policy?disableHf=true")
+            intent.putExtra("url", "https://www.shop.example/c/interest-based-ads-policy?disableHf=true")
             intent.putExtra("title", fragment.getString(R.string.title_interest_based_ads_policy))
             fragment.startActivity(intent)
 
@@ -280,7 +280,7 @@ class SettingsInformationFragment : PreferenceFragmentCompat() {
             AggregatedTracker.logEvent("View Privacy Policy", "Info")
 
             val intent = Intent(fragment.activity, WebViewActivity::class.java)
-            intent.putExtra("url", "https://www.storefront.example/c/privacy-policy?disableHf=true")
+            intent.putExtra("url", "https://www.shop.example/c/privacy-policy?disableHf=true")
             intent.putExtra("title", "Privacy Notice")
             fragment.startActivity(intent)
 

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.webkit.WebView;
+import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.push.PushFCMService;
 import java.util.List;
@@ -63,6 +65,16 @@ public class PreferencesJobsTest {
         Activity messages = Start.click(Start.click(Start.launch(""), "Account"), "Messages");
         assertTrue(Start.shows(messages).toString(), Start.shows(messages).contains("You've earned a reward!"));
         assertTrue(Start.shows(messages).toString(), Start.shows(messages).contains("Code: WELCOME10"));
+    }
+
+    // J27: tapping a message in the message centre opens it with the promotion's text.
+    @Test
+    public void tappingAMessageOpensIt() throws Exception {
+        Start.signIn();
+        Activity messages = Start.click(Start.click(Start.launch(""), "Account"), "Messages");
+        Start.click(messages, "You've earned a reward!");
+        WebView content = messages.findViewById(R.id.message_content);
+        assertTrue(String.valueOf(content), content != null && shadowOf(content).getLastLoadData().data.contains("Promo code WELCOME10"));
     }
 
     private static boolean subscribed(JSONArray entries, String key, String value) throws Exception {

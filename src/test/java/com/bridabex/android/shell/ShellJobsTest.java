@@ -1,6 +1,7 @@
 package com.bridabex.android.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,12 +13,15 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.AboutActivity;
 import com.bridabex.android.activities.HomeActivity;
+import com.bridabex.android.activities.LandingPageActivity;
 import com.bridabex.android.activities.MyAccountActivity;
 import com.bridabex.android.activities.U18Activity;
+import com.bridabex.android.activities.WebViewActivity;
 import com.bridabex.android.BridabexApplication;
 import app.events.XAppData;
 import java.util.ArrayList;
@@ -185,6 +189,48 @@ public class ShellJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(line -> line.startsWith("\u00a9 2009-")));
     }
 
+    /**
+     * J26: with live chat on in Remote Config, the customer-service screen lists it with its hours; tapping it opens
+     * the chat page in the web screen.
+     */
+    @Test
+    public void liveChatFromCustomerServiceStartsTheChatPage() throws Exception {
+        Start.remoteConfig(Map.of("is_live_chat_enabled", true, "live_chat_hours_text", "Chat with us 8am to 8pm"));
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Customer Service");
+        List<String> texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of(shown.getString(R.string.live_chat), "Chat with us 8am to 8pm")));
+
+        shown = Start.click(shown, shown.getString(R.string.live_chat));
+
+        assertEquals(WebViewActivity.class, shown.getClass());
+        assertFalse(shown.isFinishing());
+        assertEquals(shown.getString(R.string.live_chat), shown.getIntent().getStringExtra("title"));
+        assertEquals(shown.getString(R.string.live_chat_url), shadowOf((WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /**
+     * J26: the settings' more-information list opens the terms of use (the landing page of that name, drawn from the
+     * stand-in as the shop's Remote Config lets it) and the privacy notice in the web screen.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h914dp")
+    public void termsAndPrivacyOpenFromTheSettingsMoreInformation() throws Exception {
+        Start.remoteConfig(Map.of("native_landing_pages_enabled", true));
+        Activity settings = Start.click(Start.click(Start.launch(""), "Account"), "Settings");
+        Activity info = Start.click(settings, settings.getString(R.string.more_info_prefs_key));
+
+        Activity terms = Start.click(info, info.getString(R.string.terms_of_use));
+        assertEquals(LandingPageActivity.class, terms.getClass());
+        assertTrue(texts(terms.getWindow().getDecorView()).toString(),
+                texts(terms.getWindow().getDecorView()).contains(terms.getString(R.string.title_terms_of_use)));
+
+        Activity privacy = Start.click(info, info.getString(R.string.privacy_policy));
+        assertEquals(WebViewActivity.class, privacy.getClass());
+        assertFalse(privacy.isFinishing());
+        assertTrue(texts(privacy.getWindow().getDecorView()).toString(), texts(privacy.getWindow().getDecorView()).contains("Privacy Notice"));
+        assertEquals("https://www.shop.example/c/privacy-policy?disableHf=true", shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
     /** J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership. */
     @Test
     public void enrollingFromTheAccountTabMakesTheCustomerAVipMember() throws Exception {
@@ -209,8 +255,6 @@ public class ShellJobsTest {
             return response.body().string();
         }
     }
-
-    /** Sets Remote Config values as a fetch would have activated them, once the app's own defaults are in. */
 
     private static List<String> texts(View root) {
         return Start.texts(root).stream().map(String::trim).collect(Collectors.toList());
