@@ -66,6 +66,17 @@ public class AccountJobsTest {
         assertFalse(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
     }
 
+    // J17: back from an account sub-screen returns to the account screen instead of leaving it.
+    @Test
+    public void backFromASubScreenReturnsToTheAccountScreen() throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Messages");
+        account.onBackPressed();
+        Start.settle();
+        assertFalse(account.isFinishing());
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("Check your in-app alerts."));
+    }
+
     // J16: signing out from the account screen removes the account from the device.
     @Test
     public void logOutFromTheAccountTabRemovesTheAccount() throws Exception {

@@ -18,7 +18,6 @@ import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.AboutActivity;
 import com.bridabex.android.activities.HomeActivity;
-import com.bridabex.android.activities.LandingPageActivity;
 import com.bridabex.android.activities.MyAccountActivity;
 import com.bridabex.android.activities.U18Activity;
 import com.bridabex.android.activities.WebViewActivity;
@@ -209,20 +208,20 @@ public class ShellJobsTest {
     }
 
     /**
-     * J26: the settings' more-information list opens the terms of use (the landing page of that name, drawn from the
-     * stand-in as the shop's Remote Config lets it) and the privacy notice in the web screen.
+     * J26: the settings' more-information list opens the terms of use (the stand-in's landing page of that name, whose
+     * slots the older landing screen cannot draw, so it opens as the shop's web page) and the privacy notice.
      */
     @Test
     @Config(qualifiers = "w411dp-h914dp")
     public void termsAndPrivacyOpenFromTheSettingsMoreInformation() throws Exception {
-        Start.remoteConfig(Map.of("native_landing_pages_enabled", true));
         Activity settings = Start.click(Start.click(Start.launch(""), "Account"), "Settings");
         Activity info = Start.click(settings, settings.getString(R.string.more_info_prefs_key));
 
         Activity terms = Start.click(info, info.getString(R.string.terms_of_use));
-        assertEquals(LandingPageActivity.class, terms.getClass());
-        assertTrue(texts(terms.getWindow().getDecorView()).toString(),
-                texts(terms.getWindow().getDecorView()).contains(terms.getString(R.string.title_terms_of_use)));
+        assertEquals(WebViewActivity.class, terms.getClass());
+        assertFalse(terms.isFinishing());
+        assertEquals(terms.getString(R.string.base_url) + "/c/" + terms.getString(R.string.title_terms_of_use),
+                shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
 
         Activity privacy = Start.click(info, info.getString(R.string.privacy_policy));
         assertEquals(WebViewActivity.class, privacy.getClass());
