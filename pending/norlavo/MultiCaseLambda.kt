@@ -15,9 +15,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import com.bugsnag.android.P1_2
 import kotlin.io.closeFinally
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import coroutines.Supplier
+import kotlinx.coroutines.Deferred
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import editing.InputRequest
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import effects.DisposeAction
 import kotlin.Function1
 import futures.Completion
@@ -42,11 +42,11 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.input.pointer.PointerInteropFilter
 import popup.PopupEffectResult
 import popup.PopupLayout
-import popup.PopupPositionProvider
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.runtime.State
 import spanlinks.SpanParents
 import storage.FailureHandler
-import support.ChannelUtils
+import kotlinx.coroutines.channels.trySendBlocking
 import telemetry.SpanPhase
 import telemetry.SpanSink
 import telemetry.Telemetry
@@ -139,7 +139,7 @@ class MultiCaseLambda(
                 } else {
                     // The supplier is called only on normal completion. A non-null throwable never
                     // reaches it.
-                    val value = (extra as Supplier).get()
+                    val value = (extra as Deferred<*>).getCompleted()
                     e.settled = true
                     val bgVar = e.futureHolder
                     if (bgVar != null) {
@@ -217,7 +217,7 @@ class MultiCaseLambda(
             }
             8 -> {
                 val onSuccess = StopCallback(extra as TextInputHost, 22)
-                val e = receiver as InputRequest
+                val e = receiver as PlatformTextInputMethodRequest
                 return InputMethodSession(e, onSuccess)
             }
             9 -> {
@@ -331,7 +331,7 @@ class MultiCaseLambda(
                 // calling thread.
                 if ((p1 as String) == (receiver as File).name) {
                     val producerScope = extra as ProducerScope<Any?>
-                    ChannelUtils.sendBlocking(producerScope, Unit)
+                    producerScope.trySendBlocking(Unit)
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package norlavo;
 
 public final class ResultDispatcher
-extends r4.d_2.a_2 {
+extends androidx.webkit.WebMessagePortCompat.WebMessageCallbackCompat {
     public final ReplayCallbacks owner;
 
     public ResultDispatcher(ReplayCallbacks replayCallbacks) {
@@ -12,7 +12,7 @@ extends r4.d_2.a_2 {
     /**
      * The callback runs only when result.b is non-null and owner.callback is set.
      */
-    public final void a(s4.n_2 response, r4.c_2 result) {
+    public final void a(s4.n_2 response, androidx.webkit.WebMessageCompat result) {
         result.a(0);
         String value = result.b;
         // Otherwise the result is dropped.

@@ -9,6 +9,6 @@ implements Comparator {
         ((SequencedItem)t2).getClass();
         Long sequenceId = 0L;
         ((SequencedItem)t).getClass();
-        return Uc.a_2.a(sequenceId, sequenceId);
+        return kotlin.comparisons.ComparisonsKt.compareValues(sequenceId, sequenceId);
     }
 }

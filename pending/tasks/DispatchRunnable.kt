@@ -16,10 +16,10 @@ import java.util.zip.ZipInputStream
 import metadata.EmojiMetadata
 import app.replay.StopCallback
 import strategy.Strategy
-import streams.StreamUtils
+import com.airbnb.lottie.utils.Utils
 import textinput.InputCommand
-import tracing.Tracer
-import typefaces.FontFiles
+import androidx.tracing.Trace as Tracer
+import androidx.core.graphics.TypefaceCompatUtil
 import typefaces.TypefaceFactory
 
 class DispatchRunnable(
@@ -153,8 +153,8 @@ class DispatchRunnable(
                         } finally {
                             Trace.endSection()
                         }
-                        val buffer = FontFiles.map(
-                            emojiCompat.context,
+                        val buffer = TypefaceCompatUtil.mmap(
+                            emojiCompat.context, null,
                             result.uri
                         )
                         if (buffer == null || tf == null) {
@@ -190,10 +190,10 @@ class DispatchRunnable(
                 }
             }
             7 -> {
-                StreamUtils.close(target as InputStream)
+                Utils.closeQuietly(target as InputStream)
             }
             8 -> {
-                StreamUtils.close(target as ZipInputStream)
+                Utils.closeQuietly(target as ZipInputStream)
             }
             9 -> (target as AnimationTask).publish()
             10 -> (target as StopCallback).invoke()

@@ -1,19 +1,19 @@
 package app.adapter
 
-import app.accessibility.TouchExplorationListener
+import android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
 
 import app.collect.ImmutableItems
-import app.collect.ItemList
+import com.google.common.collect.ImmutableList
 
 import app.common.ThrowHelper
 
 import app.content.ContentCompat
 
-import app.fetching.Fetcher
+import com.peltador.android.external.store3.base.Fetcher
 
-import app.http.CallEventListener
-import app.http.EventListenerFactory
-import app.http.HttpCall
+import okhttp3.EventListener
+import okhttp3.Call
+import androidx.media3.common.Format
 
 import app.input.InputContentInfoImpl
 
@@ -24,10 +24,10 @@ import app.lists.ListMapper
 
 import app.pages.PagesMapper
 
-import app.reactive.Mapper
-import app.reactive.SingleResult
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
-import app.selection.SelectionParameters
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.selection.TrackInfo
 import app.selection.TrackInfoFactory
 
@@ -35,16 +35,14 @@ import app.sessions.SessionEvent
 import app.sessions.SessionEventType
 import app.sessions.SessionEvents
 
-import app.source.TrackGroup
+import androidx.media3.common.TrackGroup
 
 import app.state.ResultMapper
 
-import app.tasks.TaskCompleteListener
-import app.tasks.TaskContinuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Continuation
 
-import app.text.Encodings
-
-import app.transport.PayloadTransformer
+import com.google.android.datatransport.Transformer
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -105,15 +103,15 @@ class MultiAdapter(
     val target: Any,
     val kind: Int,
 ) : FormatMatcher,
-    PayloadTransformer,
+    Transformer<Any, Any?>,
     TrackInfoFactory,
-    Fetcher,
-    Mapper,
+    Fetcher<Any?, Any?>,
+    Function<Any, Any?>,
     OnApplyWindowInsetsListener,
-    TouchExplorationListener,
-    EventListenerFactory,
-    TaskContinuation,
-    TaskCompleteListener,
+    TouchExplorationStateChangeListener,
+    EventListener.Factory,
+    Continuation<Any?, Any>,
+    OnCompleteListener<Any?>,
     MarketingCloudSdk.WhenReadyListener,
     SFMCSdkReadyListener {
 
@@ -124,10 +122,10 @@ class MultiAdapter(
     override fun matches(other: Any): Int {
         val trackGroupInfo = other as TrackGroupInfo
         val m3 = FormatUtil.pattern
-        val format = (this.target as androidx.media3.common.a_2).m
+        val format = (this.target as Format).sampleMimeType
         val group = trackGroupInfo.group
-        return if ((group == format || group == FormatUtil.alternativeGroup(this.target as androidx.media3.common.a_2)) &&
-            trackGroupInfo.supports(this.target as androidx.media3.common.a_2, false)
+        return if ((group == format || group == FormatUtil.alternativeGroup(this.target as Format)) &&
+            trackGroupInfo.supports(this.target as Format, false)
         ) {
             1
         } else {
@@ -139,17 +137,17 @@ class MultiAdapter(
      * Each kind needs a matching target type, and a mismatched target fails with
      * ClassCastException. Kinds not listed fall through to SymphonyPagesStore.
      */
-    override fun apply(x: Any?): Any? {
+    override fun apply(x: Any): Any? {
         when (this.kind) {
             1 -> {
                 val sessionEvent = x as SessionEvent
                 // SESSION_START is logged for every event encoded, between encoding and the
-                // conversion to bytes in Encodings.primary.
+                // conversion to bytes in Charsets.UTF_8.
                 return SessionEvents.encoder.encode(sessionEvent)
                     .also {
                         SessionEventType.SESSION_START
                         Log.d("FirebaseSessions", "Session Event Type: SESSION_START")
-                    }.toByteArray(Encodings.primary)
+                    }.toByteArray(Charsets.UTF_8)
             }
             6 -> return CustomerInfoStore.applyMapper(this.target as ResultMapper, x)
             8 -> return GlobalBannerStore.applyMapper(this.target as ResultMapper, x)
@@ -162,14 +160,14 @@ class MultiAdapter(
         }
     }
 
-    override fun createTrackInfos(i: Int, trackGroup: TrackGroup, priority: IntArray): ItemList {
+    override fun createTrackInfos(i: Int, trackGroup: TrackGroup, priority: IntArray): ImmutableList<Any?> {
         val org = ImmutableItems.EMPTY
         val builder = ImmutableItems.Builder()
         // priority must hold at least trackGroup.length entries or indexing throws; an empty group
         // yields an empty list.
         for (i2 in 0 until trackGroup.length) {
             val idx2 = priority[i2]
-            builder.add(TrackInfo(i, trackGroup, i2, this.target as SelectionParameters, idx2))
+            builder.add(TrackInfo(i, trackGroup, i2, this.target as DefaultTrackSelector.Parameters, idx2))
         }
         return builder.build()
     }
@@ -213,14 +211,14 @@ class MultiAdapter(
     /**
      * Every call gets the same target listener, and the call argument is never read.
      */
-    override fun create(o: HttpCall): CallEventListener {
-        return this.target as CallEventListener
+    override fun create(o: Call): EventListener {
+        return this.target as EventListener
     }
 
     /**
      * Kinds 5 and 15 accept a null x; any kind not listed goes to SymphonyPageStore.fetchPage.
      */
-    override fun fetch(x: Any?): SingleResult {
+    override fun fetch(x: Any?): Single<Any?> {
         return when (this.kind) {
             5 -> CustomerInfoStore.fetchPersonalQrCode(this.target as CustomerInfoService, x as Int?)
             7 -> DropOffLocatorStore.fetchDropOffLocations(this.target as DropOffStoreService, x as DropOffStoreKeyLookup)
@@ -237,7 +235,7 @@ class MultiAdapter(
      * Keys are checked in order: registration_id, then unregistered, then error. A null bundle, or
      * one with none of these keys, ends in SERVICE_NOT_AVAILABLE.
      */
-    override fun then(task: Task<*>): Any {
+    override fun then(task: Task<Any?>): Any {
         val bundle = task.getResult() as Bundle?
         if (bundle == null) {
             throw IOException("SERVICE_NOT_AVAILABLE")
@@ -298,7 +296,7 @@ class MultiAdapter(
      * The task argument is not read. Kinds other than 25 and 26 cancel the target future without
      * interrupting a running task.
      */
-    override fun onComplete(task: Task<*>?) {
+    override fun onComplete(task: Task<Any?>) {
         when (this.kind) {
             25 -> E_2.b(this.target as Intent)
             26 -> (this.target as G_2).b.d(null)

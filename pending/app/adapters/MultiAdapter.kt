@@ -5,10 +5,10 @@ import gestures.GestureScope
 import operators.IterableSource
 import operators.SubscriptionHolder
 
-import engine.LoadedResource
+import com.bumptech.glide.load.engine.Resource
 
 import util.ErrorMessages
-import util.Platform
+import androidx.media3.common.util.Util
 import content.ShortcutGroup
 import app.lottie.TaggedWrapper
 import converters.EnumStringConverter
@@ -20,52 +20,51 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.DecayAnimationSpec
 import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
-import audio.PlaybackAttributes
 import binding.Callback
 import binding.Handler
-import checks.Checks
+import io.reactivex.internal.functions.ObjectHelper
 import compat.ContentBuilderFactory
 import compat.ContentInfoHolder
-import compat.MenuItemHandler
+import androidx.core.view.MenuProvider
 import connection.ConnectionHandler
 import continuations.TaskContinuation
 import crash.CrashReporter
-import crash.TaskUtils
+import com.google.firebase.crashlytics.internal.common.Utils
 import crash.UncaughtExceptionTask
 import disposables.CancelToken
-import errors.Failures
+import rx.exceptions.Exceptions
 import events.Subscriber
 import fling.FlingAnimations
 import fling.FlingContinuation
 import fling.FlingResult
 import fling.FrameListener
 import fling.Releasable
-import fonts.FontLoader
+import com.google.android.material.resources.CancelableFontCallback
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import holders.TripleHolder
-import image.DrawableResource
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
 import image.EndOfDataException
 import image.Reader
 import inputs.InputContentInfoApi25
 import listeners.ConnectionListener
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
+import android.graphics.Bitmap
 import messages.Sink
 import com.bumptech.glide.load.Options
 import producers.IteratorProducer
 import reactive.Downstream
 import reactive.Emitter
-import settings.SettingsProvider
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import slots.DisposableSlots
 import status.OperationStatus
 import status.StatusHolder
 import storage.ContextHolder
-import streams.StreamObserver
-import support.ArrayFunction
+import io.reactivex.Observer
+import android.graphics.drawable.BitmapDrawable
 import support.MenuClickForwarder
 import threads.ThreadChecks
-import transcode.Listener
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import zip.ZipOperator
 
 import android.content.ClipData
@@ -83,7 +82,7 @@ import android.view.MenuItem
 
 import androidx.appcompat.app.a_2
 import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.T0_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import androidx.appcompat.widget.Toolbar
 import androidx.datastore.preferences.protobuf.I_2
 import androidx.datastore.preferences.protobuf.Z_2
@@ -106,9 +105,9 @@ import java.util.concurrent.TimeoutException
 class MultiAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Releasable, StatusHolder, Function<Any?, Any?>, Subscriber, Consumer<Any?>, Emitter, ConnectionListener, Handler, Reader, Callback, Sink, Listener, ContentBuilderFactory, MenuCallback, FontLoader {
+) : Releasable, StatusHolder, Function<Any?, Any?>, Subscriber, Consumer<Any?>, Emitter, ConnectionListener, Handler, Reader, Callback, Sink, ResourceTranscoder<Bitmap, BitmapDrawable>, ContentBuilderFactory, MenuBuilder.Callback, CancelableFontCallback.ApplyFont {
 
-    private fun onMenuClosed(menu: MenuModel) {
+    private fun onMenuClosed(menu: MenuBuilder) {
     }
 
     override fun build(): ContentInfoHolder =
@@ -140,7 +139,7 @@ class MultiAdapter(
         return ErrorMessages.finish(StringBuilder("attempted to overwrite the existing value '"), target, '\'')
     }
 
-    override fun onFontLoaded(typeface: Typeface?) {
+    override fun apply(typeface: Typeface?) {
         val menuPresenterCallback = target as MenuPresenterCallback
         // The menu is updated only when setTypeface returns true.
         if (menuPresenterCallback.setTypeface(typeface))
@@ -183,7 +182,7 @@ class MultiAdapter(
             iterator = (target as Iterable<*>).iterator()
             hasNext = iterator.hasNext()
         } catch (e: Throwable) {
-            Failures.deliver(e, downstream)
+            Exceptions.throwOrReport(e, downstream)
             return
         }
         // A cancelled downstream gets neither completion nor a producer.
@@ -256,7 +255,7 @@ class MultiAdapter(
         // CancelToken and stores it in the holder.
         when (kind) {
             8 -> {
-                val observer = target as StreamObserver
+                val observer = target as Observer<Any?>
                 observer.onNext(value)
                 return
             }
@@ -298,7 +297,7 @@ class MultiAdapter(
             try {
                 // This blocks the crashing thread until the chained task finishes. A timeout gets
                 // its own log line; any other failure is logged with its exception.
-                TaskUtils.await(task)
+                Utils.awaitEvenIfOnMainThread(task)
             } catch (e: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e: Exception) {
@@ -311,25 +310,25 @@ class MultiAdapter(
         when (kind) {
             // Kind 5 passes the single value to the zipper as a one-element array.
             5 -> {
-                val zipped = ((target as ZipOperator).zipper as ArrayFunction).apply(arrayOf(value))
-                Checks.requireNonNull(zipped, "The zipper returned a null value")
+                val zipped = ((target as ZipOperator).zipper as Function<Array<Any?>, Any?>).apply(arrayOf(value))
+                ObjectHelper.requireNonNull(zipped, "The zipper returned a null value")
                 return zipped
             }
             else -> {
                 // A null result is rejected before it is cast to Iterable.
                 val mapped = (target as Function<Any?, Any?>).apply(value)
-                Checks.requireNonNull(mapped, "The mapper returned a null Iterable")
+                ObjectHelper.requireNonNull(mapped, "The mapper returned a null Iterable")
                 return IterableSource(mapped as Iterable<*>, 1)
             }
         }
     }
 
-    override fun transcode(resource: LoadedResource?, options: Options): LoadedResource? {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<BitmapDrawable>? {
         // A null resource passes through as null.
         if (resource == null)
             return null
         val res = target as Resources
-        return DrawableResource(res, resource)
+        return LazyBitmapDrawableResource.obtain(res, resource)
     }
 
     override fun setLinkUri(uri: Uri) {
@@ -342,7 +341,7 @@ class MultiAdapter(
     override fun setFlags(flags: Int) {
         (target as ContentInfo.Builder).setFlags(flags)
     }
-    override fun onMenuModeChange(menu: MenuModel?) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         // Kind 24 ignores menu mode changes.
         if (kind == 24) {
             return
@@ -351,7 +350,7 @@ class MultiAdapter(
     }
 
     override fun onMenuItemSelected(
-        menu: MenuModel?,
+        menu: MenuBuilder,
         item: MenuItem,
     ): Boolean {
         // For kind 24 the cast only checks the target's type; the item is always reported as
@@ -373,7 +372,7 @@ class MultiAdapter(
             // The first handler that returns true stops the search. The toolbar's click listener
             // is consulted only when none of them handled the item.
             while (iterator.hasNext()) {
-                if ((iterator.next() as MenuItemHandler).onMenuItemSelected(item)) {
+                if ((iterator.next() as MenuProvider).onMenuItemSelected(item)) {
                     selected = true
                     break
                 }
@@ -382,7 +381,7 @@ class MultiAdapter(
             val handled: Boolean = if (selected) {
                 true
             } else {
-                val clickListener: T0_2? = toolbar.L
+                val clickListener: OnMenuItemClickListener? = toolbar.L
                 when (clickListener) {
                     null -> false
                     else -> {
@@ -425,13 +424,13 @@ class MultiAdapter(
         }
     }
 
-    constructor(attributes: PlaybackAttributes) : this(
+    constructor(attributes: androidx.media3.common.AudioAttributes) : this(
         AudioAttributes.Builder()
             .setContentType(0)
             .setFlags(0)
             .setUsage(1)
             .apply {
-                val sdkVersion = Platform.sdkVersion
+                val sdkVersion = Util.SDK_INT
                 // Each version-specific setter runs only on SDK 29+ or 32+, so older platforms
                 // never reach those calls.
                 if (sdkVersion >= 29) {

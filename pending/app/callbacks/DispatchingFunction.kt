@@ -32,22 +32,22 @@ import data.DataSource
 import decoding.BitmapDecoder
 import app.imagedecoder.DecodeResult
 import decoding.DecodeUtils
-import decoding.DstSize
+import coil3.request.colorSpace
 import decoding.ExceptionCatchingSource
 import decoding.ExifData
 import decoding.ExifInputStream
-import exif.ExifReader
-import fragmentnavigators.ContainerNavigator
-import fragmentnavigators.DialogNavigator
-import gif.GifOptions
+import androidx.exifinterface.media.ExifInterface
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator
+import coil3.Extras
 import gif.MovieDecoder
-import gif.MovieDrawable
-import gif.PixelOpacity
+import coil3.gif.MovieDrawable
+import coil3.gif.PixelOpacity
 import handles.Bounds
 import handles.Handle
 import imageloader.LoaderContext
 import imageloader.LoaderHolder
-import images.Images
+import coil3.asImage
 import images.Registration
 import images.Registry
 import imagesources.ImageSources
@@ -70,19 +70,24 @@ import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavHostController
 import navigationstate.SavedStateViewModel
 import io.reactivex.disposables.Disposable
-import reactivestate.DisposedState
-import requestoptions.ImageRequestOptions
-import requestoptions.SizeOptions
+import io.reactivex.internal.disposables.DisposableHelper
+import coil3.request.bitmapConfig
+import coil3.request.maxBitmapSize
 import serialdescriptors.ContextDescriptor
-import serialdescriptors.DescriptorBuilders
-import serialdescriptors.PolymorphicKinds
-import serializers.PolymorphicTypeSerializer
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.PolymorphicSerializer
+import coil3.request.premultipliedAlpha
+import coil3.request.allowRgb565
+import coil3.gif.repeatCount
+import coil3.gif.animationStartCallback
+import coil3.gif.animationEndCallback
+import coil3.gif.animatedTransformation
 import sessions.Session
 import sessions.SessionHolder
 import coil3.size.Precision
 import statesaving.StateProvider
-import statesource.StateResolution
-import statesource.StateSource
+import kotlinx.coroutines.channels.Channel
 import toggles.ToggleNode
 import coil3.getExtra
 import androidx.compose.ui.node.invalidateDraw
@@ -98,7 +103,7 @@ class DispatchingFunction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> StateResolution.resolve((target as StateSource).read())
+            0 -> (target as Channel<*>).tryReceive().getOrNull()
             1 -> (target as AttachableNode).isAttached
             2 -> ControlCallback(target as Control, 0)
             3 -> SingletonCollections.of(target as Pair<*, *>)
@@ -127,7 +132,7 @@ class DispatchingFunction(
             5 -> run {
                 // The atomic swap hands each previous value to exactly one caller, so that value
                 // is disposed only once.
-                val previous = (target as AtomicReference<Any?>).getAndSet(DisposedState.INSTANCE) as Disposable?
+                val previous = (target as AtomicReference<Any?>).getAndSet(DisposableHelper.DISPOSED) as Disposable?
                 previous?.dispose()
                 Unit
             }
@@ -168,12 +173,12 @@ class DispatchingFunction(
                 safeSource.exception?.let { throw it }
                 bitmapFactoryOptions.inJustDecodeBounds = false
                 val exifData = if (decoder.exifPolicy.supports(bitmapFactoryOptions.outMimeType)) {
-                    val exifReader = ExifReader(ExifInputStream(bufferedSource.peek().inputStream()))
-                    val orientation = exifReader.readOrientation()
+                    val exifReader = ExifInterface(ExifInputStream(bufferedSource.peek().inputStream()))
+                    val orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                     // EXIF orientations 2, 4, 5 and 7 include a mirror; 3 and 4 rotate 180, 5 and
                     // 8 rotate 270, and 6 and 7 rotate 90.
                     val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                    val rotationDegrees = when (exifReader.readOrientation()) {
+                    val rotationDegrees = when (exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                         3, 4 -> 180
                         5, 8 -> 270
                         6, 7 -> 90
@@ -186,13 +191,13 @@ class DispatchingFunction(
                 safeSource.exception?.let { throw it }
                 bitmapFactoryOptions.inMutable = false
                 val decodeOptions = decoder.options
-                if (Build.VERSION.SDK_INT >= 26 && ImageRequestOptions.colorSpaceOf(decodeOptions) != null) {
+                if (Build.VERSION.SDK_INT >= 26 && decodeOptions.colorSpace != null) {
                     bitmapFactoryOptions.inPreferredColorSpace =
-                        decodeOptions.getExtra(ImageRequestOptions.COLOR_SPACE) as ColorSpace
+                        decodeOptions.getExtra(Extras.Key.colorSpace) as ColorSpace
                 }
                 bitmapFactoryOptions.inPremultiplied =
-                    decodeOptions.getExtra(ImageRequestOptions.PREMULTIPLIED) as Boolean
-                var bitmapConfig = decodeOptions.getExtra(ImageRequestOptions.BITMAP_CONFIG) as Bitmap.Config?
+                    decodeOptions.getExtra(Extras.Key.premultipliedAlpha) as Boolean
+                var bitmapConfig = decodeOptions.getExtra(Extras.Key.bitmapConfig) as Bitmap.Config?
                 val isFlipped = exifData.isFlipped
                 val rotationDegrees = exifData.rotationDegrees
                 // A flipped or rotated image is redrawn into a new bitmap later, so the config
@@ -202,7 +207,7 @@ class DispatchingFunction(
                 }
                 // RGB_565 has no alpha channel, so it is only chosen for JPEG, which carries no
                 // transparency.
-                if (decodeOptions.getExtra(ImageRequestOptions.ALLOW_RGB_565) as Boolean &&
+                if (decodeOptions.getExtra(Extras.Key.allowRgb565) as Boolean &&
                     bitmapConfig == Bitmap.Config.ARGB_8888 &&
                     bitmapFactoryOptions.outMimeType == "image/jpeg"
                 ) {
@@ -225,12 +230,12 @@ class DispatchingFunction(
                     // before the target size is computed.
                     val srcWidth = if (rotationDegrees != 90 && rotationDegrees != 270) outWidth else outHeight
                     val srcHeight = if (rotationDegrees != 90 && rotationDegrees != 270) outHeight else outWidth
-                    val maxSize = decodeOptions.getExtra(SizeOptions.MAX_SIZE)
+                    val maxSize = decodeOptions.getExtra(Extras.Key.maxBitmapSize)
                     val scale = decodeOptions.scale
                     // Destination width and height packed into the high and low 32 bits.
-                    val dstSize = DstSize.compute(srcWidth, srcHeight, decodeOptions.size, scale, maxSize)
-                    val dstWidth = (dstSize shr 32).toInt()
-                    val dstHeight = (dstSize and 0xffffffffL).toInt()
+                    val dstSize = coil3.decode.DecodeUtils.computeDstSize(srcWidth, srcHeight, decodeOptions.size, scale, maxSize)
+                    val dstWidth = dstSize.first
+                    val dstHeight = dstSize.second
                     // Sample sizes must be powers of two. Example: a 4000x3000 source and a
                     // 1200x900 target give 4000/1200 = 3, which becomes 2, and 3000/900 = 3, which
                     // also becomes 2.
@@ -324,7 +329,7 @@ class DispatchingFunction(
                     bitmap.recycle()
                     bitmap = rotatedBitmap
                 }
-                val image = Images.asImage(BitmapDrawable(context.resources, bitmap))
+                val image = BitmapDrawable(context.resources, bitmap).asImage()
                 // The result counts as resampled if either sampling or density scaling changed the
                 // pixel size.
                 val resampled = bitmapFactoryOptions.inSampleSize > 1 || bitmapFactoryOptions.inScaled
@@ -346,7 +351,7 @@ class DispatchingFunction(
                 // Navigators are registered before any saved state is restored or a graph is set,
                 // because both may need them.
                 controllerState.navigatorRegistry.addNavigator(
-                    DialogNavigator(fragment.requireContext(), fragment.childFragmentManager)
+                    DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
                 )
                 val navigatorContext = fragment.requireContext()
                 val fragmentManager = fragment.childFragmentManager
@@ -355,7 +360,7 @@ class DispatchingFunction(
                 // instead.
                 val containerId = if (fragmentId == 0 || fragmentId == -1) 2131362821 else fragmentId
                 controllerState.navigatorRegistry.addNavigator(
-                    ContainerNavigator(navigatorContext, fragmentManager, containerId)
+                    FragmentNavigator(navigatorContext, fragmentManager, containerId)
                 )
                 val controllerBundle = fragment.savedStateRegistry
                     .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
@@ -425,16 +430,16 @@ class DispatchingFunction(
                 val decodeOptions = decoder.options
                 // RGB_565 is used only for opaque movies, because it cannot store alpha.
                 val bitmapConfig = if (movie.isOpaque &&
-                    decodeOptions.getExtra(ImageRequestOptions.ALLOW_RGB_565) as Boolean
+                    decodeOptions.getExtra(Extras.Key.allowRgb565) as Boolean
                 ) {
                     Bitmap.Config.RGB_565
-                } else if (ImageRequestOptions.bitmapConfigOf(decodeOptions).isHardware) {
+                } else if (decodeOptions.bitmapConfig.isHardware) {
                     Bitmap.Config.ARGB_8888
                 } else {
-                    decodeOptions.getExtra(ImageRequestOptions.BITMAP_CONFIG) as Bitmap.Config?
+                    decodeOptions.getExtra(Extras.Key.bitmapConfig) as Bitmap.Config?
                 }
                 val drawable = MovieDrawable(movie, bitmapConfig, decodeOptions.scale)
-                val repeatCountKey = GifOptions.REPEAT_COUNT
+                val repeatCountKey = Extras.Key.repeatCount
                 // -2 leaves the drawable's repeat count untouched. -1 and anything higher are
                 // applied, and values below -1 are rejected.
                 if ((decodeOptions.getExtra(repeatCountKey) as Number).toInt() != -2) {
@@ -444,19 +449,19 @@ class DispatchingFunction(
                     }
                     drawable.repeatCount = repeatCount
                 }
-                val onStart = decodeOptions.getExtra(GifOptions.ON_START) as (() -> Any?)?
-                val onEnd = decodeOptions.getExtra(GifOptions.ON_END) as (() -> Any?)?
+                val onStart = decodeOptions.getExtra(Extras.Key.animationStartCallback) as (() -> Any?)?
+                val onEnd = decodeOptions.getExtra(Extras.Key.animationEndCallback) as (() -> Any?)?
                 if (onStart != null || onEnd != null) {
                     drawable.callbacks.add(animatable2CompatCallbackOf(onStart, onEnd))
                 }
-                if (decodeOptions.getExtra(GifOptions.TRANSFORMATION) != null) {
+                if (decodeOptions.getExtra(Extras.Key.animatedTransformation) != null) {
                     throw ClassCastException()
                 }
                 drawable.transformation = null
                 drawable.transformationOpacity = PixelOpacity.UNCHANGED
                 drawable.transformationApplied = false
                 drawable.invalidateSelf()
-                DecodeResult(Images.asImage(drawable), false)
+                DecodeResult(drawable.asImage(), false)
             }
             20 -> run {
                 val registration = target as Registration
@@ -493,12 +498,12 @@ class DispatchingFunction(
             27 -> (target as LoaderHolder).config.lazyComponent.value
             28 -> LegacyPurchaseStatus.createRetryFlow(target as LegacyPurchaseStatus)
             else -> run {
-                val serializer = target as PolymorphicTypeSerializer
-                val descriptor = DescriptorBuilders.build(
+                val serializer = target as PolymorphicSerializer<*>
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    PolymorphicKinds.Open,
-                    emptyArray<SerialDescriptor>(),
-                    DispatchingConsumer(serializer, 25),
+                    PolymorphicKind.OPEN,
+                    *emptyArray<SerialDescriptor>(),
+                    builder = DispatchingConsumer(serializer, 25),
                 )
                 ContextDescriptor(descriptor, serializer.baseClass)
             }

@@ -1,11 +1,11 @@
 package app.callbacks
 
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block that settles the owner's scroll logic with the flag off. */
 fun falseFlagCoroutine(
     owner: ScrollNode,
     delay: Long
-): suspend (TaskScope) -> Unit = {
+): suspend (CoroutineScope) -> Unit = {
     owner.scrollLogic.settle(delay, false)
 }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
-import foundation.Priority
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.isActive
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -29,7 +29,7 @@ object GestureMath {
         spec: AnimationSpec<Float>,
     ): Float {
         var snapped = 0f
-        scrollTarget.mutate(Priority.Default) {
+        scrollTarget.mutate(MutatePriority.Default) {
             // Reset inside the block so the result is the last value this run animated to. If the
             // block never animates, 0 is returned.
             snapped = 0f

@@ -19,9 +19,9 @@ class MultiFunction3(
         return when (kind) {
             // Passes the position of the second pointer change to the callback
             0 -> {
-                val group = p2 as Q0.y_2
+                val group = p2 as androidx.compose.ui.input.pointer.PointerInputChange
                 val cb = captured as ((androidx.compose.ui.geometry.Offset) -> Unit)
-                cb(androidx.compose.ui.geometry.Offset(group.c)); Unit
+                cb(androidx.compose.ui.geometry.Offset(group.position.packedValue)); Unit
             }
             1 -> {
                 val cb = captured as FailureCallback
@@ -120,7 +120,7 @@ class MultiFunction3(
                         }
                         val baseTransform = androidx.compose.ui.text.input.TextFieldValue(
                             holder.g.a,
-                            a5.a_2.l(selectionStart, selectionEnd),
+                            androidx.compose.ui.text.TextRange(selectionStart, selectionEnd),
                             null
                         )
                         holder.h.v.invoke(baseTransform)

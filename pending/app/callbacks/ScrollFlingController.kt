@@ -43,7 +43,7 @@ class ScrollFlingController {
     constructor(
         config: AssetManager,
         handler: Executor,
-        session: W3.e_2,
+        session: androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback,
         mode: String,
         file: File,
     ) {
@@ -75,7 +75,7 @@ class ScrollFlingController {
         session = transform
         deviceVersion = anim
         viewConfiguration = startZoom
-        // handleScroll later casts control to Cd.h_2 and drains it through mergePendingDeltas.
+        // handleScroll later casts control to Channel and drains it through mergePendingDeltas.
         control = kotlinx.coroutines.channels.Channel(Int.MAX_VALUE)
         // recordDelta and handleScroll cast state to ScrollState, so only this constructor
         // supports them.
@@ -88,10 +88,10 @@ class ScrollFlingController {
             config.openFd(path).createInputStream()
         } catch (e: FileNotFoundException) {
             val message = e.message
-            // Only a message containing "compressed" triggers session.k(); every
+            // Only a message containing "compressed" triggers the compressed-profile diagnostic; every
             // FileNotFoundException still returns null.
             if (message != null && message.contains("compressed")) {
-                (session as W3.e_2).k()
+                (session as androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback).onDiagnosticReceived(androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null)
             }
             null
         }
@@ -145,7 +145,7 @@ class ScrollFlingController {
             val mergedDelta = Ref.ObjectRef<FrameData>()
             mergedDelta.element = delta
             controller.recordDelta(delta)
-            val pending = mergePendingDeltas(controller.control as Cd.h_2)
+            val pending = mergePendingDeltas(controller.control as kotlinx.coroutines.channels.Channel<*>)
             if (pending != null) {
                 // Each delta is recorded before the merge, so the trackers see every sample, not
                 // only the sum.
@@ -159,7 +159,7 @@ class ScrollFlingController {
                 return
             }
             val motionState = Ref.ObjectRef<Any?>()
-            motionState.element = w.x_2.a(0.0F, 0.0F, 30)
+            motionState.element = androidx.compose.animation.core.AnimationState(0.0F)
             val block = LayoutEntry(remaining, motionState, mergedDelta, scrollScale, controller, maxVelocity, logic)
             controller.runFlingStep(logic, block)
             val tracker = controller.state as ScrollState
@@ -207,7 +207,7 @@ class ScrollFlingController {
                 mergedDelta.element = FrameData(offset, next.timeMillis, immediate)
                 remaining.element = logic.toScalar(logic.adjustOffsetDirection(offset))
                 // The motion state is reset for each new delta, as handleScroll does at the start.
-                motionState.element = w.x_2.a(0.0F, 0.0F, 30)
+                motionState.element = androidx.compose.animation.core.AnimationState(0.0F)
                 controller.recordDelta(next)
                 !ScrollMath.isNearZero(remaining.element)
             } else {
@@ -217,7 +217,7 @@ class ScrollFlingController {
 
         // Drains the queued deltas and merges them into one, or returns null if none are queued
         @JvmStatic
-        fun mergePendingDeltas(channel: Cd.h_2): FrameData? {
+        fun mergePendingDeltas(channel: kotlinx.coroutines.channels.Channel<*>): FrameData? {
             val producer = DispatchingFunction(channel, 0)
             var merged: FrameData? = null
             // A lazy iterator pulls from the producer until the producer returns null.

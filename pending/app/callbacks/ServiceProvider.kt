@@ -42,11 +42,11 @@ class ServiceProvider(@JvmField val kind: Int) : () -> Any? {
             8 -> L4.m_2.a.value as L4.b_2
             // Entries are sorted first, then any whose type() is null are dropped, so the list can
             // be shorter than the input.
-            9 -> (d5.s_2.b.value as List<FetcherServiceLoaderTarget<*>>).sortedWith(compareByDescending { it.priority() }).mapNotNull { entry ->
+            9 -> (coil3.util.ServiceLoaderComponentRegistry.fetchers as List<FetcherServiceLoaderTarget<*>>).sortedWith(compareByDescending { it.priority() }).mapNotNull { entry ->
                 val factory = entry.factory()
                 entry.type()?.let { name -> Pair(factory, name) }
             }
-            10 -> (d5.s_2.c.value as List<d5.e_2>).sortedWith(compareByDescending { it.priority() }).map { entry -> entry.a() }
+            10 -> (coil3.util.ServiceLoaderComponentRegistry.decoders as List<coil3.util.DecoderServiceLoaderTarget>).sortedWith(compareByDescending { it.priority() }).map { entry -> entry.factory() }
             11 -> I4.e_2.a
             12 -> I4.t_2.a
             13 -> PageError.createSerializer()
@@ -92,9 +92,9 @@ class ServiceProvider(@JvmField val kind: Int) : () -> Any? {
             23 -> androidx.compose.ui.unit.IntOffset(0L)
             24 -> androidx.lifecycle.s0_2()
             25 -> {
-                val builder = B2.d_2()
-                builder.a(N3.c_2::class, N.e1_2(1))
-                builder.b()
+                val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
+                builder.addInitializer(N3.c_2::class, N.e1_2(1))
+                builder.build()
             }
             26 -> previewNoOpAction()
             27 -> previewNoOpCallback()

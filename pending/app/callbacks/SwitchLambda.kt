@@ -1,6 +1,6 @@
 package app.callbacks
 
-import activity.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.layout.Placeable
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LifecycleOwner
 import com.bridabex.android.helpers.MappingFunction
-import compat.ViewInsets
+import androidx.core.view.ViewCompat
 import dispatch.MainDispatcher
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.OffsetNode
 import androidx.compose.foundation.layout.OffsetPxNode
 import lazygrid.GridMeasurer
 import lazygrid.ItemFactory
-import lazygrid.ItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import lazygrid.SpanLayoutProvider
 import lazystate.ComposeStateFactory
 import app.compose.EmptyDisposable
@@ -54,11 +54,11 @@ import selection.PathShape
 import app.bridabex.internal.TextFieldSnapshot
 import sheet.ClosableSheet
 import sync.OwnerWaiter
-import sync.Scope
+import kotlinx.coroutines.sync.Mutex
 import tasks.TaskRunnable
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-import textinput.TextEditChange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import widgets.ConfirmCheck
@@ -132,7 +132,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
             (argument as (Any?) -> Any?)(visible)
             Unit
         }
-        6 -> { val receiver = receiver as PermissionStateHolder; receiver.launcher = argument as ResultLauncher; LauncherDisposer(receiver, 0) }
+        6 -> { val receiver = receiver as PermissionStateHolder; receiver.launcher = argument as ActivityResultLauncher<String>; LauncherDisposer(receiver, 0) }
         7 -> { val receiver = receiver as Lifecycle; val argument = argument as LifecycleEventObserver; receiver.addObserver(argument); DisposeCallback(0, receiver, argument) }
         8 -> {
             val scope = value as Placeable.PlacementScope
@@ -166,14 +166,14 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
             // Only the first user installs the insets listener on the view.
             if (receiver.accessCount == 0) {
                 val listener = receiver.insetsListener
-                ViewInsets.Api21.setInsetsListener(view, listener)
+                ViewCompat.setOnApplyWindowInsetsListener(view, listener)
                 // A view that is not yet attached is reached through the attach-state listener
                 // added below.
                 if (view.isAttachedToWindow) {
                     view.requestApplyInsets()
                 }
                 view.addOnAttachStateChangeListener(listener)
-                ViewInsets.setAnimationCallback(view, listener)
+                ViewCompat.setWindowInsetsAnimationCallback(view, listener)
             }
             // The count goes up on every use, including the first one that installs the listener.
             receiver.accessCount++
@@ -194,7 +194,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
             val factory = argument as GridMeasurer
             for (i in 0 until size) {
                 // The span count is taken from the low 32 bits of the packed value.
-                val count = (spans[i] as ItemSpan).packedValue.toInt()
+                val count = (spans[i] as GridItemSpan).currentLineSpan
                 val key = start
                 val constraints = factory.childConstraints(offset, count)
                 list.add(Pair(key, Constraints(constraints)))
@@ -289,12 +289,12 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : (Any
         21 -> {
             value as Throwable
             argument as OwnerWaiter
-            (receiver as Scope).release(null)
+            (receiver as Mutex).unlock(null)
             Unit
         }
         22 -> {
-            val argument = value as TextEditChange
-            val scope = receiver as TextEditChange
+            val argument = value as TextFieldValue
+            val scope = receiver as TextFieldValue
             // Equal changes are dropped. Only a change that differs from the receiver reaches the
             // callback.
             if (scope != argument) (this.argument as (Any?) -> Any?)(argument)

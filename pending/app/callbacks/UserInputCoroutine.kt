@@ -1,12 +1,12 @@
 package app.callbacks
 
-import concurrency.TaskScope
-import gestures.ScrollPriority
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 /** Suspend block that runs a scroll on the owner's scroll logic with user input priority. */
 fun userInputCoroutine(
     owner: ScrollNode,
     duration: Long
-): suspend (TaskScope) -> Unit = {
-    owner.scrollLogic.runScroll(ScrollPriority.UserInput, ValueCallback2(duration, null))
+): suspend (CoroutineScope) -> Unit = {
+    owner.scrollLogic.runScroll(MutatePriority.UserInput, ValueCallback2(duration, null))
 }

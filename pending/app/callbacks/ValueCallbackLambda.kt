@@ -16,7 +16,7 @@ import paint.OutlinePath
 import paint.StrokeStyle
 import androidx.compose.runtime.State
 import scrolling.ListContentScope
-import scrolling.ScrollConsumer
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToLong
 
@@ -69,7 +69,7 @@ class ValueCallbackLambda(
                 val delta = clamp - inset.element
                 // Cancels when the consumer took less than offered or the value was clamped. With
                 // amount 100 and value 120, clamp is 100 and the animation stops.
-                if (delta != (second as ScrollConsumer).scrollBy(delta) ||
+                if (delta != (second as ScrollScope).scrollBy(delta) ||
                     clamp != ((moved.valueState as State<Any?>).value as Number).toFloat()
                 ) {
                     moved.cancel()

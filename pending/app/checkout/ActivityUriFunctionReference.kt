@@ -52,7 +52,7 @@ internal class ActivityUriFunctionReference internal constructor (
                                     for (j in 0 until count) {
                                         // A control byte below 128 marks an occupied slot.
                                         if ((slot and 0xffL) < 128L) {
-                                            val press = values[(index shl 3) + j] as C.o_2
+                                            val press = values[(index shl 3) + j] as androidx.compose.foundation.interaction.PressInteraction.Press
                                             value.coroutineScope.launch(block = y.l_2(value, press, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                                         }
                                         slot = slot shr 8

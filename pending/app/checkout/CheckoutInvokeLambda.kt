@@ -26,9 +26,9 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
             Unit
         }
         1 -> {
-            val foreground = p1 as z0.c_2
+            val foreground = p1 as androidx.compose.ui.draw.CacheDrawScope
             target as androidx.compose.foundation.BorderModifierNode
-            val result: cb.o_2
+            val result: androidx.compose.ui.draw.DrawResult
             // A border is built only when the scaled width is non-negative and the smaller side is
             // positive. Otherwise the result at the bottom is used.
             if (foreground.density * target.g >= 0.0f && androidx.compose.ui.geometry.Size(foreground.d.getSize_NH_jbRc()).minDimension > 0.0f) {
@@ -63,7 +63,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                 if (strokeToBorder is Outline.Generic) {
                     val brush = target.h
                     if (strokeOverSized) {
-                        result = foreground.a(l1.s_2(9, strokeToBorder, brush))
+                        result = foreground.onDrawWithContent(l1.s_2(9, strokeToBorder, brush))
                     } else {
                         val bitmapConfig: Int
                         val blendModeColorFilter: androidx.compose.ui.graphics.ColorFilter?
@@ -117,7 +117,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         ) {
                             imageBitmap = androidx.compose.ui.graphics.ImageBitmap((inputSize shr 32).toInt(), (inputSize and 0xffffffffL).toInt(), bitmapConfig)
                             drawCache.a = imageBitmap
-                            imageCanvas = y9.b_2.b(imageBitmap)
+                            imageCanvas = androidx.compose.ui.graphics.Canvas(imageBitmap)
                             drawCache.b = imageCanvas
                         }
                         var drawScope = drawCache.c
@@ -145,7 +145,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         val translateX = -boundingBox.a
                         val translateY = -boundingBox.b
                         val drawContext = drawScope.e
-                        (drawContext.e as E5.e_2).translate(translateX, translateY)
+                        (drawContext.e as androidx.compose.ui.graphics.drawscope.DrawTransform).translate(translateX, translateY)
                         try {
                             // The stroke width is doubled because a stroke is centered on the
                             // path, so only half of it falls on each side.
@@ -162,14 +162,14 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                             // The finally block restores the canvas and size even if drawing
                             // throws.
                             try {
-                                (drawContext.e as E5.e_2).o(scaleX, scaleY, pivot)
+                                (drawContext.e as androidx.compose.ui.graphics.drawscope.DrawTransform).scale(scaleX, scaleY, pivot)
                                 drawScope.drawPath(clippingPath, brush)
                             } finally {
                                 drawContext.w().restore()
                                 drawContext.k(savedSize)
                             }
                         } finally {
-                            (drawContext.e as E5.e_2).translate(-translateX, -translateY)
+                            (drawContext.e as androidx.compose.ui.graphics.drawscope.DrawTransform).translate(-translateX, -translateY)
                         }
                         imageCanvas.restore()
                         drawParams.a = previousDensity
@@ -180,14 +180,14 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         // before it is drawn.
                         imageBitmap.b.prepareToDraw()
                         bitmapRef.element = imageBitmap
-                        result = foreground.a(g0.j_2(boundingBox, bitmapRef, inputSize, blendModeColorFilter, 2))
+                        result = foreground.onDrawWithContent(g0.j_2(boundingBox, bitmapRef, inputSize, blendModeColorFilter, 2))
                     }
                 } else if (strokeToBorder is Outline.Rounded) {
                     val brush = target.h
                     val roundRect = strokeToBorder.a
                     if (roundRect.isSimple) {
                         val cornerRadius = roundRect.e
-                        result = foreground.a(
+                        result = foreground.onDrawWithContent(
                             y.A_2(
                                 strokeOverSized,
                                 brush,
@@ -235,7 +235,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                             )
                             clipPath.f(clipPath, innerPath, 0)
                         }
-                        result = foreground.a(l1.s_2(8, clipPath, brush))
+                        result = foreground.onDrawWithContent(l1.s_2(8, clipPath, brush))
                     }
                 } else {
                     // Only three outline types are handled; any other type throws.
@@ -246,10 +246,10 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                     if (strokeOverSized) topLeft = 0L
                     val mDstSize = if (strokeOverSized) foreground.d.getSize_NH_jbRc() else borderStroke
                     val style: androidx.compose.ui.graphics.drawscope.DrawStyle = if (strokeOverSized) androidx.compose.ui.graphics.drawscope.Fill else androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
-                    result = foreground.a(y.z_2(brush, topLeft, mDstSize, style))
+                    result = foreground.onDrawWithContent(y.z_2(brush, topLeft, mDstSize, style))
                 }
             } else {
-                result = foreground.a(T0_2(13))
+                result = foreground.onDrawWithContent(T0_2(13))
             }
             result
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import debug.DebugLog;
 
-import files.FileLocator;
+import androidx.datastore.DataStoreFile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class DataStoreFileProvider implements Function0 {
                 return DebugLog.forContext(context);
             case 1:
                 SessionFiles configInstance = SessionFiles.INSTANCE;
-                File configFile = FileLocator.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File configFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 // This only touches the singleton and has no effect on the result.
                 SessionFiles.INSTANCE.getClass();
                 // Each file goes through SessionFiles.prepare before it is returned.
@@ -39,7 +39,7 @@ public final class DataStoreFileProvider implements Function0 {
                 return configFile;
             default:
                 SessionFiles dataInstance = SessionFiles.INSTANCE;
-                File dataFile = FileLocator.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                File dataFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 SessionFiles.INSTANCE.getClass();
                 SessionFiles.prepare(dataFile);
                 return dataFile;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import calendar.CalendarModel;
+import androidx.compose.material3.internal.CalendarModel;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,7 +19,7 @@ import androidx.compose.material3.SelectableDates;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphNavigator;
 
-import ranges.ValueRange;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class PaymentSectionContent implements Function2 {
      * Sets variant 3, which reaches the default branch and renders the picker content with these
      * values.
      */
-    public PaymentSectionContent(LayoutScope payload, Long payment, Function1 onFirst, Function1 onSecond, CalendarModel state, ValueRange viewState, DatePickerFormatter onThird, SelectableDates onFourth, DatePickerColors onFifth, int flags) {
+    public PaymentSectionContent(LayoutScope payload, Long payment, Function1 onFirst, Function1 onSecond, CalendarModel state, IntRange viewState, DatePickerFormatter onThird, SelectableDates onFourth, DatePickerColors onFifth, int flags) {
         this.variant = 3;
         this.payload = payload;
         this.payment = payment;
@@ -83,7 +83,7 @@ public final class PaymentSectionContent implements Function2 {
                 Function1 onFirst = this.onFirst;
                 Function1 onSecond = this.onSecond;
                 CalendarModel calendarModel = (CalendarModel) this.state;
-                ValueRange range = (ValueRange) this.viewState;
+                IntRange range = (IntRange) this.viewState;
                 DatePickerFormatter formatter = (DatePickerFormatter) this.onThird;
                 SelectableDates pickerState = (SelectableDates) this.onFourth;
                 DatePickerColors colors = (DatePickerColors) this.onFifth;

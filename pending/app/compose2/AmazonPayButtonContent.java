@@ -63,7 +63,7 @@ public final class AmazonPayButtonContent implements kotlin.jvm.functions.Functi
             FlingDefaults.INSTANCE.getClass();
             w.I_2 decayBase = new w.I_2(0);
             w.A_2 decay = new w.A_2(decayBase);
-            w.t0_2 spec = i8.f_2.W(androidx.compose.material3.tokens.MotionSchemeKeyTokens.DefaultEffects, t);
+            androidx.compose.animation.core.FiniteAnimationSpec spec = i8.f_2.W(androidx.compose.material3.tokens.MotionSchemeKeyTokens.DefaultEffects, t);
             boolean changed = t.changed(decay);
             androidx.compose.foundation.lazy.LazyListState lazyHolder = this.scope;
             // Non-short-circuit | runs every check on each pass, even after an earlier one reports
@@ -75,10 +75,10 @@ public final class AmazonPayButtonContent implements kotlin.jvm.functions.Functi
                 B.p anchor = B.p.a;
                 cb.p provider = new cb.p(new C4.e_2(1, lazyHolder, anchor), 4);
                 float minimumInteractiveSize = B.n_2.a;
-                rememberedFling = new B.j_2(provider, decay, spec);
+                rememberedFling = new androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(provider, decay, spec);
                 t.updateRememberedValue(rememberedFling);
             }
-            B.j_2 fling = (B.j_2) rememberedFling;
+            androidx.compose.foundation.gestures.snapping.SnapFlingBehavior fling = (androidx.compose.foundation.gestures.snapping.SnapFlingBehavior) rememberedFling;
             // The navigator, analytics and session are checked with changedInstance, the other six with changed; any
             // change rebuilds the callback from all nine fields.
             boolean changed3 = t.changedInstance(this.navigator) | t.changedInstance(this.analytics) | t.changed(this.config) | t.changed(this.onResult) | t.changed(this.colors) | t.changed(this.amount) | t.changedInstance(this.session) | t.changed(this.args) | t.changed(this.flow);

@@ -1,8 +1,8 @@
 package app.dispatch
 
 import analytics.Configurator
-import analytics.Feature
-import analytics.FeatureFlags
+import com.amplitude.android.AutocaptureOption
+import com.amplitude.android.DefaultTrackingOptions
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
@@ -149,14 +149,14 @@ class TaggedAction(val target: Any, val tag: Int) : Lambda<Any?>(1), (Any?) -> A
             Unit
         }
         5 -> {
-            val flags = p as FeatureFlags
+            val flags = p as DefaultTrackingOptions
             val configurator = target as Configurator
             // A fresh set replaces the previous features, so all flags false leaves an empty set.
-            val featureSet = mutableSetOf<Feature>()
-            if (flags.sessions) featureSet.add(Feature.SESSIONS)
-            if (flags.appLifecycles) featureSet.add(Feature.APP_LIFECYCLES)
-            if (flags.deepLinks) featureSet.add(Feature.DEEP_LINKS)
-            if (flags.screenViews) featureSet.add(Feature.SCREEN_VIEWS)
+            val featureSet = mutableSetOf<AutocaptureOption>()
+            if (flags.sessions) featureSet.add(AutocaptureOption.SESSIONS)
+            if (flags.appLifecycles) featureSet.add(AutocaptureOption.APP_LIFECYCLES)
+            if (flags.deepLinks) featureSet.add(AutocaptureOption.DEEP_LINKS)
+            if (flags.screenViews) featureSet.add(AutocaptureOption.SCREEN_VIEWS)
             configurator.features = featureSet
             Unit
         }

@@ -1,7 +1,7 @@
 package app.imagedecoder
 
 import android.graphics.ImageDecoder
-import image.WrappedBitmap
+import coil3.asImage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Semaphore
 import coil3.request.Options
@@ -29,7 +29,7 @@ class BitmapSource(
                     HeaderDecodedListener(source = this, sampledFlag = sampled, mode = 0)
                 )
 
-                val targetBitmap = WrappedBitmap(bitmap)
+                val targetBitmap = bitmap.asImage()
 
                 DecodeResult(
                     image = targetBitmap,

@@ -2,7 +2,7 @@ package app.imagedecoder
 
 import android.graphics.ColorSpace
 import android.graphics.ImageDecoder
-import animated.AnimatedKeys
+import coil3.gif.animatedTransformation
 import animated.AnimatedSourceDecoder
 import coil3.util.isHardware
 import compat.DecoderCompat
@@ -179,7 +179,7 @@ class HeaderDecodedListener(
                 }
 
                 // Any non-null transformation extra aborts the decode at this point.
-                if (request.getExtra(AnimatedKeys.transformation) != null) {
+                if (request.getExtra(Extras.Key.animatedTransformation) != null) {
                     throw ClassCastException()
                 }
 

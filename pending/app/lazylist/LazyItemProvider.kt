@@ -1,7 +1,7 @@
 package app.lazylist
 
 import lazycommon.ItemContentLambda
-import lazylayout.LazyItemHelper
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import androidx.compose.runtime.Composable
 
@@ -9,10 +9,10 @@ class LazyItemProvider(
     val state: LazyListState,
     val itemsSource: LazyItemsSource,
     val factory: LazyLayoutKeyIndexMap,
-) : lazylayout.LazyItemProvider {
+) : androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider {
 
 
-    override val count: Int
+    override val itemCount: Int
         get() {
             // This is the number of intervals from itemsSource.
             return itemsSource.intervals().size
@@ -38,7 +38,7 @@ class LazyItemProvider(
 
     @Composable
     override fun Item(index: Int, key: Any) {
-        LazyItemHelper.pinnableItem(
+        LazyLayoutPinnableItem(
             key,
             index,
             state.pinnedItems,

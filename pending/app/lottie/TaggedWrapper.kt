@@ -2,14 +2,14 @@ package app.lottie
 
 import A.Y0_2
 import A.q_2
-import E5.c_2
+import com.airbnb.lottie.network.FileExtension
 import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
-import I.b0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import J6.n_2
-import U8.I_2
+import com.google.android.material.internal.ViewUtils
 import androidx.compose.ui.node.SortedSet
 import X1.D0_2
 import X1.F_2
@@ -46,14 +46,14 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
 import androidx.compose.ui.unit.TextUnit
-import x5.f_2
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
 import androidx.core.view.OnApplyWindowInsetsListener
 import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 
 // Multi-purpose wrapper: typeId selects which role the target plays.
 open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) :
-    B5.e_2, U8.H_2, Action, io.reactivex.CompletableObserver, e7.d_2, z8.i_2, S8.j_2, OnApplyWindowInsetsListener, a3.y_2, androidx.appcompat.widget.k_2, b7.d_2 {
+    B5.e_2, ViewUtils.OnApplyWindowInsetsListener, Action, io.reactivex.CompletableObserver, e7.d_2, z8.i_2, S8.j_2, OnApplyWindowInsetsListener, a3.y_2, androidx.appcompat.widget.k_2, b7.d_2 {
 
     /**
      * Only typeId 28 starts with no target. Every other id gets a fresh SortedSet set.
@@ -100,7 +100,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
      * file from being matched by readFileNow, which only looks up non-temp names.
      */
     @Throws(IOException::class)
-    fun writeTempFile(txt: String, inputStream: InputStream, jsonFileType: c_2): File {
+    fun writeTempFile(txt: String, inputStream: InputStream, jsonFileType: FileExtension): File {
         val name = cacheFileName(txt, jsonFileType, true)
         val destination = File(networkCacheDir(), name)
         try {
@@ -159,7 +159,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         return J6.k_2(source.c as X7.i_2, source.d as qa.c_2)
     }
 
-    fun attach(dispatcher: R2.g_2) {}
+    fun attach(dispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) {}
 
     fun add(node: LayoutNode) {
         // The attachment check runs before the node is added.
@@ -177,12 +177,12 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         return if (low >= 16L) (value and 0x3fL.inv()) or (low + 1L) else value
     }
 
-    override fun g(): f_2 {
+    override fun g(): BaseKeyframeAnimation<*, *> {
         val keyframes = target as ArrayList<*>
-        if ((keyframes[0] as I5.a_2).c()) {
+        if ((keyframes[0] as com.airbnb.lottie.value.Keyframe<*>).isStatic()) {
             return x5.k_2(keyframes, 1)
         }
-        return x5.n_2(keyframes)
+        return com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation(keyframes)
     }
 
     override fun getHeight(): Int {
@@ -207,7 +207,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
 
     override fun i(settings: Any?): Task<*> {
         // Null settings end in an already-completed task without sending cached reports.
-        if ((settings as T9.d_2?) == null) {
+        if ((settings as com.google.firebase.crashlytics.internal.settings.Settings?) == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             return Tasks.forResult(null)
         }
@@ -223,7 +223,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         val keyframes = target as ArrayList<*>
         // Static only with exactly one keyframe whose c() is true. An empty list throws here and
         // in g().
-        return keyframes.size == 1 && (keyframes[0] as I5.a_2).c()
+        return keyframes.size == 1 && (keyframes[0] as com.airbnb.lottie.value.Keyframe<*>).isStatic()
     }
 
     fun readUnitValue(): Long {
@@ -260,7 +260,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         return writer.toString()
     }
 
-    override fun l(view: View, insets: WindowInsetsCompat, initialPadding: I_2): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: ViewUtils.RelativePadding): WindowInsetsCompat {
         val bar = target as BottomAppBar
         if (bar.S0) {
             bar.Y0 = insets.getSystemWindowInsetBottom()
@@ -290,21 +290,21 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
     fun readFileNow(txt: String): File? {
         // Lookup order is JSON, then ZIP, then GZIP. The first existing file wins, and null means
         // none exists.
-        var file = File(networkCacheDir(), cacheFileName(txt, c_2.JSON, false))
+        var file = File(networkCacheDir(), cacheFileName(txt, FileExtension.JSON, false))
         if (file.exists()) {
             return file
         }
-        file = File(networkCacheDir(), cacheFileName(txt, c_2.ZIP, false))
+        file = File(networkCacheDir(), cacheFileName(txt, FileExtension.ZIP, false))
         if (file.exists()) {
             return file
         }
-        file = File(networkCacheDir(), cacheFileName(txt, c_2.GZIP, false))
+        file = File(networkCacheDir(), cacheFileName(txt, FileExtension.GZIP, false))
         return if (file.exists()) {
             file
         } else null
     }
 
-    fun config(): N2.b_2? {
+    fun config(): androidx.media3.decoder.CryptoConfig? {
         return null
     }
 
@@ -336,12 +336,12 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         (target as kotlinx.coroutines.CancellableContinuation<Any?>).invokeOnCancellation(Y0_2(disposable, 9))
     }
 
-    fun value(): R2.e_2 {
-        return target as R2.e_2
+    fun value(): androidx.media3.exoplayer.drm.DrmSession.DrmSessionException {
+        return target as androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
     }
 
     fun uuid(): UUID {
-        return H2.j_2.a
+        return androidx.media3.common.C.UUID_NIL
     }
 
     fun state(): Int {
@@ -390,7 +390,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         return file
     }
 
-    fun detach(dispatcher: R2.g_2) {}
+    fun detach(dispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) {}
 
     fun remove(node: LayoutNode): Boolean {
         if (!node.isAttached) {
@@ -434,7 +434,7 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
     companion object {
 
         @JvmStatic
-        fun measureItem(wrapper: TaggedWrapper, index: Int): b0_2 {
+        fun measureItem(wrapper: TaggedWrapper, index: Int): LazyLayoutPrefetchState.PrefetchHandle {
             val state = wrapper.target as LazyListState
             val current = t0.i_2.a()
             val readObserver = current?.e()
@@ -451,8 +451,8 @@ open class TaggedWrapper(@JvmField var target: Any?, @JvmField val typeId: Int) 
         }
 
         @JvmStatic
-        fun cacheFileName(text: String, fileType: c_2, isTempFile: Boolean): String {
-            var extension = fileType.d
+        fun cacheFileName(text: String, fileType: FileExtension, isTempFile: Boolean): String {
+            var extension = fileType.extension
             if (isTempFile) {
                 extension = ".temp$extension"
             }

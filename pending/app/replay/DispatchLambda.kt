@@ -14,6 +14,7 @@ import W0.v0_2
 import androidx.compose.ui.platform.ScrollObservationScope
 
 import android.content.Context
+import androidx.datastore.dataStoreFile
 import android.view.KeyEvent
 import android.view.MotionEvent
 
@@ -332,14 +333,14 @@ override fun invoke(): Any? {
                 val context = receiver as Context
                 val name = (argument as l2.b_2).a
                 // For example, name "settings" gives the file "settings.preferences_pb".
-                return i8.f_2.p(context, name + ".preferences_pb")
+                return context.dataStoreFile(name + ".preferences_pb")
             }
 19 ->{
                 ((receiver as cb.o_2).d as ConfigInternal).javaClass
                 return (argument as Context).cacheDir
             }
 else -> {
-               (receiver as z0.b_2).g.invoke(argument as z0.c_2)
+               (receiver as z0.b_2).g.invoke(argument as androidx.compose.ui.draw.CacheDrawScope)
                return Unit
            }
 }

@@ -28,8 +28,8 @@ import observers.ObserverHolder
 import app.util.FormatUtils
 import app.util.PrimitiveUtils
 import androidx.compose.runtime.State
-import traversal.TraversableNode
-import traversal.TraverseDecision
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import viewinterop.AndroidViewBase
 import viewinterop.AndroidViewHolder
 import androidx.lifecycle.LifecycleOwner
@@ -165,9 +165,9 @@ class FocusSearchValidator(
         if ((self.requireOwner().dragAndDropManager as DragManagerHolder).registeredNodes.contains(dragNode)
           && PrimitiveUtils.containsPosition(dragNode, FormatUtils.positionOf(nextCallback as PointerHolder))) {
           (target as Ref.ObjectRef<Any?>).element = node
-          TraverseDecision.CancelTraversal
+          TraverseDescendantsAction.CancelTraversal
         } else {
-          TraverseDecision.ContinueTraversal
+          TraverseDescendantsAction.ContinueTraversal
         }
       }
     }

@@ -37,14 +37,14 @@ class MultiComparator(@JvmField val id: Int) : Comparator<Any?> {
             20 -> {
                 val l = left as o_2
                 val r = right as o_2
-                val secondary: r9.i0_2 = if (l.h && l.k)
+                val secondary: com.google.common.collect.Ordering<Int> = if (l.h && l.k)
                     p.j
                 else
                     p.j.a()
-                return r9.y_2.a
-                    .b(l.n, r.n, secondary)
-                    .b(l.m, r.m, secondary)
-                    .e()
+                return com.google.common.collect.ComparisonChain.start()
+                    .compare(l.n, r.n, secondary)
+                    .compare(l.m, r.m, secondary)
+                    .result()
             }
 
             19 ->

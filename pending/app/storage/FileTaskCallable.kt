@@ -4,10 +4,10 @@ import workmodel.WorkSpecDao
 import taskrun.TaskRunnable
 import app.lottie.Forwarder
 import app.util.AppUtils
-import sinks.BufferedSink
+import okio.BufferedSink
 import sinks.Buffer2
 import sinks.SinkWriter
-import sinks.SourceHolder
+import okio.Source
 import workers.WorkDatabaseHolder
 import filestore.FileStore
 import filelocator.FileLocator
@@ -47,7 +47,7 @@ class FileTaskCallable constructor(
                 database.t().lookup(key)
             }
             else -> {
-                val source = extra as SourceHolder
+                val source = extra as Source
                 val store = owner as FileStore
                 val path = store.resolver.resolve(value)
                 val target = (store.locator as FileLocator).locate(path).file

@@ -2,10 +2,10 @@ package app.ui
 
 import itemlist.MenuCallback
 import itemlist.MenuItemData
-import viewinsets.LayoutDirectionHelper
+import com.google.android.material.internal.ViewUtils
 import viewinsets.MenuPresenterCallback
-import viewinsets.PaddingSpec
-import compatinsets.WindowInsetsHolder
+import com.google.android.material.internal.ViewUtils.RelativePadding
+import androidx.core.view.WindowInsetsCompat
 import jsonwriter.JsonBuffer
 import jsonwriter.JsonEscapes
 import android.net.Uri
@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.ToolbarActionBar
 import com.google.android.gms.internal.measurement.M2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuPresenter
 
 /**
@@ -200,16 +200,16 @@ class ViewCallbacks : MenuPresenterCallback, MenuCallback, MenuPresenter {
 
     override fun onApplyWindowInsets(
         view: View,
-        windowInsets: WindowInsetsHolder,
-        padding: PaddingSpec
-    ): WindowInsetsHolder {
+        windowInsets: WindowInsetsCompat,
+        padding: RelativePadding
+    ): WindowInsetsCompat {
         val insets = windowInsets.impl.getInsets(519)
         val gestureInsetBottom = windowInsets.impl.getInsets(32).bottom
         var bottom: Int
         val behavior = target as BottomSheetBehavior<*>
         behavior.z = insets.top
         // In RTL, start and end swap, so left padding comes from padding.end.
-        val isRtl = LayoutDirectionHelper.isLayoutRtl(view)
+        val isRtl = ViewUtils.isLayoutRtl(view)
         bottom = view.paddingBottom
         var left = view.paddingLeft
         var right = view.paddingRight

@@ -5,7 +5,7 @@ package app.util
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.DragEvent
-import c3.W_2
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import java.util.logging.Level
 import java.util.logging.Logger
 import com.afollestad.materialdialogs.MaterialDialog
@@ -99,7 +99,7 @@ fun MaterialDialog.resolveFont(integer: Int?): Typeface? {
             if (fontId == 0) return prevOrNull
 
             try {
-                prevOrNull = N1.m_2.a(n, fontId)
+                prevOrNull = androidx.core.content.res.ResourcesCompat.getFont(n, fontId)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -119,7 +119,7 @@ fun packDoubleAsType2(doubleValue: Double): Long = packFloatWithType(
     type = 1L shl 33
 )
 
-fun dragEventPosition(event: W_2): Long
+fun dragEventPosition(event: DragAndDropEvent): Long
     = (event.e as DragEvent).let {
         (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
     }

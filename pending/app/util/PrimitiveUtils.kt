@@ -98,7 +98,7 @@ fun Long.repackLongHalves(): Long {
     return repacked
 }
 
-fun rememberSaverState(composer: androidx.compose.runtime.Composer): w2.e_2 {
+fun rememberSaverState(composer: androidx.compose.runtime.Composer): androidx.fragment.compose.FragmentState {
     val composerImpl = composer as Composer
     composerImpl.startReplaceableGroup(-496803845)
     val state = androidx.compose.runtime.saveable.rememberSaveable(
@@ -109,7 +109,7 @@ fun rememberSaverState(composer: androidx.compose.runtime.Composer): w2.e_2 {
         composerImpl,
         3072,
         4
-    ) as w2.e_2
+    ) as androidx.fragment.compose.FragmentState
     composerImpl.endReplaceableGroup()
     return state
 }

@@ -10,7 +10,7 @@ import com.google.android.play.agesignals.a_2;
 
 import ipc.ParcelUtils;
 
-import signals.AgeSignalsException;
+import com.google.android.play.agesignals.AgeSignalsException;
 
 public abstract class ValvoLixAccessCallbackStub
         extends BinderBase

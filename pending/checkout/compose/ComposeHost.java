@@ -45,7 +45,7 @@ public final class ComposeHost implements ComposeProcessor {
             continuation);
         // Passes the suspension marker through so the caller suspends; otherwise reports
         // completion as S_2.a.
-        return result == Wc.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void renderContent(kotlin.jvm.functions.Function0 content, Composer composer, int flags) {

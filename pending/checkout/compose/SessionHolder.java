@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class SessionHolder implements Q.h_2 {
 
-    public final Cd.h_2 scope;
+    public final kotlinx.coroutines.channels.Channel scope;
 
     public final ComposeState state;
 

@@ -72,7 +72,7 @@ class SwitchTask(
             0 -> {
                 val content = (first as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
                 val state = second as androidx.compose.foundation.lazy.grid.LazyGridState
-                val range = state.d.e.value as md.j_2
+                val range = state.d.e.value as IntRange
                 // Builds the key-to-index map for the current range, so items keep their keys as
                 // content changes.
                 val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
@@ -86,7 +86,7 @@ class SwitchTask(
             3 -> {
                 val content = (first as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
                 val owner = second as PagerState
-                val range = (owner.d.j as W_2<*>).value as md.j_2
+                val range = (owner.d.j as W_2<*>).value as IntRange
                 val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
                 androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(owner, content, keyIndexMap)
             }
@@ -190,10 +190,10 @@ class SwitchTask(
                 S.q_2.a(PendingIntent.getActivity(first as Context, requestCode, intent, 201326592))
             }
             12 -> {
-                val kind = Vd.c_2.b_2.a
+                val kind = kotlinx.serialization.descriptors.StructureKind.OBJECT
                 val descriptors = arrayOf<SerialDescriptor>()
                 val builder = Td.f_2(second as Td.g_2, 0)
-                Vd.f_2.c(first as String, kind, descriptors, builder)
+                kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kind, *descriptors, builder = builder)
             }
             13 -> {
                 val serializer = first as EnumSerializer<*>
@@ -211,10 +211,10 @@ class SwitchTask(
                 descriptor
             }
             14 -> {
-                val kind = Vd.h_2.d_2.a
+                val kind = kotlinx.serialization.descriptors.PolymorphicKind.SEALED
                 val descriptors = arrayOf<SerialDescriptor>()
                 val builder = e0_2(second as kotlinx.serialization.SealedClassSerializer<*>, 0)
-                Vd.f_2.c(first as String, kind, descriptors, builder)
+                kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kind, *descriptors, builder = builder)
             }
             15 -> {
                 val start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED
@@ -305,7 +305,7 @@ class SwitchTask(
                 val descriptor = first as SerialDescriptor
                 // Names are lowercased only when the json config flag is set and the descriptor
                 // kind matches.
-                val lowercaseNames = caseInsensitive && descriptor.kind == Vd.g_2.b_2.a
+                val lowercaseNames = caseInsensitive && descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
                 Zd.n_2.d(json, descriptor)
                 val elementsCount = descriptor.elementsCount
                 for (i in 0 until elementsCount) {
@@ -405,7 +405,7 @@ class SwitchTask(
                 if (Build.VERSION.SDK_INT >= 33) {
                     val servicesListener = listener.otherA11yServicesListener
                     if (servicesListener != null) {
-                        Api33Impl.removeAccessibilityServicesStateChangeListener(manager, I9.h_2.e(servicesListener))
+                        Api33Impl.removeAccessibilityServicesStateChangeListener(manager, servicesListener as android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener)
                     }
                 }
                 Unit

@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Q0.F_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
@@ -39,30 +39,28 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 Object result = TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, new StateSyncCallback(state, callback, 1), continuation, 7, null);
                 // Completion maps to Unit.INSTANCE, while COROUTINE_SUSPENDED is passed through
                 // unchanged so the caller suspends. Every branch follows this rule.
-                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 1: {
-                Y.r0_2 controller = (Y.r0_2) this.second;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager controller = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.second;
                 TextDragObserver session = (TextDragObserver) this.first;
                 Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new W_2(scope, session, controller, null), continuation);
-                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 2: {
-                // Kind 2 calls Q0.Y_2 methods, so scope must be that type; any other Q0.F_2 throws
-                // ClassCastException.
-                Q0.Y_2 pointerScope = (Q0.Y_2) scope;
-                ViewConfiguration pointerBounds = pointerScope.I();
-                J6.n_2 boundsHolder = new J6.n_2(pointerBounds);
-                W6.v_2 holder = (W6.v_2) this.first;
+                androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) scope;
+                ViewConfiguration pointerBounds = pointerScope.getViewConfiguration();
+                androidx.compose.foundation.text.selection.ClicksCounter boundsHolder = new androidx.compose.foundation.text.selection.ClicksCounter(pointerBounds);
+                androidx.compose.foundation.text.selection.MouseSelectionObserver holder = (androidx.compose.foundation.text.selection.MouseSelectionObserver) this.first;
                 TextDragObserver session = (TextDragObserver) this.second;
                 Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new Y.G_2(holder, boundsHolder, session, null), continuation);
-                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 r2_2 content = (r2_2) this.second;
                 String text = (String) this.first;
                 Object result = ForEachGestureKt.awaitEachGesture(scope, new s2_2(text, content, null), continuation);
-                return result != Wc.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

@@ -24,10 +24,10 @@ public final class TimestampCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q0.y_2 state = (Q0.y_2) value;
-                long result = Q0.x_2.g(state, false);
+                androidx.compose.ui.input.pointer.PointerInputChange state = (androidx.compose.ui.input.pointer.PointerInputChange) value;
+                long result = androidx.compose.ui.input.pointer.PointerEventKt.positionChange(state);
                 session.e(result);
-                state.a();
+                state.consume();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -39,23 +39,23 @@ public final class TrackReleaseOrMeasureTask implements Runnable {
                 androidx.compose.ui.text.font.FontFamily.Resolver fontLoader = (androidx.compose.ui.text.font.FontFamily.Resolver) this.fifth;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    t0.c_2 snapshotHandle = t0.i_2.g(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot snapshotHandle = androidx.compose.runtime.snapshots.Snapshot.Companion.takeMutableSnapshot(null, null);
                     // the snapshot is disposed right away on failure, applied and then disposed on success
                     try {
-                        t0.j_2 savedSnapshot = snapshotHandle.j();
+                        androidx.compose.runtime.snapshots.Snapshot savedSnapshot = snapshotHandle.makeCurrent();
                         try {
                             androidx.compose.ui.text.TextStyle processedRequest = androidx.compose.ui.text.TextStyleKt.resolveDefaults(layoutRequest, textStyle);
                             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                            new p1.d_2(text, processedRequest, emptyList, emptyList, fontLoader, constraints).c();
+                            new androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(text, processedRequest, emptyList, emptyList, fontLoader, constraints).getMaxIntrinsicWidth();
                         } finally {
-                            t0.j_2.q(savedSnapshot);
+                            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreCurrent(savedSnapshot);
                         }
                     } catch (Throwable th) {
-                        snapshotHandle.c();
+                        snapshotHandle.dispose();
                         throw th;
                     }
-                    snapshotHandle.w().a();
-                    snapshotHandle.c();
+                    snapshotHandle.apply().check();
+                    snapshotHandle.dispose();
                 } finally {
                     Trace.endSection();
                 }
@@ -65,10 +65,10 @@ public final class TrackReleaseOrMeasureTask implements Runnable {
             }
             default: {
                 AudioTrack track = (AudioTrack) this.first;
-                E5.e_2 eventForwarder = (E5.e_2) this.second;
+                androidx.media3.exoplayer.audio.AudioSink.Listener eventForwarder = (androidx.media3.exoplayer.audio.AudioSink.Listener) this.second;
                 Handler handler = (Handler) this.third;
-                rc.c_2 event = (rc.c_2) this.fourth;
-                K2.f_2 wish = (K2.f_2) this.fifth;
+                androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig event = (androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig) this.fourth;
+                androidx.media3.common.util.ConditionVariable wish = (androidx.media3.common.util.ConditionVariable) this.fifth;
                 try {
                     track.flush();
                     track.release();
@@ -80,7 +80,7 @@ public final class TrackReleaseOrMeasureTask implements Runnable {
                     if (eventForwarder != null && handler.getLooper().getThread().isAlive()) {
                         handler.post(new A4.e_2(23, eventForwarder, event));
                     }
-                    wish.b();
+                    wish.open();
                     Object obj = Q2.I_2.m0;
                     // o0 counts outstanding users of Q2.I_2.n0 under lock m0. Only the user taking
                     // it from 1 to 0 shuts it down and nulls it; 2 to 1 leaves it running.

@@ -9,11 +9,11 @@ import N.v0_2;
  * result of the second start.
  */
 public final class UndispatchedLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Q0.F_2 pointerScope;
+    public final androidx.compose.ui.input.pointer.PointerInputScope pointerScope;
     public final TextDragObserver handler;
     public Object scope;
 
-    public UndispatchedLaunchCoroutine(Q0.F_2 pointerScope, TextDragObserver handler, kotlin.coroutines.Continuation continuation) {
+    public UndispatchedLaunchCoroutine(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, TextDragObserver handler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pointerScope = pointerScope;
         this.handler = handler;
@@ -35,11 +35,11 @@ public final class UndispatchedLaunchCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Wc.a_2 singletons = Wc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-        Q0.F_2 pointerScope = this.pointerScope;
+        androidx.compose.ui.input.pointer.PointerInputScope pointerScope = this.pointerScope;
         TextDragObserver handler = this.handler;
         // Both children use UNDISPATCHED, so u0_2 runs up to its first suspension before v0_2 is
         // started.

@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import slot.ComposeSlot;
+import androidx.compose.ui.graphics.Shape;
 
-import render.RenderNodeInfo;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -42,13 +42,13 @@ import com.bridabex.android.search.results.ProductBadgeKt;
 import com.bridabex.android.search.results.SortAndFilterPanelKt;
 import com.bridabex.android.subscriptions.EmailStockSubscriptionResult;
 
-import toolbar.ToolbarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-import badge.BadgeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -384,7 +384,7 @@ public final class DispatchingComposeLambda implements Function2 {
             case 15 -> SearchScreenToolbarKt.invokeSearchScreenToolbar(
                     (kotlin.jvm.functions.Function0) this.fourth,
                     (Modifier) this.composer,
-                    (ToolbarState) this.first,
+                    (TopAppBarScrollBehavior) this.first,
                     (Function3) this.second,
                     (Function2) this.third,
                     this.changed,
@@ -394,9 +394,9 @@ public final class DispatchingComposeLambda implements Function2 {
             case 16 -> ProductBadgeKt.productBadgeContent(
                     (ProductBadgeData) this.first,
                     (Modifier) this.composer,
-                    (RenderNodeInfo) this.second,
-                    (BadgeStyle) this.third,
-                    (ComposeSlot) this.fourth,
+                    (PaddingValues) this.second,
+                    (TextStyle) this.third,
+                    (Shape) this.fourth,
                     this.changed,
                     this.changed2,
                     c,

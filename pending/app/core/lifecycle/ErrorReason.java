@@ -7,12 +7,12 @@ import app.lottie.Forwarder;
 
 import instantiation.ThrowingConstructor;
 
-import app.selection.internal.HandleState;
+import androidx.compose.foundation.text.HandleState;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerId;
 
-import textfield.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import textfield.TextFieldController;
 
 import android.content.Context;
@@ -76,16 +76,16 @@ import tasks.SnapshotConfig;
 import tasks.Subchannel;
 import tasks.TransportListener;
 
-import edits.TextEditChange;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import util.ValueSupplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import work.WorkSpecDao;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 
-import debug.DebugLog;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -103,7 +103,6 @@ import suppliers.CachedSupplier;
 import providers.ConnectivityManagerProvider;
 
 
-import tracing.Tracing;
 
 import receivers.EventListener;
 import receivers.EventReceiver;
@@ -114,14 +113,14 @@ import executors.SequentialExecutor;
 
 import runnables.StateUpdateTask;
 
-import modules.ModuleConfig;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * One object that plays one of several roles, chosen by kind. Each constructor decides what
  * primary, secondary and active hold, and each method casts them to that role's types. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class ErrorReason implements ValueSupplier, TransportListener {
+public final class ErrorReason implements GlideSupplier, TransportListener {
 
     /**
      * Volatile so that the double-checked lazy creation in getInstance publishes a fully
@@ -144,7 +143,7 @@ public final class ErrorReason implements ValueSupplier, TransportListener {
         this.active = isRunning;
         // primary is assigned before the launch because this is passed to the collector, so the
         // channel already exists whenever the collector starts running.
-        this.primary = DebugLog.create(-2, 4, BufferOverflow.SUSPEND);
+        this.primary = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.secondary = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackCollector(asyncRunner, function0, this, null));
     }
 
@@ -170,7 +169,7 @@ public final class ErrorReason implements ValueSupplier, TransportListener {
         this.secondary = event;
     }
 
-    public ErrorReason(com.bumptech.glide.b_2 glide, ArrayList decoderFactories, ModuleConfig listRegistry) {
+    public ErrorReason(com.bumptech.glide.Glide glide, ArrayList decoderFactories, AppGlideModule listRegistry) {
         super();
         this.kind = 6;
         this.primary = glide;
@@ -455,10 +454,10 @@ public final class ErrorReason implements ValueSupplier, TransportListener {
         // active guards against reentry. It is reset in finally so that an exception does not
         // leave it set, and the trace section is always closed.
         if (!this.active) {
-            Tracing.beginSection("Glide registry");
+            androidx.tracing.Trace.beginSection("Glide registry");
             this.active = true;
             try {
-                return com.bumptech.glide.i_2.a((com.bumptech.glide.b_2) this.primary, (ArrayList) this.secondary);
+                return com.bumptech.glide.i_2.a((com.bumptech.glide.Glide) this.primary, (ArrayList) this.secondary);
             } finally {
                 this.active = false;
                 Trace.endSection();
@@ -529,7 +528,7 @@ public final class ErrorReason implements ValueSupplier, TransportListener {
         executor.execute(new ListenerTask(this, 1));
     }
 
-    public long updateSelection(TextEditChange textEditChange, long position, boolean startOfSelection, SelectionAdjustment adjustment) {
+    public long updateSelection(TextFieldValue textEditChange, long position, boolean startOfSelection, SelectionAdjustment adjustment) {
         long selectionRange = TextFieldController.updateSelection((TextFieldController) this.secondary, textEditChange, position, startOfSelection, false, adjustment, false);
         // Any range other than primary clears active, so a later commitSelection does nothing.
         if (!TextRangeUtils.isEqual(selectionRange, (TextRangeUtils) this.primary)) {

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import colors.ColorBlender;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
 
@@ -86,7 +86,7 @@ public final class LinearDeterminateDrawable extends IndicatorDrawable {
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint) {
-        int color = ColorBlender.blend(((LinearProgressIndicatorSpec) this.spec).trackColor, this.drawable.colorAttr);
+        int color = MaterialColors.compositeARGBWithAlpha(((LinearProgressIndicatorSpec) this.spec).trackColor, this.drawable.colorAttr);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setColor(color);

@@ -7,8 +7,8 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.animation.Interpolator;
 
-import colors.ColorBlender;
-import interpolators.InterpolatorLoader;
+import com.google.android.material.color.MaterialColors;
+import androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat;
 import properties.FractionProperty;
 
 import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
@@ -44,10 +44,10 @@ public final class LinearIndeterminateAnimator extends IndicatorAnimator {
         // One interpolator is loaded per resource id at construction, so the context is needed
         // only here.
         this.interpolators = new Interpolator[]{
-                InterpolatorLoader.load(context, 2130772010),
-                InterpolatorLoader.load(context, 2130772011),
-                InterpolatorLoader.load(context, 2130772012),
-                InterpolatorLoader.load(context, 2130772013)};
+                AnimationUtilsCompat.loadInterpolator(context, 2130772010),
+                AnimationUtilsCompat.loadInterpolator(context, 2130772011),
+                AnimationUtilsCompat.loadInterpolator(context, 2130772012),
+                AnimationUtilsCompat.loadInterpolator(context, 2130772013)};
     }
 
     @Override  // indicator.IndicatorAnimator
@@ -62,7 +62,7 @@ public final class LinearIndeterminateAnimator extends IndicatorAnimator {
     public final void resetAnimation() {
         // colors must have at least two entries, and spec.c at least one.
         this.segmentIndex = 0;
-        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
+        int color = MaterialColors.compositeARGBWithAlpha(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
         int[] colors = (int[]) this.colors;
         colors[0] = color;
         colors[1] = color;
@@ -108,7 +108,7 @@ public final class LinearIndeterminateAnimator extends IndicatorAnimator {
             this.secondaryAnimator.addListener(new IndeterminateAnimatorListener(this, 1));
         }
         this.segmentIndex = 0;
-        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
+        int color = MaterialColors.compositeARGBWithAlpha(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
 
         int[] colors = (int[]) this.colors;
         colors[0] = color;

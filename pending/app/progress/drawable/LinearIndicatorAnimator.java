@@ -5,7 +5,7 @@ import indicator.IndicatorAnimator;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 
-import colors.ColorBlender;
+import com.google.android.material.color.MaterialColors;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import listeners.HeaderAnimatorListener;
 import properties.FractionProperty;
@@ -70,7 +70,7 @@ public final class LinearIndicatorAnimator extends IndicatorAnimator {
         this.restarting = true;
         this.segmentIndex = 1;
         // spec.c must hold at least one color.
-        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
+        int color = MaterialColors.compositeARGBWithAlpha(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
 
         Arrays.fill((int[]) this.colors, color);
         this.animator.start();
@@ -85,7 +85,7 @@ public final class LinearIndicatorAnimator extends IndicatorAnimator {
         this.restarting = true;
         this.segmentIndex = 1;
         // This sets the same state as startAnimator but starts nothing.
-        int color = ColorBlender.blend(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
+        int color = MaterialColors.compositeARGBWithAlpha(this.spec.indicatorColors[0], ((Treatment) this.drawable).colorAttr);
 
         Arrays.fill((int[]) this.colors, color);
     }

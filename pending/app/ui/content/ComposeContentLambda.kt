@@ -264,7 +264,7 @@ class ComposeContentLambda(
                     if (stateValue === empty) {
                         // extra is read only when the state is first created. Later values of
                         // extra are ignored while the stored state is kept.
-                        stateValue = e0.v5_2(scope, extra as w.t0_2)
+                        stateValue = e0.v5_2(scope, extra as androidx.compose.animation.core.FiniteAnimationSpec<Int>)
                         composer.updateRememberedValue(stateValue)
                     }
                     val layoutState = stateValue as e0.v5_2

@@ -30,7 +30,7 @@ import oa.D_2
 import oa.L_2
 import oa.V_2
 
-import r9.H_2
+import com.google.common.collect.ImmutableList
 
 import s6.W_2
 import s6.X_2
@@ -144,7 +144,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
             }
             else -> {
                 val cue = value as androidx.media3.extractor.text.CuesWithTiming
-                (target as H_2.a_2).c(cue)
+                (target as ImmutableList.Builder<Any?>).add(cue)
             }
         }
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.bridabex.android.components.SegmentedButton
+import com.bridabex.android.gift_cards.EGiftCardFormValue
 
 import kotlinx.collections.immutable.persistentListOf
 

@@ -142,6 +142,29 @@ public class AccountJobsTest {
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Hearts"));
     }
 
+    // J17: with the account web pages on in Remote Config, the account screen's Privacy & Data Sharing item and an
+    // Account Info row open the shop's pages in the web screen (which loads only https pages on the shop's hosts),
+    // signed in: the privacy page's cookies carry the customer's access token.
+    @Test
+    public void accountWebPagesOpenOnTheShopSignedIn() throws Exception {
+        Start.remoteConfig(Map.of("data_privacy_webview_enabled", true, "account_info_enabled", true));
+        Start.signIn();
+        Activity account = Start.click(Start.launch(""), "Account");
+        Activity shown = Start.click(account, "Privacy & Data Sharing");
+        assertEquals("com.bridabex.android.activities.WebViewActivity", shown.getClass().getName());
+        assertFalse(shown.isFinishing());
+        String page = shadowOf((android.webkit.WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("https://www.shop.example/account/privacy-data-sharing?disableHf=true", page);
+        AccountManager accounts = AccountManager.get(shown);
+        String token = accounts.peekAuthToken(accounts.getAccountsByType(ACCOUNT_TYPE)[0], "com.bridabex.android.mafia.authtoken");
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(page);
+        assertTrue(cookies, cookies != null && cookies.contains("at-main=" + token));
+
+        Activity editor = Start.click(Start.click(account, "Account Info"), "pat.lee@example.com");
+        assertFalse(editor.isFinishing());
+        assertEquals("https://www.shop.example/account/edit", shadowOf((android.webkit.WebView) editor.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
     // J18: an address added on the account's Addresses screen is stored by the backend and listed.
     @Test
     public void addedAddressIsStoredAndListed() throws Exception {

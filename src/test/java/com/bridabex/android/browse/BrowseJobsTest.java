@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import com.bridabex.android.Start;
 import com.bridabex.android.factory.IntentFactory;
 import com.bridabex.android.navigation.NavBarItem;
@@ -72,6 +74,16 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
     }
 
+    /** J4, J7: the home hero's link runs its search: the backend's new arrivals are listed. */
+    @Test
+    public void homeHeroLinkListsTheNewArrivals() throws Exception {
+        Activity shown = Start.click(Start.launch(""), "Shop new arrivals");
+        assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
+        List<String> texts = Start.shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("4 items found", "Trail Runner 2", "Packable Rain Jacket")));
+        assertFalse(texts.toString(), texts.contains("City Court Sneaker"));
+    }
+
     /**
      * J8: a landing-page deep link opens the page that the backend serves under that name, with its content (a
      * product row), drawn by the app itself as the shop's Remote Config lets it (native_landing_pages_enabled;
@@ -89,6 +101,23 @@ public class BrowseJobsTest {
         List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "City Court Sneaker", "Leather Tote")));
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
+    }
+
+    /** J4: with the web home page on in Remote Config, the home screen loads the shop's home page in its web view. */
+    @Test
+    public void webHomePageLoadsTheShopsHomePage() throws Exception {
+        Start.remoteConfig(Map.of("webview_homepage_enabled", true));
+        Activity shown = Start.launch("");
+        assertEquals("https://www.shop.example/home?disableHf=true", shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** J8: with web landing pages on in Remote Config, a landing-page deep link loads the shop's page of that name. */
+    @Test
+    public void webLandingPageLoadsTheShopsPage() throws Exception {
+        Start.remoteConfig(Map.of("webview_landing_pages_enabled", true));
+        Activity shown = Start.launch("bridabex:/c/women");
+        assertEquals("com.bridabex.android.activities.LandingPageActivity", shown.getClass().getName());
+        assertEquals("https://www.shop.example/c/women?disableHf=true", shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
     /**
@@ -112,6 +141,18 @@ public class BrowseJobsTest {
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
+    }
+
+    /** The first web view in the view tree under root, or null. */
+    private static WebView webView(View root) {
+        if (root instanceof WebView) return (WebView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps each text in turn on the sheet the screen shows over itself. */

@@ -69,6 +69,19 @@ public class LoyaltyJobsTest {
         assertEquals("PL4471002", backend("mafia/v1/loyalty/link").getString("loyaltyId"));
     }
 
+    // J24: with the shop's own rewards program on in Remote Config, its join screen (from the account tab) opens the
+    // program's terms, a page of the shop's site, in the web screen, which loads only https pages on the shop's hosts.
+    @Test
+    public void bridabexRewardsTermsOpenOnTheShopsSite() throws Exception {
+        Start.remoteConfig(java.util.Map.of("bridabex_loyalty_enabled", true));
+        Start.signIn();
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Join Bridabex Rewards");
+        shown = Start.click(shown, shown.getString(com.bridabex.android.R.string.bridabex_loyalty_terms_link));
+        assertFalse(shown.isFinishing());
+        assertEquals("https://www.shop.example/c/rewards-terms-and-conditions",
+                shadowOf((android.webkit.WebView) shown.findViewById(com.bridabex.android.R.id.webView)).getLastLoadedUrl());
+    }
+
     // J24: the carrier promotion onboarding opens for a customer who is no rewards member yet; joining there opens the
     // claim screen, and claiming adds the carrier customer's rewards code (kept for checkout) and goes home.
     @Test

@@ -3,6 +3,7 @@ package com.bridabex.android.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -110,6 +111,16 @@ public class ProductJobsTest {
         Activity similar = Start.click(shown, "City Court Sneaker");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", similar.getClass().getName());
         assertTrue(Start.shows(similar).toString(), Start.shows(similar).containsAll(List.of("City Court Sneaker", "64 dollars and 95 cents")));
+    }
+
+    /** J9: the product page's sizing chart opens the shop's size guide in the web screen, which loads only the shop's hosts. */
+    @Test
+    public void sizingChartOpensTheSizeGuide() throws Exception {
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product sizing chart");
+        assertEquals("com.bridabex.android.activities.WebViewActivity", shown.getClass().getName());
+        assertFalse(shown.isFinishing());
+        assertEquals("https://www.shop.example/c/measure-your-shoe-size?disableHf=true",
+                shadowOf((android.webkit.WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /**

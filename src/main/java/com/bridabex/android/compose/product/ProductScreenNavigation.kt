@@ -52,7 +52,7 @@ private const val PRODUCT_FETCH_FAILED_TITLE = "Oh no!"
 private const val PRODUCT_FETCH_FAILED_MESSAGE = "We could not find the product you wanted"
 private const val AB_TEST_DELIVERY_PROMISE = "kratos.delivery.promise"
 private const val SHOE_SIZE_CHART_URL =
-    "https://www.shoe-store.example/c/measure-your-shoe-size?disableHf=true"
+    "https://www.shop.example/c/measure-your-shoe-size?disableHf=true"
 
 fun NavGraphBuilder.productDetails(
     navController: NavController,

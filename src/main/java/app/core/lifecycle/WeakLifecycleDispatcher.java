@@ -5,9 +5,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import targets.LifecycleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import util.CollectionUtil;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 /**
  * Targets are held weakly and drop out once they are collected, so no explicit removal is needed.
@@ -24,22 +25,22 @@ public final class WeakLifecycleDispatcher implements LifecycleListener {
     public final void onStart() {
         // Iterating a snapshot lets a callback add or remove listeners without
         // concurrent-modification errors.
-        for (LifecycleTarget any : (ArrayList<LifecycleTarget>) CollectionUtil.getSnapshot(this.listeners)) {
-            ((LifecycleTarget) any).onStart();
+        for (Target any : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            ((Target) any).onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LifecycleTarget any : (ArrayList<LifecycleTarget>) CollectionUtil.getSnapshot(this.listeners)) {
-            ((LifecycleTarget) any).onStop();
+        for (Target any : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            ((Target) any).onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (LifecycleTarget any : (ArrayList<LifecycleTarget>) CollectionUtil.getSnapshot(this.listeners)) {
-            ((LifecycleTarget) any).onDestroy();
+        for (Target any : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            ((Target) any).onDestroy();
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.remember
 import com.bridabex.android.banner.GlobalBanner
 import com.bridabex.android.banner.GlobalBannerContent
 import com.bridabex.android.banner.GlobalBannerViewModel
-import com.bridabex.android.banner.GlobalBannersState
+import com.bridabex.android.banner.GlobalBannerDetails
 import com.bridabex.android.store.model.BannerLookupKey
 
 internal class BagBannerItem(
     private val globalBannerViewModel: GlobalBannerViewModel,
     private val onBannerClick: (GlobalBanner) -> Unit,
-    private val globalBanners: State<GlobalBannersState>
+    private val globalBanners: State<GlobalBannerDetails>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
@@ -34,7 +34,7 @@ internal class BagBannerItem(
                         trackBannerViewed(globalBannerViewModel, banner)
                     }
                 },
-                onClickUnsupported = remember(globalBannerViewModel) {
+                onUnknownBanner = remember(globalBannerViewModel) {
                     { banner: GlobalBanner ->
                         trackBannerUnsupported(globalBannerViewModel, banner)
                     }

@@ -22,7 +22,7 @@ public val pagerDetails: List<OrderConfirmationDetails>
                 "Give Feedback",
                 com.bridabex.android.icons.R.drawable.mozart_icon_survey,
                 0,
-                CheckoutScreenColors.orderConfirmationFeedbackColor
+                CheckoutScreenColors.OrderConfirmationFeedbackColor
             ),
 
             OrderConfirmationDetails(
@@ -31,7 +31,7 @@ public val pagerDetails: List<OrderConfirmationDetails>
                 "Learn More",
                 com.bridabex.android.icons.R.drawable.mozart_icon_money_sign,
                 0,
-                CheckoutScreenColors.orderConfirmationVIPColor
+                CheckoutScreenColors.OrderConfirmationVIPColor
             )
         )
     }

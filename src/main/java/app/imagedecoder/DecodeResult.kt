@@ -1,11 +1,11 @@
 package app.imagedecoder
 
-import image.DecodedImage
+import coil3.Image
 
 /**
  * isSampled is true when the header callback chose a decode scale below 1.
  */
 data class DecodeResult(
-    val image: DecodedImage,
+    val image: Image,
     val isSampled: Boolean,
 )

@@ -37,26 +37,26 @@ public final class BackgroundTextMeasureTask implements Runnable {
         // when measuring or applying throws.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            t0.c_2 snapshotHandle = t0.i_2.g(null, null);
+            androidx.compose.runtime.snapshots.MutableSnapshot snapshotHandle = androidx.compose.runtime.snapshots.Snapshot.Companion.takeMutableSnapshot(null, null);
             // the snapshot is disposed right away on failure, applied and then disposed on success
             try {
-                t0.j_2 savedSnapshot = snapshotHandle.j();
+                androidx.compose.runtime.snapshots.Snapshot savedSnapshot = snapshotHandle.makeCurrent();
                 try {
                     androidx.compose.ui.text.TextStyle processedRequest = androidx.compose.ui.text.TextStyleKt.resolveDefaults(requestWithFonts, textStyle);
-                    // A null span list becomes EmptyList.INSTANCE, so A7.g_2 never receives null.
+                    // A null span list becomes EmptyList.INSTANCE, so MultiParagraphIntrinsics never receives null.
                     List emptySpans = this.spans != null ? this.spans : kotlin.collections.EmptyList.INSTANCE;
-                    new A7.g_2(measureParams, processedRequest, emptySpans, constraints, fontLoader).c();
+                    new androidx.compose.ui.text.MultiParagraphIntrinsics(measureParams, processedRequest, emptySpans, constraints, fontLoader).getMaxIntrinsicWidth();
                 } finally {
                     // This runs before the outer catch disposes the handle, so the value from j()
                     // is handed back on both the success and the failure path.
-                    t0.j_2.q(savedSnapshot);
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.restoreCurrent(savedSnapshot);
                 }
             } catch (Throwable th) {
-                snapshotHandle.c();
+                snapshotHandle.dispose();
                 throw th;
             }
-            snapshotHandle.w().a();
-            snapshotHandle.c();
+            snapshotHandle.apply().check();
+            snapshotHandle.dispose();
         } finally {
             Trace.endSection();
         }
