@@ -374,7 +374,8 @@ public class Start {
         throw new IllegalStateException("too many redirects");
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    /** The first view of type in the tree under view, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

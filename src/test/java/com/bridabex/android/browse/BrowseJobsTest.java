@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.bridabex.android.Start;
 import com.bridabex.android.factory.IntentFactory;
@@ -108,7 +107,7 @@ public class BrowseJobsTest {
     public void webHomePageLoadsTheShopsHomePage() throws Exception {
         Start.remoteConfig(Map.of("webview_homepage_enabled", true));
         Activity shown = Start.launch("");
-        assertEquals("https://www.shop.example/home?disableHf=true", shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("https://www.shop.example/home?disableHf=true", shadowOf(Start.find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     /** J8: with web landing pages on in Remote Config, a landing-page deep link loads the shop's page of that name. */
@@ -117,7 +116,7 @@ public class BrowseJobsTest {
         Start.remoteConfig(Map.of("webview_landing_pages_enabled", true));
         Activity shown = Start.launch("bridabex:/c/women");
         assertEquals("com.bridabex.android.activities.LandingPageActivity", shown.getClass().getName());
-        assertEquals("https://www.shop.example/c/women?disableHf=true", shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("https://www.shop.example/c/women?disableHf=true", shadowOf(Start.find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     /**
@@ -141,18 +140,6 @@ public class BrowseJobsTest {
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
-    }
-
-    /** The first web view in the view tree under root, or null. */
-    private static WebView webView(View root) {
-        if (root instanceof WebView) return (WebView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps each text in turn on the sheet the screen shows over itself. */

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
@@ -68,7 +67,7 @@ public class OrderJobsTest {
         shown = Start.click(shown, "Track");
         assertEquals("com.bridabex.android.activities.WebPackageTrackingActivity", shown.getClass().getName());
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)"));
-        WebView page = find(shown.getWindow().getDecorView(), WebView.class);
+        WebView page = Start.find(shown.getWindow().getDecorView(), WebView.class);
         assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
     }
 
@@ -216,16 +215,5 @@ public class OrderJobsTest {
 
     private static String field(String json, String name) {
         return json.replaceAll("(?s).*?\"" + name + "\":\"([^\"]*)\".*", "$1");
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
