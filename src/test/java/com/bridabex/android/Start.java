@@ -161,7 +161,8 @@ public class Start {
         CharSequence shows = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (shows != null && text.contentEquals(shows.toString().trim())) {
             for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-                if (at.isClickable()) return at.performClick();
+                // A disabled view takes the tap, but nothing happens, as under a finger.
+                if (at.isClickable()) return tap(at);
                 // A row of a list (e.g. a dialog's items) is tapped as the list's item.
                 if (at.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) at.getParent();
@@ -176,6 +177,12 @@ public class Start {
             for (int i = 0; i < group.getChildCount(); i++) if (click(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A finger's tap on view: a disabled view does nothing. Returns true, as the tap lands either way. */
+    public static boolean tap(View view) {
+        if (view.isEnabled()) view.performClick();
+        return true;
     }
 
     /** Types text into the screen's first Compose text field, presses its keyboard action, and opens what starts. */
@@ -195,11 +202,17 @@ public class Start {
         settle();
     }
 
-    /** Sets Remote Config values as a fetch would, once the app has set its defaults, and waits until they read back. */
+    /**
+     * Sets Remote Config values over the app's defaults (and those set before), as a fetch would, once the app has
+     * set its defaults, and waits until they read back.
+     */
     public static void remoteConfig(java.util.Map<String, Object> values) throws InterruptedException {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         while (config.getString("widget_schema").isEmpty()) Thread.sleep(20);
-        config.setDefaultsAsync(values);
+        java.util.Map<String, Object> all = new java.util.HashMap<>();
+        config.getAll().forEach((key, value) -> all.put(key, value.asString()));
+        all.putAll(values);
+        config.setDefaultsAsync(all);
         for (String key : values.keySet()) {
             while (!config.getString(key).equals(String.valueOf(values.get(key)))) Thread.sleep(20);
         }
@@ -305,8 +318,8 @@ public class Start {
         com.bridabex.android.mafiamodel.MafiaAuthCredentials credentials = com.bridabex.android.helpers.AuthPortalHelper.parseCookieString(cookies);
         if (accounts.getAccountsByType("com.bridabex.android.account").length == 0 && credentials != null) {
             // The screen got the portal's tokens but could not store the account: the password it stores is
-            // made by util/Encryption, whose algorithm names are blanked in the code (see /tmp/h/NOTES.md).
-            // Until that is settled, the account is stored as the screen stores it, without the password.
+            // made by util/Encryption, which cannot run with its blank algorithm names and salt (they stay as the
+            // first commit hides them). So the account is stored as the sign-in screen would store it, without the password.
             System.out.println("signIn: the sign-in screen stored no account; storing it as the screen does, without the password");
             com.bridabex.android.mafiamodel.CustomerInfo info = BridabexApplication.compHolder().zAppComponent()
                     .customerInfoService().getCustomerInfo(credentials.getAccessToken()).blockingFirst().customerInfo;

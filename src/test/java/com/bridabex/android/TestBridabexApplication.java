@@ -21,8 +21,9 @@ import org.robolectric.util.ReflectionHelpers;
  * (robolectric/robolectric#8461). Robolectric builds a class named Test + the application's name, in its
  * package, in the application's place, so this one creates the providers first, as Android would. It also
  * grants the manifest's normal (install-time) permissions, as Android does on install. Robolectric binds no
- * service (Firebase's session service gets a null binder), so a background thread's uncaught exception is
- * logged, as Android logs it, instead of ending the host's JVM through Crashlytics' handler. Android names
+ * service (Firebase's session service gets a null binder), so that one background failure is logged, as Android
+ * logs it, instead of ending the host's JVM through Crashlytics' handler; any other uncaught exception fails the
+ * running test, as it would end the app on a phone. Android names
  * the application's process after its package when the manifest names none; Robolectric leaves the name
  * unset, and WorkManager then takes the app for a secondary process and runs no work. A phone always holds
  * the sticky battery broadcast, which WorkManager reads for its battery-not-low constraint; Robolectric's
@@ -35,7 +36,16 @@ public class TestBridabexApplication extends BridabexApplication {
 
     @Override
     public void onCreate() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (sessionServiceUnbound(e)) {
+                android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e);
+                return;
+            }
+            // Any other crash would end the app on a phone: it fails the running test, on the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                throw new IllegalStateException("FATAL EXCEPTION: " + thread.getName(), e);
+            });
+        });
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         getApplicationInfo().processName = getPackageName();
         WorkManagerImpl.setDelegate(null);
@@ -60,5 +70,13 @@ public class TestBridabexApplication extends BridabexApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /** Firebase's session client failing on the service that Robolectric does not bind (the host's gap, not the app's). */
+    private static boolean sessionServiceUnbound(Throwable e) {
+        for (Throwable at = e; at != null; at = at.getCause()) {
+            for (StackTraceElement frame : at.getStackTrace()) if (frame.getClassName().startsWith("com.google.firebase.sessions.")) return true;
+        }
+        return false;
     }
 }

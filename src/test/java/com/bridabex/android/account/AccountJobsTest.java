@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -34,26 +33,6 @@ public class AccountJobsTest {
     public static final ExternalResource BACKEND = Start.backend();
 
     private static final String ACCOUNT_TYPE = "com.bridabex.android.account";
-
-    // J16: sign in from the account screen's Log in item; the portal's answer is stored as the account.
-    @Ignore("blocked: util/Encryption names no algorithm (blank in the first commit), so the sign-in screen cannot store the password")
-    @Test
-    public void logInFromTheAccountTabStoresTheAccountAndShowsIt() throws Exception {
-        Activity account = Start.click(Start.launch(""), "Account");
-        shadowOf(account).clickMenuItem(R.id.menu_log_out);
-        Start.settle();
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(asked.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(type, asked).setup().get();
-        Start.browse(screen, "pat.lee@example.com", "sunflower42");
-        Start.settle();
-        assertTrue(screen.isFinishing());
-        Account[] accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE);
-        assertEquals(1, accounts.length);
-        assertEquals("Pat Lee", accounts[0].name);
-        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
-    }
 
     // J16: a wrong password is refused: the portal turns it away, the sign-in screen stays and no account is stored,
     // so the account tab still offers to log in.

@@ -151,7 +151,7 @@ public class LoyaltyJobsTest {
     }
 
     private static void tap(Activity shown, int button) throws Exception {
-        shown.findViewById(button).performClick();
+        Start.tap(shown.findViewById(button));
         Start.settle();
     }
 

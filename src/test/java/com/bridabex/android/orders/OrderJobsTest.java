@@ -105,7 +105,7 @@ public class OrderJobsTest {
         List<String> shows = Start.texts(widget).stream().map(String::trim).collect(Collectors.toList());
         String trackingNumber = data.orderTrackItems.get(0).trackingNumber;
         assertTrue(shows.toString(), data.orderTrackItems.size() == 2 && shows.containsAll(List.of(trackingNumber, "DELIVERED", "Springfield, OR")));
-        widget.findViewById(R.id.container).performClick();
+        Start.tap(widget.findViewById(R.id.container));
         Intent opened = shadowOf(app).getNextStartedActivity(); // the screen on top of the ones the tap starts
         shadowOf(app).clearNextStartedActivities(); // those beneath it: home, account
         Activity shown = Start.open(null, opened);
@@ -117,7 +117,7 @@ public class OrderJobsTest {
     }
 
     // J22: from a delivered order's details, returning its item for a reason opens the return wizard; choosing the UPS
-    // label and submitting starts the return at the backend
+    // label and a refund method and submitting starts the return at the backend
     @Test
     public void returningADeliveredItemStartsAReturn() throws Exception {
         Start.remoteConfig(Map.of("enable_returns", true)); // the shop offers returns in the app
@@ -130,7 +130,8 @@ public class OrderJobsTest {
         shown = Start.click(shown, shown.getString(R.string.alert_submit_return_selected_items, 1));
         assertEquals("com.bridabex.android.activities.returns.ReturnWizardActivity", shown.getClass().getName());
         shown = Start.click(shown, "UPS drop-off with a label");
-        shown.findViewById(R.id.submit_selection_button).performClick();
+        shown = Start.click(shown, "Original Form of Payment");
+        Start.tap(shown.findViewById(R.id.submit_selection_button));
         Start.settle();
         token = session();
         String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000001-0000001");
@@ -145,11 +146,11 @@ public class OrderJobsTest {
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000002-0000002");
         shown = Start.click(shown, "Exchange");
-        shown.findViewById(R.id.exchange_item_new_product_size_text).performClick();
+        Start.tap(shown.findViewById(R.id.exchange_item_new_product_size_text));
         Start.settle();
         shown = Start.click(shown, "34");
-        shown.findViewById(R.id.exchange_agreement_checkbox).performClick();
-        shown.findViewById(R.id.submit_exchange_button).performClick();
+        Start.tap(shown.findViewById(R.id.exchange_agreement_checkbox));
+        Start.tap(shown.findViewById(R.id.submit_exchange_button));
         Start.settle();
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("B0S500070102"));
         token = session();

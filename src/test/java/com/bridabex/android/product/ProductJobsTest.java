@@ -134,7 +134,7 @@ public class ProductJobsTest {
         assertEquals("com.bridabex.android.activities.ZAskActivity", shown.getClass().getName());
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Are these good for wide feet?"));
         ((EditText) shown.findViewById(R.id.ask_search_ques)).setText("Is the insole removable?");
-        shown.findViewById(R.id.ask_question_btn).performClick();
+        Start.tap(shown.findViewById(R.id.ask_question_btn));
         Start.settle();
         String questions = backend("bridabexask/questionsAndAnswers/APH27RIBNWMOI9000001");
         assertTrue(questions, questions.contains("Is the insole removable?"));
@@ -147,7 +147,7 @@ public class ProductJobsTest {
         Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
         EditText question = shown.findViewById(R.id.ask_search_ques);
         question.setText("  shoe  ");
-        shown.findViewById(R.id.ask_question_btn).performClick();
+        Start.tap(shown.findViewById(R.id.ask_question_btn));
         Start.settle();
         assertEquals("Question should be descriptive", String.valueOf(question.getError()));
         String questions = backend("bridabexask/questionsAndAnswers/APH27RIBNWMOI9000001");
@@ -174,7 +174,7 @@ public class ProductJobsTest {
         ((EditText) shown.findViewById(R.id.review_summary)).setText("Sturdy straps, roomy inside.");
         Start.click(shown, "OK");
         assertTrue(shown.findViewById(R.id.submit_review).isEnabled());
-        shown.findViewById(R.id.submit_review).performClick();
+        Start.tap(shown.findViewById(R.id.submit_review));
         Start.settle();
         String reviews = backend("cassiopeia/display/v2/reviews?productId=9000009");
         assertTrue(reviews, reviews.contains("Sturdy straps, roomy inside.") && reviews.contains("\"overallRating\":4"));
