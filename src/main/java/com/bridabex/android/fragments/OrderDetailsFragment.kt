@@ -115,18 +115,18 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
         }
 
     private var consumedDeeplinkedShipmentId = false
-    private val binding by FragmentViewBindingProperty(this, FragmentOrderDetailsBinding::bind)
-    private val args by navArgs<OrderDetailsFragmentArgs>()
+    internal val binding by FragmentViewBindingProperty(this, FragmentOrderDetailsBinding::bind)
+    internal val args by navArgs<OrderDetailsFragmentArgs>()
 
     private val orderDetailsViewModel: OrderDetailsViewModel by viewModels()
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    internal val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
 
     // Scoped to the current back stack entry so that destinations opened from here share it
-    private val paymentManagementViewModel: PaymentManagementViewModel by viewModels(
+    internal val paymentManagementViewModel: PaymentManagementViewModel by viewModels(
         ownerProducer = { findNavController().currentBackStackEntry ?: this },
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    private val addressManagementViewModel: AddressManagementViewModel by viewModels(
+    internal val addressManagementViewModel: AddressManagementViewModel by viewModels(
         ownerProducer = { findNavController().currentBackStackEntry ?: this },
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -404,9 +404,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
 
         launchWhileAtLeast(Lifecycle.State.STARTED) {
             orderDetailsViewModel.orderDetailsState.collectLatest { state ->
-                onLoadingChanged(
-                    state
-                )
+                LoadOrderObserver(this@OrderDetailsFragment).invoke(state)
             }
         }
     }
@@ -449,7 +447,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
     private fun observeUpdatedPayment() {
         launchWhileAtLeast(Lifecycle.State.STARTED) {
             paymentManagementViewModel.modifyPaymentInstrumentResult.collectLatest {
-                it?.let { result -> onPaymentUpdateStateChanged(result.validPaymentInstrument) }
+                UpdatedPaymentObserver(this@OrderDetailsFragment).invoke(it)
             }
         }
 
@@ -498,19 +496,6 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 tvActionText.text = context?.getString(2132021077)
             }
         }
-    }
-
-    /**
-     * Only the loading flag of the state is used here.
-     */
-    private fun onLoadingChanged(state: OrderDetailsState) {
-        if (state.loading) binding.loadingIndicator.show() else binding.loadingIndicator.hide()
-        state.order?.let { order ->
-            binding.order = order
-            bindOrder(order)
-            setupOrderInformation(order)
-        }
-        state.error?.let { orderLoadFailed(it) }
     }
 
     /**

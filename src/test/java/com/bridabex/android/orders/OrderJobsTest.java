@@ -17,6 +17,7 @@ import com.bridabex.android.widget.track.OrderTrackAppWidgetPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -25,6 +26,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -57,6 +60,23 @@ public class OrderJobsTest {
         shown = Start.click(shown, shown.getString(R.string.alert_submit_cancel_selected_items, 1));
         String order = get("mafia/accountapi/a/orders/getOrder?orderId=" + orderId);
         assertTrue(order, order.contains("\"state\":\"CANCELLED\""));
+    }
+
+    // J20: a normal order's details, opened from the account's orders, show no "payment declined / action required"
+    // banner; its order information is bound and its return set-up looks up the drop-off stores near its shipping address
+    @Test
+    public void orderDetailsOfANormalOrderShowNoActionRequiredBanner() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch(""), "Account");
+        shown = Start.click(shown, "Order History");
+        shown = Start.click(shown, "111-0000001-0000001");
+        assertEquals(View.GONE, shown.findViewById(R.id.action_required_view).getVisibility());
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Pat Lee\n120 Orchard Lane\nApt 4\nSpringfield, OR 97477"));
+        MockWebServer backend = Start.server().mockWebServer();
+        RecordedRequest lookup;
+        do lookup = backend.takeRequest(5, TimeUnit.SECONDS);
+        while (lookup != null && !lookup.getPath().equals("/ups/rest/Locator"));
+        assertTrue(lookup != null && lookup.getBody().readUtf8().contains("97477"));
     }
 
     // J21: an order's link opens its details; tracking its delivered item opens the carrier's tracking page

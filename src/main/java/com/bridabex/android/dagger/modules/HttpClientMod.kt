@@ -878,7 +878,7 @@ class HttpClientMod(
         // interceptor is added, so none of the app's cookie, session or auth interceptors run for
         // this host.
         return Retrofit.Builder()
-            .baseUrl("https://onlinetools.ups.com/")
+            .baseUrl("http://localhost:8080/ups/")
             .client(client)
             .addCallAdapterFactory(rxJava2ErrorHandlingCallAdapterFactory)
             .addConverterFactory(jacksonConverterFactory)
