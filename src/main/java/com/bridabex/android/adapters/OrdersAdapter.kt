@@ -15,7 +15,8 @@ import com.bridabex.android.mafiamodel.order.AmazonOrder
 import com.bridabex.android.mafiamodel.order.LineItem
 import com.bridabex.android.trackers.AggregatedTracker
 
-class OrdersAdapter : ListAdapter<AmazonOrder, OrdersAdapter.ItemViewHolder>(DiffCallback()) {
+/** onOrderSelected, where given, takes a tapped order instead of opening it. */
+class OrdersAdapter(private val onOrderSelected: ((AmazonOrder) -> Unit)? = null) : ListAdapter<AmazonOrder, OrdersAdapter.ItemViewHolder>(DiffCallback()) {
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -23,10 +24,10 @@ class OrdersAdapter : ListAdapter<AmazonOrder, OrdersAdapter.ItemViewHolder>(Dif
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = ListItemOrderHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ItemViewHolder(binding)
+        return ItemViewHolder(binding, onOrderSelected)
     }
 
-    class ItemViewHolder(private val binding: ListItemOrderHistoryBinding) :
+    class ItemViewHolder(private val binding: ListItemOrderHistoryBinding, private val onOrderSelected: ((AmazonOrder) -> Unit)? = null) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -37,7 +38,7 @@ class OrdersAdapter : ListAdapter<AmazonOrder, OrdersAdapter.ItemViewHolder>(Dif
             val params = TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.ORDER_ID, order.orderId)
             AggregatedTracker.logEvent("Order Clicked", "Orders", params)
 
-            view.findNavController().navigate(
+            onOrderSelected?.invoke(order) ?: view.findNavController().navigate(
                 NavMyAccountDirections.actionToOrderFragment(order.orderId)
             )
         }

@@ -8,17 +8,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.widget.track.OrderTrackAppWidgetDataProvider;
-import com.bridabex.android.widget.track.OrderTrackAppWidgetPreferences;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,31 +70,32 @@ public class OrderJobsTest {
         assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
     }
 
-    // J21: the order-track widget lists the signed-in customer's tracked orders (as its configuration screen stores
-    // them) with the carrier's status of the shown one; tapping it opens that package's tracking
+    // J21: adding the order-track widget opens the screen its widget info names (Android's configure intent for the
+    // new widget); choosing one of the signed-in customer's shipped orders and naming it stores it, the widget shows
+    // that order's tracking with the carrier's status, and tapping it opens that package's tracking
     @Test
-    public void orderTrackWidgetShowsATrackedOrderAndOpensItsTracking() throws Exception {
+    public void orderTrackWidgetConfiguredWithAnOrderShowsItsTrackingAndOpensIt() throws Exception {
         Start.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        token = session();
-        Matcher shipment = Pattern.compile("\"trackingNumber\":\"(1Z[^\"]+)\"").matcher(get("mafia/accountapi/orders/api/getOrders"));
-        OrderTrackAppWidgetPreferences.OrderTrackAppWidgetData data = new OrderTrackAppWidgetPreferences.OrderTrackAppWidgetData();
-        data.orderTrackItems = new ArrayList<>();
-        while (shipment.find()) {
-            OrderTrackAppWidgetPreferences.OrderTrackItem item = new OrderTrackAppWidgetPreferences.OrderTrackItem();
-            item.trackingNumber = shipment.group(1);
-            item.isOrder = true;
-            if (!data.orderTrackItems.contains(item)) data.orderTrackItems.add(item);
-        }
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         int widgetId = shadowOf(widgets).createWidget(OrderTrackAppWidgetDataProvider.class, R.layout.order_track_appwidget);
-        OrderTrackAppWidgetPreferences.setConfigured(app, widgetId, true);
-        OrderTrackAppWidgetPreferences.saveOrderTrackAppWidgetData(app, widgetId, data);
-        new OrderTrackAppWidgetDataProvider().onUpdate(app, widgets, new int[] {widgetId}); // the update Android sends
-        Intent refresh = shadowOf(app).getNextStartedService();
-        while (refresh.getComponent() == null
-                || !refresh.getComponent().getClassName().equals(OrderTrackAppWidgetDataProvider.OrderTrackAppWidgetUpdateService.class.getName())) {
-            refresh = shadowOf(app).getNextStartedService();
+        XmlResourceParser info = app.getResources().getXml(R.xml.order_track_app_widget_info);
+        while (info.next() != XmlResourceParser.START_TAG) { }
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClassName(app, info.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        Activity shown = Start.open(null, configure);
+        shown = Start.click(shown, shown.getString(R.string.add)); // the orders tab's add row
+        shown = Start.click(shown, "111-0000001-0000001");
+        shown = Start.click(shown, shown.getString(R.string.edit));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).setText("Tees");
+        shown = Start.click(shown, shown.getString(R.string.save));
+        shown = Start.click(shown, shown.getString(R.string.action_done));
+        assertTrue(shown.isFinishing() && shadowOf(shown).getResultCode() == Activity.RESULT_OK);
+        Intent refresh = null; // the widget's refresh after the last change the screen stored
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            if (started.getComponent() != null && started.getComponent().getClassName()
+                    .equals(OrderTrackAppWidgetDataProvider.OrderTrackAppWidgetUpdateService.class.getName())) refresh = started;
         }
         Robolectric.buildIntentService(OrderTrackAppWidgetDataProvider.OrderTrackAppWidgetUpdateService.class, refresh)
                 .create().handleIntent();
@@ -103,16 +103,15 @@ public class OrderJobsTest {
         // the tracking shows once loaded; its place lookup (Geocoder) gets no answer under Robolectric and waits for its timeout
         for (int i = 0; i < 30 && widget.findViewById(R.id.progress_content).getVisibility() == View.VISIBLE; i++) Start.settle();
         List<String> shows = Start.texts(widget).stream().map(String::trim).collect(Collectors.toList());
-        String trackingNumber = data.orderTrackItems.get(0).trackingNumber;
-        assertTrue(shows.toString(), data.orderTrackItems.size() == 2 && shows.containsAll(List.of(trackingNumber, "DELIVERED", "Springfield, OR")));
+        assertTrue(shows.toString(), shows.containsAll(List.of("Tees", "DELIVERED", "Springfield, OR")));
         widget.findViewById(R.id.container).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity(); // the screen on top of the ones the tap starts
         shadowOf(app).clearNextStartedActivities(); // those beneath it: home, account
-        Activity shown = Start.open(null, opened);
+        shown = Start.open(null, opened);
         assertEquals("com.bridabex.android.activities.NewMapPackageTrackingActivity", shown.getClass().getName());
         List<String> rows = Start.shows(shown).stream()
                 .filter(row -> row.matches("(DELIVERED Springfield, OR|ORIGIN SCAN Louisville, KY) .*")).collect(Collectors.toList());
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(trackingNumber + " (UPS)")
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)")
                 && rows.size() == 2 && rows.get(0).startsWith("DELIVERED")); // newest first
     }
 

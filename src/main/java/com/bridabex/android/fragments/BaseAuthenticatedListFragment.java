@@ -82,22 +82,6 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
 
     // region AuthenticationCallbacks
     @Override
-    public Observable<String> getAccessToken() {
-        // Each accessor returns null while detached rather than calling the auth handler.
-        return getActivity() == null ? null : BridabexApplication.getAuthHandler().getAccessToken(getActivity());
-    }
-
-    @Override
-    public Observable<String> getBridabexAccessToken() {
-        return getActivity() == null ? null : BridabexApplication.getAuthHandler().getBridabexAccessToken();
-    }
-
-    @Override
-    public Observable<String> getAccessTokenWithoutLogin() {
-        return getActivity() == null ? null : BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable();
-    }
-
-    @Override
     public String getUserName() {
         return getActivity() == null ? null : BridabexApplication.getAuthHandler().getUserName();
     }
@@ -161,7 +145,7 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
         // is null, the initial login starts. Otherwise subclasses get onUserAuthenticated,
         // including the case where auth is not required and the token is null. Errors are only
         // logged.
-        addSubscription(BridabexApplication.getAuthHandler().getAccessTokenWithoutLoginObservable()
+        addSubscription(Observable.fromCallable(() -> BridabexApplication.getAuthHandler().getAccessTokenBlocking())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

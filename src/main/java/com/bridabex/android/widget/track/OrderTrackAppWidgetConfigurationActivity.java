@@ -21,7 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
+import butterknife.internal.Finder;
 
 import com.badoo.mobile.util.WeakHandler;
 import com.mobeta.android.dslv.DragSortController;
@@ -32,6 +32,7 @@ import com.bridabex.android.activities.BaseAuthenticatedActivity;
 import com.bridabex.android.adapters.BaseArrayAdapter;
 import com.bridabex.android.adapters.NewFragmentStatePagerAdapter;
 import com.bridabex.android.fragments.BaseAuthenticatedListFragment;
+import com.bridabex.android.fragments.FragmentHideListener;
 import com.bridabex.android.fragments.FragmentHideListener$;
 import com.bridabex.android.fragments.OrderSummaryFragment;
 import com.bridabex.android.log.Log;
@@ -58,7 +59,7 @@ import org.apache.commons.lang3.StringUtils;
  * Each change is written to the widget preferences at once and the widget is refreshed, not only
  * when Done is pressed.
  */
-public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedActivity implements OrderSummaryFragment.OnOrderSelectedListener, OrderSummaryFragment.OnOrdersReloadedListener, AddEditTrackingNumberDialogFragment.OnSaveTrackingNumberListener {
+public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedActivity implements OrderSummaryFragment.OnOrderSelectedListener, OrderSummaryFragment.OnOrdersReloadedListener, AddEditTrackingNumberDialogFragment.OnSaveTrackingNumberListener, FragmentHideListener {
     private static final String TAG = OrderTrackAppWidgetConfigurationActivity.class.getName();
 
     private static final String STATE_ORDERS = "orders";
@@ -103,7 +104,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
         }
 
         setContentView(R.layout.activity_order_track_app_widget_configuration);
-        ButterKnife.bind(this);
+        new OrderTrackAppWidgetConfigurationActivity$$ViewBinder<>().bind(Finder.ACTIVITY, this, this);
         setupActionBar();
         setupViewPager();
 
@@ -203,10 +204,10 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
 
         // When an order is selected, and one of the items in the order has tracking info, then that item is added to the list
 
-        Fragment f = getFragmentManager().findFragmentByTag(OrderSummaryFragment.class.getName());
+        androidx.fragment.app.Fragment f = getSupportFragmentManager().findFragmentByTag(OrderSummaryFragment.class.getName());
 
         if (f != null) {
-            mHandler.a(() -> getFragmentManager().beginTransaction().remove(f).commit());
+            mHandler.a(() -> getSupportFragmentManager().beginTransaction().remove(f).commit());
         }
 
         List<? extends OrderItem> orderItems = order.getOrderItems();
@@ -717,7 +718,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
                             // mId is the page index, 0 or 1, that onSaveTrackingNumber and
                             // onDeleteTrackingNumber switch on.
                             AddEditTrackingNumberDialogFragment.newInstance(mId, orderTrackItem.trackingNumber, orderTrackItem.nickname)
-                                    .show(OrderTrackItemListFragment.this.getFragmentManager(), AddEditTrackingNumberDialogFragment.class.getName());
+                                    .show(((OrderTrackAppWidgetConfigurationActivity) OrderTrackItemListFragment.this.getActivity()).getSupportFragmentManager(), AddEditTrackingNumberDialogFragment.class.getName());
                         });
 
                         result = convertView;
@@ -877,7 +878,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
             // Both the number and the nickname are null because there is no existing entry to
             // edit.
             AddEditTrackingNumberDialogFragment.newInstance(1, null, null)
-                    .show(getFragmentManager(), AddEditTrackingNumberDialogFragment.class.getName());
+                    .show(((OrderTrackAppWidgetConfigurationActivity) getActivity()).getSupportFragmentManager(), AddEditTrackingNumberDialogFragment.class.getName());
         }
     }
 
@@ -910,7 +911,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
 
             // This tag is what onOrderSelected uses to find and remove the picker.
             MyOrderSummaryFragment.newInstance(false, false, now.getTimeInMillis())
-                    .show(getFragmentManager(), OrderSummaryFragment.class.getName());
+                    .show(((OrderTrackAppWidgetConfigurationActivity) getActivity()).getSupportFragmentManager(), OrderSummaryFragment.class.getName());
         }
     }
 
@@ -979,7 +980,9 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
 
     public static class MyOrderSummaryFragment extends OrderSummaryFragment {
         public static MyOrderSummaryFragment newInstance(boolean allowBackNavigation, boolean navigationTransparent, long mindate) {
-            return (MyOrderSummaryFragment) newInstance(allowBackNavigation, navigationTransparent, mindate, false);
+            MyOrderSummaryFragment fragment = new MyOrderSummaryFragment();
+            fragment.setArguments(newInstance(allowBackNavigation, navigationTransparent, mindate, false).getArguments());
+            return fragment;
         }
 
         @Override
