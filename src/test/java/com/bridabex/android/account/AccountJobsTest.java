@@ -52,7 +52,7 @@ public class AccountJobsTest {
         Account[] accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE);
         assertEquals(1, accounts.length);
         assertEquals("Pat Lee", accounts[0].name);
-        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains(account.getString(R.string.YOU_TEXT, "Pat Lee")));
     }
 
     // J16: a wrong password is refused: the portal turns it away, the sign-in screen stays and no account is stored,
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         assertFalse(screen.isFinishing());
         assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE).length);
         Activity account = Start.click(Start.launch(""), "Account");
-        assertFalse(Start.shows(account).toString(), Start.shows(account).contains("YOU TEXT Pat Lee"));
+        assertFalse(Start.shows(account).toString(), Start.shows(account).contains(account.getString(R.string.YOU_TEXT, "Pat Lee")));
     }
 
     // J17: back from an account sub-screen returns to the account screen instead of leaving it.
@@ -127,8 +127,8 @@ public class AccountJobsTest {
         Activity account = Start.click(Start.launch(""), "Account");
         assertEquals("com.bridabex.android.activities.MyAccountActivity", account.getClass().getName());
         List<String> texts = Start.shows(account);
-        assertTrue(texts.toString(), texts.contains("YOU TEXT Pat Lee"));
-        assertTrue(texts.toString(), texts.contains("EMAIL TEXT pat.lee@example.com"));
+        assertTrue(texts.toString(), texts.contains(account.getString(R.string.YOU_TEXT, "Pat Lee")));
+        assertTrue(texts.toString(), texts.contains(account.getString(R.string.EMAIL_TEXT, "pat.lee@example.com")));
     }
 
     // J17: with Brands in the tab bar in place of Favorites (Remote Config show_brands_tab), the account screen's
@@ -173,7 +173,7 @@ public class AccountJobsTest {
         shadowOf(account).clickMenuItem(R.id.action_create_new);
         Start.settle();
         type(account, "First and Last Name*", "Sam Rivera");
-        Start.click(account, "Address show more");
+        Start.click(account, account.getString(R.string.address_show_more));
         type(account, "Address*", "9 Elm Street");
         type(account, "City*", "Eugene");
         type(account, "State*", "OR");
@@ -192,7 +192,7 @@ public class AccountJobsTest {
         Start.signIn();
         Activity account = Start.click(Start.click(Start.launch(""), "Account"), "Addresses");
         Start.click(account, "Edit"); // the first listed: the customer's 120 Orchard Lane
-        Start.click(account, "Address show more");
+        Start.click(account, account.getString(R.string.address_show_more));
         type(account, "Address*", "77 Birch Road");
         Start.click(account, account.getString(R.string.this_string).toUpperCase(Locale.ROOT));
         assertTrue(Start.shows(account).toString(), Start.shows(account).contains("77 Birch RoadApt 4\nSpringfield, OR, 97477"));
@@ -214,7 +214,7 @@ public class AccountJobsTest {
         shadowOf(account).clickMenuItem(R.id.action_create_new);
         Start.settle();
         type(account, "First and Last Name*", "Sam Rivera");
-        Start.click(account, "Address show more");
+        Start.click(account, account.getString(R.string.address_show_more));
         type(account, "Address*", "10 Pine Court");
         type(account, "State*", "OR");
         type(account, "Zip*", "97401");
@@ -265,7 +265,7 @@ public class AccountJobsTest {
         type(account, "Exp. Date*", expiry);
         type(account, "CVV*", "123");
         // The billing address is one of the saved addresses, picked in the sheet that the box opens.
-        Start.click(account, "Checkout UseAsShippingAddress");
+        Start.click(account, account.getString(R.string.Checkout_UseAsShippingAddress));
         clickInSheet(account, "Pat Lee");
         Start.click(account, account.getString(R.string.payment_method_dialog_add_payment_button).toUpperCase(Locale.ROOT));
         return account;

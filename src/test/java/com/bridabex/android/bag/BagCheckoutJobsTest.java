@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.bridabex.android.R;
 import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -46,10 +48,10 @@ public class BagCheckoutJobsTest {
     @Test
     public void productAddedWithSizeShowsInBagAndUpdates() throws Exception {
         Activity shown = Start.launch("http://localhost/product/9000001");
-        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, shown.getString(R.string.addToCart));
         assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
         shown = Start.click(shown, "Width 8");
-        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, shown.getString(R.string.addToCart));
         shown = Start.click(shown, "Bag");
         assertEquals("com.bridabex.android.bag.ui.BagScreenActivity", shown.getClass().getName());
         List<String> texts = Start.shows(shown);
@@ -63,8 +65,8 @@ public class BagCheckoutJobsTest {
         assertEquals("500010101", items.getJSONObject(0).getString("stockId"));
         assertEquals(2, items.getJSONObject(0).getInt("quantity"));
 
-        shown = Start.click(shown, "Cart item decrease quantity content description");
-        shown = Start.click(shown, "Cart item remove content description");
+        shown = Start.click(shown, shown.getString(R.string.cart_item_decrease_quantity_content_description));
+        shown = Start.click(shown, shown.getString(R.string.cart_item_remove_content_description));
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.contains("Your bag’s looking a little lonely."));
         assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
@@ -142,20 +144,21 @@ public class BagCheckoutJobsTest {
         Start.signIn();
         Activity shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "Width 8");
-        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, shown.getString(R.string.addToCart));
         shown = Start.click(shown, "Bag");
         shown = Start.click(shown, "Checkout");
         assertEquals("com.bridabex.android.checkout.CheckoutScreenActivity", shown.getClass().getName());
         List<String> texts = waitFor(shown, "Pat Lee");
         assertTrue(texts.toString(), texts.containsAll(List.of("Pat Lee", "120 Orchard Lane Apt 4, Springfield, OR 97477",
-                "Payment card summary 1111 09 2031")));
+                shown.getString(R.string.payment_card_summary, "1111", "09", "2031"))));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("(Free)")));
 
-        shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+        shown = Start.click(shown, shown.getString(R.string.order_total_continue_button).toUpperCase(Locale.ROOT));
         List<String> confirmation = Start.shows(shown);
         assertTrue(confirmation.toString(), confirmation.contains("Thank you for your purchase!"));
-        String orderId = confirmation.stream().filter(text -> text.startsWith("Order id format ")).findFirst()
-                .orElseThrow(() -> new AssertionError("no order number: " + confirmation)).substring("Order id format ".length());
+        String prefix = shown.getString(R.string.order_id_format, "");
+        String orderId = confirmation.stream().filter(text -> text.startsWith(prefix)).findFirst()
+                .orElseThrow(() -> new AssertionError("no order number: " + confirmation)).substring(prefix.length());
         String orders = backend("mafia/accountapi/orders/api/getOrders", token()).toString();
         assertTrue(orders, orders.contains("\"orderId\":\"" + orderId + "\""));
         assertEquals(0, backend("mafia/v1/cart", token()).getJSONArray("activeItems").length());
@@ -174,10 +177,10 @@ public class BagCheckoutJobsTest {
             int orders = backend("mafia/accountapi/orders/api/getOrders", token()).getJSONArray("orders").length();
             Activity shown = Start.launch("http://localhost/product/9000001");
             shown = Start.click(shown, "Width 8");
-            shown = Start.click(shown, "AddToCart");
+            shown = Start.click(shown, shown.getString(R.string.addToCart));
             shown = Start.click(shown, "Bag");
             shown = Start.click(shown, "Checkout");
-            List<String> texts = waitFor(shown, "Str prompt checkout promo code");
+            List<String> texts = waitFor(shown, shown.getString(R.string.str_prompt_checkout_promo_code));
             // The address section may arrive after the list first showed, above the rows in view.
             for (int i = 0; i < 10 && texts.stream().noneMatch(text -> text.endsWith("Please add a shipping address.")); i++) {
                 View compose = Start.composeView(shown.getWindow().getDecorView());
@@ -186,7 +189,7 @@ public class BagCheckoutJobsTest {
                 texts = Start.shows(shown);
             }
             assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith("Please add a shipping address.")));
-            shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+            shown = Start.click(shown, shown.getString(R.string.order_total_continue_button).toUpperCase(Locale.ROOT));
             assertEquals("com.bridabex.android.checkout.CheckoutScreenActivity", shown.getClass().getName());
             assertEquals(orders, backend("mafia/accountapi/orders/api/getOrders", token()).getJSONArray("orders").length());
         } finally {
@@ -208,17 +211,17 @@ public class BagCheckoutJobsTest {
         Start.signIn();
         Activity shown = Start.launch("http://localhost/product/9000003");
         shown = Start.click(shown, "Width 10");
-        shown = Start.click(shown, "AddToCart");
+        shown = Start.click(shown, shown.getString(R.string.addToCart));
         shown = Start.click(shown, "Bag");
         shown = Start.click(shown, "Checkout");
-        scrollTo(shown, "Str prompt checkout promo code");
-        Start.type(shown, "Str prompt checkout promo code", "BOGUS");
-        shown = Start.click(shown, "Str apply button label");
+        scrollTo(shown, shown.getString(R.string.str_prompt_checkout_promo_code));
+        Start.type(shown, shown.getString(R.string.str_prompt_checkout_promo_code), "BOGUS");
+        shown = Start.click(shown, shown.getString(R.string.str_apply_button_label));
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("The code BOGUS is not valid."));
 
-        Start.type(shown, "Str prompt checkout promo code", "WELCOME10");
-        shown = Start.click(shown, "Str apply button label");
-        shown = Start.click(shown, "ORDER TOTAL CONTINUE BUTTON");
+        Start.type(shown, shown.getString(R.string.str_prompt_checkout_promo_code), "WELCOME10");
+        shown = Start.click(shown, shown.getString(R.string.str_apply_button_label));
+        shown = Start.click(shown, shown.getString(R.string.order_total_continue_button).toUpperCase(Locale.ROOT));
         // 149.00 - 14.90, plus 8% tax
         List<String> texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("Promotion WELCOME10", "$14.90", "$144.83")));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.factory.IntentFactory;
 import com.bridabex.android.navigation.NavBarItem;
@@ -130,13 +131,13 @@ public class BrowseJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Ridge Chelsea Boot") < texts.indexOf("Summit Hiking Boot"));
 
         Start.click(shown, "Sort");
-        pick("Price: Low to High", "Show results text Product count 2");
+        pick("Price: Low to High", shown.getString(R.string.show_results_text, shown.getResources().getQuantityString(R.plurals.product_count, 2, 2)));
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("2 items found", "boot")));
         assertTrue(texts.toString(), texts.indexOf("Summit Hiking Boot") < texts.indexOf("Ridge Chelsea Boot"));
 
         Start.click(shown, "Filter");
-        pick("Gender", "Women", "Show results text Product count 1");
+        pick("Gender", "Women", shown.getString(R.string.show_results_text, shown.getResources().getQuantityString(R.plurals.product_count, 1, 1)));
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));

@@ -48,7 +48,7 @@ public class PreferencesJobsTest {
         assertTrue(Start.shows(settings).toString(), Start.shows(settings).contains("Shipping and Delivery"));
 
         Start.click(settings, "Returns");
-        Start.click(settings, "Push settings marketing title");
+        Start.click(settings, settings.getString(R.string.push_settings_marketing_title));
         Start.click(settings, "OK");
         Start.click(settings, "Update");
 

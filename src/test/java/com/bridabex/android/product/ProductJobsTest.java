@@ -18,6 +18,7 @@ import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -103,11 +104,14 @@ public class ProductJobsTest {
     public void choosingASizeLoadsItsDeliveryPromiseAndSimilarItemsOpen() throws Exception {
         Start.remoteConfig(Map.of("delivery_promise_placement", "below")); // the shop shows the delivery promise
         Activity shown = Start.launch("http://localhost/product/9000001");
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Delivery promise free delivery label - Delivery promise select size prompt"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(shown.getString(R.string.delivery_promise_free_delivery_label)
+                + " - " + shown.getString(R.string.delivery_promise_select_size_prompt)));
         Start.click(shown, "Width 8");
         List<String> texts = Start.shows(shown);
-        assertTrue(texts.toString(), texts.contains("Low stock format 6")
-                && texts.stream().anyMatch(t -> t.contains("Delivery promise date range")));
+        String[] range = shown.getString(R.string.delivery_promise_date_range, "\0", "\0").split("\0", -1);
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.low_stock_format, 6))
+                && texts.stream().anyMatch(t -> Pattern.compile(Pattern.quote(range[0]) + ".+" + Pattern.quote(range[1]) + ".+"
+                        + Pattern.quote(range[2])).matcher(t).find()));
         Activity similar = Start.click(shown, "City Court Sneaker");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", similar.getClass().getName());
         assertTrue(Start.shows(similar).toString(), Start.shows(similar).containsAll(List.of("City Court Sneaker", "64 dollars and 95 cents")));
@@ -116,7 +120,8 @@ public class ProductJobsTest {
     /** J9: the product page's sizing chart opens the shop's size guide in the web screen, which loads only the shop's hosts. */
     @Test
     public void sizingChartOpensTheSizeGuide() throws Exception {
-        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product sizing chart");
+        Activity page = Start.launch("http://localhost/product/9000001");
+        Activity shown = Start.click(page, page.getString(R.string.product_sizing_chart));
         assertEquals("com.bridabex.android.activities.WebViewActivity", shown.getClass().getName());
         assertFalse(shown.isFinishing());
         assertEquals("https://www.shop.example/c/measure-your-shoe-size?disableHf=true",
@@ -130,7 +135,8 @@ public class ProductJobsTest {
     @Test
     public void productQuestionsOpenAndAQuestionIsPosted() throws Exception {
         Start.signIn();
-        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
+        Activity page = Start.launch("http://localhost/product/9000001");
+        Activity shown = Start.click(page, page.getString(R.string.product_customer_questions));
         assertEquals("com.bridabex.android.activities.ZAskActivity", shown.getClass().getName());
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Are these good for wide feet?"));
         ((EditText) shown.findViewById(R.id.ask_search_ques)).setText("Is the insole removable?");
@@ -144,7 +150,8 @@ public class ProductJobsTest {
     @Test
     public void aTooShortQuestionIsRefused() throws Exception {
         Start.signIn();
-        Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "Product customer questions");
+        Activity page = Start.launch("http://localhost/product/9000001");
+        Activity shown = Start.click(page, page.getString(R.string.product_customer_questions));
         EditText question = shown.findViewById(R.id.ask_search_ques);
         question.setText("  shoe  ");
         shown.findViewById(R.id.ask_question_btn).performClick();

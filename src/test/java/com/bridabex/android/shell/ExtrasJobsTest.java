@@ -70,7 +70,7 @@ public class ExtrasJobsTest {
         Start.remoteConfig(Map.of(RuntimeEnvironment.getApplication().getString(R.string.event_preference_default), true));
         Activity shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "Width 8");
-        Start.click(shown, "AddToCart");
+        Start.click(shown, shown.getString(R.string.addToCart));
 
         JSONObject added = null;
         // The batcher sends what it holds 30 seconds after the first event (or at once when the app goes to the background).
