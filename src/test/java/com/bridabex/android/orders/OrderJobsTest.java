@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.widget.track.OrderTrackAppWidgetDataProvider;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,8 +69,8 @@ public class OrderJobsTest {
     }
 
     // J21: adding the order-track widget opens the screen its widget info names (Android's configure intent for the
-    // new widget); choosing one of the signed-in customer's shipped orders and naming it stores it, the widget shows
-    // that order's tracking with the carrier's status, and tapping it opens that package's tracking
+    // new widget); choosing one of the signed-in customer's shipped orders stores it under the name the screen gives
+    // it, the widget shows that order's tracking with the carrier's status, and tapping it opens that package's tracking
     @Test
     public void orderTrackWidgetConfiguredWithAnOrderShowsItsTrackingAndOpensIt() throws Exception {
         Start.signIn();
@@ -86,10 +84,9 @@ public class OrderJobsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         Activity shown = Start.open(null, configure);
         shown = Start.click(shown, shown.getString(R.string.add)); // the orders tab's add row
-        shown = Start.click(shown, "111-0000001-0000001");
-        shown = Start.click(shown, shown.getString(R.string.edit));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).setText("Tees");
-        shown = Start.click(shown, shown.getString(R.string.save));
+        shown = Start.click(shown, "111-0000001-0000001"); // its two items share one package, which the screen names
+        String nickname = shown.getResources().getQuantityString(R.plurals.items_in_package, 2, 2);
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).containsAll(List.of(nickname, "1ZSTUB11100000010000001")));
         shown = Start.click(shown, shown.getString(R.string.action_done));
         assertTrue(shown.isFinishing() && shadowOf(shown).getResultCode() == Activity.RESULT_OK);
         Intent refresh = null; // the widget's refresh after the last change the screen stored
@@ -103,7 +100,7 @@ public class OrderJobsTest {
         // the tracking shows once loaded; its place lookup (Geocoder) gets no answer under Robolectric and waits for its timeout
         for (int i = 0; i < 30 && widget.findViewById(R.id.progress_content).getVisibility() == View.VISIBLE; i++) Start.settle();
         List<String> shows = Start.texts(widget).stream().map(String::trim).collect(Collectors.toList());
-        assertTrue(shows.toString(), shows.containsAll(List.of("Tees", "DELIVERED", "Springfield, OR")));
+        assertTrue(shows.toString(), shows.containsAll(List.of(nickname, "DELIVERED", "Springfield, OR")));
         widget.findViewById(R.id.container).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity(); // the screen on top of the ones the tap starts
         shadowOf(app).clearNextStartedActivities(); // those beneath it: home, account
