@@ -129,6 +129,7 @@ class LandingPageActivity : AppCompatActivity() {
                 finish()
                 return false
             }
+            setContentView(R.layout.activity_landing_page)
             showPageNotFoundSnackbar()
             return false
         }

@@ -72,6 +72,13 @@ class LegacySearchActivity : AppCompatActivity() {
             }
         }
 
+        // A brand link (/b/<name>/brand/<id>) runs that brand's search, as searchForBrand does.
+        intent.data?.takeIf { it.path.orEmpty().startsWith("/b/") }?.pathSegments?.getOrNull(1)?.let {
+            searchForBrand(this, it)
+            finish()
+            return
+        }
+
         val url: String? = intent.dataString ?: (intent.getSerializableExtra("zso") as? ZSOUrl)?.zsoLink
         val searchFilter: SearchFilter? = intent.getSerializableExtra("searchFilter") as? SearchFilter
 

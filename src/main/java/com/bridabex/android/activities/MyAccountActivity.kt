@@ -244,13 +244,13 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
         binding.progressBar.hide()
         val data: Uri? = intent?.data
         data?.pathSegments?.let {
-            // Deep-link paths are scanned for an order id here, e.g. "/orders/123" gives
+            // Deep-link paths are scanned for an order id here, e.g. "/orders/123" (or "/order/123") gives
             // ["orders", "123"], so index 0 and orderId "123", while "/shipments/123/456" gives
             // orderId "123" and shipmentId "456". A single segment carries no id, so paths with
             // fewer than two segments are ignored.
             if (it.size > 1) {
                 val ordersPathIndex =
-                    it.indexOf(ORDERS_PATH).takeIf { it > -1 }
+                    it.indexOf(ORDERS_PATH).takeIf { it > -1 } ?: it.indexOf(ORDER_PATH).takeIf { it > -1 }
                 val index = if (ordersPathIndex != null) {
                     ordersPathIndex
                 } else {
@@ -332,6 +332,7 @@ class MyAccountActivity : BaseAuthenticatedActivity(R.layout.activity_my_account
         const val EXTRA_SHOW_LOYALTY_DASHBOARD: String = "show-loyalty-dashboard"
         const val EXTRA_SHOW_BRIDABEX_LOYALTY: String = "show-bridabex-loyalty"
         private const val ORDERS_PATH: String = "orders"
+        private const val ORDER_PATH: String = "order"
         private const val SHIPMENTS_PATH: String = "shipments"
         const val SHORTCUT_ACCOUNT_ACTION: String = "com.bridabex.android.SHORTCUT_ACCOUNT_ACTION"
         const val EXTRA_SHOW_PERSONAL_QR_CODE: String = "show-personal-qr-code"

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
+import com.bridabex.android.BridabexApplication
 import com.google.android.material.snackbar.Snackbar
 import com.bridabex.android.analytics.AuthenticationAnalyticsTracker
 import com.bridabex.android.log.Log
@@ -23,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -105,6 +108,8 @@ class RewardsSignUpFragment : BaseAuthenticatedFragment(R.layout.fragment_reward
                         )
                         signedUp = true
                         enrollButton.visibility = View.GONE
+                        // The account tab rebuilds its list from the refreshed account info.
+                        lifecycleScope.launch { BridabexApplication.compHolder().zAppComponent().authenticationRepository.refreshAccountInfo() }
                         authenticationAnalyticsTracker.trackVipSignupCompleted()
                         AggregatedTracker.logEvent("Sign up", "Loyalty")
                     },

@@ -140,7 +140,7 @@ class DeepLinkRouter(private val incomingIntent: Intent?,
                 retVal = Intent(context, MyAccountActivity::class.java)
             } else if (path.contains(ORDER)) {
                 pageName = ORDER
-                val orderId = path.substring(path.indexOf("/") + 1)
+                val orderId = path.substring(path.lastIndexOf("/") + 1)
                 retVal = Intent(context, MyAccountActivity::class.java).putExtra("orderId", orderId)
             } else if (path.contains(ADAPTIVE)) {
                 // No intent is returned for adaptive pages. The incoming intent gets a title extra
@@ -232,8 +232,7 @@ class DeepLinkRouter(private val incomingIntent: Intent?,
             }
             else if(pathString == ORDER) {
                 pageName = ORDER
-                val orderId = pathString.substring(pathString.indexOf("/") + 1)
-                retVal = Intent(context, MyAccountActivity::class.java).putExtra("orderId", orderId)
+                retVal = Intent(context, MyAccountActivity::class.java)
             }
             else {
                 // Unmatched single segments return null. The segment is stored as the incoming

@@ -193,10 +193,11 @@ class SearchActivity : AppCompatActivity() {
             val navEvent by navViewModel.navEvent.collectAsStateWithLifecycle()
 
             // Keyed on the event value, so this runs on first composition with the current value
-            // and again only when a non-equal event arrives. Emitting the same event twice in a
-            // row does not navigate twice.
+            // and again when a new event arrives; a handled event is cleared, so an equal one
+            // navigates again.
             LaunchedEffect(navEvent) {
                 execute(navEvent ?: return@LaunchedEffect, navController)
+                navViewModel.onNavEventHandled()
             }
 
             BridabexTheme {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.factory.IntentFactory;
 import com.bridabex.android.navigation.NavBarItem;
@@ -140,6 +141,39 @@ public class BrowseJobsTest {
         texts = Start.shows(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("1 items found", "Summit Hiking Boot")));
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
+    }
+
+    /** J8, J31: a link that no screen answers opens the landing page screen, which says the page was not found. */
+    @Test
+    public void unknownLinkSaysThePageWasNotFound() throws Exception {
+        Activity shown = Start.launch("bridabex://app/c/men/extra");
+        assertEquals("com.bridabex.android.activities.LandingPageActivity", shown.getClass().getName());
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(shown.getString(R.string.landing_page_not_found)));
+    }
+
+    /** J7: back from a result's product page, tapping the same result opens its page again. */
+    @Test
+    public void sameResultOpensAgainAfterComingBack() throws Exception {
+        Activity results = Start.type(Start.click(Start.launch(""), "Search Products"), "rain");
+        Activity product = Start.click(results, "Packable Rain Jacket");
+        assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", product.getClass().getName());
+        product.onBackPressed();
+        Start.settle();
+        assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", Start.click(results, "Packable Rain Jacket").getClass().getName());
+    }
+
+    /** J6, J31: a brand link, in the app's scheme or on the shop's host, lists that brand's products. */
+    @Test
+    public void brandLinksListTheBrandsProducts() throws Exception {
+        Activity shown = Start.launch("bridabex://app/b/marlowe/brand/104");
+        assertEquals("com.bridabex.android.search.SearchActivity", shown.getClass().getName());
+        List<String> texts = Start.shows(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbor Sandal", "Linen Button Shirt")));
+        assertFalse(texts.toString(), texts.contains("Wool Beanie"));
+
+        texts = Start.shows(Start.launch("https://localhost/b/tidewater/brand/105"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Packable Rain Jacket", "Wool Beanie")));
+        assertFalse(texts.toString(), texts.contains("Harbor Sandal"));
     }
 
     /** Taps each text in turn on the sheet the screen shows over itself. */

@@ -21,6 +21,7 @@ import com.bridabex.android.Start;
 import com.bridabex.android.push.PushFCMService;
 import com.bridabex.android.workers.AbandonCartReminderWorker;
 import com.bridabex.android.workers.DailyLowStockWorker;
+import com.bridabex.android.workers.PriceDropWorker;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
 import java.util.List;
@@ -95,6 +96,23 @@ public class PushWorkerJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finished("low-stock-now"));
         Notification shown = notification("Selling fast");
         assertEquals("An item in your bag is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /** J30: the price-drop run stores the bag; the next run compares against it and posts the price-drop push. */
+    @Test
+    public void priceDropRunPostsAPushOnTheRunAfterTheBagWasStored() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Start.remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_foreground_settings),
+                "{\"price\":{\"enabled\":true,\"threshold\":\"5\",\"notificationTitle\":\"Price drop\",\"message\":\"An item in your bag costs less\"}}"));
+        backendPost("mafia/v1/cart", "{\"items\":[{\"stockId\":\"500010100\",\"quantity\":1}]}");
+
+        for (String run : List.of("price-drop-first", "price-drop-next")) {
+            WorkManager.getInstance(app).enqueueUniqueWork(run, androidx.work.ExistingWorkPolicy.REPLACE,
+                    OneTimeWorkRequest.from(PriceDropWorker.class));
+            assertEquals(WorkInfo.State.SUCCEEDED, finished(run));
+        }
+        Notification shown = notification("Price drop");
+        assertEquals("An item in your bag costs less", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     /** Waits (in real time, the looper running) until the unique work has finished, and returns its end state. */

@@ -247,6 +247,40 @@ public class ShellJobsTest {
         assertTrue(backend("mafia/akitav2/slotz/recognized/v1/vip_membership", token).contains("\"enrolled\":true"));
     }
 
+    /** J24: once enrolled, the account tab shows the VIP dashboard instead of offering VIP again. */
+    @Test
+    public void afterEnrollingTheAccountTabShowsTheVipDashboard() throws Exception {
+        Start.signIn();
+        Activity account = Start.click(Start.launch(""), "Account");
+        Activity shown = Start.click(account, "Become a Bridabex VIP");
+        Start.click(shown, shown.getString(R.string.loyalty_signup_button));
+        shown.onBackPressed();
+        Start.settle();
+        List<String> texts = Start.shows(account);
+        assertTrue(texts.toString(), texts.contains("VIP Dashboard"));
+        assertFalse(texts.toString(), texts.contains("Become a Bridabex VIP"));
+    }
+
+    /** J20, J31: an order link, in the app's scheme or on the shop's host, loads that order's details. */
+    @Test
+    public void orderLinksLoadTheLinkedOrder() throws Exception {
+        Start.signIn();
+        Start.launch("bridabex://app/order/111-0000002-0000002");
+        assertTrue(orderIdsAsked().contains("111-0000002-0000002"));
+        Start.launch("https://localhost/order/111-0000001-0000001");
+        assertTrue(orderIdsAsked().contains("111-0000001-0000001"));
+    }
+
+    /** The order ids of the order-details requests the backend stand-in was sent since this was last asked. */
+    private static List<String> orderIdsAsked() throws InterruptedException {
+        List<String> ids = new ArrayList<>();
+        MockWebServer backend = Start.server().mockWebServer();
+        for (RecordedRequest request; (request = backend.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            if (request.getPath().contains("/getOrder?")) ids.add(request.getRequestUrl().queryParameter("orderId"));
+        }
+        return ids;
+    }
+
     /** A GET of path at the backend stand-in, as the signed-in customer with the given access token. */
     private static String backend(String path, String token) throws Exception {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()

@@ -1,5 +1,7 @@
 package com.bridabex.android.mafiamodel.cart
 
+import java.io.Serializable
+
 /**
  * Every property has a default, so a missing field leaves enrolled false and points at zero.
  */
@@ -9,11 +11,11 @@ data class CartRewards(
         val totalPoints: TotalPoints = TotalPoints(),
         val brandPromos: BrandPromos? = null,
         val orderPromos: OrderPromos? = null
-) {
-    class BrandPromos
-    class OrderPromos
+) : Serializable {
+    class BrandPromos : Serializable
+    class OrderPromos : Serializable
 
-    data class TotalBasePoints(val dollarValue: Double = 0.0, val points: Int = 0)
+    data class TotalBasePoints(val dollarValue: Double = 0.0, val points: Int = 0) : Serializable
 
-    data class TotalPoints(val dollarValue: Double = 0.0, val points: Int = 0)
+    data class TotalPoints(val dollarValue: Double = 0.0, val points: Int = 0) : Serializable
 }
