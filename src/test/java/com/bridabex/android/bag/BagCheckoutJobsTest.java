@@ -240,6 +240,24 @@ public class BagCheckoutJobsTest {
         assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
     }
 
+    /** J23: a bag holding an e-gift card and a product opens and shows both. */
+    @Test
+    public void bagWithAGiftCardAndAProductShowsBoth() throws Exception {
+        Activity shown = Start.launch("http://localhost/giftcards?asin=EGC-thank-you");
+        Start.type(shown, "Enter Gift Amount", "50");
+        Start.type(shown, "Recipient First & Last Name", "Sam Rivera");
+        Start.type(shown, "Recipient Email Address", "sam.rivera@example.com");
+        Start.type(shown, "Sender First & Last Name", "Pat Lee");
+        Start.type(shown, "Sender Email Address", "pat.lee@example.com");
+        Start.click(shown, "Add to Cart");
+        shown = Start.launch("http://localhost/product/9000001");
+        shown = Start.click(shown, "Width 8");
+        shown = Start.click(shown, shown.getString(com.bridabex.android.R.string.addToCart));
+        shown = Start.click(shown, "Bag");
+        List<String> texts = waitFor(shown, "Trail Runner 2");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Thank You e-gift card")));
+    }
+
     /** What the screen shows once it shows text (the backend's answer may take longer than one settling). */
     private static List<String> waitFor(Activity shown, String text) throws Exception {
         for (int i = 0; i < 10 && !Start.shows(shown).contains(text); i++) Start.settle();

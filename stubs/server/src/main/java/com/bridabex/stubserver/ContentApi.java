@@ -121,6 +121,34 @@ final class ContentApi {
             ordered.forEach(names::add);
             return root;
         }
+        JsonNode faq = catalog.data.path("loyaltyFaq");
+        if (pageName.equals(faq.path("pageName").asText())) {
+            // The slot kinds the loyalty FAQ screen shows: a hero, an image and the questions' page content.
+            root.put("pageHeading", faq.path("title").asText());
+            root.put("pageTitle", faq.path("title").asText());
+            root.put("canonicalUrl", "/c/" + pageName);
+            ObjectNode hero = slots.putObject("primary-1");
+            hero.put("componentName", "melodyHero");
+            hero.put("creativeID", "faq-hero");
+            hero.put("heading", faq.path("title").asText());
+            hero.put("copy", faq.path("copy").asText());
+            hero.put("src", ex.imageUrl(faq.path("heroImage").asText()));
+            ObjectNode images = slots.putObject("primary-2");
+            images.put("componentName", "images");
+            images.put("creativeID", "faq-images");
+            ObjectNode image = images.putArray("images").addObject();
+            image.put("src", ex.imageUrl(faq.path("image").asText()));
+            image.put("alt", faq.path("title").asText());
+            ObjectNode content = slots.putObject("primary-3");
+            content.put("componentName", "pageContent");
+            content.put("creativeID", "faq-content");
+            ObjectNode pageContent = content.putObject("pageContent");
+            pageContent.put("key", pageName);
+            pageContent.put("title", faq.path("contentTitle").asText());
+            pageContent.put("body", faq.path("body").asText());
+            slots.fieldNames().forEachRemaining(names::add);
+            return root;
+        }
         JsonNode department = null;
         for (JsonNode d : catalog.data.path("departments")) {
             if (Catalog.slug(d.path("name").asText()).equals(Catalog.slug(pageName))) {

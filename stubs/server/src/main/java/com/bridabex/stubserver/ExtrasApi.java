@@ -314,17 +314,19 @@ final class ExtrasApi {
         return null;
     }
 
+    /** One recommendation under the field names p13n/P13NRec reads. */
     private static ObjectNode p13nRec(Exchange ex, Product product, Style style) {
         ObjectNode rec = Exchange.object();
-        rec.put("brandName", product.brand.name);
-        rec.put("originalPrice", Catalog.money(style.originalPrice));
-        rec.put("productId", product.productId);
-        rec.put("productName", product.name);
-        rec.put("reviewCount", product.reviews.size());
-        rec.put("salePrice", Catalog.money(style.price));
-        rec.put("squareImage", ex.imageUrl(product.imagePath(style)));
-        rec.put("styleId", style.styleId);
-        rec.put("thumbnailImageUrl", ex.imageUrl(product.imagePath(style)));
+        rec.put("brand", product.brand.name);
+        rec.put("c_base_price", Catalog.money(style.originalPrice));
+        rec.put("logical_id", product.productId);
+        rec.put("name", product.name);
+        rec.put("review_count", product.reviews.size());
+        rec.put("price", Catalog.money(style.price));
+        rec.put("image_SQ", ex.imageUrl(product.imagePath(style)));
+        rec.put("item_id", style.styleId);
+        // A path: the app puts its asset host before it (the tile shows image_SQ).
+        rec.put("image_link", product.imagePath(style));
         return rec;
     }
 
@@ -504,8 +506,9 @@ final class ExtrasApi {
             promise.put("badge", stock.onHand > 0 ? "" : "Out of stock");
             promise.put("deliveryOptionDescription", option.path("name").asText());
             promise.put("deliveryPromiseType", "DATE");
-            promise.put("startDate", businessDays(Math.max(1, option.path("days").asInt(5) - 2)).toString());
-            promise.put("endDate", end.toString());
+            // Full timestamps (noon UTC of the day), as the app parses them.
+            promise.put("startDate", businessDays(Math.max(1, option.path("days").asInt(5) - 2)).atTime(12, 0).toInstant(ZoneOffset.UTC).toString());
+            promise.put("endDate", end.atTime(12, 0).toInstant(ZoneOffset.UTC).toString());
             promise.put("expiryDateTime", Instant.now().plusSeconds(3600).toString());
             promise.put("promiseId", stock.asin + "-" + option.path("id").asText());
             promise.put("shipOption", option.path("id").asText());

@@ -172,7 +172,7 @@ final class ShopApi {
         }
         if (ex.isGet("v1/giftCard")) {
             ObjectNode root = Exchange.object();
-            root.put("balance", customer(ex) == null ? "$0.00" : shop.data.path("giftCardBalance").asText("$0.00"));
+            root.put("balance", customer(ex) == null ? "0.00" : shop.data.path("giftCardBalance").asText("0.00"));
             return Exchange.ok(root);
         }
         if (path.equals("checkout/configure")) {
@@ -496,9 +496,11 @@ final class ShopApi {
             item.put("cartItemId", card.cartItemId);
             item.put("asin", card.asin);
             item.put("quantity", card.quantity);
+            item.put("originalPrice", BigDecimal.valueOf(card.amount));
             item.put("price", BigDecimal.valueOf(card.amount));
             item.put("amount", Catalog.money(card.amount));
             item.put("productName", card.designName + " e-gift card");
+            item.put("brandName", shop.data.path("giftCardBrandName").asText());
             item.put("imageUrl", ex.imageUrl("/images/egc-" + Catalog.slug(card.designName) + ".png"));
             item.put("recipientName", card.recipientName);
             item.put("recipientEmail", card.recipientEmail);
