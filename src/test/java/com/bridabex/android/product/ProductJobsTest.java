@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -16,6 +17,9 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
+import com.bridabex.android.activities.ProductEnhanceActivity;
+import com.bridabex.android.model.ProductImageMSA;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
@@ -111,6 +116,29 @@ public class ProductJobsTest {
         Activity similar = Start.click(shown, "City Court Sneaker");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", similar.getClass().getName());
         assertTrue(Start.shows(similar).toString(), Start.shows(similar).containsAll(List.of("City Court Sneaker", "64 dollars and 95 cents")));
+    }
+
+    /** J9, J31: a video link opens the video player, which puts the player in its container. */
+    @Test
+    public void videoLinkOpensThePlayer() throws Exception {
+        Activity shown = Start.launch("http://localhost/media/video/trail-runner-2");
+        assertEquals("com.bridabex.android.activities.VideoPlayerActivity", shown.getClass().getName());
+        assertFalse(shown.isFinishing());
+        assertTrue(((ViewGroup) shown.findViewById(R.id.video_player_container)).getChildCount() > 0);
+    }
+
+    /** J9: a review's photo opens the zoom (the intent the review list builds); its close control closes it. */
+    @Test
+    public void reviewPhotoOpensTheZoomAndCloses() throws Exception {
+        ArrayList<ProductImageMSA> images = new ArrayList<>(List.of(new ProductImageMSA("MAIN", "p9000001-black")));
+        Activity shown = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), ProductEnhanceActivity.class)
+                .putExtra("selected_index", 0).putExtra("images", images));
+        assertEquals(ProductEnhanceActivity.class, shown.getClass());
+        assertFalse(shown.isFinishing());
+        View close = shown.findViewById(R.id.product_close);
+        assertTrue(close.isShown());
+        close.performClick();
+        assertTrue(shown.isFinishing());
     }
 
     /** J9: the product page's sizing chart opens the shop's size guide in the web screen, which loads only the shop's hosts. */
