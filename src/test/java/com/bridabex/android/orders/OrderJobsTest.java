@@ -116,11 +116,10 @@ public class OrderJobsTest {
                 && rows.size() == 2 && rows.get(0).startsWith("DELIVERED")); // newest first
     }
 
-    // J22: from a delivered order's details, returning its item for a reason opens the return wizard; choosing the UPS
-    // label and submitting starts the return at the backend
+    // J22: from a delivered order's details (returns on by the app's defaults), returning its item for a reason opens
+    // the return wizard; choosing the UPS label and submitting starts the return at the backend
     @Test
     public void returningADeliveredItemStartsAReturn() throws Exception {
-        Start.remoteConfig(Map.of("enable_returns", true)); // the shop offers returns in the app
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Return");
@@ -137,11 +136,11 @@ public class OrderJobsTest {
         assertTrue(order, order.contains("\"state\":\"RETURNING\""));
     }
 
-    // J22: an exchange picks a new size: from a delivered order's details, exchanging its item for another size and
-    // submitting ships that size as a new exchange order at the backend and returns the old one
+    // J22: an exchange picks a new size: from a delivered order's details (exchanges on by the app's defaults),
+    // exchanging its item for another size and submitting ships that size as a new exchange order at the backend and
+    // returns the old one
     @Test
     public void exchangingADeliveredItemPicksANewSize() throws Exception {
-        Start.remoteConfig(Map.of(RuntimeEnvironment.getApplication().getString(R.string.enable_exchange), true));
         Start.signIn();
         Activity shown = Start.launch("http://localhost/orders/111-0000002-0000002");
         shown = Start.click(shown, "Exchange");

@@ -44,7 +44,7 @@ public class PreferencesJobsTest {
         Robolectric.setupService(PushFCMService.class).onNewToken("fcm-token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity account = Start.click(Start.launch(""), "Account");
-        Activity settings = Start.click(Start.click(account, "Settings"), "push_notifications_prefs_key");
+        Activity settings = Start.click(Start.click(account, "Settings"), account.getString(R.string.settings_push_notifications_subscriptions_title));
         assertTrue(Start.shows(settings).toString(), Start.shows(settings).contains("Shipping and Delivery"));
 
         Start.click(settings, "Returns");

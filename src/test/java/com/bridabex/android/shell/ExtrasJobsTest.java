@@ -13,6 +13,7 @@ import android.service.dreams.DreamService;
 import android.service.dreams.IDreamManager;
 import android.service.dreams.IDreamService;
 import android.widget.TextView;
+import com.bridabex.android.activities.DaydreamPreferencesActivity;
 import com.bridabex.android.daydream.ClockDreamService;
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -183,6 +184,14 @@ public class ExtrasJobsTest {
 
         assertTrue(Start.texts(shown.getWindow().getDecorView()).toString(), Start.texts(shown.getWindow().getDecorView()).stream()
                 .anyMatch(line -> line.trim().equals(product.getText().toString())));
+    }
+
+    /** J35: the daydream's settings, opened as the system's dream settings open them, show the products' choice. */
+    @Test
+    public void daydreamSettingsShowTheProductsChoice() throws Exception {
+        Activity shown = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), DaydreamPreferencesActivity.class));
+        List<String> texts = Start.texts(shown.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.pref_daydream_gender_title)));
     }
 
     /** A GET of path at the backend stand-in, read as JSON. */

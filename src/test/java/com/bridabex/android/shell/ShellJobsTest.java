@@ -156,7 +156,10 @@ public class ShellJobsTest {
         assertTrue(referrers.toString(), referrers.contains(utm));
     }
 
-    /** J26: the customer-service screen, reached from the account tab, shows its contact options; Call dials support. */
+    /**
+     * J26: the customer-service screen, reached from the account tab, shows its contact options; Call dials support's
+     * number; the FAQ opens the shop's app-faq page.
+     */
     @Test
     public void customerServiceOpensFromTheAccountTabAndCallDialsSupport() throws Exception {
         Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Customer Service");
@@ -167,6 +170,11 @@ public class ShellJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + shown.getString(R.string.support_phone_number), dial.getDataString());
+        assertTrue(dial.getDataString(), dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
+
+        Activity faq = Start.click(shown, shown.getString(R.string.frequently_asked));
+        assertEquals(WebViewActivity.class, faq.getClass());
+        assertEquals("https://www.shop.example/c/app-faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /**
@@ -215,19 +223,32 @@ public class ShellJobsTest {
     @Config(qualifiers = "w411dp-h914dp")
     public void termsAndPrivacyOpenFromTheSettingsMoreInformation() throws Exception {
         Activity settings = Start.click(Start.click(Start.launch(""), "Account"), "Settings");
-        Activity info = Start.click(settings, settings.getString(R.string.more_info_prefs_key));
+        Activity info = Start.click(settings, settings.getString(R.string.info_more_info));
 
         Activity terms = Start.click(info, info.getString(R.string.terms_of_use));
         assertEquals(WebViewActivity.class, terms.getClass());
         assertFalse(terms.isFinishing());
-        assertEquals(terms.getString(R.string.base_url) + "/c/" + terms.getString(R.string.title_terms_of_use),
-                shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("https://www.shop.example/c/terms-of-use", shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
 
         Activity privacy = Start.click(info, info.getString(R.string.privacy_policy));
         assertEquals(WebViewActivity.class, privacy.getClass());
         assertFalse(privacy.isFinishing());
         assertTrue(texts(privacy.getWindow().getDecorView()).toString(), texts(privacy.getWindow().getDecorView()).contains("Privacy Notice"));
         assertEquals("https://www.shop.example/c/privacy-policy?disableHf=true", shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** J26, J31: the rewards link (the loyalty programme off) opens the loyalty FAQ, which asks the backend for its page. */
+    @Test
+    public void rewardsLinkOpensTheLoyaltyFaqPage() throws Exception {
+        MockWebServer backend = Start.server().mockWebServer();
+        while (backend.takeRequest(0, TimeUnit.SECONDS) != null) ;
+        Activity shown = Start.launch("http://localhost/rewards");
+        assertEquals("com.bridabex.android.activities.LoyaltyFAQActivity", shown.getClass().getName());
+        List<String> pages = new ArrayList<>();
+        for (RecordedRequest request; (request = backend.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            if (request.getRequestUrl().queryParameter("pageName") != null) pages.add(request.getRequestUrl().queryParameter("pageName"));
+        }
+        assertTrue(pages.toString(), pages.contains("loyalty-faq"));
     }
 
     /** J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership. */
