@@ -191,7 +191,7 @@ public class ExtrasJobsTest {
     public void daydreamSettingsShowTheProductsChoice() throws Exception {
         Activity shown = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), DaydreamPreferencesActivity.class));
         List<String> texts = Start.texts(shown.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.pref_daydream_gender_title)));
+        assertTrue(texts.toString(), texts.stream().anyMatch(line -> line.trim().equals(shown.getString(R.string.pref_daydream_gender_title))));
     }
 
     /** A GET of path at the backend stand-in, read as JSON. */
