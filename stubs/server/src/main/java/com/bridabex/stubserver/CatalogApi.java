@@ -603,16 +603,9 @@ final class CatalogApi {
             }
             s.putArray("promoBadges");
             s.put("swatchImageId", "");
-            // The app turns a gallery id into an address on the outside image host unless the id
-            // already holds that host's address prefix; each picture's address on this server
-            // carries the prefix in its query, so the app loads it from here.
-            ArrayNode images = s.putArray("images");
-            for (String view : new String[] {"MAIN", "PT01"}) {
-                ObjectNode image = images.addObject();
-                image.put("type", view);
-                image.put("imageId", ex.imageUrl(product.imagePath(style).replace(".png", "-" + view.toLowerCase(Locale.ROOT) + ".png"))
-                        + "?as=https://m.media-amazon.com/images/");
-            }
+            // The gallery ids would be turned into addresses on the outside image host, so the
+            // style's own imageUrl on this server is the picture it carries.
+            s.putArray("images");
             ArrayNode stocks = s.putArray("stocks");
             for (Stock stock : style.stocks) {
                 if (stock.onHand <= 0 && !includeOos) {
