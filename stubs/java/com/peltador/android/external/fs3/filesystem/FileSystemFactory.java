@@ -49,7 +49,8 @@ public final class FileSystemFactory {
             public void write(String path, BufferedSource source) throws IOException {
                 File file = file(path);
                 File parent = file.getParentFile();
-                if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+                // Another write may make the same directory at the same time: only its absence fails.
+                if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
                     throw new IOException("Cannot create the directory " + parent);
                 }
                 // Written beside it and moved into place, so a reader of the same record (a second
