@@ -125,7 +125,7 @@ public class ProductJobsTest {
     /** J9, J31: a video link opens the video player, which puts the player in its container. */
     @Test
     public void videoLinkOpensThePlayer() throws Exception {
-        Activity shown = Start.launch("http://localhost/media/video/trail-runner-2");
+        Activity shown = Start.launch("bridabex://app/media/video/trail-runner-2");
         assertEquals("com.bridabex.android.activities.VideoPlayerActivity", shown.getClass().getName());
         assertFalse(shown.isFinishing());
         assertTrue(((ViewGroup) shown.findViewById(R.id.video_player_container)).getChildCount() > 0);

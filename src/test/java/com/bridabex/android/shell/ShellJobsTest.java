@@ -242,7 +242,7 @@ public class ShellJobsTest {
     public void rewardsLinkOpensTheLoyaltyFaqPage() throws Exception {
         MockWebServer backend = Start.server().mockWebServer();
         while (backend.takeRequest(0, TimeUnit.SECONDS) != null) ;
-        Activity shown = Start.launch("http://localhost/rewards");
+        Activity shown = Start.launch("bridabex://app/rewards");
         assertEquals("com.bridabex.android.activities.LoyaltyFAQActivity", shown.getClass().getName());
         List<String> pages = new ArrayList<>();
         for (RecordedRequest request; (request = backend.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
@@ -251,11 +251,15 @@ public class ShellJobsTest {
         assertTrue(pages.toString(), pages.contains("loyalty-faq"));
     }
 
-    /** J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership. */
+    /**
+     * J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership, and
+     * back on the account tab the VIP dashboard shows instead of the offer.
+     */
     @Test
     public void enrollingFromTheAccountTabMakesTheCustomerAVipMember() throws Exception {
         Start.signIn();
-        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Become a Bridabex VIP");
+        Activity account = Start.click(Start.launch(""), "Account");
+        Activity shown = Start.click(account, "Become a Bridabex VIP");
         String enroll = shown.getString(R.string.loyalty_signup_button);
         assertTrue(texts(shown.getWindow().getDecorView()).toString(), texts(shown.getWindow().getDecorView()).contains(enroll));
 
@@ -266,20 +270,10 @@ public class ShellJobsTest {
         assertTrue(texts.toString(), !texts.contains(enroll));
         String token = AccountManager.get(shown).peekAuthToken(AccountManager.get(shown).getAccountsByType("com.bridabex.android.account")[0], "com.bridabex.android.mafia.authtoken");
         assertTrue(backend("mafia/akitav2/slotz/recognized/v1/vip_membership", token).contains("\"enrolled\":true"));
-    }
-
-    /** J24: once enrolled, the account tab shows the VIP dashboard instead of offering VIP again. */
-    @Test
-    public void afterEnrollingTheAccountTabShowsTheVipDashboard() throws Exception {
-        Start.signIn();
-        Activity account = Start.click(Start.launch(""), "Account");
-        Activity shown = Start.click(account, "Become a Bridabex VIP");
-        Start.click(shown, shown.getString(R.string.loyalty_signup_button));
         shown.onBackPressed();
         Start.settle();
-        List<String> texts = Start.shows(account);
-        assertTrue(texts.toString(), texts.contains("VIP Dashboard"));
-        assertFalse(texts.toString(), texts.contains("Become a Bridabex VIP"));
+        texts = Start.shows(account);
+        assertTrue(texts.toString(), texts.contains("VIP Dashboard") && !texts.contains("Become a Bridabex VIP"));
     }
 
     /** J20, J31: an order link, in the app's scheme or on the shop's host, loads that order's details. */
