@@ -21,8 +21,9 @@ import org.robolectric.util.ReflectionHelpers;
  * (robolectric/robolectric#8461). Robolectric builds a class named Test + the application's name, in its
  * package, in the application's place, so this one creates the providers first, as Android would. It also
  * grants the manifest's normal (install-time) permissions, as Android does on install. Robolectric binds no
- * service (Firebase's session service gets a null binder), so that one background failure is logged, as Android
- * logs it, instead of ending the host's JVM through Crashlytics' handler; any other uncaught exception fails the
+ * service (Firebase's session service gets a null binder), so that background failure is logged, as Android
+ * logs it, instead of ending the host's JVM through Crashlytics' handler (so are the sign-in screen's password step and
+ * a thread of an earlier test's application, see below); any other uncaught exception fails the
  * running test, as it would end the app on a phone. Android names
  * the application's process after its package when the manifest names none; Robolectric leaves the name
  * unset, and WorkManager then takes the app for a secondary process and runs no work. A phone always holds
@@ -37,7 +38,7 @@ public class TestBridabexApplication extends BridabexApplication {
     @Override
     public void onCreate() {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            if (sessionServiceUnbound(e) || hiddenEncryption(e)) {
+            if (sessionServiceUnbound(e) || hiddenEncryption(e) || earlierApplication(e)) {
                 android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e);
                 return;
             }
@@ -70,6 +71,19 @@ public class TestBridabexApplication extends BridabexApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * A thread of an earlier test's application (its WorkManager outlives it in the host's JVM) failing on that
+     * application's files, which Robolectric has closed: no phone runs two of the app's processes one after another in
+     * one process.
+     */
+    private boolean earlierApplication(Throwable e) {
+        for (Throwable at = e; at != null; at = at.getCause()) {
+            String message = String.valueOf(at.getMessage());
+            if (message.contains("/robolectric-") && !message.contains(getDataDir().getPath())) return true;
+        }
+        return false;
     }
 
     /**
