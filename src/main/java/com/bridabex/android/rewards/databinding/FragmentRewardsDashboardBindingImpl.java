@@ -12,7 +12,8 @@ import com.bridabex.android.rewards.BR;
 import com.bridabex.android.rewards.R;
 
 /**
- * Holds the loyalty profile; the views are found by id.
+ * Holds the loyalty profile, whose points balance (points and dollars) and Prime offer visibility it binds; the
+ * other views are found by id.
  */
 public class FragmentRewardsDashboardBindingImpl extends FragmentRewardsDashboardBinding {
 
@@ -38,9 +39,13 @@ public class FragmentRewardsDashboardBindingImpl extends FragmentRewardsDashboar
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView13;
+  @NonNull
+  private final android.widget.TextView mboundView14;
 
   public FragmentRewardsDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private FragmentRewardsDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +64,10 @@ public class FragmentRewardsDashboardBindingImpl extends FragmentRewardsDashboar
         , (android.widget.TextView) bindings[12]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.mboundView14 = (android.widget.TextView) bindings[14];
+    this.mboundView14.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,6 +123,26 @@ public class FragmentRewardsDashboardBindingImpl extends FragmentRewardsDashboar
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String loyaltyProfileSpendPoints = null;
+    java.lang.String loyaltyProfileSpendDollars = null;
+    int loyaltyProfilePrimeVisibilty = 0;
+    com.bridabex.android.mafiamodel.RewardsResponseWrapper.RewardsResponse loyaltyProfile = mLoyaltyProfile;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (loyaltyProfile != null) {
+        // read loyaltyProfile.spendPoints
+        loyaltyProfileSpendPoints = loyaltyProfile.getSpendPoints();
+        // read loyaltyProfile.spendDollars
+        loyaltyProfileSpendDollars = loyaltyProfile.getSpendDollars();
+        // read loyaltyProfile.primeVisibilty
+        loyaltyProfilePrimeVisibilty = loyaltyProfile.getPrimeVisibilty();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, loyaltyProfileSpendPoints);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, loyaltyProfileSpendDollars);
+      this.primeButton.setVisibility(loyaltyProfilePrimeVisibilty);
+      this.primeConnect.setVisibility(loyaltyProfilePrimeVisibilty);
+      this.primeDescription.setVisibility(loyaltyProfilePrimeVisibilty);
     }
   }
 
