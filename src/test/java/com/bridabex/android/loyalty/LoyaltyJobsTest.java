@@ -69,6 +69,35 @@ public class LoyaltyJobsTest {
         assertEquals("PL4471002", backend("mafia/v1/loyalty/link").getString("loyaltyId"));
     }
 
+    // J25: an e-mail with no partner account leads to the new-account screen; the birth month and day chosen there
+    // are what the registration sends.
+    @Test
+    public void registeringANewPartnerAccountSendsTheChosenBirthday() throws Exception {
+        Start.signIn();
+        Activity linking = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), SephoraActivity.class));
+        // The account the test before linked is unlinked first, as its screen offers.
+        if (linking.findViewById(R.id.unlink_account_button) != null) tap(linking, R.id.unlink_account_button);
+        Start.click(linking, linking.getString(R.string.sephora_join_now_button));
+        type(linking, R.id.email_input, "sam.new@example.com");
+        tap(linking, R.id.continue_button);
+        // The new-account screen opens with the "no partner account" notice over it; the customer closes it.
+        Start.click(linking, linking.getString(com.bridabex.android.bridabex_views.R.string.btn_txt_ok_regular));
+        type(linking, R.id.first_name_input, "Sam");
+        type(linking, R.id.last_name_input, "New");
+        choose(linking, R.id.month_input, "March");
+        choose(linking, R.id.day_input, "7");
+        tap(linking, R.id.continue_button);
+
+        JSONObject sent = null;
+        okhttp3.mockwebserver.MockWebServer backend = Start.server().mockWebServer();
+        for (okhttp3.mockwebserver.RecordedRequest request; (request = backend.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (request.getPath().endsWith("v1/loyalty/register")) sent = new JSONObject(request.getBody().readUtf8());
+        }
+        assertNotNull("no registration sent", sent);
+        assertEquals(sent.toString(), 3, sent.getInt("birthMonth"));
+        assertEquals(sent.toString(), 7, sent.getInt("birthDay"));
+    }
+
     // J24: with the shop's own rewards program on in Remote Config, its join screen (from the account tab) opens the
     // program's terms, a page of the shop's site, in the web screen, which loads only https pages on the shop's hosts.
     @Test
@@ -121,6 +150,8 @@ public class LoyaltyJobsTest {
         List<String> shown = Start.shows(dashboard);
         assertTrue(shown.toString(), shown.contains("Get FREE Next Business Day Shipping") || shown.contains("Get Expedited Shipping"));
         assertTrue(shown.toString(), shown.contains("500 points (25.00)"));
+        // The balance the member's profile holds.
+        assertTrue(shown.toString(), shown.containsAll(List.of("500", "$25.00")));
         tap(dashboard, com.bridabex.android.rewards.R.id.redeemable_points_button);
 
         assertEquals(0, backend("mafia/akitav2/slotz/recognized/v1/vip_membership").getJSONObject("data").getInt("spend_points"));
@@ -147,6 +178,15 @@ public class LoyaltyJobsTest {
     /** Types text into the field of a text input as the user would. */
     private static void type(Activity shown, int input, String text) throws Exception {
         ((EditText) shown.findViewById(input).findViewById(R.id.input)).setText(text);
+        Start.settle();
+    }
+
+    /** Opens the choices of a spinner field and taps the one showing item, as the user would. */
+    private static void choose(Activity shown, int spinner, String item) throws Exception {
+        Start.tap(shown.findViewById(spinner).findViewById(R.id.input));
+        Start.settle();
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        assertTrue(windowsShow(), Start.click(windows.get(windows.size() - 1), item));
         Start.settle();
     }
 
