@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.widget.track.OrderTrackAppWidgetDataProvider;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,14 +87,15 @@ public class OrderJobsTest {
         Activity shown = Start.launch("http://localhost/orders/111-0000001-0000001");
         shown = Start.click(shown, "Track");
         assertEquals("com.bridabex.android.activities.WebPackageTrackingActivity", shown.getClass().getName());
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZST00000010000001 (UPS)"));
         WebView page = Start.find(shown.getWindow().getDecorView(), WebView.class);
-        assertEquals("https://localhost:8080/web/track/1ZSTUB11100000010000001", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://localhost:8080/web/track/1ZST00000010000001", shadowOf(page).getLastLoadedUrl());
     }
 
     // J21: adding the order-track widget opens the screen its widget info names (Android's configure intent for the
     // new widget); choosing one of the signed-in customer's shipped orders stores it under the name the screen gives
-    // it, the widget shows that order's tracking with the carrier's status, and tapping it opens that package's tracking
+    // it, renamed in its edit dialog, the widget shows that name with the carrier's status of that order's tracking,
+    // and tapping it opens that package's tracking
     @Test
     public void orderTrackWidgetConfiguredWithAnOrderShowsItsTrackingAndOpensIt() throws Exception {
         Start.signIn();
@@ -107,8 +110,12 @@ public class OrderJobsTest {
         Activity shown = Start.open(null, configure);
         shown = Start.click(shown, shown.getString(R.string.add)); // the orders tab's add row
         shown = Start.click(shown, "111-0000001-0000001"); // its two items share one package, which the screen names
-        String nickname = shown.getResources().getQuantityString(R.plurals.items_in_package, 2, 2);
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).containsAll(List.of(nickname, "1ZSTUB11100000010000001")));
+        String named = shown.getResources().getQuantityString(R.plurals.items_in_package, 2, 2);
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).containsAll(List.of(named, "1ZST00000010000001")));
+        shown = Start.click(shown, shown.getString(R.string.edit)); // the package's edit button: a dialog to rename it
+        String nickname = "Birthday tees";
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).setText(nickname);
+        shown = Start.click(shown, shown.getString(R.string.save));
         shown = Start.click(shown, shown.getString(R.string.action_done));
         assertTrue(shown.isFinishing() && shadowOf(shown).getResultCode() == Activity.RESULT_OK);
         Intent refresh = null; // the widget's refresh after the last change the screen stored
@@ -130,7 +137,7 @@ public class OrderJobsTest {
         assertEquals("com.bridabex.android.activities.NewMapPackageTrackingActivity", shown.getClass().getName());
         List<String> rows = Start.shows(shown).stream()
                 .filter(row -> row.matches("(DELIVERED Springfield, OR|ORIGIN SCAN Louisville, KY) .*")).collect(Collectors.toList());
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZSTUB11100000010000001 (UPS)")
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("1ZST00000010000001 (UPS)")
                 && rows.size() == 2 && rows.get(0).startsWith("DELIVERED")); // newest first
     }
 

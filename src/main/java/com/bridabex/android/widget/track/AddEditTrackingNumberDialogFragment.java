@@ -127,6 +127,11 @@ implements Validator.ValidationListener {
         mDeleteBtn = (Button) view.findViewById(R.id.delete);
         mAddBtn = (Button) view.findViewById(R.id.add);
         addListeners();
+        // What newInstance hands on: a given tracking number opens the dialog to edit that entry.
+        mOriginalTrackingNumber = getArguments().getString(TRACKING_NUMBER);
+        mOriginalNickname = getArguments().getString(NICKNAME);
+        mIsEditMode = !TextUtils.isEmpty(mOriginalTrackingNumber);
+        mId = getArguments().getInt(ID);
         if(savedInstanceState != null) {
             mOriginalTrackingNumber = savedInstanceState.getString(TRACKING_NUMBER);
             mOriginalNickname = savedInstanceState.getString(NICKNAME);

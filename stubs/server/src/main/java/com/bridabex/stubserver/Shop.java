@@ -172,6 +172,11 @@ final class Shop {
         String coupon;
         /** An order that ships the replacement of an exchange. */
         boolean exchangeOrder;
+
+        /** The carrier's number of its package, in UPS's form ("1Z" and 16 letters or digits): "ST" and the digits of its id after "111". */
+        String trackingNumber() {
+            return "1ZST" + orderId.replaceAll("[^0-9]", "").substring(3);
+        }
         final List<OrderLine> lines = new ArrayList<>();
         Totals totals;
     }

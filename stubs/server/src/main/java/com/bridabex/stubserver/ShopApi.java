@@ -1390,9 +1390,9 @@ final class ShopApi {
         shipment.put("shipSpeed", ship.path("name").asText());
         shipment.put("shipper", delivered ? "UPS" : "NO_SHIPMENT");
         shipment.put("state", delivered ? "DELIVERED" : "PENDING");
-        shipment.put("trackingNumber", delivered ? "1ZSTUB" + order.orderId.replaceAll("[^0-9]", "") : "");
+        shipment.put("trackingNumber", delivered ? order.trackingNumber() : "");
         if (delivered) {
-            shipment.put("shipperLink", ex.imageUrl("/web/track/1ZSTUB" + order.orderId.replaceAll("[^0-9]", "")));
+            shipment.put("shipperLink", ex.imageUrl("/web/track/" + order.trackingNumber()));
         }
         shipment.put("trackingAvailable", delivered);
         shipment.put("shipmentDisplayMessage", delivered ? "Delivered" : ship.path("display").asText());

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The carrier's XML tracking service (/ups/ups.app/xml/Track). A TrackRequest names a tracking
- * number; the shipped orders of the stand-in carry "1ZSTUB" + the digits of their order id (as
+ * number; the shipped orders of the stand-in carry the one their Order.trackingNumber() gives (as
  * ShopApi's order shipments say). A known number answers ResponseStatusCode 1 with the package's
  * activities, newest first as the carrier lists them (delivery at the order's address, then the origin scan); any
  * other number answers 0.
@@ -31,7 +31,7 @@ final class UpsApi {
         String trackingNumber = matcher.find() ? matcher.group(1).trim() : "";
         for (Shop.Order order : shop.orders.values()) {
             boolean shipped = order.status.equals("DELIVERED") || order.status.equals("RETURNING");
-            if (shipped && trackingNumber.equals("1ZSTUB" + order.orderId.replaceAll("[^0-9]", ""))) {
+            if (shipped && trackingNumber.equals(order.trackingNumber())) {
                 return xml(track(order, trackingNumber));
             }
         }
