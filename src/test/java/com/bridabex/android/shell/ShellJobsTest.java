@@ -164,7 +164,8 @@ public class ShellJobsTest {
     public void customerServiceOpensFromTheAccountTabAndCallDialsSupport() throws Exception {
         Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Customer Service");
         List<String> texts = texts(shown.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Reach us", "Call", "Frequently asked", "Shipping and receiving")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Reach us", shown.getString(R.string.call),
+                shown.getString(R.string.frequently_asked), shown.getString(R.string.shipping_and_receiving))));
 
         assertTrue(Start.click(shown.getWindow().getDecorView(), "Call"));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
