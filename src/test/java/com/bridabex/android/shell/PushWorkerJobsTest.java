@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Pushes and the background workers that post them. */
@@ -62,6 +63,39 @@ public class PushWorkerJobsTest {
         assertEquals("InStock", shown.getChannelId());
         Activity product = Start.open(null, shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(Start.shows(product).toString(), Start.shows(product).contains("Trail Runner 2"));
+    }
+
+    /**
+     * J29: a signed-in device registers for push when Firebase hands it a token (Play services give it), which
+     * makes a channel for each topic the backend lists for the customer; an InStock and a Marketing push then
+     * post on existing channels.
+     */
+    @Test
+    @Config(shadows = ShadowCloudMessagingRpc.class)
+    public void inStockAndMarketingPushesPostOnChannelsTheRegistrationMade() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Start.remoteConfig(Map.of("push_notifications_enabled", true));
+        Start.signIn();
+        Start.launch("");
+        PushFCMService service = Robolectric.setupService(PushFCMService.class);
+        service.onNewToken(ShadowCloudMessagingRpc.TOKEN);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 10 && manager.getNotificationChannels().size() < 3; i++) Start.settle();
+
+        service.onMessageReceived(new RemoteMessage.Builder("bridabex@fcm.googleapis.com")
+                .setData(Map.of("topic", "InStock", "notificationTitle", "Back in stock", "message", "Trail Runner 2 is back in your size",
+                        "notificationId", "n-1", "uniqueNotificationId", "instock-500010100", "asin", "B0S500010100", "stockId", "500010100"))
+                .build());
+        service.onMessageReceived(new RemoteMessage.Builder("bridabex@fcm.googleapis.com")
+                .setData(Map.of("topic", "Marketing", "notificationTitle", "New arrivals", "message", "The spring styles are in",
+                        "notificationId", "n-2", "uniqueNotificationId", "marketing-spring"))
+                .build());
+
+        for (String title : List.of("Back in stock", "New arrivals")) {
+            String channel = notification(title).getChannelId();
+            assertNotNull(channel + " among " + manager.getNotificationChannels(), manager.getNotificationChannel(channel));
+        }
     }
 
     /** J30: an item added to the bag schedules the abandoned-bag reminder, which finds the bag at the backend and posts its push. */
