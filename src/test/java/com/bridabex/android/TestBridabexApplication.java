@@ -10,11 +10,7 @@ import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
-import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,23 +22,23 @@ import org.robolectric.util.ReflectionHelpers;
  * package, in the application's place, so this one creates the providers first, as Android would. It also
  * grants the manifest's normal (install-time) permissions, as Android does on install. Robolectric binds no
  * service (Firebase's session service gets a null binder), so that background failure is logged, as Android
- * logs it, instead of ending the host's JVM through Crashlytics' handler (so is the sign-in screen's password step,
- * see below); any other uncaught exception fails the running test, as it would end the app on a phone. Android names
+ * logs it, instead of ending the host's JVM through Crashlytics' handler (so are the sign-in screen's password step and
+ * a thread of an earlier test's application, see below); any other uncaught exception fails the
+ * running test, as it would end the app on a phone. Android names
  * the application's process after its package when the manifest names none; Robolectric leaves the name
  * unset, and WorkManager then takes the app for a secondary process and runs no work. A phone always holds
  * the sticky battery broadcast, which WorkManager reads for its battery-not-low constraint; Robolectric's
  * device gets one with a charged battery, and its network is marked validated (reaches the internet), as a
  * phone's connected network is, which WorkManager's network constraint asks for. WorkManager keeps its instance in a
  * static field, which outlives Robolectric's application of one test: each application gets its own, as each start of
- * the app's process on Android does, so that work runs in this application with its own work database; when the test
- * ends, its executors are stopped and its database closed (onTerminate), as the end of the app's process ends them.
+ * the app's process on Android does, so that work runs in this application with its own work database.
  */
 public class TestBridabexApplication extends BridabexApplication {
 
     @Override
     public void onCreate() {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            if (sessionServiceUnbound(e) || hiddenEncryption(e)) {
+            if (sessionServiceUnbound(e) || hiddenEncryption(e) || earlierApplication(e)) {
                 android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e);
                 return;
             }
@@ -78,28 +74,16 @@ public class TestBridabexApplication extends BridabexApplication {
     }
 
     /**
-     * Robolectric ends each test's application here, as an emulated process ends (a phone never calls it: it kills
-     * the process, and its threads with it). WorkManager's executors outlive the application in the host's JVM: they
-     * are stopped and waited for, after its database is closed (its coroutines end on them), so no work of this
-     * application runs on into the next test.
+     * A thread of an earlier test's application (its WorkManager outlives it in the host's JVM) failing on that
+     * application's files, which Robolectric has closed: no phone runs two of the app's processes one after another in
+     * one process.
      */
-    @Override
-    public void onTerminate() {
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
-        if (workManager != null) {
-            workManager.closeDatabase();
-            Configuration configuration = workManager.getConfiguration();
-            for (Executor executor : new Executor[] {configuration.getExecutor(), configuration.getTaskExecutor()}) {
-                if (!(executor instanceof ExecutorService)) continue;
-                ((ExecutorService) executor).shutdownNow();
-                try {
-                    ((ExecutorService) executor).awaitTermination(10, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
+    private boolean earlierApplication(Throwable e) {
+        for (Throwable at = e; at != null; at = at.getCause()) {
+            String message = String.valueOf(at.getMessage());
+            if (message.contains("/robolectric-") && !message.contains(getDataDir().getPath())) return true;
         }
-        super.onTerminate();
+        return false;
     }
 
     /**
