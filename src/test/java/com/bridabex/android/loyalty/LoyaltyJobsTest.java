@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.HomeActivity;
 import com.bridabex.android.activities.sephora.SephoraActivity;
@@ -155,6 +159,54 @@ public class LoyaltyJobsTest {
         tap(dashboard, com.bridabex.android.rewards.R.id.redeemable_points_button);
 
         assertEquals(0, backend("mafia/akitav2/slotz/recognized/v1/vip_membership").getJSONObject("data").getInt("spend_points"));
+    }
+
+    // J24: with the shop's rewards program on, /rewards shows the signed-in customer's membership from the stand-in;
+    // joining (terms ticked) and leaving (confirmed) change it at the stand-in and on the page.
+    @Test
+    public void rewardsPageJoinsAndLeavesTheProgram() throws Exception {
+        Start.remoteConfig(java.util.Map.of("bridabex_loyalty_enabled", true));
+        Start.signIn();
+        Activity rewards = Start.launch("bridabex://app/rewards");
+        String join = rewards.getString(com.bridabex.android.R.string.bridabex_loyalty_join_badge_alt);
+        List<String> shown = Start.shows(rewards);
+        assertTrue(shown.toString(), shown.contains(join) && !shown.contains(rewards.getString(com.bridabex.android.R.string.bridabex_loyalty_error)));
+
+        press(rewards, null);
+        press(rewards, join);
+        assertTrue(Start.shows(rewards).toString(), Start.shows(rewards).containsAll(List.of("Insider tier: 3% back", "$0.00")));
+        assertEquals("ENROLLED", backend("mafia/akitav2/slotz/recognized/v3/loyalty_membership").getString("membership_status"));
+
+        Start.click(rewards, rewards.getString(com.bridabex.android.R.string.bridabex_loyalty_leave_program));
+        Start.click(rewards, rewards.getString(com.bridabex.android.R.string.bridabex_loyalty_leave_program_confirm));
+        assertTrue(Start.shows(rewards).toString(), Start.shows(rewards).contains(join));
+        assertFalse(backend("mafia/akitav2/slotz/recognized/v3/loyalty_membership").getBoolean("enrolled"));
+    }
+
+    /** Taps as a finger would the first Compose node that takes a tap and shows text (the checkbox where text is null). */
+    private static void press(Activity shown, String text) throws Exception {
+        SemanticsNode node = pressable(((RootForTest) Start.composeView(shown.getWindow().getDecorView())).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), text);
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        Start.settle();
+    }
+
+    private static SemanticsNode pressable(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && (text == null ? node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) : shows(node, text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pressable(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(shown -> shown.getText().equals(text))) return true;
+        return node.getChildren().stream().anyMatch(child -> shows(child, text));
     }
 
     /** Signs in, opens the linking screen as its manifest entry declares it (nothing in the app starts it), joins and asks for a code for email. */

@@ -3,7 +3,7 @@
  * answers the app's Retrofit calls on localhost from a small data set.
  *
  * The state the requests change: sign-in sessions, the bag, purchases being checked out, orders,
- * addresses, payment cards, lists and loved items, push and e-mail subscriptions. It starts from
+ * addresses, payment cards, lists and loved items, push and e-mail subscriptions, the rewards membership. It starts from
  * dataset.json and lives as long as the server.
  */
 package com.bridabex.stubserver;
@@ -238,6 +238,10 @@ final class Shop {
     boolean vipEnrolled;
     long vipEnrolledSince;
     int vipPoints;
+    /** The customer's membership of the shop's own rewards program: its status (ENROLLED, NOT_ENROLLED, WITHDRAWN) and the cash it holds. */
+    String loyaltyStatus;
+    double loyaltyCash;
+    double loyaltyPendingCash;
     /** Partner loyalty accounts by e-mail (the dataset's and those registered here), the one linked to the customer, and the e-mail a link code was last sent to. */
     final Map<String, JsonNode> partnerAccounts = new LinkedHashMap<>();
     String partnerLinkedId;
@@ -251,6 +255,9 @@ final class Shop {
         this.customerId = data.path("account").path("customerId").asText();
         this.vipEnrolled = data.path("account").path("isVip").asBoolean();
         this.vipPoints = data.path("account").path("vipPoints").asInt();
+        this.loyaltyStatus = data.path("account").path("loyalty").path("status").asText("NOT_ENROLLED");
+        this.loyaltyCash = data.path("account").path("loyalty").path("cashBalance").asDouble();
+        this.loyaltyPendingCash = data.path("account").path("loyalty").path("pendingCash").asDouble();
         for (JsonNode node : data.path("addresses")) {
             Address address = new Address();
             address.addressId = node.path("addressId").asText();

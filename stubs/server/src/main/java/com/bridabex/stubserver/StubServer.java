@@ -154,6 +154,9 @@ public final class StubServer implements Closeable {
                     // The checkout services sit on the mafia base plus "v1/" or "v2/".
                     ex = new Exchange(request, first, rest.subList(1, rest.size()));
                 }
+                if (ex.path.contains("/v3/loyalty_membership")) {
+                    return LoyaltyApi.handle(ex, shop);
+                }
                 MockResponse response = ex.startsWith("v1/return") ? returnsApi.handle(ex) : shopApi.mafia(ex);
                 if (response == null && ex.isGet("v1/getAsinByStockId")) {
                     response = catalogApi.asinByStockId(ex);
