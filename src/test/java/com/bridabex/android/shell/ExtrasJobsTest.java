@@ -41,6 +41,8 @@ import com.bridabex.android.utils.SnackBarUtil;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNsdManager;
 import com.bridabex.android.R;
+import com.bridabex.android.retrofit.ZFCEventLogger;
+import org.robolectric.shadows.ShadowLog;
 import com.bridabex.android.Start;
 import java.time.Duration;
 import java.util.Map;
@@ -87,6 +89,30 @@ public class ExtrasJobsTest {
         assertTrue("no add-to-cart event at the events host", added != null);
         assertEquals(added.toString(), "PRODUCT_PAGE", added.getString("added_from"));
         assertEquals(added.toString(), 89.95, added.getDouble("price"), 0.001);
+    }
+
+    /**
+     * J33: About in the settings logs through the event logger, the tracker's event by the akamai URL and the page
+     * view by patron's EventLogger; the stand-in records both and the app's logger hears each answered.
+     */
+    @Test
+    public void settingsAboutLogsThroughTheEventLogger() throws Exception {
+        Activity settings = Start.click(Start.click(Start.launch(""), "Account"), "Settings");
+        // A swipe up to the settings' last rows.
+        Start.find(settings.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, 5000);
+        Start.settle();
+        Start.click(settings, settings.getString(R.string.about_prefs));
+        java.util.Set<String> logged = new java.util.HashSet<>();
+        JSONArray events = backend("amethyst/api/v1/events").getJSONArray("events");
+        for (int e = 0; e < events.length(); e++) {
+            JSONObject event = events.getJSONObject(e).optJSONObject("eventLog");
+            if (event != null) logged.add(event.getString("via") + " " + event.getString("name"));
+        }
+        assertTrue(logged.toString(), logged.contains("patron Utilities*Pageview*/open-source-licenses"));
+        assertTrue(logged.toString(), logged.contains("akamai Action*Info*View-Open-Source-Licenses"));
+        List<String> heard = ShadowLog.getLogsForTag(ZFCEventLogger.class.getName()).stream().map(item -> item.msg).toList();
+        assertTrue(heard.toString(), heard.stream().anyMatch(m -> m.startsWith("Successfully logged")));
+        assertTrue(heard.toString(), heard.stream().noneMatch(m -> m.startsWith("An error occurred")));
     }
 
     /**

@@ -4,7 +4,7 @@
  *
  * The smaller services: reviews (cassiopeia, cloudcatalog v2/reviews), questions and answers
  * (bridabexask), recommendations (janus), search and sizing hints (opal), sponsored banners (ads),
- * outfits, reactions, the S3 files, the analytics events host (amethyst) and delivery promises.
+ * outfits, reactions, the S3 files, the analytics events host (amethyst), the event logger and delivery promises.
  * Sponsored banners and outfits are answered with none: the data set holds no ads and no outfits.
  */
 package com.bridabex.stubserver;
@@ -37,7 +37,7 @@ final class ExtrasApi {
     private final Map<String, String> qaParents = new LinkedHashMap<>();
     private final Set<String> upvoted = new LinkedHashSet<>();
     private final Map<String, Map<String, Set<String>>> reactions = new LinkedHashMap<>();
-    /** The analytics events posted to the events host, in the order they came. */
+    /** The analytics events posted to the events host and the event logger's events, in the order they came. */
     private final List<JsonNode> events = new ArrayList<>();
 
     ExtrasApi(Catalog catalog, Shop shop, CatalogApi catalogApi) {
@@ -488,6 +488,35 @@ final class ExtrasApi {
             return Exchange.ok(root);
         }
         return null;
+    }
+
+    /**
+     * The event logger (EventLoggerService): akamai/?name=N and patron/EventLogger?name=N plus the event's pairs.
+     * Each event joins the events list, as {"eventLog": {"name", "via", "parameters"}}, and is answered with the
+     * fields model/EventLog reads.
+     */
+    MockResponse eventLog(Exchange ex) {
+        String name = ex.query("name");
+        if (name == null || name.isBlank()) {
+            return Exchange.error(400, "An event name is required");
+        }
+        ObjectNode event = Exchange.object();
+        ObjectNode logged = event.putObject("eventLog");
+        logged.put("name", name);
+        logged.put("via", ex.service);
+        ObjectNode pairs = logged.putObject("parameters");
+        ex.queryMap().forEach((key, value) -> {
+            // "key" is the api key that the patron client adds to every call, not a pair of the event.
+            if (!key.equals("name") && !key.equals("key")) {
+                pairs.put(key, value);
+            }
+        });
+        events.add(event);
+        ObjectNode root = Exchange.object();
+        root.put("statusCode", 200);
+        root.put("message", "Logged " + name);
+        root.put("messageId", "event-" + events.size());
+        return Exchange.ok(root);
     }
 
     /** Delivery dates for an asin: the shipping options of the data set counted in business days. */

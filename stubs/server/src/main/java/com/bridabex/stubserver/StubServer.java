@@ -6,7 +6,7 @@
  * Every base URL of the app lives under its own first path segment:
  *   http://localhost:PORT/mafia/  (also townCrier), /calypso/, /zcs/, /cloudcatalog/, /cloudlistapi/,
  *   /cassiopeia/, /janus/, /opal/, /opal2/, /bridabexask/, /outfits/, /reactions/, /ads/, /s3/,
- *   /amethyst/, /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search), /ups/ (carrier tracking).
+ *   /amethyst/, /akamai/ (the event logger), /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search), /ups/ (carrier tracking).
  * Interfaces that write an absolute path ("/customer/...", "/v1/reactions", "/api/v1/events",
  * "/v1/outfits/...", "/v1/profile/...", "/android/...") are answered at the root as well.
  *
@@ -36,7 +36,7 @@ public final class StubServer implements Closeable {
     /** Base-URL path segments, one per backend the app talks to. */
     public static final List<String> SERVICES = List.of("mafia", "towncrier", "calypso", "zcs", "cloudcatalog",
             "cloudlistapi", "cassiopeia", "janus", "opal", "opal2", "bridabexask", "outfits", "reactions", "ads", "s3",
-            "amethyst", "auth", "images", "web", "patron", "ups");
+            "amethyst", "akamai", "auth", "images", "web", "patron", "ups");
 
     private final MockWebServer server;
     private final Catalog catalog;
@@ -169,7 +169,9 @@ public final class StubServer implements Closeable {
             case "calypso":
                 return catalogApi.calypso(ex);
             case "patron":
-                return catalogApi.patron(ex);
+                return ex.isGet("EventLogger") ? extrasApi.eventLog(ex) : catalogApi.patron(ex);
+            case "akamai":
+                return ex.isGet("") ? extrasApi.eventLog(ex) : null;
             case "zcs": {
                 if (!ex.path.startsWith("zcs/")) {
                     ex = new Exchange(request, first, all);
