@@ -95,7 +95,7 @@ public class OrderJobsTest {
     // J21: adding the order-track widget opens the screen its widget info names (Android's configure intent for the
     // new widget); choosing one of the signed-in customer's shipped orders stores it under the name the screen gives
     // it, renamed in its edit dialog, the widget shows that name with the carrier's status of that order's tracking,
-    // and tapping it opens that package's tracking
+    // and tapping it opens that package's tracking above that order's page
     @Test
     public void orderTrackWidgetConfiguredWithAnOrderShowsItsTrackingAndOpensIt() throws Exception {
         Start.signIn();
@@ -132,7 +132,9 @@ public class OrderJobsTest {
         assertTrue(shows.toString(), shows.containsAll(List.of(nickname, "DELIVERED", "Springfield, OR")));
         Start.tap(widget.findViewById(R.id.container));
         Intent opened = shadowOf(app).getNextStartedActivity(); // the screen on top of the ones the tap starts
-        shadowOf(app).clearNextStartedActivities(); // those beneath it: home, account
+        Intent beneath = shadowOf(app).getNextStartedActivity(); // the order's page beneath the tracking, above home
+        assertTrue(String.valueOf(beneath.getData()), String.valueOf(beneath.getData()).endsWith("account/order/111-0000001-0000001"));
+        shadowOf(app).clearNextStartedActivities();
         shown = Start.open(null, opened);
         assertEquals("com.bridabex.android.activities.NewMapPackageTrackingActivity", shown.getClass().getName());
         List<String> rows = Start.shows(shown).stream()
@@ -160,6 +162,18 @@ public class OrderJobsTest {
         token = session();
         String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000001-0000001");
         assertTrue(order, order.contains("\"state\":\"RETURNING\""));
+    }
+
+    // J22: the return label screen of an order with a return shows the drop-off store nearest its shipping address,
+    // with its distance, and how many are near
+    @Test
+    public void returnLabelShowsTheNearestDropOffStore() throws Exception {
+        Start.signIn();
+        Activity shown = Start.launch("http://localhost/orders/111-0000002-0000002");
+        shown = Start.click(shown, "Return label");
+        Start.settle();
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).containsAll(
+                List.of("Nearest UPS Store", "1855 Mohawk Blvd", "0.5 miles away from 97477", "3 UPS drop-off locations nearby")));
     }
 
     // J22: an exchange picks a new size: from a delivered order's details (exchanges on by the app's defaults),

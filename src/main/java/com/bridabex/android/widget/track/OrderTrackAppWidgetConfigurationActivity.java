@@ -320,7 +320,8 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
                 if (position >= 0) {
                     OrderTrackAppWidgetPreferences.OrderTrackItem item = mOrders.get(position);
                     // These fields come from the stored entry, so editing the text does not lose
-                    // its images or its order flag.
+                    // its order number, its images or its order flag.
+                    orderTrackItem.orderNumber = item.orderNumber;
                     orderTrackItem.imageUrls = item.imageUrls;
                     orderTrackItem.isOrder = item.isOrder;
                 }

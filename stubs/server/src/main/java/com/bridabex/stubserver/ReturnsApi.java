@@ -120,7 +120,9 @@ final class ReturnsApi {
             root.put("labelImageUrl", ex.imageUrl("/images/label-" + contract.rmaId + ".png"));
             root.put("labelTrackingUrl", ex.origin() + "/web/track/" + contract.rmaId);
             root.put("barcodeUrl", ex.imageUrl("/images/barcode-" + contract.rmaId + ".png"));
-            root.put("qrcodeUrl", ex.imageUrl("/images/qr-" + contract.rmaId + ".png"));
+            if (!contract.method.equals("UPS") && !contract.method.equals("EMAIL")) { // a code, not a printed label
+                root.put("qrcodeUrl", ex.imageUrl("/images/qr-" + contract.rmaId + ".png"));
+            }
             root.put("contractCreationDate", contract.created);
             root.put("contractExpiryDate", contract.created + LABEL_DAYS);
             root.put("isReturnLabelPrepaid", true);
