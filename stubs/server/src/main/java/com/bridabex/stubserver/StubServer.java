@@ -6,7 +6,7 @@
  * Every base URL of the app lives under its own first path segment:
  *   http://localhost:PORT/mafia/  (also townCrier), /calypso/, /zcs/, /cloudcatalog/, /cloudlistapi/,
  *   /cassiopeia/, /janus/, /opal/, /opal2/, /bridabexask/, /outfits/, /reactions/, /ads/, /s3/,
- *   /amethyst/, /akamai/ (the event logger), /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search), /ups/ (carrier tracking).
+ *   /amethyst/, /akamai/ (the event logger), /auth/ (sign-in portal), /images/, /web/, /patron/ (the older search), /ups/ (carrier tracking, drop-off locator).
  * Interfaces that write an absolute path ("/customer/...", "/v1/reactions", "/api/v1/events",
  * "/v1/outfits/...", "/v1/profile/...", "/android/...") are answered at the root as well.
  *
