@@ -82,7 +82,8 @@ public class BagCheckoutJobsTest {
         Activity shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "Width 8");
         View page = shown.getWindow().getDecorView();
-        // The heart at the right of the top bar (an icon without a label).
+        // The heart at the right of the top bar (an icon without a label), which scrolling back up shows again.
+        while (Semantics.scrollUp(Start.composeView(page))) Start.settle();
         tap(page, page.getWidth() - 28, 32);
         Dialog lists = ShadowDialog.getLatestDialog();
         assertTrue(Start.click(lists.getWindow().getDecorView(), "Hearts"));
@@ -114,6 +115,7 @@ public class BagCheckoutJobsTest {
         shown = Start.launch("http://localhost/product/9000001");
         shown = Start.click(shown, "Width 8");
         View page = shown.getWindow().getDecorView();
+        while (Semantics.scrollUp(Start.composeView(page))) Start.settle();
         tap(page, page.getWidth() - 28, 32);
         shown = Start.click(shown, "Trip");
         shown = Start.click(shown, "Favorites");

@@ -15,7 +15,14 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import com.bridabex.android.R;
+import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.ProductEnhanceActivity;
 import com.bridabex.android.model.ProductImageMSA;
@@ -24,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -69,6 +77,60 @@ public class ProductJobsTest {
         return null;
     }
 
+    /** The first node under node that can page right, as the screen's picture slider can. */
+    private static SemanticsNode pager(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pager(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The picture shown under node (its content description), or null. */
+    private static String picture(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            return node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).get(0);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            String found = picture(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Swipes the screen's picture slider back to its first page, then through all its pages; the pictures it shows. */
+    private static List<String> pictures(Activity shown) throws Exception {
+        RootForTest compose = (RootForTest) Start.composeView(shown.getWindow().getDecorView());
+        while (swipe(compose, SemanticsActions.INSTANCE.getPageLeft())) {
+            // back to the first page
+        }
+        List<String> pictures = new ArrayList<>();
+        do {
+            pictures.add(picture(pager(compose.getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        } while (swipe(compose, SemanticsActions.INSTANCE.getPageRight()) && pictures.size() < 10);
+        return pictures;
+    }
+
+    private static boolean swipe(RootForTest compose, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> direction) throws Exception {
+        SemanticsNode pager = pager(compose.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        boolean moved = pager.getConfig().get(direction).getAction().invoke();
+        Start.settle();
+        return moved;
+    }
+
+    /** What the page shows from its top down, scrolled down as a user would until all of texts have shown. */
+    private static List<String> scrolledThrough(Activity shown, List<String> texts) throws Exception {
+        View compose = Start.composeView(shown.getWindow().getDecorView());
+        while (Semantics.scrollUp(compose)) Start.settle();
+        List<String> seen = new ArrayList<>(Start.shows(shown));
+        for (int i = 0; i < 20 && !seen.containsAll(texts) && Semantics.scrollDown(compose); i++) {
+            Start.settle();
+            seen.addAll(Start.shows(shown));
+        }
+        return seen;
+    }
+
     /** What the backend stand-in answers to a GET of path. */
     private static String backend(String path) throws Exception {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url("http://localhost:8080/" + path).build()).execute()) {
@@ -81,9 +143,9 @@ public class ProductJobsTest {
     public void homeFeedProductOpensItsPage() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Trail Runner 2");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
-        List<String> texts = Start.shows(shown);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
-                "Color: Black", "Width 7", "Width 8", "Width 9")));
+        List<String> expected = List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents", "Color: Black", "Width 7", "Width 8", "Width 9");
+        List<String> texts = scrolledThrough(shown, expected);
+        assertTrue(texts.toString(), texts.containsAll(expected));
     }
 
     /**
@@ -94,11 +156,35 @@ public class ProductJobsTest {
     public void productLinkOpensItsPage() throws Exception {
         Activity shown = Start.launch("http://localhost/product/9000001");
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", shown.getClass().getName());
-        List<String> texts = Start.shows(shown);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents",
-                "Color: Black", "Width 7", "Width 8", "Width 9")));
+        List<String> expected = List.of("Trail Runner 2", "Northwind", "89 dollars and 95 cents", "Color: Black", "Width 7", "Width 8", "Width 9");
+        List<String> texts = scrolledThrough(shown, expected);
+        assertTrue(texts.toString(), texts.containsAll(expected));
         Start.click(shown, "Grey");
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Color: Grey"));
+        texts = scrolledThrough(shown, List.of("Color: Grey"));
+        assertTrue(texts.toString(), texts.contains("Color: Grey"));
+    }
+
+    /**
+     * J9: the product page's slider has one page per picture of the chosen colour, as the backend names them; another
+     * colour shows its own; a tap on the picture opens them full screen.
+     */
+    @Test
+    public void productPicturesFollowTheColourAndOpenFullScreen() throws Exception {
+        Activity shown = Start.launch("http://localhost/product/9000001");
+        List<String> black = pictures(shown);
+        assertEquals(List.of("5000101-main", "5000101-side", "5000101-back", "5000101-sole"), ids(black));
+        Start.click(shown, "Grey");
+        List<String> grey = pictures(shown);
+        assertEquals(List.of("5000102-main", "5000102-side", "5000102-back"), ids(grey));
+        while (Semantics.scrollUp(Start.composeView(shown.getWindow().getDecorView()))) Start.settle(); // back up to the picture
+        Start.click(shown, grey.get(grey.size() - 1)); // the slider shows the last picture it was swiped to
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Navigate Back"));
+        assertEquals(grey, pictures(shown));
+    }
+
+    /** The image ids of the pictures' addresses (the app makes them). */
+    private static List<String> ids(List<String> pictures) {
+        return pictures.stream().map(p -> p == null ? null : p.replaceAll("^.*/|\\..*$", "")).collect(Collectors.toList());
     }
 
     /**
@@ -109,10 +195,11 @@ public class ProductJobsTest {
     public void choosingASizeLoadsItsDeliveryPromiseAndSimilarItemsOpen() throws Exception {
         Start.remoteConfig(Map.of("delivery_promise_placement", "below")); // the shop shows the delivery promise
         Activity shown = Start.launch("http://localhost/product/9000001");
-        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(shown.getString(R.string.delivery_promise_free_delivery_label)
-                + " - " + shown.getString(R.string.delivery_promise_select_size_prompt)));
+        String prompt = shown.getString(R.string.delivery_promise_free_delivery_label) + " - " + shown.getString(R.string.delivery_promise_select_size_prompt);
+        List<String> texts = scrolledThrough(shown, List.of(prompt));
+        assertTrue(texts.toString(), texts.contains(prompt));
         Start.click(shown, "Width 8");
-        List<String> texts = Start.shows(shown);
+        texts = scrolledThrough(shown, List.of(shown.getString(R.string.low_stock_format, 6)));
         String[] range = shown.getString(R.string.delivery_promise_date_range, "\0", "\0").split("\0", -1);
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.low_stock_format, 6))
                 && texts.stream().anyMatch(t -> Pattern.compile(Pattern.quote(range[0]) + ".+" + Pattern.quote(range[1]) + ".+"

@@ -82,6 +82,8 @@ final class Catalog {
         String colorId;
         double price;
         double originalPrice;
+        /** The style's gallery: pairs of view type and bare image id, the main picture first. */
+        final List<String[]> images = new ArrayList<>();
         final List<Stock> stocks = new ArrayList<>();
 
         int onHand() {
@@ -143,6 +145,7 @@ final class Catalog {
                 style.colorId = styleNode.path("colorId").asText();
                 style.price = styleNode.path("price").asDouble();
                 style.originalPrice = styleNode.path("originalPrice").asDouble();
+                styleNode.path("images").forEach(image -> style.images.add(new String[] {image.path(0).asText(), image.path(1).asText()}));
                 int index = 0;
                 for (JsonNode size : styleNode.path("sizes")) {
                     Stock stock = new Stock();

@@ -603,9 +603,13 @@ final class CatalogApi {
             }
             s.putArray("promoBadges");
             s.put("swatchImageId", "");
-            // The gallery ids would be turned into addresses on the outside image host, so the
-            // style's own imageUrl on this server is the picture it carries.
-            s.putArray("images");
+            // The gallery as bare image ids (model/ProductImageMSA); the app makes their addresses.
+            ArrayNode images = s.putArray("images");
+            for (String[] image : style.images) {
+                ObjectNode i = images.addObject();
+                i.put("type", image[0]);
+                i.put("imageId", image[1]);
+            }
             ArrayNode stocks = s.putArray("stocks");
             for (Stock stock : style.stocks) {
                 if (stock.onHand <= 0 && !includeOos) {
