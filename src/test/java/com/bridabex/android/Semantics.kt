@@ -73,10 +73,14 @@ object Semantics {
         return field.config[SemanticsActions.OnImeAction].action?.invoke() ?: false
     }
 
-    private fun first(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+    /** The first node that passes test, node itself first, then its children's trees in order; null where none does. */
+    @JvmStatic
+    fun first(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { first(it, test) }
 
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+    /** The first node, as first() goes, that shows text (its text or content description); null where none does. */
+    @JvmStatic
+    fun find(node: SemanticsNode, text: String): SemanticsNode? {
         val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         if (shows.any { it.trim() == text }) return node

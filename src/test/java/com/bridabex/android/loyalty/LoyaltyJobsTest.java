@@ -16,6 +16,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.HomeActivity;
 import com.bridabex.android.activities.sephora.SephoraActivity;
@@ -185,28 +186,13 @@ public class LoyaltyJobsTest {
 
     /** Taps as a finger would the first Compose node that takes a tap and shows text (the checkbox where text is null). */
     private static void press(Activity shown, String text) throws Exception {
-        SemanticsNode node = pressable(((RootForTest) Start.composeView(shown.getWindow().getDecorView())).getSemanticsOwner()
-                .getUnmergedRootSemanticsNode(), text);
+        SemanticsNode node = Semantics.first(((RootForTest) Start.composeView(shown.getWindow().getDecorView())).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && (text == null ? n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) : Semantics.find(n, text) != null));
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
         Start.settle();
-    }
-
-    private static SemanticsNode pressable(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && (text == null ? node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) : shows(node, text))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = pressable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(shown -> shown.getText().equals(text))) return true;
-        return node.getChildren().stream().anyMatch(child -> shows(child, text));
     }
 
     /** Signs in, opens the linking screen as its manifest entry declares it (nothing in the app starts it), joins and asks for a code for email. */

@@ -79,24 +79,13 @@ public class ProductJobsTest {
 
     /** The first node under node that can page right, as the screen's picture slider can. */
     private static SemanticsNode pager(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = pager(child);
-            if (found != null) return found;
-        }
-        return null;
+        return Semantics.first(node, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getPageRight()));
     }
 
     /** The picture shown under node (its content description), or null. */
     private static String picture(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            return node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).get(0);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            String found = picture(child);
-            if (found != null) return found;
-        }
-        return null;
+        SemanticsNode shown = Semantics.first(node, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription()));
+        return shown == null ? null : shown.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).get(0);
     }
 
     /** Swipes the screen's picture slider back to its first page, then through all its pages; the pictures it shows. */
