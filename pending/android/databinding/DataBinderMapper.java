@@ -2,6 +2,9 @@ package android.databinding;
 
 import android.view.View;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,6 +38,25 @@ class DataBinderMapper {
           // swallow
           testMapper = null;
       }
+  }
+
+  /**
+   * Calls the static method of the given name that the test mapper's own class declares, so the
+   * call does not bind back to this class. Returns null when that class declares no such method.
+   */
+  private static Object invokeTestMapper(String name, Class<?>[] types, Object... args) {
+    try {
+      Method method = testMapper.getClass().getDeclaredMethod(name, types);
+      method.setAccessible(true);
+      return method.invoke(testMapper, args);
+    } catch (NoSuchMethodException | IllegalAccessException e) {
+      return null;
+    } catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+      if (cause instanceof Error) throw (Error) cause;
+      throw new RuntimeException(cause);
+    }
   }
   /**
    * Maps a layout resource id to the binding object for an already inflated root view. An id not
@@ -327,7 +349,8 @@ class DataBinderMapper {
           }
     // unknown layout: fall back to the test mapper, if one was loaded
     if (testMapper != null) {
-      ViewDataBinding result = testMapper.getDataBinder(bindingComponent, view, layoutId);
+      ViewDataBinding result = (ViewDataBinding) invokeTestMapper("getDataBinder",
+          new Class<?>[] {DataBindingComponent.class, View.class, int.class}, bindingComponent, view, layoutId);
       if (result != null) {
         return result;
       }
@@ -343,7 +366,8 @@ class DataBinderMapper {
    */
   static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if (testMapper != null) {
-      ViewDataBinding result = testMapper.getDataBinder(bindingComponent, views, layoutId);
+      ViewDataBinding result = (ViewDataBinding) invokeTestMapper("getDataBinder",
+          new Class<?>[] {DataBindingComponent.class, View[].class, int.class}, bindingComponent, views, layoutId);
       if (result != null) {
         return result;
       }
@@ -545,7 +569,8 @@ class DataBinderMapper {
             break;
           }
     if (testMapper != null) {
-      int id = testMapper.getLayoutId(tag);
+      Integer found = (Integer) invokeTestMapper("getLayoutId", new Class<?>[] {String.class}, tag);
+      int id = found == null ? 0 : found;
       // A 0 from the fallback is treated as "not found", the same as this method's own default, so
       // it is not returned directly.
       if (id != 0) {
