@@ -80,8 +80,7 @@ class SwitchTask(
             }
             1 -> mapOf(Pair(first as M4.n_2, second as nd.d_2))
             2 -> {
-                val emptyMap = emptyMap()
-                q0_2(first as androidx.compose.runtime.saveable.SaveableStateRegistry, emptyMap, second as androidx.compose.runtime.saveable.SaveableStateHolder)
+                q0_2(first as androidx.compose.runtime.saveable.SaveableStateRegistry, emptyMap(), second as androidx.compose.runtime.saveable.SaveableStateHolder)
             }
             3 -> {
                 val content = (first as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
