@@ -139,7 +139,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                         drawParams.c = imageCanvas
                         drawParams.d = drawSize
                         imageCanvas.save()
-                        drawScope.drawRect(androidx.compose.ui.graphics.Color.Black, size = androidx.compose.ui.geometry.Size(drawSize))
+                        drawScope.drawRect(androidx.compose.ui.graphics.Color.Black, size = androidx.compose.ui.geometry.Size(drawSize), blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
                         // The translation moves the outline's top-left corner to bitmap origin (0,
                         // 0).
                         val translateX = -boundingBox.a
@@ -163,7 +163,7 @@ internal class CheckoutInvokeLambda(private val target: Any, private val kind: I
                             // throws.
                             try {
                                 (drawContext.e as androidx.compose.ui.graphics.drawscope.DrawTransform).scale(scaleX, scaleY, pivot)
-                                drawScope.drawPath(clippingPath, brush)
+                                drawScope.drawPath(clippingPath, brush, blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
                             } finally {
                                 drawContext.w().restore()
                                 drawContext.k(savedSize)
