@@ -33,6 +33,7 @@ import construction.ConcurrentMapConstructor;
 import construction.ConcurrentNavigableMapConstructor;
 import construction.EnumMapConstructor;
 import construction.EnumSetConstructor;
+import com.google.gson.InstanceCreator;
 import com.google.gson.internal.ObjectConstructor;
 import construction.MapConstructor;
 import construction.QueueConstructor;
@@ -294,11 +295,11 @@ public final class ErrorReason implements GlideSupplier, TransportListener {
         Object creator;
         creator = ((Map) this.primary).get(type);
         if (creator != null) {
-            throw new ClassCastException();
+            return creatorConstructor((InstanceCreator) creator, type);
         } else {
             creator = ((Map) this.primary).get(rawType);
             if (creator != null) {
-                throw new ClassCastException();
+                return creatorConstructor((InstanceCreator) creator, type);
             } else {
                 ObjectConstructor enumConstructor = null;
                 // EnumSet is abstract, so any subclass is matched. EnumMap has no no-arg
@@ -572,6 +573,15 @@ public final class ErrorReason implements GlideSupplier, TransportListener {
             }
             return null;
         }
+    }
+
+    private static ObjectConstructor creatorConstructor(final InstanceCreator creator, final Type type) {
+        return new ObjectConstructor() {
+            @Override
+            public Object construct() {
+                return creator.createInstance(type);
+            }
+        };
     }
 
     public static ErrorReason getInstance(Context context) {
