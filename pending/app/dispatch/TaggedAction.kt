@@ -82,9 +82,9 @@ class TaggedAction(val target: Any, val tag: Int) : Lambda<Any?>(1), (Any?) -> A
             layerScope.setScaleX(settings.scaleX)
             layerScope.setScaleY(settings.scaleY)
             layerScope.setAlpha(settings.alpha)
-            // Translation is always reset to zero, whatever the settings hold.
-            layerScope.setTranslationX(0f)
-            layerScope.setTranslationY(0f)
+            // Translation is taken from the settings.
+            layerScope.setTranslationX(settings.translationX)
+            layerScope.setTranslationY(settings.translationY)
             layerScope.setRotationZ(settings.rotationZ)
             val distance = settings.cameraDistance
             // A change bit is set only when the value differs, so reapplying equal settings leaves
