@@ -63,6 +63,7 @@ class FileTaskCallable constructor(
                             SinkWriter(1, stream, Buffer2())
                         )
                         sink.writeAll(source)
+                        sink.close()
                         if (!tmp.renameTo(target)) {
                             throw IOException("unable to move tmp file to ${target.path}")
                         }
