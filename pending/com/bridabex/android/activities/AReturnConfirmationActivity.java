@@ -67,6 +67,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
         TypedArray ta = obtainStyledAttributes(R.styleable.ZTheme);
         // Falls back to 0 when the theme does not define the alert colour.
         textColorAlert = ta.getColor(R.styleable.ZTheme_zTextColorAlert, 0);
+        ta.recycle();
 
         // The header and footer must exist first, because binding writes into their holders. They
         // are also added before the adapter is set.
