@@ -64,9 +64,9 @@ public class AboutBrandActivity extends ZCOverlayActivity {
         // Replace the injection point with actual html
         String finalHtmlPage = brandHtmlTpl.replace("{HTML}", finalHtml);
         // Percent-encodes the page so loadData can read it as URL-encoded data. Letters, digits
-        // and the characters '&', '#' and ';' stay unescaped, so HTML entity references such as
+        // and the characters '&' and ';' stay unescaped, so HTML entity references such as
         // &amp; stay literal.
-        finalHtmlPage = Uri.encode(finalHtmlPage, "&#;");
+        finalHtmlPage = Uri.encode(finalHtmlPage, "&;");
 
         mWebView.loadData(finalHtmlPage, "text/html", "utf-8");
     }
@@ -75,11 +75,14 @@ public class AboutBrandActivity extends ZCOverlayActivity {
         // Stays null if the resource can't be read; the failure is only logged, and init then
         // works with a null template.
         String brandHtmlRetval = null;
+        InputStream brandInStrm = null;
         try {
-            InputStream brandInStrm = getResources().openRawResource(R.raw.brand_info);
+            brandInStrm = getResources().openRawResource(R.raw.brand_info);
             brandHtmlRetval = IOUtils.toString(brandInStrm);
         } catch (IOException ioe) {
             Log.e("ABOUT_BRAND_ACTIVITY", "Failed to get brand information resource", ioe);
+        } finally {
+            IOUtils.closeQuietly(brandInStrm);
         }
         return brandHtmlRetval;
     }
