@@ -67,9 +67,18 @@ public class AccountActivity extends ZCActivity implements AuthManager.AuthManag
     @Override
     public void onResume() {
         super.onResume();
+        authManager.delegate = this;
         // Runs on every resume so the greeting stays current; the name arrives through
         // populateViewWithName.
         authManager.retrieveCustomerName();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authManager != null && authManager.delegate == this) {
+            authManager.delegate = null;
+        }
+        super.onDestroy();
     }
 
     @Override
