@@ -513,7 +513,7 @@ public class AccountAuthActivity extends BaseAccountAuthenticatorActivity implem
             String uid;
             if (TextUtils.isEmpty(Build.SERIAL)) {
                 int hash = 0;
-                for (char c : username.toCharArray()) {
+                for (char c : (username != null ? username : "").toCharArray()) {
                     hash += c;
                 }
                 uid = String.valueOf(Math.abs(new Random(hash).nextInt()));
