@@ -121,7 +121,7 @@ public class AddAddressActivity extends ZCOverlayActivity implements AddressMana
             errorText += "City is required. ";
         }
 
-        if (state == null || state.equals("")) {
+        if (state == null || state.equals("") || selectedStateValue == null) {
             errorText += "State is required. ";
         }
 
@@ -141,8 +141,8 @@ public class AddAddressActivity extends ZCOverlayActivity implements AddressMana
             postDataMap.put("address1", addressOne);
             postDataMap.put("address2", addressTwo);
             postDataMap.put("city", city);
-            // Uses the picker's value, not the stateBox text. A typed-in state passes the check
-            // above but is not what gets posted.
+            // Uses the picker's value, not the stateBox text. A typed-in state with no pick fails the
+            // check above, and typed text is never what gets posted.
             postDataMap.put("state", selectedStateValue);
             postDataMap.put("zip", zip);
             postDataMap.put("remember", remember);
@@ -191,7 +191,7 @@ public class AddAddressActivity extends ZCOverlayActivity implements AddressMana
     @Override
     public void addressManagerHasRetrievedAddresses() {
         // This callback is the success path for a save: it closes the progress dialog, returns the
-        // trimmed zip under ADD_ADDRESS_RETDATA_POSTAL_CODE with RESULT_CANCELED as the result
+        // trimmed zip under ADD_ADDRESS_RETDATA_POSTAL_CODE with RESULT_OK as the result
         // code, and finishes.
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -199,7 +199,7 @@ public class AddAddressActivity extends ZCOverlayActivity implements AddressMana
         }
         Intent returnIntent = new Intent();
         returnIntent.putExtra(ActivityConstants.ADD_ADDRESS_RETDATA_POSTAL_CODE, zipBox.getText().toString().trim());
-        setResult(RESULT_CANCELED, returnIntent);
+        setResult(RESULT_OK, returnIntent);
         finish();
     }
 
