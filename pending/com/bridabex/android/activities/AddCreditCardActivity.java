@@ -453,4 +453,15 @@ public class AddCreditCardActivity extends ZCOverlayActivity implements AddressM
 		super.onPause();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (addressManager != null && addressManager.delegate == this) {
+			addressManager.delegate = null;
+		}
+		if (creditCardManager != null && creditCardManager.delegate == this) {
+			creditCardManager.delegate = null;
+		}
+		super.onDestroy();
+	}
+
 }
