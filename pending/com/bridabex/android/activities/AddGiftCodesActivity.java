@@ -330,9 +330,9 @@ public class AddGiftCodesActivity extends BaseCheckoutActivity implements Loader
       ImageButton removeBtn = getView(convertView, R.id.remove_btn);
 
       text1.setText(promo.name);
-      // The second line comes from the cart held by CartMetaData, keyed by promotion code, not
-      // from mCart. A code missing from that map shows null text.
-      text2.setText(CartMetaData.getInstance().getCart().appliedDiscountOrVoucherMap.get(promo.code));
+      // The second line comes from mCart, the cart this list was built from, keyed by promotion
+      // code. A code missing from that map shows null text.
+      text2.setText(mCart.appliedDiscountOrVoucherMap.get(promo.code));
 
       // The listener is replaced on every bind, so a recycled row always removes the promotion it
       // currently shows.
