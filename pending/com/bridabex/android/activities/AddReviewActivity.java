@@ -274,6 +274,8 @@ public class AddReviewActivity extends BaseAccountActivity
             // The customer name becomes the hint only, so processReview can send it when the name
             // field is left empty.
             name.setHint(Html.fromHtml(CustomerData.getInstance().getCustomer().name));
+        } else {
+            mReview.reviewerEmail = null;
         }
     }
 
@@ -303,6 +305,10 @@ public class AddReviewActivity extends BaseAccountActivity
      */
     public void processReview(View view) {
         Log.d(TAG, "About to make a new review..");
+
+        if (mSubmitReviewTask != null && mSubmitReviewTask.getStatus() != AsyncTask.Status.FINISHED) {
+            return;
+        }
 
         mReview.summary = summary.getText().toString();
 
@@ -367,9 +373,8 @@ public class AddReviewActivity extends BaseAccountActivity
         }
 
         if (isValid) {
-            // The points event and the analytics event are posted once validation passes, before
-            // the server has answered.
-            VIPPointDAO.postEvent("productReview", mReview.productId);
+            // The analytics event is posted once validation passes, before the server has
+            // answered; the points event waits for a successful reply.
             
             GoogleAnalyticsTracker.getInstance().trackEvent("Product Review", "Save Review", "Saving New Review", 0);
             
@@ -463,6 +468,7 @@ public class AddReviewActivity extends BaseAccountActivity
 
             if (success) {
             	GoogleAnalyticsTracker.getInstance().trackEvent("Product Review", "Save Review", "Saving New Review Succeeded", 0);
+                VIPPointDAO.postEvent("productReview", mReview.productId);
                 alertDialog = new AlertDialog.Builder(context)
                         .setTitle("Thank you!")
                         .setMessage("We'll have your review posted shortly after we take a peek at what you've written.")
@@ -472,7 +478,7 @@ public class AddReviewActivity extends BaseAccountActivity
                                 // Only the success dialog closes the activity when its button is
                                 // pressed; the failure dialog leaves the form filled in so the
                                 // user can try again.
-                                finish();
+                                ((AddReviewActivity) context).finish();
                             }
                         }).create();
 
