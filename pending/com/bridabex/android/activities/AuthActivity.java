@@ -130,7 +130,7 @@ public class AuthActivity extends BaseActivity {
 		// Both encrypted entries are written together in customerLoggedIn, so finding both means
 		// saved credentials exist; the PIN screen is opened to unlock them, and the result is
 		// handled in onActivityResult.
-		if (preferences.contains("pandas") && preferences.contains("honeyBadgers")) {
+		if (savedInstanceState == null && preferences.contains("pandas") && preferences.contains("honeyBadgers")) {
 			Intent i = new Intent(this, PinEntryActivity.class);
 			i.putExtra("pinExists", true);
 		    i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
@@ -384,6 +384,10 @@ public class AuthActivity extends BaseActivity {
 				// shadows the field, so the field stays null and nothing is stored again.
 				if (resultCode == 0 && data != null && data.getExtras().containsKey("pin")) {
 					pin = data.getStringExtra("pin");
+					if (username == null || password == null) {
+						username = usernameBox.getText().toString().trim();
+						password = passwordBox.getText().toString().trim();
+					}
 					CustomerData.getInstance().loginCustomerInBackground(username, password);
 				}
 				else if (resultCode == 1 && data != null && data.getExtras().containsKey("pin")) {
