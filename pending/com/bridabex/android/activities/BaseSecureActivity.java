@@ -50,5 +50,8 @@ public abstract class BaseSecureActivity extends BaseCartActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		Log.v(TAG, "Running onDestroy right now. Removing CustomerData delegate");
+		if (CustomerData.getInstance().pendingActivity == this) {
+			CustomerData.getInstance().pendingActivity = null;
+		}
 	}
 }
