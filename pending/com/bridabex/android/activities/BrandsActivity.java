@@ -76,6 +76,14 @@ public class BrandsActivity extends BaseCartActivity implements BrandDAO.BrandLi
 	}
 
 	@Override
+	public void onDestroy() {
+		if (BrandDAO.getInstance().listDelegate == this) {
+			BrandDAO.getInstance().listDelegate = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void updateToolbar() {
 		updateActionBar(R.string.title_brands);
 		updateActionBarSubTitle(null);
