@@ -220,11 +220,12 @@ public class BrowseActivity  extends BaseActivity implements APIModel.APIModelCo
      */
     private void getCachedVersion(){
         ObjectInputStream input = null;
+        FileInputStream fis = null;
         try {
             Log.d(LOG_TAG, "Loading Cache..");
 
             // attach our stream to the file and load the cached version of the browse screen.
-            FileInputStream fis = new FileInputStream(getCacheDir() + "/_browseCache");
+            fis = new FileInputStream(getCacheDir() + "/_browseCache");
             input = new ObjectInputStream(fis);
             listData = new JSONArray((String)input.readObject());
             fillList();
@@ -244,6 +245,12 @@ public class BrowseActivity  extends BaseActivity implements APIModel.APIModelCo
                     input.close();
                 } catch (IOException e) {
                     Log.e(LOG_TAG, "Failed to close output stream.", e);
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    Log.e(LOG_TAG, "Failed to close input stream.", e);
                 }
             }
 
