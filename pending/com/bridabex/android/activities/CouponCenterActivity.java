@@ -282,7 +282,10 @@ public class CouponCenterActivity extends BaseCheckoutActivity {
             case R.id.menu_take_40:
                 // The result arrives as events; CouponAddedEvent refreshes the menu, and the
                 // coupon shows up in the lists after the next CartUpdatedEvent.
-                CartMetaData.getInstance().addEmployeeCouponInBackground(CustomerData.getInstance().getCustomer().email);
+                final Customer customer = CustomerData.getInstance().getCustomer();
+                if (customer != null) {
+                    CartMetaData.getInstance().addEmployeeCouponInBackground(customer.email);
+                }
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
