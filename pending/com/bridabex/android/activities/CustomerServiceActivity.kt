@@ -73,10 +73,16 @@ class CustomerServiceActivity : AppCompatActivity(), MemSafeSubscriptions {
         (findViewById(R.id.safe_shopping_button) as TextView).setOnClickListener { safeShoppingClicked() }
         (findViewById(R.id.amazon_users_faq) as TextView).setOnClickListener { amazonFAQClicked() }
 
-        // Wait times load only here, so returning to a stopped but still living screen shows the
-        // labels from the first load.
-        getWaitTimes()
         setViewsForFlavor()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Wait times load each time the screen starts, so returning to a stopped but still living
+        // screen requests them again.
+        unSubscriber = UnSubscriber()
+        getWaitTimes()
     }
 
     override fun onStop() {
