@@ -325,7 +325,7 @@ public class DepartmentsActivityNew extends BaseActivity implements DepartmentsF
             // iconResName must name a drawable in this package. getIdentifier returns 0 when no
             // such drawable exists.
             toolbarImage = getResources().getIdentifier(iconResName, "drawable", getPackageName());
-            binding.departmentsToolbarImage.setImageDrawable(ContextCompat.getDrawable(this, toolbarImage));
+            binding.departmentsToolbarImage.setImageDrawable(toolbarImage != 0 ? ContextCompat.getDrawable(this, toolbarImage) : null);
         }
     }
 
