@@ -35,7 +35,7 @@ public class FullScreenEditTextActivity extends ZCActivity {
 		
 		// Pre-fills the editor only when the default-text extra is present; otherwise it starts
 		// empty.
-		if(this.getIntent().getExtras().get("full_screen_edit_text_default_text") != null)
+		if(this.getIntent().getExtras() != null && this.getIntent().getExtras().get("full_screen_edit_text_default_text") != null)
 		{
 			this.text.setText(this.getIntent().getExtras().getString("full_screen_edit_text_default_text"));
 		}
