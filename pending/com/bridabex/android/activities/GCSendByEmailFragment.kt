@@ -41,6 +41,7 @@ import com.bridabex.android.bridabex_pdp.databinding.FragmentGcsendByEmailBindin
 import java.text.NumberFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -116,7 +117,7 @@ class GCSendByEmailFragment : Fragment(R.layout.fragment_gcsend_by_email), DateP
                 val inputString = sequence.toString()
                 // Digits only, read as cents; an emptied field counts as zero
                 val number = ("[$,.]".toRegex().replace(inputString, "")).toDoubleOrNull() ?: 0.0
-                val currencyInstance = NumberFormat.getCurrencyInstance()
+                val currencyInstance = NumberFormat.getCurrencyInstance(Locale.US)
                 // Example in a US locale: typing 1, 2 and 5 gives "125", which is 1.25 and shows
                 // as "$1.25". Typing 0 after that gives "$1.250", then 1250, then "$12.50".
                 val formattedString = currencyInstance.format((number / 100))
@@ -412,7 +413,7 @@ class GCSendByEmailFragment : Fragment(R.layout.fragment_gcsend_by_email), DateP
             (fragmentRef?.activity as? GiftCardActivity)?.let { safeActivity ->
                 safeActivity.addToCartFab.isClickable = true
                 if (event.success) {
-                    val drawable = ContextCompat.getDrawable(safeActivity, R.drawable.ic_check) as Drawable
+                    val drawable = ContextCompat.getDrawable(safeActivity, com.bridabex.android.bridabex_views.R.drawable.ic_add_to_cart) as Drawable
                     fadeInCartIcon(drawable,
                         safeActivity.addToCartFab,
                         safeActivity.productProgressBar,
@@ -425,7 +426,7 @@ class GCSendByEmailFragment : Fragment(R.layout.fragment_gcsend_by_email), DateP
                         )
 
                 } else {
-                    val drawable = ContextCompat.getDrawable(safeActivity, com.bridabex.android.bridabex_views.R.drawable.ic_add_to_cart) as Drawable
+                    val drawable = ContextCompat.getDrawable(safeActivity, R.drawable.ic_check) as Drawable
                     fadeInCartIcon(drawable,
                         safeActivity.addToCartFab,
                         safeActivity.productProgressBar,
