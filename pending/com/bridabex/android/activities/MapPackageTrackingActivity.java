@@ -332,7 +332,8 @@ public class MapPackageTrackingActivity extends SherlockMapActivity implements P
                 r = new Runnable() {
                     @Override
                     public void run() {
-                        // Runs after the camera animation, restoring the previous selection; this
+                        // Runs after the camera animation, or once the map is laid out when the
+                        // animation is skipped, restoring the previous selection; this
                         // may be -1 after a deselection.
                         mMapView.setSelectedAnnotation(mSelectedAnnotation);
                     }
@@ -362,6 +363,8 @@ public class MapPackageTrackingActivity extends SherlockMapActivity implements P
             if (!mHaveAnimated) {
                 animateToAnnotationSpan(r, mAnnotations.toArray(new Annotation[mAnnotations.size()]));
                 mHaveAnimated = true;
+            } else if (r != null) {
+                mMapView.post(r);
             }
         }
     }
@@ -578,7 +581,13 @@ public class MapPackageTrackingActivity extends SherlockMapActivity implements P
         @Override
         public int compare(TrackActivity trackActivity, TrackActivity trackActivity2) {
             // Arguments are compared in reverse, giving a descending sort with the latest
-            // date-time first.
+            // date-time first. Activities without a date-time go last.
+            if (trackActivity.getDateTime() == null) {
+                return trackActivity2.getDateTime() == null ? 0 : 1;
+            }
+            if (trackActivity2.getDateTime() == null) {
+                return -1;
+            }
             return trackActivity2.getDateTime().compareTo(trackActivity.getDateTime());
         }
     }
