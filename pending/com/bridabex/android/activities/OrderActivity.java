@@ -159,7 +159,7 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
         // The prefix is optional and the id group allows zero digits, so "/account/order/12345"
         // gives orderId "12345" and "/account/order/" gives an empty id; any other URL changes
         // nothing.
-        Pattern urlParser = Pattern.compile("^(?:.*zappos\\.com)?/account/order/(\\d*)$");
+        Pattern urlParser = Pattern.compile("^(?:.*zappos\\.com)?/account/order/(\\d*)(?:[?#].*)?$");
         Matcher matcher = urlParser.matcher(url);
         if (matcher.matches()) {
             // A summary is created when none came from the intent or saved state, so the loader
@@ -387,9 +387,6 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
         public TaskResult<Order> loadInBackground() {
             try {
                 Order order = mOrderDAO.getOrder(mOrderId, CustomerData.getInstance().getAccessToken());
-                // The success result is set before enrichment and wraps the same Order, so the
-                // sizing written to its items below still reaches the caller.
-                mResult = TaskResult.success(order);
 
                 for (Order.OrderItem item : order.items) {
                     try {
@@ -399,6 +396,9 @@ public class OrderActivity extends BaseAccountActivity implements LoaderManager.
                         Log.e(OrderActivity.class.getName(), "An error occurred while trying to load product information for order item #" + item.id);
                     }
                 }
+                // The success result is set only after enrichment, so a cached result is never
+                // handed out while its items are still being changed.
+                mResult = TaskResult.success(order);
             } catch (OrderDAO.OrderNotFoundException e) {
                 // Only the not-found case becomes an error result; onLoadFinished uses this cause
                 // to pick its message.
