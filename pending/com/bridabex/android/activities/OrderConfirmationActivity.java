@@ -226,8 +226,8 @@ public class OrderConfirmationActivity extends ZCOverlayActivity implements
 						{
 							lp.addRule(RelativeLayout.BELOW, name.getId());
 						}
+						lp.topMargin = margin;
 						label.setLayoutParams(lp);
-						label.layout(0, margin, 0, 0);
 						label.setTextColor(darkGray);
 						label.setTextSize(definedSizing);
 						label.setText(dim.getLabel() + " ");
