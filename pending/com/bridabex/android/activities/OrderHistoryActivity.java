@@ -169,13 +169,15 @@ public class OrderHistoryActivity extends ZCActivity implements AuthManager.Auth
 
     @Override
     public void orderManagerHasLoadedData() {
-        // The whole list is redrawn and the spinner hidden. The empty text is only ever made
-        // visible here, never hidden again.
+        // The whole list is redrawn and the spinner hidden. The empty text is shown only when
+        // there are no rows, and hidden otherwise.
         orderListAdapter.notifyDataSetChanged();
         loadingIndicator.setVisibility( View.GONE );
 
         if( orderManager.getOrderLength() <= 0 ) {
             emptyText.setVisibility( View.VISIBLE );
+        } else {
+            emptyText.setVisibility( View.GONE );
         }
     }
 
@@ -243,7 +245,7 @@ public class OrderHistoryActivity extends ZCActivity implements AuthManager.Auth
                 @Override
                 public void onClick(View v) {
 
-                    if (orderManager.getOrderProductIdAtIndex(position) != null && orderManager.getOrderItemStockIdAtIndex(position) != null) {
+                    if (orderManager.getOrderProductIdAtIndex(position) != null && orderManager.getOrderStyleIdAtIndex(position) != null) {
                         BridabexApplication.tracker.trackEvent("Button Click", "Order History - Goto Item", orderManager.getOrderProductIdAtIndex(position), 0);
                         Intent i = new Intent(OrderHistoryActivity.this, ProductActivity.class);
                         i.putExtra("product_product_id", orderManager.getOrderProductIdAtIndex(position));
