@@ -138,11 +138,13 @@ public class OrderItemsActivity extends ZCActivity implements AuthManager.AuthMa
 
     @Override
     public void orderManagerHasLoadedData() {
-        // Redraws the list and hides the spinner. The empty text is never hidden again afterwards.
+        // Redraws the list and hides the spinner. The empty text is shown only when there are no orders.
         orderListAdapter.notifyDataSetChanged();
         loadingIndicator.setVisibility( View.GONE );
         if( manager.getOrderLength() <= 0 ) {
             emptyText.setVisibility( View.VISIBLE );
+        } else {
+            emptyText.setVisibility( View.GONE );
         }
     }
 
