@@ -68,6 +68,16 @@ public class PaymentInfoActivity extends ZCOverlayActivity implements CreditCard
 
 
     @Override
+    protected void onPause() {
+        // The delegate is set again in onResume.
+        if( creditCardManager.delegate == this ) {
+            creditCardManager.delegate = null;
+        }
+        super.onPause();
+    }
+
+
+    @Override
     public void creditCardManagerHasLoadedData() {
         // A new adapter is set on each non-empty load. With zero cards, the list is hidden and
         // only the empty text shows.
