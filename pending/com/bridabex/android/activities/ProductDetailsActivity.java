@@ -68,12 +68,15 @@ public class ProductDetailsActivity extends ZCOverlayActivity {
         // Stays null when reading the raw resource fails; the error is logged and null is
         // returned.
         String templateHtml = null;
+        InputStream stream = null;
         try {
-            InputStream stream = getResources().openRawResource(R.raw.product_details);
+            stream = getResources().openRawResource(R.raw.product_details);
             templateHtml = IOUtils.toString(stream);
 
         } catch (IOException ex) {
             Log.e("PRODUCT_DETAILS_ACTIVITY", "Failed to load html description template", ex);
+        } finally {
+            IOUtils.closeQuietly(stream);
         }
         return templateHtml;
     }
