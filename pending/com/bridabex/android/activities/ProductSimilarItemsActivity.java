@@ -33,6 +33,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.bridabex.android.R;
@@ -216,8 +217,8 @@ public class ProductSimilarItemsActivity extends BaseCartActivity implements
 
     @Override public void onLoadFinished(Loader<TaskResult> taskResultLoader, TaskResult taskResult) {
         try {
-            // On ExecutionException the stack trace is printed, and both mStyles and the grid stay
-            // as they were.
+            // On ExecutionException the stack trace is printed and a message is shown, and both
+            // mStyles and the grid stay as they were.
             SearchResponse response = (SearchResponse) taskResult.get();
 
             // Cache the results.
@@ -232,6 +233,7 @@ public class ProductSimilarItemsActivity extends BaseCartActivity implements
         catch (ExecutionException e) {
             // Some error has occurred.
             e.printStackTrace();
+            Toast.makeText(this, "Failed to load similar items", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -452,8 +454,8 @@ public class ProductSimilarItemsActivity extends BaseCartActivity implements
      */
     private static class SimilarityLoader extends AsyncTaskLoader<TaskResult> {
         /**
-         * Holds the last result, success or error. onStartLoading redelivers it instead of
-         * fetching again, so an error is also redelivered rather than retried. Being a static
+         * Holds the last successful result. onStartLoading redelivers it instead of fetching
+         * again; an error is not held, so the next start fetches again. Being a static
          * class, the loader keeps no reference to the activity beyond the context given to the
          * loader.
          */
@@ -470,8 +472,8 @@ public class ProductSimilarItemsActivity extends BaseCartActivity implements
         @Override protected void onStartLoading() {
             super.onStartLoading();
 
-            // A later start delivers the cached result straight away; the first start forces
-            // loadInBackground to run.
+            // A later start delivers the cached result straight away; the first start, or one
+            // after an error, forces loadInBackground to run.
             if (mResult != null) {
                 deliverResult(mResult);
             }
@@ -499,7 +501,7 @@ public class ProductSimilarItemsActivity extends BaseCartActivity implements
                 mResult = TaskResult.success(response.contents);
             }
             else {
-                mResult = TaskResult.error(new ServerException("Failed to load similar items"));
+                return TaskResult.error(new ServerException("Failed to load similar items"));
             }
 
             return mResult;
