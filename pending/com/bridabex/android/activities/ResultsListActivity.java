@@ -390,6 +390,8 @@ public class ResultsListActivity extends BaseActivity implements
             resultsListNoResults.setVisibility(View.GONE);
 
             resultsSwitcherAdapter.notifyDataSetChanged();
+            resultsSwitcherLoadingIndicator.setVisibility(View.GONE);
+            resultsSwitcherNoResults.setVisibility(View.GONE);
             // Makes the gallery and main image visible again after a sort or filter hid them with
             // hideResultsSwitcherForLoading(true).
             hideResultsSwitcherForLoading(false);
