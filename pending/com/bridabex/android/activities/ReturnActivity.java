@@ -133,7 +133,7 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
     private Button mSubmitButton;
 
     /**
-     * Assigned only when showFinalScreen adds a new confirmation fragment; while it reports
+     * Assigned by showFinalScreen when it adds or finds the confirmation fragment; while it reports
      * processing, back and menu navigation are swallowed.
      */
     private ReturnConfirmationFragment confirmationFragment;
@@ -144,6 +144,12 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_return);
+        // Looked up before the restore branch below, which may remove the step views.
+        mListView = (LinearLayout) findViewById(R.id.return_order_list);
+        mScrollView = (ScrollView) findViewById(R.id.return_scroll_view);
+        mSubmitButton = (Button) findViewById(R.id.return_survey_submit_button);
+        // Stays disabled until enableSubmitButton is called.
+        mSubmitButton.setEnabled(false);
 
         mEventHandler = new EventHandler();
         // Delivered on the main thread so the handler can change views directly; the registration
@@ -182,8 +188,10 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
             }
             hasDeliveredResult = savedInstanceState.getBoolean(EXTRA_HAS_RESULT);
             // An id on the Return, or an earlier OrderReturnedEvent, means the flow is over, so
-            // the form is replaced by the confirmation screen at once.
-            if(isDoneProcessing() || hasDeliveredResult) {
+            // the form is replaced by the confirmation screen at once; a restored confirmation
+            // fragment that is still processing is picked up the same way.
+            if(isDoneProcessing() || hasDeliveredResult
+                    || getSupportFragmentManager().findFragmentByTag(TAG_CONFIRM) != null) {
                 Log.v(TAG, "Showing the final screen, because we are done");
                 showFinalScreen();
             }
@@ -192,12 +200,6 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
         // On a fresh start this begins the load chain; after recreation it reconnects to the kept
         // loader, which redelivers its cached result and replays the chain.
         getSupportLoaderManager().initLoader(LOAD_RETURN, null, this);
-
-        mListView = (LinearLayout) findViewById(R.id.return_order_list);
-        mScrollView = (ScrollView) findViewById(R.id.return_scroll_view);
-        mSubmitButton = (Button) findViewById(R.id.return_survey_submit_button);
-        // Stays disabled until enableSubmitButton is called.
-        mSubmitButton.setEnabled(false);
 
         GoogleAnalyticsTracker.getInstance().trackPageView("/account/order-history/order/return");
     }
@@ -287,6 +289,8 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
         setupFooterView();
 
         OrderItemListAdapter mAdapter = new OrderItemListAdapter(this, mOrderItems);
+
+        mListView.removeAllViews();
 
         // Every row is built with no recycled view and added straight into the LinearLayout, so
         // the whole list is laid out inside the scroll view.
@@ -421,9 +425,10 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
 
         GoogleAnalyticsTracker.getInstance().trackPageView("/account/order-history/order/return/complete");
 
-        // Only the first call builds the screen; later calls skip it, and so does a recreated
-        // activity whose fragment manager already holds the confirmation fragment.
-        if (getSupportFragmentManager().findFragmentByTag(TAG_CONFIRM) == null) {
+        // Only the first call builds the screen; later calls skip it. A recreated activity whose
+        // fragment manager already holds the confirmation fragment picks it up and clears the steps.
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(TAG_CONFIRM);
+        if (existing == null) {
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.return_outer_wrapper);
             // Clears every step view from the wrapper, so the confirmation fragment takes over the
             // whole screen.
@@ -434,6 +439,11 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
             confirmationFragment = ReturnConfirmationFragment.getInstance(mReturn, mOrderItems);
             fragmentTransaction.add(R.id.return_outer_wrapper, confirmationFragment, TAG_CONFIRM);
             fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            confirmationFragment = (ReturnConfirmationFragment) existing;
+            if (existing.getView() == null) {
+                ((ViewGroup) findViewById(R.id.return_outer_wrapper)).removeAllViews();
+            }
         }
     }
     
@@ -499,6 +509,11 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
     public void onLoadFinished(Loader<TaskResult> taskResultLoader, TaskResult taskResult) {
         // Each case stores its result and starts the next loader, so one failure stops every later
         // step.
+        // Once the confirmation screen has removed the step views, a redelivered result has
+        // nothing left to fill.
+        if (findViewById(R.id.return_subtotal) == null) {
+            return;
+        }
         try {
             switch (taskResultLoader.getId()) {
                 case LOAD_RETURN:
@@ -537,10 +552,17 @@ public class ReturnActivity extends BaseSecureActivity implements LoaderManager.
                     }
 
                     findViewById(R.id.return_step_1).setVisibility(View.VISIBLE);
+                    if (getSupportFragmentManager().findFragmentByTag(TAG_LABEL) != null) {
+                        findViewById(R.id.return_step_2).setVisibility(View.VISIBLE);
+                    }
+                    if (getSupportFragmentManager().findFragmentByTag(TAG_SURVEY) != null) {
+                        findViewById(R.id.return_step_3).setVisibility(View.VISIBLE);
+                    }
                     break;
             }
         } catch (ExecutionException e) {
             Log.e(TAG, "Failed to get result of loader operation", e);
+            showCrouton("Unable to load the return details. Please try again later.", CroutonStyles.ALERT);
         }
     }
 
