@@ -145,6 +145,8 @@ public class ReturnChooserActivity extends BaseActivity implements
 		labelType = this.getIntent().getExtras().getString("labelType");
 		orderItemIds = this.getIntent().getExtras().getStringArrayList("orderItemIds");
 		orderId = (String) this.getIntent().getExtras().get("orderId");
+		returnModel.orderId = orderId;
+		returnModel.orderItemIds = orderItemIds;
 		creditAmount = this.getIntent().getExtras().getString("creditAmount");
 		paymentType = this.getIntent().getExtras().getString("paymentType");
 		shippingAddress = this.getIntent().getExtras().getString("shippingAddress");
@@ -341,6 +343,8 @@ public class ReturnChooserActivity extends BaseActivity implements
 			 if (listElements.get(position).get("lineTwo") != null) {
 				 String lineTwoText = xmlText + (String)listElements.get(position).get("lineTwo");
 				 holder.lineTwo.setText(Html.fromHtml(lineTwoText));
+			 } else {
+				 holder.lineTwo.setText("");
 			 }
 			 // Holds a View visibility constant and stays GONE unless the row matches.
 			 int drawResource = View.GONE;
