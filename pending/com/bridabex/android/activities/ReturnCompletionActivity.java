@@ -151,11 +151,12 @@ public class ReturnCompletionActivity extends BaseActivity implements ReturnMana
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // On SDK versions below 7, the first back key press is sent to onBackPressed, and the key
-        // event is then passed on to the superclass.
+        // event is consumed there instead of reaching the superclass.
         if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() < 7
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             onBackPressed();
+            return true;
         }
         
         return super.onKeyDown(keyCode, event);
