@@ -62,6 +62,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity implements F
         // Defaults to 0 when the theme lacks the attribute. Must be read before
         // bindReturnInformation builds the second span.
         textColorAlert = themeAttributes.getColor(R.styleable.ZTheme_textColorAlert, 0);
+        themeAttributes.recycle();
         // The header and footer are added before bindReturnInformation sets the adapter, and the
         // holders must exist before binding fills their views.
         setupHeaderView();
