@@ -99,8 +99,8 @@ public class ReturnItemSelectionActivity extends BaseActivity implements AuthMan
         itemList.setAdapter(itemListAdapter);
         itemList.setOnItemClickListener(this);
         // The adapter's count comes from orderManager, so before the lookup finishes this check
-        // depends on what the manager already holds. After loading, the empty text is only ever
-        // made visible, never hidden.
+        // depends on what the manager already holds. After loading, the empty text is shown or
+        // hidden by the loaded item count.
         if (itemList.getCount() > 0) {
             emptyText.setVisibility(View.GONE);
         }
@@ -168,6 +168,14 @@ public class ReturnItemSelectionActivity extends BaseActivity implements AuthMan
 
     public Context getActivityContext() { return this; }
 
+    @Override
+    protected void onDestroy() {
+        if (authManager != null && authManager.delegate == this) {
+            authManager.delegate = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Redraws every row with the loaded data, hides the spinner, and shows the empty message when
      * the order has zero items.
@@ -178,6 +186,8 @@ public class ReturnItemSelectionActivity extends BaseActivity implements AuthMan
 
         if (orderManager.getOrderLength() <= 0) {
             emptyText.setVisibility(View.VISIBLE);
+        } else {
+            emptyText.setVisibility(View.GONE);
         }
     }
 
