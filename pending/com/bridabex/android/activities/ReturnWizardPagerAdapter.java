@@ -42,7 +42,7 @@ class ReturnWizardPagerAdapter extends FragmentStatePagerAdapter {
     public int getItemPosition(Object object) {
         Fragment currFrag = (Fragment) object;
         if (currFrag instanceof ReturnReviewFragment) {
-            return 3;
+            return 2;
         } else if (currFrag instanceof ReturnLabelOptionsFragment) {
             return 0;
         } else if (currFrag instanceof ReturnSurveyFragment) {
