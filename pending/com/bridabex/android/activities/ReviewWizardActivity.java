@@ -420,6 +420,8 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
     private void submitReview() {
         // The result goes to onTaskComplete or onTaskError. Both remove the progress dialog, and
         // that removal tolerates the dialog never having been added.
+        mSubmitBtn.setEnabled(false);
+        onTaskBegin();
         reviewService.submitReview(new ReviewQueryBuilder().getSubmitReviewQueryMap(mReviewSubmission))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -458,6 +460,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
     @Override
     public void onTaskError(Throwable throwable) {
         removeSubmittingReviewProgressDialogFragment();
+        updateButtons();
 
         // On failure the wizard stays open with the entered data, so the user can press Submit
         // again.
