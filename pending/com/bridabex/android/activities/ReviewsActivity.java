@@ -81,6 +81,14 @@ public class ReviewsActivity extends ZCOverlayActivity implements ProductManager
 		super.onResume();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (manager != null && manager.reviewDelegate == this) {
+			manager.reviewDelegate = null;
+		}
+		super.onDestroy();
+	}
+
     public void addNewReview(View contentLayout) {
         Intent i = new Intent(this, AddReviewActivity.class);
         i.putExtra("com.bridabex.android.productSku", productId);
