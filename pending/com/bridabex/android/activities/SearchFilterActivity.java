@@ -158,4 +158,12 @@ public class SearchFilterActivity extends ZCOverlayActivity implements  FilterMa
 
 		super.onSaveInstanceState(outState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (FilterManager.getStaticReference().delegate == this) {
+			FilterManager.getStaticReference().delegate = null;
+		}
+		super.onDestroy();
+	}
 }
