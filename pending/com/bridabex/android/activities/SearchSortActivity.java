@@ -72,12 +72,14 @@ public class SearchSortActivity extends ZCOverlayActivity implements AdapterView
 
 	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		savedInstanceState.putInt("curSelected", curSelected);
 	}
 
 	@Override
 	public void onRestoreInstanceState(Bundle savedInstanceState)
 	{
+		super.onRestoreInstanceState(savedInstanceState);
 		curSelected = savedInstanceState.getInt("curSelected");
 	}
 
