@@ -40,6 +40,8 @@ public class ShippingAddressActivity extends ZCOverlayActivity implements CartMa
     private CartManager cartManager;
     private AddressManager addressManager;
     private ProgressDialog progressDialog;
+    private AddressInfo previousAddress;
+    private boolean revertPending;
 
     /**
      * Looks the address up by list position in AddressManager, so row order must match the
@@ -55,6 +57,8 @@ public class ShippingAddressActivity extends ZCOverlayActivity implements CartMa
             if (!addresInfo.equals(addressManager.currentAddress)) {
                 // currentAddress is set before the cart reply arrives, which lets the redraw in
                 // cartManagerHasLoadedData move the checkmark to this row.
+                previousAddress = addressManager.currentAddress;
+                revertPending = true;
                 addressManager.currentAddress = addresInfo;
                 showProgressAndUpdateCart(addresInfo.postalCode);
             }
@@ -161,6 +165,8 @@ public class ShippingAddressActivity extends ZCOverlayActivity implements CartMa
 
     @Override
     public void cartManagerHasLoadedData(CartInfo cartInfo) {
+        revertPending = false;
+        previousAddress = null;
         // The adapter is null if the address list has not been filled yet, so the redraw is
         // skipped.
         BaseAdapter adapter = (BaseAdapter) shippingAddressList.getAdapter();
@@ -180,6 +186,19 @@ public class ShippingAddressActivity extends ZCOverlayActivity implements CartMa
 
     @Override
     public void showCartError(String error) {
+        if (revertPending) {
+            addressManager.currentAddress = previousAddress;
+            revertPending = false;
+            previousAddress = null;
+            BaseAdapter adapter = (BaseAdapter) shippingAddressList.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
@@ -191,6 +210,17 @@ public class ShippingAddressActivity extends ZCOverlayActivity implements CartMa
             progressDialog = null;
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cartManager.delegate == this) {
+            cartManager.delegate = null;
+        }
+        if (addressManager.delegate == this) {
+            addressManager.delegate = null;
+        }
+        super.onDestroy();
     }
 
     /*
