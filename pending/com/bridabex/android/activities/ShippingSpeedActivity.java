@@ -137,6 +137,17 @@ public class ShippingSpeedActivity extends ZCOverlayActivity implements CartMana
 
     @Override
     public void showCartError(String error) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cartManager != null && cartManager.delegate == this) {
+            cartManager.delegate = null;
+        }
+        super.onDestroy();
     }
 
     @Override
