@@ -403,6 +403,9 @@ public class ZCActivity extends Activity implements CartManagerDelegate,
 	public void showCartError(String error) {
 
 		// Show the error in the alertview!
+		if (alertDialog != null) {
+			alertDialog.dismiss();
+		}
 		alertDialog = new AlertDialog.Builder(this).setTitle("Oh!")
 				.setMessage(error).setNeutralButton("OK", null).create();
 		alertDialog.show();
@@ -699,7 +702,7 @@ public class ZCActivity extends Activity implements CartManagerDelegate,
 									holder.productName.getId());
 						}
 						labelTextView.setLayoutParams(lp);
-						labelTextView.layout(0, topMargin, 0, 0);
+						lp.topMargin = topMargin;
 						labelTextView.setTextColor(LABEL_COLOR);
 						labelTextView.setTextSize(textSize);
 						labelTextView.setText(dimension.getLabel() + " ");
