@@ -58,7 +58,7 @@ public class AmazonCreateReviewActivity extends BaseAuthenticatedActivity implem
         return true;
     }
 
-    @OnClick
+    @OnClick(2131820789)
     void submitReview() {
         // The checks run in order, and only the first failure is reported.
         if (mReviewSummary.getText().length() < getResources().getInteger(2131558427)) {
