@@ -257,11 +257,11 @@ public class AddAddressActivity extends BaseCheckoutActivity implements AdapterV
             }
 
             hideNetworkIndicator();
-            // Fails with the generic message when there is no response, no returned address, or
-            // neither a 201 nor a message. Example: status 400 with message "Invalid zip" and an
-            // address passes here, and that message is shown below.
-            if(result == null || !((result.statusCode == 201
-                    || !StringUtils.isEmpty(result.message)) && result.address != null)) {
+            // Fails with the generic message when there is no response, or neither a 201 with an
+            // address nor another status with a message. Example: status 400 with message
+            // "Invalid zip" passes here, and that message is shown below.
+            if(result == null || !((result.statusCode == 201 && result.address != null)
+                    || (result.statusCode != 201 && !StringUtils.isEmpty(result.message)))) {
                 showErrorAlert("We could not save your address at this time.");
             } else {
                 if(result.statusCode != 201) {
@@ -308,8 +308,7 @@ public class AddAddressActivity extends BaseCheckoutActivity implements AdapterV
                         Geocoder gc = new Geocoder(AddAddressActivity.this);
                         // At most one match is requested, and only a list of exactly one is used.
                         // An empty list leaves the result null.
-                        List<android.location.Address> list = gc.getFromLocationName(zipBox.getText()
-                                .toString(), 1);
+                        List<android.location.Address> list = gc.getFromLocationName(zipCode[0], 1);
                         if(list != null && list.size() == 1) {
                             address = list.get(0);
                         }
