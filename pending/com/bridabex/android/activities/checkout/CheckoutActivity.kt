@@ -262,7 +262,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                     MaterialDialog(context).show {
                         listItemsSingleChoice(items = options,
                                               initialSelection = currentSelection) { _, index, _ ->
-                            model?.onShipmentOptionSelected(model?.deliveryOptions?.get(index))
+                            model?.deliveryOptions?.getOrNull(index)?.let { model?.onShipmentOptionSelected(it) }
                         }
                     }
                 }
@@ -376,7 +376,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
      * Creates a new loader for the checkout's view model
      */
     public override fun onCreateLoader(id: Int, args: Bundle?): Loader<CheckoutViewModel> {
-        return CheckoutViewModelLoader(this)
+        return CheckoutViewModelLoader(this).also { it.registerOnLoadCanceledListener(this) }
     }
 
     /**
@@ -468,9 +468,14 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                     binding.amazonPayRedirectWebview.settings.javaScriptEnabled = true
                     // Once the redirect page finishes loading, the purchase is finalized.
                     binding.amazonPayRedirectWebview.webViewClient = object : WebViewClient() {
+                        private var finalized = false
+
                         override fun onPageFinished(view: WebView?, url: String?) {
                             super.onPageFinished(view, url)
-                            finalizeAmazonPayOrder()
+                            if (!finalized) {
+                                finalized = true
+                                finalizeAmazonPayOrder()
+                            }
                         }
                     }
                     binding.amazonPayRedirectWebview.loadUrl(redirectUrl)
@@ -484,7 +489,7 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                                 // The stored expiry must match this pattern exactly, or parse
                                 // throws ParseException. Formatting and re-parsing "now" truncates
                                 // it to whole minutes, so the comparison is at minute precision.
-                                val format: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm a")
+                                val format: DateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm a")
                                 val expiryDate: Date = format.parse(promoExpiry)
                                 val now: Date = format.parse(format.format(Date()))
                                 // the saved promo code is only applied until it expires
@@ -1160,7 +1165,10 @@ class CheckoutActivity : BaseAuthenticatedActivity(),
                                binding.model?.afterpayAddPaymentToCheckout(payment)
                            },
                            {
-                               throw it
+                               Log.e(TAG, "Failed to create Afterpay payment instrument", it)
+                               runOnUiThread {
+                                   Snackbar.make(binding.afterpayButton, "Unable to add Afterpay payment, please try again", Snackbar.LENGTH_LONG).show()
+                               }
                            }).also { addDisposable(it) }
     }
 
