@@ -13,7 +13,7 @@ private class CheckoutActivityWebViewClient(private val activity: CheckoutActivi
             }
         }
 
-        // Returning true stops the WebView from loading every URL, including the confirmation URL.
-        return true
+        // Returning false lets the WebView load every URL, including the confirmation URL.
+        return false
     }
 }
