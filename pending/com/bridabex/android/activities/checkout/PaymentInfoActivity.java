@@ -710,10 +710,10 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
             final String accessToken = CustomerData.getInstance().getAccessToken();
             boolean success = false;
 
-            // Each call overwrites success, so the flag reflects the last deletion; an empty id
+            // The flag is true if any deletion succeeded, so the list is reloaded; an empty id
             // array leaves it false and the list is not reloaded.
             for (final long id : mCreditCardIds) {
-                success = mCreditCardDAO.deleteCreditCard(String.valueOf(id), accessToken);
+                success |= mCreditCardDAO.deleteCreditCard(String.valueOf(id), accessToken);
             }
 
             return mResult = TaskResult.success(success);
