@@ -553,7 +553,7 @@ public class ReviewOrderActivity extends BaseCheckoutActivity implements
                 do {
                     Log.d(TAG, "Checking order status...");
                     response = mOrderDAO.checkOrderStatus(authToken, claimTicket);
-                    if (response.statusCode == HttpURLConnection.HTTP_ACCEPTED) {
+                    if (response == null || response.statusCode == HttpURLConnection.HTTP_ACCEPTED) {
                         Log.d(TAG, "Order still processing, waiting 1 second before checking status again...");
                         Thread.sleep(1000L);
                     }
