@@ -370,6 +370,9 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 			try {
 				// The unchecked cast relies on AddressListLoader wrapping an ArrayList of Address.
 				mAddresses = (ArrayList<Address>) taskResult.get();
+				if (mAddresses == null) {
+					mAddresses = new ArrayList<Address>();
+				}
 
 				// add the in-memory addresses so the user can change the
 				// shipping address without having to save the
@@ -458,20 +461,20 @@ public class ShippingAddressActivity extends BaseCheckoutActivity implements
 		return startActionMode(new ActionMode.Callback() {
 
 			@Override
-			public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+			public boolean onCreateActionMode(ActionMode mode, com.actionbarsherlock.view.Menu menu) {
 				mode.getMenuInflater().inflate(R.menu.checkout_delete_item_menu, menu);
 				return true;
 			}
 
 			@Override
-			public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+			public boolean onPrepareActionMode(ActionMode mode, com.actionbarsherlock.view.Menu menu) {
 				// Returning false reports that the menu did not change, so invalidate calls leave
 				// the inflated menu as it is.
 				return false;
 			}
 
 			@Override
-			public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+			public boolean onActionItemClicked(ActionMode mode, com.actionbarsherlock.view.MenuItem item) {
 				boolean didHandle = true;
 
 				switch (item.getItemId()) {
