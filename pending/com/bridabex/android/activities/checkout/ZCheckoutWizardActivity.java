@@ -473,7 +473,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
           getString(R.string.checkout_snackbar_btn_ok),
           v -> {
             SnackbarManager.getInstance().disposeSnackBar(ZCheckoutWizardActivity.this, mPersistentSnackbar);
-            mShowUnverifiedShippingAddressSnackbar = false;
+            mShowUspsOnlySnackbar = false;
           },
           Snackbar.LENGTH_INDEFINITE,
           SnackbarManager.Style.ALERT);
@@ -1515,7 +1515,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
       mMessage = savedInstanceState.getString(STATE_MESSAGE);
       mGoToCart = savedInstanceState.getBoolean(STATE_GO_TO_CART, false);
       mAccessToken = savedInstanceState.getString(STATE_ACCESS_TOKEN);
-      mShippingAddress = (ZAddress) savedInstanceState.getSerializable(STATE_SHIPPING_ADDRESS);
+      mShippingAddress = (Address) savedInstanceState.getSerializable(STATE_SHIPPING_ADDRESS);
       mShippingMethod = (ShippingType) savedInstanceState.getSerializable(STATE_SHIPPING_METHOD);
       AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
 
