@@ -118,6 +118,7 @@ public class ZSizingPresenter implements DimensionSpinnerAdapter.NotificationCli
             // is still registered below, so calculateAvailable() finds it.
             if (!ZSizingPresenter.isAllOneSize(d) && d.getValueCount() > 1) {
                 mPresentation.getDimensionsLayout().addView(spinner);
+                mPresentation.getDimensionsLayout().setVisibility(View.VISIBLE);
                 firstSpinner = false;
             } else {
                 if (firstSpinner) {
@@ -223,10 +224,12 @@ public class ZSizingPresenter implements DimensionSpinnerAdapter.NotificationCli
             }
 
             if (!selectedDimensions.containsKey(d.id)) {
-                if (availDimensionValues != null) {
+                if (availDimensionValues != null && availDimensionValues.get(d.id) != null) {
                     List<SizingModel.Value> availList = new ArrayList<>(availDimensionValues.get(d.id).size());
                     availList.addAll(availDimensionValues.get(d.id));
                     adapter.setAvailable(availList);
+                } else {
+                    adapter.setAvailable(availableValuesList);
                 }
             } else {
                 adapter.setAvailable(availableVals.get(d.id));
