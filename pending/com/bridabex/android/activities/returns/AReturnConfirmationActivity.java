@@ -74,6 +74,7 @@ public class AReturnConfirmationActivity extends BaseAccountActivity {
         TypedArray themeAttrs = obtainStyledAttributes(R.styleable.ZTheme);
         // Falls back to 0x000000 when the theme doesn't define textColorAlert.
         textColorAlert = themeAttrs.getColor(R.styleable.ZTheme_textColorAlert, 0x000000);
+        themeAttrs.recycle();
         // The header and footer are added before bindReturnInformation sets the adapter.
         setupHeaderView();
         setupFooterView();
