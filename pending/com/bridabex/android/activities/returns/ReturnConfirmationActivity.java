@@ -65,6 +65,7 @@ public class ReturnConfirmationActivity extends BaseAccountActivity {
         ButterKnife.bind(this);
         TypedArray themeAttrs = obtainStyledAttributes(R.styleable.ZTheme);
         textColorAlert = themeAttrs.getColor(R.styleable.ZTheme_textColorAlert, 0x000000);
+        themeAttrs.recycle();
         // The header and footer are added before bindReturnInformation sets the adapter.
         setupHeaderView();
         setupFooterView();
