@@ -22,6 +22,10 @@ import com.bridabex.android.utils.HtmlUtils;
 import com.bridabex.android.utils.MeasureUtils;
 import com.bridabex.android.util.ProductImageUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +53,7 @@ public abstract class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.
     protected int mDefaultPaintFlags = Integer.MIN_VALUE;
     protected int mImageHeightPixels;
     protected CardViewAdapter$ViewHolderLongTapListener mLongTapListener;
+    private final Map<CardViewAdapter$ViewHolder, Subscription> mCartSubscriptions = new WeakHashMap<>();
 
     public CardViewAdapter(
             Context context,
@@ -131,12 +136,16 @@ public abstract class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only layouts with the cart dot ask about the cart. If the check fails, the icon keeps
         // its current visibility and only the stock ID is logged.
         if (holder.cartIcon != null) {
-            BridabexAppUtils.isItemInCart(productSummary.realmGet$asin(), productSummary.realmGet$stockId())
+            Subscription previous = mCartSubscriptions.remove(holder);
+            if (previous != null) {
+                previous.unsubscribe();
+            }
+            mCartSubscriptions.put(holder, BridabexAppUtils.isItemInCart(productSummary.realmGet$asin(), productSummary.realmGet$stockId())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             isInCart -> holder.cartIcon.setVisibility(isInCart ? View.VISIBLE : View.GONE),
-                            e -> Log.e(TAG, "Unable to determine if item is in cart. stockId: " + productSummary.realmGet$stockId()));
+                            e -> Log.e(TAG, "Unable to determine if item is in cart. stockId: " + productSummary.realmGet$stockId())));
         }
         toggleOutOfStockView(holder, productSummary);
 
