@@ -393,7 +393,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindGiftCertificateView(CartAdapter$GiftCertViewHolder cartItem, int position) {
         ZCart.GiftCertificate giftCert = (ZCart.GiftCertificate) getItem(position);
 
-        List<Integer> quantities = new ArrayList<>(1);
+        List<Integer> quantities = new ArrayList<>(2);
+        quantities.add(0);
         quantities.add(1);
 
         CartAdapter$QuantitySpinnerAdapter spinnerAdapter = new CartAdapter$QuantitySpinnerAdapter(cartItem.quantitySpinner.getContext(), cartItem.quantitySpinner, quantities);
