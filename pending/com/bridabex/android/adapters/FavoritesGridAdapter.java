@@ -8,6 +8,7 @@
 package com.bridabex.android.adapters;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,8 +55,10 @@ public class FavoritesGridAdapter extends BaseArrayAdapter<Favorite>{
         mShowBackground = showBackground;
         // Both backgrounds are looked up by index in the Theme styleable of the context's theme,
         // falling back to the given drawables when the theme does not set them.
-        mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(6, R.drawable.bg_item_pressed);
-        mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(2, R.drawable.list_selector_holo_light);
+        TypedArray themeAttrs = context.obtainStyledAttributes(R.styleable.Theme);
+        mHighlightedBackgroundResId = themeAttrs.getResourceId(6, R.drawable.bg_item_pressed);
+        mDefBackgroundResId = themeAttrs.getResourceId(2, R.drawable.list_selector_holo_light);
+        themeAttrs.recycle();
     }
     
     public FavoritesGridAdapter(Context context, int layoutResId, List<Favorite> favorites) {
@@ -125,6 +128,8 @@ public class FavoritesGridAdapter extends BaseArrayAdapter<Favorite>{
 
         if (favoriteItem.originalPrice != null) {
             price.setText("$" + favoriteItem.originalPrice.toPlainString());
+        } else {
+            price.setText("");
         }
 
         // compareTo returns 1 only when the original price is strictly greater: 80.00 against
