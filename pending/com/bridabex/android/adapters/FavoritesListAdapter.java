@@ -8,6 +8,7 @@
 package com.bridabex.android.adapters;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,8 +48,10 @@ public class FavoritesListAdapter extends BaseArrayAdapter<Favorite> {
         mShowBackground = showBackground;
         // The highlight and default backgrounds are resolved from indices of the theme's Theme
         // styleable, with the drawables as fallbacks.
-        mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(5, R.drawable.list_longpressed_holo);
-        mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(2, R.drawable.list_selector_holo_light);
+        TypedArray themeAttrs = context.obtainStyledAttributes(R.styleable.Theme);
+        mHighlightedBackgroundResId = themeAttrs.getResourceId(5, R.drawable.list_longpressed_holo);
+        mDefBackgroundResId = themeAttrs.getResourceId(2, R.drawable.list_selector_holo_light);
+        themeAttrs.recycle();
     }
 
     public FavoritesListAdapter(Context context, int layoutResId, List<Favorite> favorites) {
@@ -118,6 +121,8 @@ public class FavoritesListAdapter extends BaseArrayAdapter<Favorite> {
 
         if (favoriteItem.originalPrice != null) {
             price.setText("$" + favoriteItem.originalPrice.toPlainString());
+        } else {
+            price.setText("");
         }
 
         // Out-of-stock rows show the OOS label instead of the price; the sale block below also
@@ -152,11 +157,11 @@ public class FavoritesListAdapter extends BaseArrayAdapter<Favorite> {
         // sample size arguments.
         ImageDownloader.getInstance().download(favoriteItem.thumbnailImageUrl, image);
 
-        // Each branch sets a background, so recycled rows never keep a stale highlight.
+        // When backgrounds are shown, each branch sets one, so recycled rows never keep a stale highlight.
         if (mShowBackground && mCheckedIds != null && mCheckedIds.contains(getItemId(position))) {
             convertView.findViewById(R.id.favorites_list_item).setBackgroundResource(
                     mHighlightedBackgroundResId);
-        } else {
+        } else if (mShowBackground) {
             convertView.findViewById(R.id.favorites_list_item).setBackgroundResource(mDefBackgroundResId);
         }
 
