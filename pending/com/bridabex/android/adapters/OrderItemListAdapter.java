@@ -7,6 +7,7 @@
 package com.bridabex.android.adapters;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +45,10 @@ public class OrderItemListAdapter extends BaseArrayAdapter<Order.OrderItem> {
         mShowBackground = showBackground;
         // Backgrounds are read by index from the theme's Theme styleable, falling back to the
         // drawables when unset.
-        mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(5, R.drawable.list_longpressed_holo);
-        mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(4, R.drawable.list_selector_holo_light);
+        TypedArray a = context.obtainStyledAttributes(R.styleable.Theme);
+        mHighlightedBackgroundResId = a.getResourceId(5, R.drawable.list_longpressed_holo);
+        mDefBackgroundResId = a.getResourceId(4, R.drawable.list_selector_holo_light);
+        a.recycle();
     }
 
     @Override
