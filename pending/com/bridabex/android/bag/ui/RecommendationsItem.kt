@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,12 +29,15 @@ internal class RecommendationsItem(
     operator fun invoke(scope: LazyItemScope) {
         // Nothing is drawn or tracked when there are no products.
         if (recommendationsDelegate.value.products.isEmpty()) return
-        // This runs in the composable body, so the event is sent on every recomposition of this
-        // item, not just once.
-        analyticsTracker.p13ModuleEvent(
-            eventName = AmplitudeScreenDetails.Event.ModuleViewed.eventName,
-            moduleName = recommendationsDelegate.value.headerName,
-        )
+        // The event is sent when this item enters composition or the module header changes,
+        // not on every recomposition.
+        val headerName = recommendationsDelegate.value.headerName
+        LaunchedEffect(headerName) {
+            analyticsTracker.p13ModuleEvent(
+                eventName = AmplitudeScreenDetails.Event.ModuleViewed.eventName,
+                moduleName = headerName,
+            )
+        }
         ProductRecommendationsCarousel(
             data = recommendationsDelegate.value,
             onProductClick = remember(analyticsTracker, recommendationsDelegate, onProductClick) {
