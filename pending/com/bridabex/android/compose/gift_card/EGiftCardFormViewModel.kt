@@ -36,7 +36,7 @@ class EGiftCardFormViewModel constructor(
     private val _recipientName = MutableStateFlow(RecipientNameField())
     val recipientName: StateFlow<RecipientNameField> = _recipientName.asStateFlow()
 
-    private val _recipientEmail = MutableStateFlow<EGiftCardFormValue>(RecipientNameField())
+    private val _recipientEmail = MutableStateFlow<EGiftCardFormValue>(RecipientEmailField())
     val recipientEmail: StateFlow<EGiftCardFormValue> = _recipientEmail.asStateFlow()
 
     /**
@@ -99,7 +99,7 @@ class EGiftCardFormViewModel constructor(
     fun setGiftMessage(message: String) {
         // Any message, including an empty one, is accepted as valid, so it never blocks validForm.
         val result = EGiftCardFormValidator.Result(message, true)
-        _giftMessage.value = RecipientEmailField(
+        _giftMessage.value = GiftMessageField(
             result = result,
             error = "* optional"
         )
