@@ -20,13 +20,13 @@ internal class ItemImageSliderItem(
         // A negative x offset shifts the slider left by Spacing.XXSmall without changing its
         // measured width.
         val modifier: Modifier = Modifier.offset(x = -Spacing.XXSmall)
-        // The slider shows selectedImageList, but a tap opens selectedItem.style.images at the
-        // tapped index. Both lists must share order for the index to match. The list is copied to
+        // The slider shows selectedImageList, and a tap opens the same list at the
+        // tapped index. The list is copied to
         // a persistent list on each recomposition.
         ItemImageSliderWithBadgeAndHeart(
             selectedItem.badges, { index: Int ->
                 showFullScreenImage(
-                    selectedItem.style.images,
+                    selectedImageList.value,
                     index
                 )
             }, selectedImageList.value.toPersistentList(), modifier
