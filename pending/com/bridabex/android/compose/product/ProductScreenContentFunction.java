@@ -33,6 +33,7 @@ public final class ProductScreenContentFunction implements Function2 {
     public final Object fifth;
     public final Object sixth;
     public final int changed;
+    private int defaults;
 
     public ProductScreenContentFunction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
@@ -51,6 +52,7 @@ public final class ProductScreenContentFunction implements Function2 {
     public ProductScreenContentFunction(int changed, Function2 first, androidx.compose.runtime.internal.ComposableLambdaImpl second, androidx.compose.runtime.internal.ComposableLambdaImpl third, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, WindowInsets fifth, androidx.compose.runtime.internal.ComposableLambdaImpl sixth, int defaults) {
         this.lambdaId = 2;
         this.changed = changed;
+        this.defaults = defaults;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -87,9 +89,9 @@ public final class ProductScreenContentFunction implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).getClass();
-                    // Passes the constant 1 because changed in this body is a call argument, not a
+                    // Uses defaults because changed in this body is a call argument, not a
                     // flags value.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1);
                     ScaffoldKt.ScaffoldLayout_FMILGgc(this.changed, (Function2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
                             (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, (WindowInsets) this.fifth, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, composer, flags);
                     return kotlin.Unit.INSTANCE;
