@@ -43,6 +43,10 @@ class FragmentViewModelFactory internal constructor(
         modelClass: Class<T>,
         extras: CreationExtras,
     ): T {
-        return creator.create(modelClass, extras.createSavedStateHandle()) as T
+        return if (modelClass in InjectedViewModelProviderFactoryCreator.supportedViewModels) {
+            creator.create(modelClass, extras.createSavedStateHandle()) as T
+        } else {
+            defaultFactory.create(modelClass, extras)
+        }
     }
 }
