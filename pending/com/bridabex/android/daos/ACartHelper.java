@@ -94,7 +94,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
     @NonNull
     public Observable<ACart> getCartObservable(final boolean shouldCache){
         return cartService.getCart()
-                .a(doRetry())
+                .compose(doRetry())
                 .map(cart -> {
                     if (cart != null && shouldCache) {
                         setCachedCart(cart);
@@ -373,6 +373,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
 
                     @Override
                     public void onError(Throwable e) {
+                        updateCart(cart);
                         // Out-of-stock failures get their own event; every other failure posts the
                         // generic adjustment-failed event.
                         if (BridabexApiUtils.isOutOfStockErrorResponse(e)) {
