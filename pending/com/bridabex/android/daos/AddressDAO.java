@@ -62,7 +62,8 @@ public class AddressDAO extends AbstractDAO {
             if (response.statusCode != 200) {
                 addressIdList = new ArrayList<String>();
             } else {
-                addressIdList = new ArrayList<String>(response.verifiedIds);
+                addressIdList = response.verifiedIds == null
+                        ? new ArrayList<String>() : new ArrayList<String>(response.verifiedIds);
             }
         } catch (ServerException e) {
             Log.e(AddressDAO.class.getName(), e.getMessage(), e);
