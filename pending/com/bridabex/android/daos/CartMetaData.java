@@ -578,10 +578,11 @@ public class CartMetaData {
                 CouponDAO couponDAO = new CouponDAO();
                 String employeeCoupon = null;
                 try {
-                    // A ServerException is ignored, which leaves the coupon null; onPostExecute
+                    // A ServerException is logged and leaves the coupon null; onPostExecute
                     // then reports that as GENERAL_ERROR.
                     employeeCoupon = couponDAO.getEmployeeCoupon(email);
                 } catch (ServerException ex) {
+                    Log.e(TAG, "An error occurred while getting the employee coupon.", ex);
                 }
                 return employeeCoupon;
             }
@@ -626,10 +627,10 @@ public class CartMetaData {
                     HTTPResult<CartResponse> result = mCartDAO.removeCoupon(BridabexRestClientConfig.SESSION_ID,
                             code, email, getCurrentSessionShippingAddress(),
                             getCurrentSessionShippingType());
-                    // A removal counts as successful when the body has no message; the HTTP status
-                    // is not checked. The result is only logged, and the shared cart is left
-                    // untouched.
-                    return StringUtils.isEmpty(result.contents.message);
+                    // A removal counts as successful when a body is present and has no message;
+                    // the HTTP status is not checked. The result is only logged, and the shared
+                    // cart is left untouched.
+                    return result.contents != null && StringUtils.isEmpty(result.contents.message);
                 }
 
                 @Override
@@ -769,10 +770,11 @@ public class CartMetaData {
         // A refresh starts only when it is requested, a type was already set, and the new type
         // differs. Going from null to any type, for example, never refreshes. The refresh later
         // overwrites the session type with the cart's applied type.
-        if (refreshCart && sessionShippingType != null && !sessionShippingType.equals(type)) {
+        boolean typeChanged = sessionShippingType != null && !sessionShippingType.equals(type);
+        sessionShippingType = type;
+        if (refreshCart && typeChanged) {
             updateCartFromServerInBackground();
         }
-        sessionShippingType = type;
         EventBus.getDefault().post(new SessionShippingTypeChangedEvent(sessionShippingType));
     }
 
