@@ -349,9 +349,9 @@ public class CustomerData {
             return false;
         } else {
             Date now = new Date();
-            // Both comparisons are strict, and both dates are non-null here because getCustomer
-            // returned a customer.
-            return createdAt.before(now) && now.before(expiresAt);
+            // The start is inclusive and the end strict, and both dates are non-null here because
+            // getCustomer returned a customer.
+            return !createdAt.after(now) && now.before(expiresAt);
         }
     }
 
@@ -488,12 +488,12 @@ public class CustomerData {
                     // Going through toString accepts any JSON number type; for example an Integer
                     // 5 becomes "5" and then 5.0. Every entry must have appliedAmount.
                     appliedAmount = Double.valueOf(linkedHashMap.get("appliedAmount").toString());
-                    voucher.appliedAmount = new BigDecimal(appliedAmount);
+                    voucher.appliedAmount = BigDecimal.valueOf(appliedAmount);
                     // remainingValue is optional; when it is absent, the promotion's
                     // remainingValue is left unset.
                     if (linkedHashMap.containsKey("remainingValue")) {
                         remainingValue = Double.valueOf(linkedHashMap.get("remainingValue").toString());
-                        voucher.remainingValue = new BigDecimal(remainingValue);
+                        voucher.remainingValue = BigDecimal.valueOf(remainingValue);
                     }
                     vouchers.add(voucher);
                 }
@@ -521,10 +521,10 @@ public class CustomerData {
                     discount.name = (String) linkedHashMap.get("name");
                     discount.code = (String) linkedHashMap.get("code");
                     appliedAmount = Double.valueOf(linkedHashMap.get("appliedAmount").toString());
-                    discount.appliedAmount = new BigDecimal(appliedAmount);
+                    discount.appliedAmount = BigDecimal.valueOf(appliedAmount);
                     if (linkedHashMap.containsKey("remainingValue")) {
                         remainingValue = Double.valueOf(linkedHashMap.get("remainingValue").toString());
-                        discount.remainingValue = new BigDecimal(remainingValue);
+                        discount.remainingValue = BigDecimal.valueOf(remainingValue);
                     }
                     discounts.add(discount);
                 }
@@ -556,10 +556,10 @@ public class CustomerData {
 
                 // set created time one hour earlier than the expiration date
                 GregorianCalendar cal = new GregorianCalendar();
-                // Starts from the restored expiry; roll moves only the hour field back by one,
-                // without carrying into larger fields.
+                // Starts from the restored expiry; add moves the time back by one hour,
+                // carrying into larger fields as needed.
                 cal.setTime(expiresAt);
-                cal.roll(Calendar.HOUR, -1);
+                cal.add(Calendar.HOUR, -1);
                 createdAt = cal.getTime();
 
             }
