@@ -553,7 +553,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
                             // Certificate ids are recorded under indexed keys, starting at
                             // cart-gift-certificate-0.
-                            for (int i = 0; i < cart.giftCertificates.size(); i++) {
+                            for (int i = 0; cart.giftCertificates != null && i < cart.giftCertificates.size(); i++) {
                                 Crashlytics.a("cart-gift-certificate-" + i, cart.giftCertificates.get(i).id);
                             }
                         }
@@ -821,7 +821,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
         @Override
         public void onNext(CartResponse response) {
             // Keep the last cart received unless no cart has been seen yet
-            if (response.cart != null || cart == null) {
+            if (response != null && (response.cart != null || cart == null)) {
                 cart = response.cart;
             }
         }
