@@ -47,10 +47,10 @@ fun BrandListContent(
     val alphabetSliderState = rememberAlphabetSliderState(firstBrandInitial ?: numberLetter)
     val lazyListState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
-    val firstVisibleLeadingLetter by remember(lazyListState) {
-        // Recomputed only when the first visible index changes, so recomposition follows letter
-        // changes rather than every scroll pixel.
-        derivedStateOf { brands.getOrNull(lazyListState.firstVisibleItemIndex)?.name?.first()?.coerceToAlphabetLetter() }
+    val firstVisibleLeadingLetter by remember(lazyListState, brands) {
+        // Recomputed only when the first visible index or the list changes, so recomposition
+        // follows letter changes rather than every scroll pixel.
+        derivedStateOf { brands.getOrNull(lazyListState.firstVisibleItemIndex)?.name?.firstOrNull()?.coerceToAlphabetLetter() }
     }
 
     // Keep the slider highlight in sync with the first visible brand.
