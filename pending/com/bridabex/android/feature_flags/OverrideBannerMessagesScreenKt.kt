@@ -64,17 +64,16 @@ fun OverrideBannerMessagesScreen(
     val featureFlags by model.featureFlags.collectAsStateWithLifecycle()
     // Without a "banner_messages" flag the screen renders nothing.
     val selectedFlag = featureFlags.firstOrNull { it.flagName == "banner_messages" } ?: return
-    // Keys come from Uuid.random() and are regenerated every time featureFlags emits, so they
-    // identify entries only within one emission; the onSave, onDelete and onEdit lambdas match
-    // against this list.
+    // Keys are list positions, so they stay the same when featureFlags emits again; the onSave,
+    // onDelete and onEdit lambdas match against this list.
     val bannerMessages = remember(featureFlags) {
         // The cast checks only that the value is a List, because element types are erased; any
         // non-List value, or null, yields an empty list.
         @Suppress("UNCHECKED_CAST")
         ((selectedFlag.value as? List<BannerMessageDetails>) ?: emptyList())
-            .map { details ->
+            .mapIndexed { index, details ->
                 OverrideableBannerMessage(
-                    key = Uuid.random().toString(),
+                    key = index.toString(),
                     details = details
                 )
             }
@@ -279,20 +278,20 @@ internal fun NewBannerMessageForm(
     modifier: Modifier = Modifier
 ) {
     val initial = message.details
-    val currentMessage = rememberSaveable { mutableStateOf(initial.message) }
-    val minSdk = rememberSaveable {
+    val currentMessage = rememberSaveable(message.key) { mutableStateOf(initial.message) }
+    val minSdk = rememberSaveable(message.key) {
         // Clamping to 1 makes an existing entry with a lower minimum start out valid.
         mutableStateOf(initial.minSdkVersion.coerceAtLeast(1).toString())
     }
-    val maxSdk = rememberSaveable {
+    val maxSdk = rememberSaveable(message.key) {
         // The initial maximum is capped at 420 before it is shown.
         mutableStateOf(initial.maxSdkVersion.coerceAtMost(420).toString())
     }
-    val textSize = rememberSaveable {
+    val textSize = rememberSaveable(message.key) {
         // A missing text size starts the field at 14.
         mutableStateOf("${initial.textSize ?: 14}")
     }
-    val textColor = rememberSaveable {
+    val textColor = rememberSaveable(message.key) {
         // The field shows "#" as a prefix, so the stored text drops it to avoid a doubled "#" when
         // parsing.
         mutableStateOf(initial.textColor?.removePrefix("#") ?: "000000")
@@ -310,17 +309,17 @@ internal fun NewBannerMessageForm(
     }
     val isMessageValid = currentMessage.value.isNotBlank()
     val isMinSdkValid = minSdk.let {
-        // isDigitsOnly rejects signs and decimals, so "-1" and "1.0" fail before toInt is reached.
-        it.value.isNotBlank() && TextUtils.isDigitsOnly(it.value) && it.value.toInt() >= 1
+        // isDigitsOnly rejects signs and decimals, so "-1" and "1.0" fail before toIntOrNull is reached.
+        it.value.isNotBlank() && TextUtils.isDigitsOnly(it.value) && (it.value.toIntOrNull() ?: 0) >= 1
     }
     val isMaxSdkValid = maxSdk.let {
         // Max must be at least min; when min does not parse, 1 is used as the floor.
         it.value.isNotBlank() && TextUtils.isDigitsOnly(it.value) &&
-            it.value.toInt() >= (minSdk.value.toIntOrNull() ?: 1)
+            (it.value.toIntOrNull() ?: 0) >= (minSdk.value.toIntOrNull() ?: 1)
     }
     val isTextSizeValid = textSize.let {
         // Text size must be 2 or more.
-        it.value.isNotBlank() && TextUtils.isDigitsOnly(it.value) && it.value.toInt() >= 2
+        it.value.isNotBlank() && TextUtils.isDigitsOnly(it.value) && (it.value.toIntOrNull() ?: 0) >= 2
     }
     val isColorValid = textColor.let {
         try {
