@@ -439,12 +439,15 @@ public class AccountLoginFragment extends BaseFragment implements
 
         // This second web view is never added to the layout. ForgotPasswordWebViewClient follows
         // its pages and passes the reset URL to loadForgotPasswordInBrowser.
+        if (forgotPasswordWebView != null) {
+            forgotPasswordWebView.destroy();
+        }
         forgotPasswordWebView = new ZWebView(getActivity().getApplicationContext());
         AuthPortalHelper.configureWebViewSettings(forgotPasswordWebView, getActivity());
         forgotPasswordWebView.loadUrl(getString(R.string.login_endpoint) +
                 getString(R.string.amznLoginUrl) + "?" +
                 "apiKey=" + getString(R.string.api_key) + "&" +
-                "sessionId=" + BridabexRestClientConfig.SESSION_ID);
+                "sessionId=" + (BridabexRestClientConfig.SESSION_ID != null ? BridabexRestClientConfig.SESSION_ID : ""));
 
         forgotPasswordWebView.setWebViewClient(
             new AccountLoginFragment$ForgotPasswordWebViewClient(webViewJS, getActivity(), this)
@@ -558,5 +561,14 @@ public class AccountLoginFragment extends BaseFragment implements
     @Override
     public void onCookiesWarning() {
         cookiesSet= false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (forgotPasswordWebView != null) {
+            forgotPasswordWebView.destroy();
+            forgotPasswordWebView = null;
+        }
+        super.onDestroy();
     }
 }
