@@ -10,6 +10,7 @@ package com.bridabex.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -130,9 +131,9 @@ public class AccountOptionsListFragment extends SherlockListFragment
         // Does nothing when there is no list view to clear.
         if(getListView() != null) {
             getListView().clearChoices();
-            // clearChoices alone does not redraw the rows, so a layout pass is requested to rebind
+            // clearChoices alone does not redraw the rows, so the views are rebuilt to rebind
             // them and drop the highlighted backgrounds.
-            getListView().requestLayout();
+            getListView().invalidateViews();
         }
     }
 
@@ -160,11 +161,13 @@ public class AccountOptionsListFragment extends SherlockListFragment
 
             // Each background falls back to the bundled holo drawable when the current theme does
             // not supply the styled attribute.
-            mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme)
+            TypedArray themeAttrs = context.obtainStyledAttributes(R.styleable.Theme);
+            mHighlightedBackgroundResId = themeAttrs
                     .getResourceId(5, R.drawable.list_longpressed_holo);
-            mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme)
+            mDefBackgroundResId = themeAttrs
                     .getResourceId(4,
                             R.drawable.list_selector_holo_light);
+            themeAttrs.recycle();
         }
 
         @Override
