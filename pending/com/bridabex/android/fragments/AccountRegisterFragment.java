@@ -274,7 +274,7 @@ public class AccountRegisterFragment extends BaseFragment implements Validator.V
      * The button stays disabled until validation fails or a page finishes loading, which blocks
      * double submission.
      */
-    @OnClick
+    @OnClick(R.id.registration_button)
     public void onRegisterClick(final View view) {
         AggregatedTracker.logEvent("Register Button Clicked", "Register", EventType.UserContent);
         mRegisterButton.setEnabled(false);
