@@ -179,7 +179,6 @@ public abstract class BaseAuthenticatedGridViewFragment extends GridViewFragment
                 }
                 break;
         }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
