@@ -229,6 +229,7 @@ public class CartListFragment extends SherlockFragment {
         TypedArray ta = getActivity().obtainStyledAttributes(R.styleable.Theme);
         expressCheckoutEnabledTextColor = ta.getColor(39, Color.TRANSPARENT);
         expressCheckoutDisabledTextColor = ta.getColor(40, Color.TRANSPARENT);
+        ta.recycle();
         
         applyStoreCreditBtn = (TextView) v.findViewById(R.id.cart_apply_store_credit_button);
         // The listener removes itself after its first call, so measuring, hiding and the first
@@ -321,7 +322,7 @@ public class CartListFragment extends SherlockFragment {
     }
 
     private boolean isExpressCheckoutEligible() {
-        return ((BaseActivity) getActivity()).isExpressCheckoutEligible();
+        return getActivity() != null && ((BaseActivity) getActivity()).isExpressCheckoutEligible();
     }
 
     /**
@@ -688,7 +689,7 @@ public class CartListFragment extends SherlockFragment {
             String couponCode = event.getCouponCode();
             // Matches codes made of the literal "STCR." followed only by word characters:
             // "STCR.AB12" matches, "STCR.AB-12" does not.
-            if (couponCode.matches("^STCR\\.\\w*$")) {
+            if (applyStoreCreditBtn != null && couponCode.matches("^STCR\\.\\w*$")) {
                 maybeHideApplyStoreCreditButton();
             }
         }
