@@ -44,7 +44,7 @@ public class CouponCenterFragment extends SherlockListFragment implements Adapte
 
     private CouponAdapter mAdapter;
     /**
-     * Created and registered in onActivityCreated and unregistered in onDestroy; it subscribes
+     * Created and registered in onActivityCreated and unregistered in onDestroyView; it subscribes
      * only to the two cart event types.
      */
     private EventHandler mEventHandler;
@@ -73,9 +73,9 @@ public class CouponCenterFragment extends SherlockListFragment implements Adapte
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(mEventHandler);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**
