@@ -95,7 +95,8 @@ public class DepartmentSectionFragment extends SearchSectionFragment {
 
     private Observable<SearchData> searchDataObservable() {
         return Observable.create((Observable.OnSubscribe<SearchData>) subscriber -> {
-            buildSearchData();
+            subscriber.onNext(buildSearchData());
+            subscriber.onCompleted();
         });
     }
 
