@@ -239,7 +239,7 @@ public class DimensionSelectionBottomSheetFragment extends BottomSheetDialogFrag
 
     /**
      * systemClickDimension is the name of the dimension the user just picked. That list is left as
-     * is, so its border survives, and stale selections are not cleared. Null rebuilds everything.
+     * is, so its border survives. Null rebuilds everything.
      */
     private void setDimensionValuesBasedOnStyle(Style currentStyle, final Product currentProduct, String systemClickDimension) {
         if (sizingCallbacks != null && mCurrentStyle != null) {
@@ -247,9 +247,7 @@ public class DimensionSelectionBottomSheetFragment extends BottomSheetDialogFrag
             // If no values are available at all, every selection is discarded.
             if (availableDimensionMap != null && availableDimensionMap.size() > 0) {
 
-                if (systemClickDimension == null) {
-                    clearDimensionSelectionsIfNeeded(availableDimensionMap);
-                }
+                clearDimensionSelectionsIfNeeded(availableDimensionMap);
 
                 for (final SizingModel.Dimension dimension : currentProduct.sizing.dimensions) {
 
@@ -321,7 +319,9 @@ public class DimensionSelectionBottomSheetFragment extends BottomSheetDialogFrag
                     @Override
                     public void onClick(Object item, View v, int position) {
                         SizingModel.Value value = (SizingModel.Value) item;
-                        AggregatedTracker.logEvent("Dimension Selected", "Dimension Selection Twister", TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.POSITION, String.valueOf(position)), MParticle.EventType.UserContent);
+                        if (!mIsSystemClick) {
+                            AggregatedTracker.logEvent("Dimension Selected", "Dimension Selection Twister", TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.POSITION, String.valueOf(position)), MParticle.EventType.UserContent);
+                        }
                         saveUserSelection(dimension.id, value, (ViewGroup) v.findViewById(R.id.rl_size));
                         // Only a real user tap on a multi-dimension product rebuilds the other
                         // lists so their options reflect this choice. Replayed clicks skip this,
