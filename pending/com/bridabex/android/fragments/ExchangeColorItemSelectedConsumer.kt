@@ -61,8 +61,8 @@ internal class ExchangeColorItemSelectedConsumer(private val fragment: OrderFrag
                             .duration(0)
                             .build()
                     )
-                    // The early return leaves button2's state as set above, computed before this
-                    // flag changed.
+                    // The early return skips the final recompute, so button2 is disabled here.
+                    fragment.binding.bottomSheet.button2.isEnabled = false
                     return
                 } else fragment.exchangeNotPossible = false
         } else {
@@ -76,5 +76,7 @@ internal class ExchangeColorItemSelectedConsumer(private val fragment: OrderFrag
                         .build()
                 )
         }
+        fragment.binding.bottomSheet.button2.isEnabled =
+            fragment.binding.agreementCheckbox.isChecked && fragment.variationalExchange != null && !fragment.exchangeNotPossible
     }
 }
