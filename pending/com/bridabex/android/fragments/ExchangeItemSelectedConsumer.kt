@@ -22,7 +22,7 @@ internal class ExchangeItemSelectedConsumer(
     override fun accept(asin: String) {
         fragment.variationalExchange = asin
         // Reads exchangeNotPossible before the checks below update it, so it reflects the previous
-        // selection.
+        // selection until it is recomputed after the checks.
         fragment.binding.bottomSheet.button2.isEnabled =
             fragment.binding.agreementCheckbox.isChecked && fragment.variationalExchange != null && !fragment.exchangeNotPossible
         fragment.binding.bottomSheet.lastButton.visibility = View.VISIBLE
@@ -76,7 +76,8 @@ internal class ExchangeItemSelectedConsumer(
                             .duration(0)
                             .build()
                     )
-                    // Returns without recomputing button2, which was set from the old flag.
+                    // Disables button2 before returning, since it was set from the old flag.
+                    fragment.binding.bottomSheet.button2.isEnabled = false
                     return
                 } else fragment.exchangeNotPossible = false
         } else {
@@ -90,5 +91,7 @@ internal class ExchangeItemSelectedConsumer(
                         .build()
                 )
         }
+        fragment.binding.bottomSheet.button2.isEnabled =
+            fragment.binding.agreementCheckbox.isChecked && fragment.variationalExchange != null && !fragment.exchangeNotPossible
     }
 }
