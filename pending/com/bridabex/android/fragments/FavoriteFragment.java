@@ -61,6 +61,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -108,6 +109,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
     boolean mAuthenticated;
     private WeakHandler mHandler = new WeakHandler(Looper.getMainLooper());
     private long mLoadDelay;
+    private Subscription mDeleteSubscription;
 
     /**
      * The delay is stored in the arguments under the same key used for saved state.
@@ -350,13 +352,8 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
                                 handleResponse(favorites, page);
                             }
                         }
-
-                        if (favorites == null) {
-                            onLoadFavoritesFailure();
-                        } else {
-                            handleResponse(favorites, page);
-                        }
                     }, throwable -> {
+                        mLoadingPage = false;
                         onLoadFavoritesFailure();
                     }));
         }
@@ -450,6 +447,9 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
 
     @Override
     public void onDestroy() {
+        if (mDeleteSubscription != null) {
+            mDeleteSubscription.unsubscribe();
+        }
         // Hides the indicator that onTaskBegin may have shown, in case a delete was still pending
         // when the fragment was destroyed.
         if (getActivity() != null) {
@@ -802,16 +802,18 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
     }
 
     /**
-     * Sends one delete request per selected stock id. Each response is handled on its own.
+     * Sends one delete request per selected stock id. The responses are handled together once all
+     * have arrived.
      */
     private void deleteLegacyFavorites(@NonNull final List<ProductSummary> selectedItems) {
         onTaskBegin();
-        Observable.from(selectedItems)
+        mDeleteSubscription = Observable.from(selectedItems)
                 .flatMap(summary -> patronFavoriteService.delete(summary.realmGet$stockId()))
+                .all(result -> result.isSuccessful())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
-                    if (result.isSuccessful()) {
+                .subscribe(allDeleted -> {
+                    if (allDeleted) {
                         onDeleteFavoritesSuccess(selectedItems, true);
                     } else {
                         onDeleteFavoritesFailed(new RuntimeException("Failed to delete favorite"));
