@@ -74,7 +74,7 @@ public class GiftCardPurchaseFragment extends BaseAuthenticatedFragment {
 
     // region ==== ButterKnife
 
-    @OnItemClick
+    @OnItemClick(R.id.gridView)
     public void onGiftCardClick(AdapterView<?> parent, View view, int position, long id) {
         // The casts below assume isMafiaEnabled() still returns what it did when the adapter was
         // filled. If it has changed in between, the cast throws ClassCastException.
