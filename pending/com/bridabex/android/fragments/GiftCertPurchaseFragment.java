@@ -124,8 +124,8 @@ public class GiftCertPurchaseFragment extends BaseAuthenticatedFragment implemen
 
         // Failures fetching the token are only logged; nothing is added to the cart and the user
         // sees no message.
-        addSubscription(getAccessTokenWithoutLogin().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).a(accessToken -> {
-            final GiftCertRequest CERT_REQUEST = new GiftCertRequest(accessToken, RECIPIENT_NAME, RECIPIENT_EMAIL, Integer.parseInt(VALUE), SENDER_NAME, SENDER_EMAIL, MESSAGE, DELIVERY_DATE);
+        addSubscription(getAccessTokenWithoutLogin().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(accessToken -> {
+            final GiftCertRequest CERT_REQUEST = new GiftCertRequest(accessToken, RECIPIENT_NAME, RECIPIENT_EMAIL, (int) Double.parseDouble(VALUE), SENDER_NAME, SENDER_EMAIL, MESSAGE, DELIVERY_DATE);
             // If the fragment was detached before the token arrived, mListener was cleared in
             // onDetach and the cart add is skipped.
             if (mListener != null) {
