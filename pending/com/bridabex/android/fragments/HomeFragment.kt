@@ -216,6 +216,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), SolraRenUnMaskedCompo
         this.binding.homeScrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (view != null) {
+            outState.putInt(STATE_HOME_SCROLL_POS, this.binding.homeScrollView.scrollY)
+        }
+    }
+
     private fun refreshHomePageContents() {
         infinityWidgetsViewModel.refresh(this)
     }
