@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -65,6 +66,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
 
     BottomSheetBehavior<FrameLayout> bottomSheetBehavior;
     @Nullable private LoyaltySignupFragment.SignupListener signupListener;
+    @Nullable private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     @Override
     public void onAttach(final Activity activity) {
@@ -166,12 +168,25 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The listener reads scrollView and bottomSheetBehavior through the fragment, so both must
         // be assigned before the first scroll event.
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new LoyaltySignupFragment$ScrollListener(this));
+        scrollListener = new LoyaltySignupFragment$ScrollListener(this);
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
 
         // Called after binding, because the result is written into termsAndConditions.
         loadPageContent();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scrollListener != null && scrollView != null) {
+            ViewTreeObserver observer = scrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(scrollListener);
+            }
+            scrollListener = null;
+        }
+        super.onDestroyView();
     }
 
     private void loadPageContent() {
