@@ -11,6 +11,7 @@ import com.bridabex.android.util.ObjectMapperFactory;
 import com.bridabex.android.utils.SnackBarUtil;
 
 import java.io.IOException;
+import java.util.Objects;
 
 class LwaFragment$LWAJavascriptInterface {
 
@@ -27,17 +28,21 @@ class LwaFragment$LWAJavascriptInterface {
             // Malformed JSON, or a missing amazonCredentials or bridabexCredentials block, lands in
             // the catch below, which cancels the login.
             mafiaAuthenticationResponseObject = ObjectMapperFactory.getObjectMapper().readValue(json, MafiaAuthResponse.class);
+            final MafiaAuthResponse response = mafiaAuthenticationResponseObject;
+            Objects.requireNonNull(response.amazonCredentials);
+            Objects.requireNonNull(response.bridabexCredentials);
+            Objects.requireNonNull(fragment.mCallback);
 
             // mUsername is whatever getUserEmail stored earlier, or null if that never ran or the
             // email was blank.
-            fragment.mCallback.amazonLoginSuccessful(fragment.mUsername,
+            fragment.mWebview.post(() -> fragment.mCallback.amazonLoginSuccessful(fragment.mUsername,
                     null,
-                    mafiaAuthenticationResponseObject.amazonCredentials.accessToken,
-                    mafiaAuthenticationResponseObject.amazonCredentials.refreshToken,
-                    mafiaAuthenticationResponseObject.amazonCredentials.accessTokenExpiresInMillis,
-                    mafiaAuthenticationResponseObject.bridabexCredentials.legacyAccessToken,
-                    mafiaAuthenticationResponseObject.bridabexCredentials.legacyAccessTokenExpiresIn,
-                    mafiaAuthenticationResponseObject.bridabexCredentials.customerFlipped);
+                    response.amazonCredentials.accessToken,
+                    response.amazonCredentials.refreshToken,
+                    response.amazonCredentials.accessTokenExpiresInMillis,
+                    response.bridabexCredentials.legacyAccessToken,
+                    response.bridabexCredentials.legacyAccessTokenExpiresIn,
+                    response.bridabexCredentials.customerFlipped));
         } catch (IOException | NullPointerException e) {
             Log.e(LwaFragment.TAG, "LWA failed", e);
             // Posted to the WebView so the cancel callback and the snackbar run on the main
