@@ -518,6 +518,8 @@ public class MyFavoritesFragment extends SherlockFragment
 
 	        if (favoriteItem.originalPrice != null) {
 	        	price.setText("$" + favoriteItem.originalPrice.toPlainString());
+	        } else {
+	        	price.setText("");
 	        }
 	        
 	        boolean isOnSale = false;
@@ -714,9 +716,9 @@ public class MyFavoritesFragment extends SherlockFragment
 	        	Log.d(TAG, "already have page requested, delivering...");
 	            deliverResult(mResult);
 	        } else {
-	        	// With no cached result and a page not past the count, nothing is loaded or
-	        	// delivered.
-	        	if (mPageToLoad > mLoadedPages) {// need to load new page
+	        	// With no cached result, a page not past the count is fetched again, and
+	        	// onLoadFinished skips it if it is already held.
+	        	if (mPageToLoad > mLoadedPages || mResult == null) {// need to load new page
 	        		Log.d(TAG, "need to load new page. loading...");
 	        		forceLoad();
 	        	}
