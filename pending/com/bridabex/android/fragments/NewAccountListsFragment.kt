@@ -263,8 +263,13 @@ class NewAccountListsFragment : BaseFragment(R.layout.new_account), SolraRenUnMa
                         // The name gets an exclamation mark appended, for example "shopper"
                         // becomes "shopper!".
                         binding.name.text = "$user!"
-                        // The email is written even when it is null, which shows as "email: null".
-                        binding.emailText.text = "email: ${accountInfo.email}"
+                        // The email line is hidden when there is no email value.
+                        val email = accountInfo.email
+                        if (email == null) {
+                            binding.emailText.hide()
+                        } else {
+                            binding.emailText.text = "email: $email"
+                        }
                     }
                 }
             }
