@@ -71,6 +71,7 @@ public class OrderConfirmationFragment extends SherlockListFragment {
         TypedArray a = getActivity().obtainStyledAttributes(R.styleable.Theme);
         // Defaults to 0 when the theme does not supply the attribute.
         textColorAlert = a.getColor(25, 0);
+        a.recycle();
 
         // transparent divider and selector
         ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
@@ -83,6 +84,7 @@ public class OrderConfirmationFragment extends SherlockListFragment {
         // Falls back to 5 pixels when the theme lacks the attribute; the padding is applied only
         // on the left and right.
         int padding = b.getDimensionPixelOffset(22, 5);
+        b.recycle();
         getListView().setPadding(padding, 0, padding, 0);
 
         // Adding with isSelectable false means header and footer taps never select anything. Both
