@@ -103,6 +103,7 @@ import com.bridabex.android.utils.isEGiftCard
 import com.bridabex.android.utils.safeLet
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -200,6 +201,7 @@ class OrderFragment : BaseFragment() {
     private val distanceHelpfulText: String by lazy { getString(R.string.order_distance_ups_store) }
 
     private var dropLocations: DropOffStoresResponse? = null
+    private var closestStoresDisposable: Disposable? = null
 
     /**
      * Resolved on first use from the button's context, so the first read must happen while the
@@ -629,7 +631,7 @@ class OrderFragment : BaseFragment() {
                 if (order.exchangeable == true && isExchangeAvailable) {
                     binding.bottomSheet.button2.visibility = View.VISIBLE
                     binding.bottomSheet.button2.text = "Select item to exchange"
-                    ViewCompat.setBackgroundTintList(binding.bottomSheet.button, returnButtonTintList)
+                    ViewCompat.setBackgroundTintList(binding.bottomSheet.button2, returnButtonTintList)
                     binding.bottomSheet.button2.setOnClickListener {
                         // Exchange starts from the first line item's asin. Nothing happens when
                         // the order id or that asin is null.
@@ -689,7 +691,7 @@ class OrderFragment : BaseFragment() {
      */
     private fun fetchClosestStores(shippingAddress: ShippingAddress?) {
         shippingAddress?.let {
-            dropOffLocatorStore.get(DropOffStoreKeyLookup(shippingAddress))
+            closestStoresDisposable = dropOffLocatorStore.get(DropOffStoreKeyLookup(shippingAddress))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { response ->
@@ -874,6 +876,11 @@ class OrderFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        closestStoresDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         if (EventBus.getDefault().isRegistered(eventHandler)) {
@@ -983,7 +990,7 @@ class OrderFragment : BaseFragment() {
                 }
             }
             // For each distinct return contract a label is fetched. An instructions fragment is
-            // added only when the QR url, shipping address and expiry are all present and the
+            // added only when the QR and code urls, shipping address and expiry are all present and the
             // label is still valid. A label past validity cancels the whole return through
             // cancelReturn.
             loadedOrder.isReturnCancelable() -> {
@@ -991,7 +998,7 @@ class OrderFragment : BaseFragment() {
                     distinctReturnContractIds.forEach { returnContractId ->
                         returnContractId?.let { it ->
                             getReturnLabel(it) { returnLabelResponse ->
-                                if (returnLabelResponse.qrcodeUrl != null && loadedOrder.shippingAddress != null && returnLabelResponse.contractExpiryDate != null) {
+                                if (returnLabelResponse.qrcodeUrl != null && returnLabelResponse.codeUrl != null && loadedOrder.shippingAddress != null && returnLabelResponse.contractExpiryDate != null) {
                                     if (returnLabelResponse.isItStillValid()) {
                                         childFragmentManager.beginTransaction()
                                                 .add(R.id.container_instructions, LabellessCodeInstructionsFragment
