@@ -57,6 +57,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -74,6 +75,7 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
     private var adapter: BaseAdapter<OrderItem>? = null
     private var product: Product? = null
     private var currentStyle: Style? = null
+    private var productSubscription: Subscription? = null
     private val layouts = intArrayOf(R.layout.item_purchases, R.layout.item_purchases_action_mode)
 
     @Inject
@@ -320,6 +322,11 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
         EventBus.getDefault().unregister(eventHandler)
     }
 
+    override fun onDestroy() {
+        productSubscription?.unsubscribe()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         EventBus.getDefault().register(eventHandler)
@@ -405,7 +412,7 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
         adapter?.let {
             val orderItem = it.e()?.last()
             if (orderItem != null && (!orderItem.isReturnable() || orderItem.initialItem)) {
-                it.e()?.remove(it.e()?.first())
+                it.e()?.remove(orderItem)
                 if (it.e()?.isEmpty() ?: false) {
                     it.a()
                 }
@@ -463,7 +470,7 @@ class OrderFragmentNew : BaseAuthenticatedFragment(), BaseAdapter.SelectionModeO
     }
 
     internal fun getProduct(item: OrderItem, reviewProduct: Boolean) {
-        productStore.get(ProductLookupKey(null, item.asin, item.stockId, item.productId))
+        productSubscription = productStore.get(ProductLookupKey(null, item.asin, item.stockId, item.productId))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ loadedProduct ->
