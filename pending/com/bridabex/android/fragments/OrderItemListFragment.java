@@ -101,6 +101,7 @@ public class OrderItemListFragment extends SherlockListFragment {
         // Horizontal padding comes from the Theme styleable entry at index 22, with 5 pixels as
         // fallback; top and bottom padding stay 0.
         int pad = a.getDimensionPixelOffset(22, 5);
+        a.recycle();
         getListView().setPadding(pad, 0, pad, 0);
 
         if (mOrder != null) {
