@@ -11,6 +11,7 @@
 package com.bridabex.android.fragments;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -108,14 +109,14 @@ extends SherlockListFragment {
 		// syncCheckedIdsWithAdapter.
 		getListView().setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 
-		// The cleared flag wins over any saved cards. A saved empty list also goes through
-		// setPaymentInfoCleared and shows the cleared notice, while a null list means nothing was
+		// The cleared flag wins over any saved cards. A saved empty list goes through
+		// setNoCreditCards and shows the empty view, while a null list means nothing was
 		// bound and the progress bar stays visible.
 		if (mPaymentInfoCleared) {
 			setPaymentInfoCleared();
 		} else if (mCreditCards != null) {
 			if (mCreditCards.isEmpty()) {
-				setPaymentInfoCleared();
+				setNoCreditCards();
 			} else {
 				bindCreditCards(mCreditCards);
 			}
@@ -238,8 +239,10 @@ extends SherlockListFragment {
 		private PaymentInfoAdapter(Context context, List<CreditCard> creditCards) {
 			super(context, R.layout.payment_info_list_item, creditCards);
 			mInflater = LayoutInflater.from(context);
-			mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(5, R.drawable.list_longpressed_holo);
-			mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme).getResourceId(2, R.drawable.list_selector_holo_light);
+			TypedArray themeAttrs = context.obtainStyledAttributes(R.styleable.Theme);
+			mHighlightedBackgroundResId = themeAttrs.getResourceId(5, R.drawable.list_longpressed_holo);
+			mDefBackgroundResId = themeAttrs.getResourceId(2, R.drawable.list_selector_holo_light);
+			themeAttrs.recycle();
 		}
 
 		@Override
