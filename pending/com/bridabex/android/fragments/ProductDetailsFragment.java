@@ -23,6 +23,7 @@ import com.bridabex.android.utilities.UIUtils;
 import com.bridabex.android.utilities.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -110,12 +111,12 @@ public class ProductDetailsFragment extends SherlockFragment {
         String description = getArguments().getString(EXTRA_PRODUCT_DESC);
 
         // Built only when nothing was restored: the template's {HTML} marker is replaced by the
-        // description, then everything except unreserved characters and &, # and ; is
+        // description, then everything except unreserved characters and & and ; is
         // percent-encoded, so entities such as &amp; survive while a space becomes %20 and <
         // becomes %3C.
         if (mHtmlText == null) {
             mHtmlText = getProductDetailsHtmlTemplate().replace("{HTML}", description);
-            mHtmlText = Uri.encode(mHtmlText, "&#;"); // exceptions for escaped characters
+            mHtmlText = Uri.encode(mHtmlText, "&;"); // exceptions for escaped characters
         }
 
         // From Honeycomb on, the WebView is drawn on a software layer instead of with hardware
@@ -150,12 +151,16 @@ public class ProductDetailsFragment extends SherlockFragment {
 
     private String getProductDetailsHtmlTemplate() {
         String result = null;
+        InputStream in = null;
         try {
             // Reads the whole raw product_details resource into one string; on IOException it logs
             // the error and the method returns null.
-            result = IOUtils.toString(getResources().openRawResource(R.raw.product_details));
+            in = getResources().openRawResource(R.raw.product_details);
+            result = IOUtils.toString(in);
         } catch (IOException e) {
             Log.e(TAG, "Failed to load html description template", e);
+        } finally {
+            IOUtils.closeQuietly(in);
         }
         return result;
     }
