@@ -149,8 +149,7 @@ public class ProductPreviewDialogFragment extends ImagePagerDialogFragment imple
 
     @Override
     public void onPageScrolled(int i, float v, int i1) {
-        // This fires on every scroll callback, so one swipe can log many "Swipe" events.
-        AggregatedTracker.logEvent("Swipe", "Product Preview", EventType.Navigation);
+        // This fires on every scroll callback, so the "Swipe" event is logged when dragging starts.
     }
 
     @Override
@@ -162,15 +161,18 @@ public class ProductPreviewDialogFragment extends ImagePagerDialogFragment imple
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            AggregatedTracker.logEvent("Swipe", "Product Preview", EventType.Navigation);
+        }
         // Ensure all other photo views are set to be the initial state.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             // loop through the indexes and ensure that all photo views are set to the default state.
             for (int i = 0; i < mImagePager.getChildCount(); i++) {
-                // When scrolling stops, each child whose index differs from the current item has
+                // When scrolling stops, each child not laid out at the current scroll position has
                 // its photo view reattached and its scale reset.
-                if (i != mImagePager.getCurrentItem()) {
-                    View v = mImagePager.getChildAt(i);
-                    if (v != null && v instanceof SquareNetworkImageView) {
+                View v = mImagePager.getChildAt(i);
+                if (v != null && v.getLeft() - mImagePager.getPaddingLeft() != mImagePager.getScrollX()) {
+                    if (v instanceof SquareNetworkImageView) {
                         ((SquareNetworkImageView) v).attachPhotoView();
                         ((SquareNetworkImageView)v).resetScale();
                     }
