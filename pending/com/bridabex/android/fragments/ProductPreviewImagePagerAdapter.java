@@ -79,9 +79,10 @@ class ProductPreviewImagePagerAdapter extends ProductImagePagerAdapter {
 
                     if (fragment.mImagePager != null) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.mImagePager.getLayoutParams();
-                        // Only a changed height relayouts and reloads. The next measure then finds
-                        // the same height, so the reload does not repeat on every measure.
-                        if (layoutParams.height != height) {
+                        // Only a taller height, or a current height over the cap, relayouts and
+                        // reloads. The pager settles on the tallest page, so the reload does not repeat.
+                        int maxHeight = fragment.mDisplayMetrics.heightPixels - (fragment.mBannerButtonHeight + fragment.mImagePageIndicatorHeight);
+                        if (layoutParams.height < height || layoutParams.height > maxHeight) {
                             layoutParams.height = height;
                             fragment.mImagePager.setLayoutParams(layoutParams);
                             fragment.mProgressBar.setVisibility(View.GONE);
