@@ -195,9 +195,9 @@ public class ProductReviewsFragment extends SherlockListFragment implements Load
         mStockId = getArguments().getString("stock_id");
 
         //kick off the load of the first page of results
-        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().restartLoader(0, null, this);
 
-        // The listener is attached after initLoader, so scroll events only ever restart a loader
+        // The listener is attached after the first restartLoader, so scroll events only ever restart a loader
         // that already exists.
         getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
