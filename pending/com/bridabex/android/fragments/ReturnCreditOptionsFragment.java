@@ -6,6 +6,7 @@
  */
 package com.bridabex.android.fragments;
 
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,9 @@ public class ReturnCreditOptionsFragment extends SherlockFragment {
             buttonGroup.setOnCheckedChangeListener(changeListener);
             // The vertical padding for each button is read from the theme's styled attributes and
             // is 0 when absent.
-            int padding = getActivity().obtainStyledAttributes(R.styleable.Theme).getDimensionPixelOffset(22, 0);
+            TypedArray themeAttrs = getActivity().obtainStyledAttributes(R.styleable.Theme);
+            int padding = themeAttrs.getDimensionPixelOffset(22, 0);
+            themeAttrs.recycle();
             for(int i = 0; i<returnCreditOptions.creditOptions.size(); i++) {
                 String key = returnCreditOptions.creditOptions.get(i);
                 RadioButton button = new RadioButton(getActivity());
