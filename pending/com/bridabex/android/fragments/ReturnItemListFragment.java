@@ -7,6 +7,7 @@
 package com.bridabex.android.fragments;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -87,7 +88,9 @@ public class ReturnItemListFragment extends SherlockListFragment{
         getListView().setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         getListView().setScrollingCacheEnabled(false);
         // The side padding is read from the theme's styled attributes and falls back to 5 pixels.
-        int horizontalSpacing = getActivity().obtainStyledAttributes(R.styleable.Theme).getDimensionPixelOffset(22, 5);
+        TypedArray themeAttributes = getActivity().obtainStyledAttributes(R.styleable.Theme);
+        int horizontalSpacing = themeAttributes.getDimensionPixelOffset(22, 5);
+        themeAttributes.recycle();
         getListView().setPadding(horizontalSpacing, 0, horizontalSpacing, 0);
 
         //initialize list view adapter.
