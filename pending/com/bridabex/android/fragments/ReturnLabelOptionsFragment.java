@@ -90,6 +90,7 @@ public class ReturnLabelOptionsFragment extends SherlockFragment {
             // when the attribute is absent.
             TypedArray tArray = getActivity().obtainStyledAttributes(R.styleable.Theme);
             int pad = tArray.getDimensionPixelOffset(22, 0);
+            tArray.recycle();
 
             // The set collapses types that share a carrier, e.g. USPS_EMAIL and USPS_SNAIL_MAIL
             // yield one USPS button; HashSet iteration order is unspecified, so the order of the
