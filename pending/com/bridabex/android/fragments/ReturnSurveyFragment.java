@@ -69,6 +69,7 @@ public class ReturnSurveyFragment extends SherlockFragment {
 
             TypedArray tArray = getActivity().obtainStyledAttributes(R.styleable.Theme);
             int pad = tArray.getDimensionPixelOffset(22, 0);
+            tArray.recycle();
 
             // Add radiobuttons for each survey option
             for (int i = 0; i < returnFlags.returnFlags.size(); i++) {
