@@ -12,6 +12,7 @@ package com.bridabex.android.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -159,8 +160,9 @@ public class ReviewOrderFragment extends SherlockListFragment {
         getListView().setScrollingCacheEnabled(false);
         // Left and right padding come from a theme attribute, with 5 pixels used when the
         // attribute is not set.
-        int padding = getActivity().obtainStyledAttributes(R.styleable.Theme)
-            .getDimensionPixelOffset(22, 5);
+        TypedArray paddingAttrs = getActivity().obtainStyledAttributes(R.styleable.Theme);
+        int padding = paddingAttrs.getDimensionPixelOffset(22, 5);
+        paddingAttrs.recycle();
         getListView().setPadding(padding, 0, padding, 0);
         // Header and footer are added as non-selectable rows before show/hideList sets any
         // adapter, which older platform versions require; the header is list position 0.
@@ -271,10 +273,12 @@ public class ReviewOrderFragment extends SherlockListFragment {
         mItemListStateIcon = (ImageView) headerView.findViewById(R.id.checkout_list_state_icon);
 
         // Each call reads a separate styled-attribute set; a missing attribute yields 0.
-        mExpandIconResId =
-            getActivity().obtainStyledAttributes(R.styleable.Theme).getResourceId(15, 0);
-        mCollapseIconResId =
-            getActivity().obtainStyledAttributes(R.styleable.Theme).getResourceId(16, 0);
+        TypedArray expandAttrs = getActivity().obtainStyledAttributes(R.styleable.Theme);
+        mExpandIconResId = expandAttrs.getResourceId(15, 0);
+        expandAttrs.recycle();
+        TypedArray collapseAttrs = getActivity().obtainStyledAttributes(R.styleable.Theme);
+        mCollapseIconResId = collapseAttrs.getResourceId(16, 0);
+        collapseAttrs.recycle();
 
         return headerView;
     }
@@ -514,7 +518,8 @@ public class ReviewOrderFragment extends SherlockListFragment {
         mSubTotal.setText(cart.subtotal.toPlainString());
 
         // Shipping specified from when the user explicitly selected a shipping type
-        mShipping.setText(CartMetaData.getInstance().getCurrentSessionShippingType().getCost().toPlainString());
+        ShippingType shippingType = CartMetaData.getInstance().getCurrentSessionShippingType();
+        mShipping.setText(shippingType != null ? shippingType.getCost().toPlainString() : "");
 
         // Tax
         mTax.setText(cart.totalCartTax.toPlainString());
