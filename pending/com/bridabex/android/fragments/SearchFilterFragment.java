@@ -306,15 +306,15 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
         mSearchListHeader = inflater.inflate(R.layout.search_filter_search_header, null);
         mSearchButtonCont = (ViewGroup) mSearchListHeader.findViewById(R.id.search_filter_fragment_search_button_cont);
         mSearchView = (EditText) mSearchListHeader.findViewById(R.id.search_filter_fragment_search);
-        // The button's enabled state is set from count, the number of characters the edit just
-        // inserted; mSearchButton is assigned further down but is only read when text actually
+        // The button's enabled state is set from whether the field still holds any text;
+        // mSearchButton is assigned further down but is only read when text actually
         // changes.
         mSearchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count>0){
+                if (s.length()>0){
                     mSearchButton.setEnabled(true);
                 }
                 else{
@@ -577,20 +577,6 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
         // remove all the previously applied filters
         mAppliedFiltersCont.removeAllViews();
         
-        // loop through them and set the applied filters as checked in the logic bindings
-        if (mFilterFacets != null){
-            // Check marks are set from mPendingAppliedFilters as it stands before the rebuild
-            // below, by building a one-value SearchFilter per facet value and testing it with
-            // SearchFilter.equals.
-            for (SearchFacet sf : mFilterFacets){
-                for (SearchFacetValue sfv : sf.values){
-                    // For example, facet field "color" with value "red" is checked exactly when
-                    // the pending list holds a filter equal to ("color", ["red"]).
-                    sfv.isChecked = mPendingAppliedFilters.contains(new SearchFilter(sf.facetField, new ArrayList<String>(Arrays.asList(sfv.value))));
-                }
-            }
-        }
-        
         // With no applied filters the pending list, chips and button bar are left as they were;
         // only mAppliedFilters is reset.
         if (appliedFilters.isEmpty()){
@@ -626,6 +612,20 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
             // Called last so the button bar reflects both the rebuilt queues and the current group
             // expansion.
             updateButtonContainerState();
+        }
+        
+        // loop through them and set the applied filters as checked in the logic bindings
+        if (mFilterFacets != null){
+            // Check marks are set from mPendingAppliedFilters as it stands after the rebuild
+            // above, by building a one-value SearchFilter per facet value and testing it with
+            // SearchFilter.equals.
+            for (SearchFacet sf : mFilterFacets){
+                for (SearchFacetValue sfv : sf.values){
+                    // For example, facet field "color" with value "red" is checked exactly when
+                    // the pending list holds a filter equal to ("color", ["red"]).
+                    sfv.isChecked = mPendingAppliedFilters.contains(new SearchFilter(sf.facetField, new ArrayList<String>(Arrays.asList(sfv.value))));
+                }
+            }
         }
     }
     /**
@@ -688,13 +688,13 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
             SearchFilter sf = new SearchFilter(fela.getGroup(groupPosition).facetField, new ArrayList<String>(Arrays.asList(sfv.value)));
             if (isChecked){
                 // the value was checked, so the filter is being removed
-                GoogleAnalyticsTracker.getInstance().trackEvent("Search", "Filters", "Adding filter on "+sf.field, 0);
+                GoogleAnalyticsTracker.getInstance().trackEvent("Search", "Filters", "Removing filter on "+sf.field, 0);
                 mPendingAppliedFilters.remove(sf);
                 addToPendingRemovals(sf);
             }
             else{
                 // the value was unchecked, so the filter is being added
-                GoogleAnalyticsTracker.getInstance().trackEvent("Search", "Filters", "Removing filter on "+sf.field, 0);
+                GoogleAnalyticsTracker.getInstance().trackEvent("Search", "Filters", "Adding filter on "+sf.field, 0);
                 mPendingAppliedFilters.add(sf);
                 addToPendingAdditions(sf);
             }
@@ -860,9 +860,9 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         // The bottom margin is set once the slide-in ends, using the height of the
-                        // search button container, and requestLayout applies the new margin.
+                        // button bar, and requestLayout applies the new margin.
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFilterList.getLayoutParams();
-                        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, mSearchButtonCont.getHeight());
+                        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, mButtonCont.getHeight());
                         mFilterList.requestLayout();
                     }
                 });
@@ -872,7 +872,7 @@ public class SearchFilterFragment extends SherlockFragment implements Expandable
                 // When the bar was already visible or invisible, the margin is set straight away
                 // without animating.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFilterList.getLayoutParams();
-                params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, mSearchButtonCont.getHeight());
+                params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, mButtonCont.getHeight());
                 mFilterList.requestLayout();
             }
             // Hides the category list so the filter list and bar have the panel to themselves
