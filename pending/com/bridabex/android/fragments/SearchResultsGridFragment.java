@@ -120,10 +120,12 @@ public class SearchResultsGridFragment extends SearchResultsFragment implements 
 
         // Clearing the adapter makes lazyInitializeAdapter build and attach a fresh one, resetting
         // the grid for a new search. For the same search, for example a further page, the existing
-        // adapter is kept.
-        if ( searchChanged ) {
+        // adapter is kept and notified; after recreation a missing adapter is built.
+        if ( searchChanged || mAdapter == null ) {
             mAdapter = null;
             lazyInitializeAdapter();
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
 
         // The pending position is applied once and reset to -1, so later page loads do not jump
