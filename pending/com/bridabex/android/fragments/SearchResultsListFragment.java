@@ -256,7 +256,7 @@ public class SearchResultsListFragment extends SearchResultsFragment implements 
                 RelativeLayout.LayoutParams onSaleFlagLayoutParams = (RelativeLayout.LayoutParams) onSaleFlag.getLayoutParams();
                 if (newFlag.getVisibility() == View.VISIBLE) {
                     onSaleFlagLayoutParams.addRule(RelativeLayout.LEFT_OF, newFlag.getId());
-                    onSaleFlagLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
+                    onSaleFlagLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 } else {
                     onSaleFlagLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
                 }
