@@ -51,8 +51,8 @@ public class SearchResultsViewPagerFragment extends SearchResultsFragment implem
     private TouchViewPager mSearchPager;
     private ImagePagerAdapter mAdapter;
     /**
-     * While this is true, onPageSelected skips all of its work, including the detail refresh, so
-     * only one next-page request is in flight at a time.
+     * While this is true, onPageSelected does not start another download, so only one next-page
+     * request is in flight at a time.
      */
     private boolean mIsLoadingNextPage = false;
 
@@ -187,10 +187,11 @@ public class SearchResultsViewPagerFragment extends SearchResultsFragment implem
 
     @Override
     public void onPageSelected(int position) {
-        if (mAdapter != null && mSearchResponse != null && !mIsLoadingNextPage){
+        if (mAdapter != null && mSearchResponse != null){
             //only consider down loading next page if we still have results to show
             final boolean isOnLastPage = mAdapter.getCount()-1-position <= 3;
             final boolean shouldDownloadNextPage =
+                        !mIsLoadingNextPage &&
                         isOnLastPage &&
                         mAdapter.getCount() < mSearchResponse.totalResultCount;
 
