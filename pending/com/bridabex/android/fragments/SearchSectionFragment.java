@@ -110,8 +110,11 @@ public abstract class SearchSectionFragment extends BaseFragment implements Base
         }
 
         // The lookup key is built only from searchData's query map. Equal searches produce equal
-        // keys.
+        // keys, so without useCache the stored result for the key is cleared first.
         SearchLookupKey query = new SearchLookupKey(null, new SearchQueryBuilder().getSearchQueryMap(searchData));
+        if (!useCache) {
+            searchStore.clearWithKey(query);
+        }
         addSubscription(
             searchStore.get(query)
             .subscribeOn(Schedulers.computation())
