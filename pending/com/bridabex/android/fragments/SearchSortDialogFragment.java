@@ -28,8 +28,7 @@ public class SearchSortDialogFragment extends SherlockDialogFragment
     private static final ArrayList<Sort> SORT_LIST;
     private static final String KEY_SELECTED_SORT = "selectedSort";
     /**
-     * Stays null until a row is tapped, so Apply or Make Default pressed without a tap passes
-     * null, even when a sort was pre-checked.
+     * Starts as the pre-checked sort, or null when no row is checked, and follows each tapped row.
      */
     private Sort mCurSelected;
     private OnSortSelectedListener mListener;
@@ -83,6 +82,9 @@ public class SearchSortDialogFragment extends SherlockDialogFragment
         // indexOf relies on Sort.equals. A sort that is absent from the list, or null, gives -1,
         // and AlertDialog then checks no row.
         int checkedItemIndex = SORT_LIST.indexOf((Sort)getArguments().getSerializable(KEY_SELECTED_SORT));
+        if (checkedItemIndex >= 0) {
+            mCurSelected = SORT_LIST.get(checkedItemIndex);
+        }
         typeBuilder.setSingleChoiceItems(adapter,
                                          checkedItemIndex,
                                          this);
