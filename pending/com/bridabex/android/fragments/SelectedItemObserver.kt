@@ -80,8 +80,7 @@ class SelectedItemObserver(private val fragment: OrderFragment): Observer<Pair<L
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(Consumer<RewardsResponseWrapper.RewardsResponse> {
-                            // If benefits is null, or the request fails, nothing re-enables the
-                            // button.
+                            // If benefits is null, nothing re-enables the button.
                             it.benefits?.let { benefits ->
                                 if (fragment.isUpsPickupEnabled() && benefits.ups_pickup) {
                                     fragment.binding.returnLabelOption.visibility = View.VISIBLE
@@ -103,6 +102,7 @@ class SelectedItemObserver(private val fragment: OrderFragment): Observer<Pair<L
                             }
                         }, Consumer<Throwable> {
                             Log.e("AccountViewModel", "Unable to fetch UPS Profile information")
+                            fragment.binding.bottomSheet.button2.isEnabled = true
                         })
                 // The subscription is handed to the fragment. This observer keeps no reference to
                 // it.
