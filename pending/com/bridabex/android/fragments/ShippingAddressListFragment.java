@@ -9,6 +9,7 @@
 package com.bridabex.android.fragments;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -95,8 +96,9 @@ public class ShippingAddressListFragment extends SherlockListFragment {
             tv.setTextAppearance(getActivity(), android.R.style.TextAppearance_Medium);
 
             // Try to pull the padding from the style
-            int padding = getActivity().obtainStyledAttributes(R.styleable.Theme)
-                                       .getDimensionPixelOffset(21, 0);
+            TypedArray a = getActivity().obtainStyledAttributes(R.styleable.Theme);
+            int padding = a.getDimensionPixelOffset(21, 0);
+            a.recycle();
             emptyView.setPadding(padding, padding, padding, padding);
         }
         // A null adapter makes the ListView show the empty view.
@@ -142,11 +144,11 @@ public class ShippingAddressListFragment extends SherlockListFragment {
             super(context, R.layout.shipping_address_list_item, objects);
             mInflater = LayoutInflater.from(context);
 
-            mHighlightedBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme)
-                                                 .getResourceId(5, R.drawable.list_longpressed_holo);
+            TypedArray a = context.obtainStyledAttributes(R.styleable.Theme);
+            mHighlightedBackgroundResId = a.getResourceId(5, R.drawable.list_longpressed_holo);
 
-            mDefBackgroundResId = context.obtainStyledAttributes(R.styleable.Theme)
-            .getResourceId(2, R.drawable.list_selector_holo_light);
+            mDefBackgroundResId = a.getResourceId(2, R.drawable.list_selector_holo_light);
+            a.recycle();
         }
 
         @Override
