@@ -63,6 +63,15 @@ public class VIPPerksDialogFragment extends SherlockDialogFragment {
                 .create();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mVIPPerkImages != null) {
+            mVIPPerkImages.recycle();
+            mVIPPerkImages = null;
+        }
+    }
+
     /*
      * Custom Adapter to handle the rows for each Perk.
      */
