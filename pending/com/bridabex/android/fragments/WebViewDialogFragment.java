@@ -23,6 +23,7 @@ import com.bridabex.android.log.Log;
 import de.neofonie.mobile.app.android.widget.crouton.Crouton;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -129,11 +130,15 @@ public class WebViewDialogFragment extends SherlockDialogFragment {
     private String getHtmlForRawId(int htmlRawId) {
         // Returns null when the resource cannot be read, after logging the failure.
         String html = null;
+        InputStream in = null;
         try {
+            in = getResources().openRawResource(htmlRawId);
             // IOUtils.toString reads the whole stream using the platform default charset.
-            html = IOUtils.toString(getResources().openRawResource(htmlRawId));
+            html = IOUtils.toString(in);
         } catch (IOException e) {
             Log.e("INFO_WEB_ACTIVITY", "Failed to load resource for info web activity", e);
+        } finally {
+            IOUtils.closeQuietly(in);
         }
         return html;
     }
