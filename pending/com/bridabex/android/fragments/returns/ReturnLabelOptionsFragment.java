@@ -244,6 +244,7 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
     private void bindReturnTypes() {
         TypedArray typedArray = getActivity().obtainStyledAttributes(R.styleable.ZTheme);
         int vertPadding = typedArray.getDimensionPixelOffset(R.styleable.ZTheme_returnLabelSelectorItemVerticalPadding, 0);
+        typedArray.recycle();
         progressContainer.startAnimation(AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out));
         // The progress view is hidden once types exist, whether they came from the server or from
         // saved state.
@@ -254,7 +255,9 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
         // if there is only one return type then check the UPS carrier
         if (mReturnTypes.returnTypes.size() == 1) {
             RadioButton view = (RadioButton) carrierGroup.findViewById(R.id.checkbox_ups);
-            view.setChecked(true);
+            if (view != null) {
+                view.setChecked(true);
+            }
         }
 
         RadioButton pickup = new RadioButton(getActivity());
