@@ -91,6 +91,8 @@ public class ReturnReviewFragment extends BaseAuthenticatedFragment
         if (savedInstanceState != null) {
             orderItems = (ArrayList<OrderItem>) savedInstanceState
                     .getSerializable(STATE_ORDER_ITEMS);
+        } else if (getArguments() != null) {
+            orderItems = (ArrayList<OrderItem>) getArguments().getSerializable(STATE_ORDER_ITEMS);
         }
 
         View rootView = inflater.inflate(R.layout.fragment_sccoe_page, container, false);
