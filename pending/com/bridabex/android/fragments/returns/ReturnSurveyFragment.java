@@ -155,8 +155,9 @@ public class ReturnSurveyFragment
     }
 
     /**
-     * Maps the checked button id to the flag key sent to the host and saved in state. When nothing
-     * is checked (-1) or the id is unmatched, the result is "NO_ANSWER".
+     * Maps the checked button id to the flag key sent to the host and saved in state. An unmatched
+     * id reports the key kept in the button tag. When nothing is checked (-1), the result is
+     * "NO_ANSWER".
      */
     public String getReturnFlag(){
         String flag;
@@ -183,7 +184,9 @@ public class ReturnSurveyFragment
                 flag = "WRONG_MERCH";
                 break;
             default:
-                flag = "NO_ANSWER"; //If no button selected
+                View checked = surveyGroup.findViewById(surveyGroup.getCheckedRadioButtonId());
+                flag = checked != null && checked.getTag() instanceof String
+                        ? (String) checked.getTag() : "NO_ANSWER"; //If no button selected
         }
 
         return flag;
@@ -229,6 +232,7 @@ public class ReturnSurveyFragment
         if (surveyGroup.getChildCount() <= 0) {
             TypedArray zTheme = getActivity().obtainStyledAttributes(R.styleable.ZTheme);
             int defaultPadding = zTheme.getDimensionPixelOffset(R.styleable.ZTheme_base_padding, 0);
+            zTheme.recycle();
 
             progressContainer.startAnimation(AnimationUtils.loadAnimation(getActivity(),android.R.anim.fade_out));
             progressContainer.setVisibility(View.GONE);
@@ -245,8 +249,8 @@ public class ReturnSurveyFragment
                         defaultPadding);
 
                 // These ids must match the cases in getReturnFlag so a selection maps back to its
-                // key. A key with no case here gets no id from this switch, so selecting it reads
-                // back as "NO_ANSWER".
+                // key. A key with no case here gets a generated id and keeps its key in the tag,
+                // which getReturnFlag reads back.
                 switch (returnFlag.key) {
                     case "NO_REASON":
                         returnFlag.description = "I'd rather not say";
@@ -278,6 +282,11 @@ public class ReturnSurveyFragment
                     case "BETTER_PRICE":
                         button.setId(R.id.return_flag_price);
                         button.setChecked(TextUtils.equals(mFlagSelection, "BETTER_PRICE"));
+                        break;
+                    default:
+                        button.setId(View.generateViewId());
+                        button.setTag(returnFlag.key);
+                        button.setChecked(TextUtils.equals(mFlagSelection, returnFlag.key));
                         break;
                 }
 
