@@ -1017,8 +1017,13 @@ public class SearchFilterFragment extends BaseFragment implements
   }
 
   public int getCategoryTop() {
-    // This is the list view's top edge within its parent, not a scroll offset.
-    return (mCategoryList != null) ? mCategoryList.getTop() : 0;
+    // This is the first visible row's offset from the list's top padding.
+    return firstRowTop(mCategoryList);
+  }
+
+  private static int firstRowTop(ZExpandableListView list) {
+    if (list == null || list.getChildCount() == 0) return 0;
+    return list.getChildAt(0).getTop() - list.getPaddingTop();
   }
 
   public int getCategoryFirstVisible() {
@@ -1030,7 +1035,7 @@ public class SearchFilterFragment extends BaseFragment implements
   }
 
   public int getFilterTop() {
-    return (mFilterList != null) ? mFilterList.getTop() : 0;
+    return firstRowTop(mFilterList);
   }
 
   public int getFilterFirstVisible() {
