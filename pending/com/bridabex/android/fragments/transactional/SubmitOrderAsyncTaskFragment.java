@@ -166,6 +166,9 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
                                 Log.e(TAG, "Received successful order status check code but order was null!");
                                 failWithException(new Exception());
                             }
+                        } else {
+                            Log.e(TAG, "Received an unknown status code for order status check!");
+                            failWithException(new Exception());
                         }
 
                     } else {
