@@ -10,6 +10,7 @@ import com.bridabex.android.store.SymphonyPageStore
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,9 +36,16 @@ class PhysicalGiftCardViewModel(
     fun fetchDesigns() {
         viewModelScope.launch(defaultDispatcher) {
             _loading.value = true
-            val symphonyPage: SymphonyPageResponse = symphonyPageStore
-                .get("bridabex-mail-giftcards")
-                .await()
+            val symphonyPage: SymphonyPageResponse = try {
+                symphonyPageStore
+                    .get("bridabex-mail-giftcards")
+                    .await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _loading.value = false
+                return@launch
+            }
             val slotNames = featureFlagRepository.getPhysicalGiftCardDesignSlotNames()
 
             // Designs follow the order of the flag's slot names, then promo order within each
