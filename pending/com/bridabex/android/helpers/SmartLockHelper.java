@@ -121,6 +121,7 @@ public class SmartLockHelper implements GoogleApiClient.ConnectionCallbacks,
         if (activity != null) {
             if (!mGoogleApiClient.isConnected()) {
                 activity.finish();
+                return;
             }
             Auth.CredentialsApi.save(mGoogleApiClient, credential).setResultCallback(
                     new ResolvingResultCallbacks<Status>(activity, RC_CREDENTIALS_SAVE) {
