@@ -9,6 +9,7 @@ import com.bridabex.android.mafiamodel.symphony.melody.BridabexPromoGroupRespons
 import com.bridabex.android.store.SymphonyPageStore
 import com.bridabex.android.widgets.SymphonyContent
 import kotlinx.coroutines.rx3.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps one Symphony slot into SymphonyData. Every failure (no page, no slot, unsupported type,
@@ -65,10 +66,9 @@ class SymphonySlotRepository(private val symphonyPageStore: SymphonyPageStore) {
 
         // A hero with no links is dropped entirely.
         if (links.isNullOrEmpty()) { return null }
-        // The last link decides whether to skip the hero, but the first link supplies its text and
-        // href. With links [A, B] where B points to the-style-room, the hero is dropped even if A
-        // does not.
-        val href = links.last().href
+        // The first link decides whether to skip the hero, and also supplies its text and
+        // href. With links [A, B], only A is checked against the-style-room.
+        val href = links.first().href
         if (href == null || href.contains("the-style-room")) return null // Skip links to the-style-room.
 
         // SquareSplit heroes take their title from the first link and use the secondary image
@@ -128,6 +128,8 @@ class SymphonySlotRepository(private val symphonyPageStore: SymphonyPageStore) {
                 is SymphonyPageContentResponse -> parsePageContent(slot)
                 else -> return null // Not supported
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(SymphonyContent.TAG, "Unable to load data for slot: ${slotRequest.slotName} from: ${slotRequest.page}")
             e.printStackTrace()
