@@ -419,7 +419,7 @@ public class DepartmentsWidget extends WidgetDefinition {
         });
 
         //OnClick listener and titles for the banners, depending on the layout
-        if (departmentsLayout.get().equals(2)) {
+        if (departmentsLayout.get().equals(4)) {
             newBinding.homeDepartmentsBanner.setOnClickListener(v ->
             {
                 context.startActivity(new Intent(context, DepartmentsActivityNew.class));
