@@ -85,7 +85,7 @@ public class FavoritesWidget extends WidgetDefinition {
                     // The current list is kept when the fragment is paused, the result is empty,
                     // or tryRefreshObservableData returns true. Only otherwise is the field
                     // replaced and the recycler rebound.
-                    if (!home.isPaused() &&
+                    if (!home.isPaused() && widgetBinding != null &&
                             !CollectionUtils.isNullOrEmpty(favorites) &&
                             !WidgetUtil.tryRefreshObservableData(this.favorites, favorites)) {
                         this.favorites = favorites;
@@ -109,8 +109,8 @@ public class FavoritesWidget extends WidgetDefinition {
         return favoritesStore.get(key)
                 .map(favoritesDto -> {
                     // filter favorites down to the upper span bound
-                    ObservableArrayList<ProductSummary> products = favorites != null && favorites.size() >= spanCount ?
-                            favoritesHelper.getFilteredFavorites(ProductSummary.toProductSummaries(favorites), HomeActivity.SPAN_UPPER_BOUNDS) :
+                    ObservableArrayList<ProductSummary> products = favoritesDto != null && favoritesDto.size() >= spanCount ?
+                            favoritesHelper.getFilteredFavorites(ProductSummary.toProductSummaries(favoritesDto), HomeActivity.SPAN_UPPER_BOUNDS) :
                             new ObservableArrayList<>();
 
                     // With fewer than spanCount favorites this is an empty list, which
