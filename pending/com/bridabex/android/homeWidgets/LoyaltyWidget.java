@@ -85,7 +85,7 @@ public class LoyaltyWidget extends WidgetDefinition {
     }
 
     /**
-     * The callbacks use binding without a null check, so binding must still be set when the result
+     * The callbacks skip the views when binding was cleared by a sign-out before the result
      * arrives.
      */
     public void refreshLoyaltyPoints(final boolean checkRetries, final HomeFragment home) {
@@ -101,6 +101,9 @@ public class LoyaltyWidget extends WidgetDefinition {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(response -> {
+                    if (binding == null) {
+                        return;
+                    }
                     // Consented members get the points card. Everyone else gets the sign-up card
                     // unless they dismissed it earlier with "No thanks".
                     if (response.data.consented) {
@@ -122,7 +125,7 @@ public class LoyaltyWidget extends WidgetDefinition {
                     if (RetrofitException.is404(throwable)) {
                         Log.d(TAG, "No loyalty customer profile found");
 
-                        if(!BridabexPreferences.get().getSharedPreferences()
+                        if(binding != null && !BridabexPreferences.get().getSharedPreferences()
                                 .getBoolean("loyalty-signup-dismissed", false)) {
                             toggleViewVisibility(binding.loyaltySignupCard, binding.loyaltyCardView);
                         }
