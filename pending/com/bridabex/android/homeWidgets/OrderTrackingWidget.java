@@ -93,13 +93,17 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
     @Override
     public void renderInView(final ViewGroup parent, final HomeFragment home, final LayoutInflater inflater) {
         // Signed out: the card is removed through the parent saved by an earlier render. Unlike
-        // the other widgets, binding and mOrders are kept.
+        // the other widgets, the binding is kept; mOrders is cleared.
         if(BridabexApplication.getAuthHandler().getBridabexAccount() == null){
             //User may have signed out - let's perform a remove if we can and get out of here.
             Log.i(TAG, "No account detected. Loading tracking info aborted!");
 
             if (binding != null) {
                 WidgetUtil.removeWidget(this.parent, binding.trackingWidgetCardView);
+            }
+
+            if (mOrders != null) {
+                mOrders.clear();
             }
 
             return;
@@ -113,7 +117,7 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
             this.parent = new WeakReference<>(parent);
             this.home = new WeakReference<>(home);
 
-            if (binding == null) {
+            if (binding == null || binding.getRoot().getParent() != parent) {
                 binding = WidgetTrackingBinding.inflate(inflater, parent, true);
             }
 
@@ -127,7 +131,7 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
             if (globalLayoutListener == null) {
                 globalLayoutListener = () -> {
                     Rect scrollBounds = new Rect();
-                    home.getScrollView().getHitRect(scrollBounds);
+                    this.home.get().getScrollView().getHitRect(scrollBounds);
                     if (binding.trackingWidgetCardView.getLocalVisibleRect(scrollBounds)) {
                         orderTrackingProgressBarBindListener.setShouldStartAnimation(true);
                         adapter.notifyDataSetChanged();
@@ -212,7 +216,9 @@ public class OrderTrackingWidget extends WidgetDefinition implements View.OnAtta
         } else {
             binding.trackingWidgetCardView.setVisibility(View.VISIBLE);
 
-            binding.recentOrdersRecyclerview.addItemDecoration(new VerticalRecyclerViewDividerItemDecoration(parent.get().getContext(), R.drawable.bg_order_recyclerview_divider));
+            if (binding.recentOrdersRecyclerview.getItemDecorationCount() == 0) {
+                binding.recentOrdersRecyclerview.addItemDecoration(new VerticalRecyclerViewDividerItemDecoration(parent.get().getContext(), R.drawable.bg_order_recyclerview_divider));
+            }
             // The progress animation waits until the card is visible; see globalLayoutListener.
             addViewTreeObserver();
         }
