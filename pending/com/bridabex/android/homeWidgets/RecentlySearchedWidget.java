@@ -46,6 +46,7 @@ public class RecentlySearchedWidget extends WidgetDefinition {
             } else {
                 transaction.replace(container.getId(), RecentSearchSectionFragment.newInstance(), TAG);
                 transaction.commitAllowingStateLoss();
+                return;
             }
         } else {
             transaction.add(container.getId(), RecentSearchSectionFragment.newInstance(), TAG);
