@@ -282,6 +282,11 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
             layoutManagerBuilder.orientation(RecyclerView.HORIZONTAL).build(LinearLayoutManager.class);
 
             int spacing = MeasureUtils.dpToPixels(9,context);
+            for (int i = trendingBrandsRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (trendingBrandsRecyclerView.getItemDecorationAt(i) instanceof LeftOffsetFirstItemDecoration) {
+                    trendingBrandsRecyclerView.removeItemDecorationAt(i);
+                }
+            }
             trendingBrandsRecyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(spacing));
 
             // Five tiles share the screen width minus the first-item offset. Example: a 1080px
@@ -377,6 +382,7 @@ public class TrendingBrands extends WidgetDefinition implements View.OnAttachSta
                                 }
                             }, t -> {
                                 Log.e(TAG, "Error occurred while retrieving dynamic brand data.", t);
+                                getStaticBrandData();
                             }));
         } else {
             getStaticBrandData();
