@@ -178,9 +178,8 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
     }
 
     private fun observeViewModel() {
-        // Title updates follow the fragment's lifecycle, while page data below follows the view's
-        // lifecycle.
-        legacyLandingPageViewModel.pageSubtitle.observe(this) { pageTitle ->
+        // Title updates and page data below both follow the view's lifecycle.
+        legacyLandingPageViewModel.pageSubtitle.observe(viewLifecycleOwner) { pageTitle ->
             updateTopAppBar(pageTitle)
         }
 
