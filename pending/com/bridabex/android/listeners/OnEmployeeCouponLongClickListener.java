@@ -36,6 +36,7 @@ public class OnEmployeeCouponLongClickListener implements View.OnLongClickListen
         boolean result = false;
         if (BridabexPreferences.get().isMafiaEnabled()) {
             Log.e(TAG, "Employee discount not supported for Amazon");
+            result = true;
         } else if (BridabexApplication.getZCartHelper().hasCachedCart() &&
                 CouponUtils.containsEmployeeCoupon(BridabexApplication.getZCartHelper().getCachedCart().discounts)) {
             result = true;
