@@ -134,11 +134,12 @@ public class AddressManager implements APIModel.APIModelCompleteListener
 				// Each retrieve replaces the previous list rather than appending to it.
 				case AddressRetrieve:
 				{
-					// Initialize our addresses array
-					this.addresses = new ArrayList<AddressInfo>();
-					
 					// Grab the JSONArray that contains all of our addresses
 					JSONArray adds = model.data.optJSONArray("addresses");
+					if(adds == null) break;
+					
+					// Initialize our addresses array
+					this.addresses = new ArrayList<AddressInfo>();
 					
 					// Parse through our addresses
 					for(int i=0; i < adds.length(); i++)
@@ -153,10 +154,11 @@ public class AddressManager implements APIModel.APIModelCompleteListener
 				
 				case AddressVerified:
 				{
-					this.verified = new ArrayList<String>();
-					
 					// Make out our verified ids based off of what we have
 					JSONArray verif = model.data.optJSONArray("verifiedIds");
+					if(verif == null) break;
+					
+					this.verified = new ArrayList<String>();
 					
 					for(int i=0; i < verif.length(); i++)
 					{
