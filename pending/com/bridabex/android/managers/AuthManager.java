@@ -315,11 +315,12 @@ public class AuthManager implements APIModel.APIModelCompleteListener {
 
     @Override
     public void onAPIModelCompleteWithError(APIModel model, APIConstants.ZCAPIRequestType apiRequestType) {
-        // Every failure prints its stack trace, but only AuthCreate failures reach the user; other
-        // request types fail silently.
+        // Every failure prints its stack trace, but only AuthCreate and CustomerCreate failures
+        // reach the user; other request types fail silently.
         model.error.printStackTrace();
 
         switch (apiRequestType) {
+        case CustomerCreate:
         case AuthCreate:
             if (this.authActivityDelegate != null) {
                 this.authActivityDelegate.showError("An error occurred. Please double check your information and try again.");
