@@ -157,8 +157,10 @@ public class BrandsManager implements APIModel.APIModelCompleteListener, Seriali
 
         File cache_f = new File(ctx.getCacheDir(), CACHE_FILENAME);
         ObjectInputStream oIS = null;
+        FileInputStream fIS = null;
         try {
-            oIS = new ObjectInputStream(new FileInputStream(cache_f));
+            fIS = new FileInputStream(cache_f);
+            oIS = new ObjectInputStream(fIS);
 
             result = (BrandsManager)oIS.readObject();
         } catch (ClassNotFoundException e) {
@@ -171,6 +173,12 @@ public class BrandsManager implements APIModel.APIModelCompleteListener, Seriali
             if (oIS != null) {
                 try {
                     oIS.close();
+                } catch (IOException e) {
+                    Log.e(LOG_TAG, "Failed to close input stream", e);
+                }
+            } else if (fIS != null) {
+                try {
+                    fIS.close();
                 } catch (IOException e) {
                     Log.e(LOG_TAG, "Failed to close input stream", e);
                 }
