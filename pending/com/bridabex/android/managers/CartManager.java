@@ -73,6 +73,10 @@ public class CartManager implements APIModel.APIModelCompleteListener, NetworkOp
      * Downloads in flight; an entry is removed when its operation reports completion.
      */
     public List<IndexedNetworkOperation> imageDownloaders;
+    /**
+     * The stockId each in-flight download was started for.
+     */
+    private final Map<IndexedNetworkOperation, String> downloadStockIds = new HashMap<IndexedNetworkOperation, String>();
 
     static {
         options.inDither = false;
@@ -336,10 +340,11 @@ public class CartManager implements APIModel.APIModelCompleteListener, NetworkOp
             imageData = new BitmapDrawable(BitmapFactory.decodeByteArray(image, 0, image.length, options));
         } else {
             String url = cartData.optJSONArray("items").optJSONObject(index).optString("imageUrl");
-            // The item index rides on the operation so the completion handler can map the bytes
-            // back to a stockId.
+            // The item index rides on the operation, and its stockId is recorded so the completion
+            // handler can cache the bytes under it.
             IndexedNetworkOperation downloader = NetworkOperationFactory.getInstance().createIndexed(url, this, index, 0);
             imageDownloaders.add(downloader);
+            downloadStockIds.put(downloader, stockId);
             downloader.beginOperation();
         }
 
@@ -419,19 +424,21 @@ public class CartManager implements APIModel.APIModelCompleteListener, NetworkOp
 
     @Override
     public void onAPIModelCompleteWithError(APIModel model, APIConstants.ZCAPIRequestType requestType) {
-        // Failures are only logged; the delegate is not told.
+        // Failures are logged and reported to the delegate.
         Log.e(LOG_TAG, "Failed to retrieve model", model.error);
+        if (delegate != null) {
+            delegate.showCartError("We could not update your cart. Please try again.");
+        }
     }
 
     @Override
     public void onNetworkOperationComplete(NetworkOperation operation) {
         // This class only creates indexed operations, so the cast holds for its own downloads.
         IndexedNetworkOperation downloader = (IndexedNetworkOperation) operation;
+        String stockId = downloadStockIds.remove(downloader);
 
         if (downloader.responseData != null && downloader.responseData.length > 0) {
-            // The index is mapped back to a stockId using the current cartData, so the cache key
-            // is whatever item now sits at that index.
-            String stockId = cartData.optJSONArray("items").optJSONObject(downloader.index).optString("stockId");
+            // The cache key is the stockId recorded when the download started.
             byte[] image = downloader.responseData;
             images.put(stockId, operation.responseData);
 
@@ -448,9 +455,11 @@ public class CartManager implements APIModel.APIModelCompleteListener, NetworkOp
 
     @Override
     public void onNetworkOperationCompleteWithError(NetworkOperation operation) {
-        // Only prints the stack trace; the operation stays in imageDownloaders and the delegate
-        // gets no callback.
+        // Prints the stack trace and ends tracking of this download; the delegate gets no
+        // callback.
         operation.responseError.printStackTrace();
+        imageDownloaders.remove(operation);
+        downloadStockIds.remove(operation);
     }
 
     /**
