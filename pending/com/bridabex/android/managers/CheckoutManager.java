@@ -149,13 +149,18 @@ public class CheckoutManager implements APIModel.APIModelCompleteListener {
                         break;
                     // A 202 means the order is still processing, so the same model is asked again
                     // after a delay, repeating until another status arrives. Statuses other than
-                    // 200, 202 and 404 produce no callback.
+                    // 200, 202 and 404 report a general failure.
                     case 202:
                         makeDeleyedRequest((OrderModel) model);
                         break;
                     case HttpURLConnection.HTTP_NOT_FOUND:
                         if (delegate != null) {
                             delegate.checkoutManagerHasFailedVerifingInformation();
+                        }
+                        break;
+                    default:
+                        if (delegate != null) {
+                            delegate.checkoutManagerHasFailed();
                         }
                         break;
                 }
