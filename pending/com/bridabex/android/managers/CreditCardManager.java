@@ -55,9 +55,9 @@ public class CreditCardManager implements APIModel.APIModelCompleteListener {
 
     public void retrieveCreditCards() {
 
-        // Fetches only while neither list has been filled; otherwise cached data is reported
-        // without a request. A successful create fills both lists, so a later call will not fetch.
-        if (creditCards == null && newCreditCards == null) {
+        // Fetches only while the full list has not been filled; otherwise cached data is reported
+        // without a request. A successful create adds to the full list only once it was retrieved.
+        if (creditCards == null) {
             CreditCardModel cm = new CreditCardModel(authToken);
             cm.delegate = this;
             cm.retrieveCreditCards();
@@ -168,10 +168,9 @@ public class CreditCardManager implements APIModel.APIModelCompleteListener {
                 // null as on a request error.
                 if (model.data.optInt("statusCode") == 201) {
                     card = new CreditCardInfo(model.data.optJSONObject("creditCard"));
-                    if (creditCards == null) { creditCards = new ArrayList<CreditCardInfo>(); }
                     if (newCreditCards == null) { newCreditCards = new ArrayList<CreditCardInfo>(); }
 
-                    creditCards.add(card);
+                    if (creditCards != null) { creditCards.add(card); }
                     newCreditCards.add(card);
 
                     currentCreditCard = card;
