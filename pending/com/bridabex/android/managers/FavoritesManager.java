@@ -233,6 +233,9 @@ public class FavoritesManager implements
                     }
                 }
                 else {
+                    retrieveModel = null;
+                    page = page - 1;
+
                     if (delegate != null) {
                         //FIXME: Should we differentiate error messages?
                         delegate.favoritesManagerHasReceivedError("It seems like we're having connectivity issues. Please try again.");
@@ -258,7 +261,7 @@ public class FavoritesManager implements
 
                     int indexToRemove = -1;
                     // If a stock ID appears more than once, the last match is the one removed.
-                    for (int i = 0; i < favorites.size(); i++) {
+                    for (int i = 0; favorites != null && i < favorites.size(); i++) {
                         if (favorites.get(i).stockId.equals(stock)) {
                             indexToRemove = i;
                         }
@@ -266,11 +269,16 @@ public class FavoritesManager implements
 
                     if (indexToRemove != -1) {
                         favorites.remove(indexToRemove);
+                        for (Integer key : new ArrayList<Integer>(downloaders.keySet())) {
+                            if (key >= indexToRemove) {
+                                downloaders.remove(key).cancel();
+                            }
+                        }
                         // Removing a key leaves a gap in the image indexes, which
-                        // recalculateImageIndexes closes.
+                        // recalculateImageIndexes closes by shifting later keys down.
                         images.remove(indexToRemove);
 
-                        recalculateImageIndexes();
+                        recalculateImageIndexes(indexToRemove);
                     }
 
                     if (delegate != null) {
@@ -294,25 +302,31 @@ public class FavoritesManager implements
     }
 
     /**
-     * Packs the cached images into keys 0..n-1 in the order the key set yields them; e.g. keys 0,
-     * 1, 3 become 0, 1, 2.
+     * Shifts the cached images after removedIndex down by one; e.g. keys 0, 3, 5 with 2 removed
+     * become 0, 2, 4.
      */
-    private void recalculateImageIndexes() {
+    private void recalculateImageIndexes(int removedIndex) {
         Map<Integer, byte[]> newImages = new HashMap<Integer, byte[]>();
-
-        Set<Integer> keys = images.keySet();
-        int i = -1;
-        for (Integer key : keys) {
-            i++;
-            newImages.put(i, images.get(key));
+        for (Integer key : images.keySet()) {
+            newImages.put(key > removedIndex ? key - 1 : key, images.get(key));
         }
-
         images = newImages;
     }
 
     public void onAPIModelCompleteWithError(APIModel model, APIConstants.ZCAPIRequestType requestType) {
         // Every failed request gets the same connectivity message.
         model.error.printStackTrace();
+
+        if (model == retrieveModel) {
+            retrieveModel = null;
+            page = page - 1;
+        }
+        else if (model == addModel) {
+            addModel = null;
+        }
+        else if (model == deleteModel) {
+            deleteModel = null;
+        }
 
         if (delegate != null) {
             delegate.favoritesManagerHasReceivedError("It seems like we're having connectivity issues. Please try again.");
