@@ -59,7 +59,7 @@ public class HomeManager implements APIModel.APIModelCompleteListener, NetworkOp
     public List<Map<String, Object>> categoryImagery = new ArrayList<Map<String, Object>>();
 
     /**
-     * Holds downloads that have started and have not yet returned usable data.
+     * Holds downloads of the current batch that have started and have not yet finished.
      */
     public transient List<IndexedNetworkOperation> imageDownloaders = new ArrayList<IndexedNetworkOperation>();
 
@@ -152,6 +152,8 @@ public class HomeManager implements APIModel.APIModelCompleteListener, NetworkOp
                     }
                 }
                 
+                // A new list for the new batch, so completions from earlier downloads are ignored.
+                imageDownloaders = new ArrayList<IndexedNetworkOperation>();
                 // Downloads start only after totalImageCount is set, so completion counts can be
                 // compared against it.
                 retrieveCategoryImagery();
@@ -243,8 +245,11 @@ public class HomeManager implements APIModel.APIModelCompleteListener, NetworkOp
 
     @Override
     public void onNetworkOperationComplete(NetworkOperation operation) {
-        // A null or empty response is ignored, so that downloader stays in imageDownloaders and
-        // allImagesDownloaded does not fire for this batch.
+        // Downloads that are not part of the current batch are ignored.
+        if (imageDownloaders == null || !imageDownloaders.contains(operation)) {
+            return;
+        }
+        // A null or empty response leaves that entry's data null and removes the downloader.
         if (operation.responseData != null && operation.responseData.length != 0) {
             IndexedNetworkOperation downloader = (IndexedNetworkOperation) operation;
             // Section 0 is the only section retrieveCategoryImagery uses.
@@ -266,13 +271,23 @@ public class HomeManager implements APIModel.APIModelCompleteListener, NetworkOp
 
             retrievedImageCount++;
 
+        } else {
+            removeFailedDownloader(operation);
+        }
+    }
+
+    private void removeFailedDownloader(NetworkOperation operation) {
+        if (imageDownloaders != null && imageDownloaders.remove(operation)
+                && imageDownloaders.isEmpty() && delegate != null) {
+            delegate.allImagesDownloaded();
         }
     }
 
     @Override
     public void onNetworkOperationCompleteWithError(NetworkOperation operation) {
-        // Only logs the error; the operation stays in imageDownloaders and its entry keeps null
+        // Logs the error and removes the operation from imageDownloaders; its entry keeps null
         // data.
         Log.e(LOG_TAG, "Failed to load Home Manager data!", operation.responseError);
+        removeFailedDownloader(operation);
     }
 }
