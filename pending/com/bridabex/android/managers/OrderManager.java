@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -81,7 +82,22 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
      */
     public Object removeOrderObjectAtIndex(int index)
     {
+        this.clearImages();
         return this.orderItems.remove(index);
+    }
+
+    /**
+     * Cancels the image downloads in flight and drops the cached images, which are keyed by
+     * item index.
+     */
+    private void clearImages()
+    {
+        for(IndexedNetworkOperation downloader : this.downloaders.values())
+        {
+            downloader.cancel();
+        }
+        this.downloaders.clear();
+        this.images.clear();
     }
 
     /**
@@ -370,6 +386,7 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
                 orderModel =  null;
                 // reset the order items array
                 this.orderItems = new ArrayList<OrderManager.OrderHistoryItem>();
+                this.clearImages();
                 // create the orderItem objects
                 if(model.data.optJSONArray("order") != null)
                 {
@@ -385,7 +402,7 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
                             // Parsed with the device's default locale. If the string does not
                             // match, the error is logged and the item is still added with a null
                             // date.
-                            SimpleDateFormat dateFormatter = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss aa");
+                            SimpleDateFormat dateFormatter = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss aa");
                             String placementDateString = model.data.optJSONArray("order").optJSONObject(i).optString("placementDate");
                             Date ret = null;
                             try
@@ -428,6 +445,7 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
             // The completed model replaces the current one, and the order-level fields below are
             // written onto it.
             this.orderModel =  (OrderModel) model;
+            this.clearImages();
             // reset the order items array
             this.orderItems = new ArrayList<OrderManager.OrderHistoryItem>();
             // create the orderItem objects
@@ -452,7 +470,7 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
                     {
                         OrderHistoryItem orderItem = new OrderHistoryItem();
                         orderItem.parentId = i;
-                        SimpleDateFormat dateFormatter = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss aa");
+                        SimpleDateFormat dateFormatter = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss aa", Locale.ENGLISH);
                         String placementDateString = model.data.optJSONArray("order").optJSONObject(i).optString("placementDate");
                         Date ret = null;
                         try
@@ -498,6 +516,11 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
     public void onAPIModelCompleteWithError(APIModel model, APIConstants.ZCAPIRequestType type)
     {
         model.error.printStackTrace();
+        isLoading = false;
+        if(delegate != null)
+        {
+            delegate.orderManagerHasLoadedData();
+        }
     }
 
     /**
@@ -531,9 +554,10 @@ public class OrderManager implements APIModel.APIModelCompleteListener, NetworkO
     @Override
     public void onNetworkOperationCompleteWithError(NetworkOperation operation)
     {
-        // The downloader entry for this index stays in downloaders, so getProductImage will not
-        // start another download for it and keeps returning null.
+        // The downloader entry for this index is removed, so the next getProductImage call for it
+        // starts a new download.
         operation.responseError.printStackTrace();
+        downloaders.remove(((IndexedNetworkOperation) operation).index);
     }
 
     /**
