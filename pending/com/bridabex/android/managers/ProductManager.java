@@ -582,7 +582,7 @@ public class ProductManager implements APIModel.APIModelCompleteListener, Networ
 		// on the model with its dimension and unit before the unit joins the dimension and the
 		// dimension joins the model; a missing required field throws JSONException, which
 		// getSizing catches.
-		final JSONArray dimensions = json.optJSONArray("dimensions");
+		final JSONArray dimensions = json.getJSONArray("dimensions");
 		for (int i = 0; i < dimensions.length(); i++) {
 			JSONObject jsonDimension = dimensions.getJSONObject(i);
 
@@ -623,7 +623,7 @@ public class ProductManager implements APIModel.APIModelCompleteListener, Networ
 		// Each stock entry becomes a descriptor keyed by its id, linking its color and on-hand
 		// count to one value per dimension. extractDimensions must run first, because dimension
 		// and value ids are resolved against the model it fills.
-		final JSONArray stockData = json.optJSONArray("stockData");
+		final JSONArray stockData = json.getJSONArray("stockData");
 		for (int i = 0; i < stockData.length(); i++) {
 			JSONObject jsonStock = stockData.getJSONObject(i);
 
@@ -663,7 +663,7 @@ public class ProductManager implements APIModel.APIModelCompleteListener, Networ
 		if (sizingModel == null && productData != null) {
 			sizingModel = new SizingModel();
 			try {
-				JSONObject sizingJsonObject = productData.optJSONObject("sizing");
+				JSONObject sizingJsonObject = productData.getJSONObject("sizing");
 				extractDimensions(sizingJsonObject, sizingModel);
 				extractStockInfo(sizingJsonObject, sizingModel);
 			} catch (JSONException e) {
