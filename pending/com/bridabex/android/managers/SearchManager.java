@@ -51,7 +51,7 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 			MAX_THUMBNAILS);
 	/**
 	 * Downloads in progress for thumbnails, keyed by row index, so each row starts at most one
-	 * download at a time; an entry is removed when its download succeeds.
+	 * download at a time; an entry is removed when its download succeeds or fails.
 	 */
 	public Map<Integer, IndexedNetworkOperation> imageDownloader = new HashMap<Integer, IndexedNetworkOperation>();
 	/**
@@ -396,10 +396,10 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 	 */
 	public String getRangeIdAtIndex(int index) {
 		// Rounds the index down to the start of its page; for example, index 30 gives 25, and the
-		// label is "26 - 51".
+		// label is "26 - 50".
 		int watPageValue = (index / NUM_RESULTS) * (NUM_RESULTS);
 		return (watPageValue + 1) + " - "
-				+ (watPageValue + NUM_RESULTS + 1);
+				+ (watPageValue + NUM_RESULTS);
 	}
 
 	/**
@@ -562,6 +562,9 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 		}
 
 		String imageUrl = getImageLargeUrlAtIndex(index);
+		if (imageUrl == null) {
+			return bitmap;
+		}
 
 		byte[] imageData = imagesLarge.get(imageUrl);
 
@@ -691,8 +694,12 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 
 		switch (apiRequestType) {
 		case SearchRetrieve:
-			// A failed search only clears the loading flag: the existing results, the page counter
-			// and canDownloadMorePages are left as they were.
+			// A failed search clears the loading flag and steps a raised page counter back, so a
+			// retry asks for the same page; the existing results and canDownloadMorePages are left
+			// as they were.
+			if (searchResults != null) {
+				currentPage--;
+			}
 			isLoading = false;
 			break;
 		default:
@@ -713,18 +720,20 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 			// Confirm nonempty data, and no out of bounds errors.
 			if (indexedOp.responseData != null
 					&& indexedOp.responseData.length > 0
-					&& indexedOp.index <= searchResults.optJSONArray("results")
+					&& indexedOp.index < searchResults.optJSONArray("results")
 							.length()) {
 				// See if this is a thumbnail image or a full image,
 				// and set it accordingly.
 				if (indexedOp.section == 0) {
 					// The cache key is worked out again from the current results at this index, so
 					// it matches what getProductImageAtIndex looks up.
-					images.put(getImageUrlAtIndex(indexedOp.index),
-							operation.responseData);
-					// Removing the entry allows a new download for this row if the cached bytes
-					// are later evicted from the LRU.
-					imageDownloader.remove(Integer.valueOf(indexedOp.index));
+					if (imageDownloader.get(indexedOp.index) == indexedOp) {
+						images.put(getImageUrlAtIndex(indexedOp.index),
+								operation.responseData);
+						// Removing the entry allows a new download for this row if the cached bytes
+						// are later evicted from the LRU.
+						imageDownloader.remove(Integer.valueOf(indexedOp.index));
+					}
 				} else {
 					imagesLarge.put(getImageLargeUrlAtIndex(indexedOp.index),
 							operation.responseData);
@@ -747,8 +756,12 @@ public class SearchManager implements APIModel.APIModelCompleteListener,
 
 	@Override
 	public void onNetworkOperationCompleteWithError(NetworkOperation operation) {
-		// On failure nothing is removed from the download maps, so getProductImageAtIndex will not
-		// start another download for that row until the next search resets the maps.
+		// On failure the thumbnail entry is removed from its download map, so getProductImageAtIndex
+		// can start another download for that row.
+		IndexedNetworkOperation indexedOp = (IndexedNetworkOperation) operation;
+		if (indexedOp.section == 0 && imageDownloader.get(indexedOp.index) == indexedOp) {
+			imageDownloader.remove(Integer.valueOf(indexedOp.index));
+		}
 		operation.responseError.printStackTrace();
 	}
 }
