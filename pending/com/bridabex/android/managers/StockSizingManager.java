@@ -82,6 +82,9 @@ public class StockSizingManager implements APIModel.APIModelCompleteListener {
 		SizingModel sizing = new SizingModel();
 
 		JSONArray dimensionsArray = sizingJson.optJSONArray("dimensions");
+		if (dimensionsArray == null) {
+			return sizing;
+		}
 		for (int d = 0; d < dimensionsArray.length(); d++) {
 			JSONObject dimensionJson = dimensionsArray.getJSONObject(d);
 			SizingModel.Dimension dimension = new SizingModel.Dimension();
@@ -124,6 +127,9 @@ public class StockSizingManager implements APIModel.APIModelCompleteListener {
 		HashMap<String, SizingModel.Stock> stocks = new HashMap<String, SizingModel.Stock>();
 		
 		JSONArray stockDataArray = sizingJson.optJSONArray("stockData");
+		if (stockDataArray == null) {
+			return stocks;
+		}
 		for (int s = 0; s < stockDataArray.length(); s++) {
 			JSONObject stockJson = stockDataArray.getJSONObject(s);
 			String stockId = stockJson.getString("id");
