@@ -27,6 +27,7 @@ public class ProductImage implements Image, Serializable {
         this.imageUrl = productImage.imageUrl;
         this.originalImageUrl = productImage.originalImageUrl;
         this.styleId = productImage.styleId;
+        this.highResImageUrl = productImage.highResImageUrl;
     }
 
     public ProductImage(String imageUrl) {
