@@ -112,7 +112,9 @@ public class HTTPClient {
             stream = httpMethod(httpRequest, rval);
 
             // map the response JSON stream into an object of clazz type
-            rval.contents = ObjectMapperFactory.getObjectMapper().readValue(stream, clazz);
+            if (stream != null) {
+                rval.contents = ObjectMapperFactory.getObjectMapper().readValue(stream, clazz);
+            }
         } catch (UnrecognizedPropertyException e) {
             Log.e(TAG, "The API returned a property that we have not mapped or ignored. Fix me!", e);
         } catch (IOException e) {
@@ -204,7 +206,9 @@ public class HTTPClient {
             HttpUriRequest request = new HttpGet(uri);
             InputStream stream = httpMethod(request, rval);
             try {
-                rval.contents = ObjectMapperFactory.getObjectMapper().readValue(stream, clazz);
+                if (stream != null) {
+                    rval.contents = ObjectMapperFactory.getObjectMapper().readValue(stream, clazz);
+                }
             } catch (IOException e) {
                 Log.e(TAG, "Failed to read response value into JSON", e);
             } finally {
@@ -315,7 +319,13 @@ public class HTTPClient {
                 Header contentEncoding = response.getFirstHeader("Content-Encoding");
 
                 if (contentEncoding != null && contentEncoding.getValue().equalsIgnoreCase("gzip")) {
-                    GZIPInputStream gzipResponseStream = new GZIPInputStream(responseStream);
+                    GZIPInputStream gzipResponseStream;
+                    try {
+                        gzipResponseStream = new GZIPInputStream(responseStream);
+                    } catch (IOException e) {
+                        responseStream.close();
+                        throw e;
+                    }
                     output = gzipResponseStream;
                 } else {
                     output = responseStream;
