@@ -83,8 +83,8 @@ public class NewPaymentMethodActionProvider extends ActionProvider {
     }
 
     /**
-     * Builds a new adapter and popup on every click; nothing is kept between openings, so no later
-     * dismiss call exists here.
+     * Builds a new adapter and popup on every click; nothing is kept between openings, and the
+     * popup is dismissed when a row is picked.
      */
     private void showDropDown(View anchorView) {
         final OptionAdapter adapter = new OptionAdapter(mContext, PAYMENT_METHODS);
@@ -96,6 +96,7 @@ public class NewPaymentMethodActionProvider extends ActionProvider {
         popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                popup.dismiss();
 
                 // The row position maps straight to PAYMENT_METHODS because this popup has no
                 // header row.
