@@ -119,17 +119,16 @@ public class SavedSearchActionProvider extends ActionProvider {
             View rootView = LayoutInflater.from(mContext).inflate(R.layout.saved_search_header, null);
 
             mSaveButton = (Button) rootView.findViewById(R.id.saved_search_save_search_btn);
-            // The save click listener is attached only if saving was enabled when the popup was
-            // built.
-            if (mSaveEnabled) {
-                mSaveButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        notifySaveSearch();
-                        mPopup.dismiss();
-                    }
-                });
-            } else {
+            // The save click listener is always attached; the button starts disabled if saving
+            // was disabled when the popup was built.
+            mSaveButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    notifySaveSearch();
+                    mPopup.dismiss();
+                }
+            });
+            if (!mSaveEnabled) {
                 mSaveButton.setEnabled(false);
             }
 
@@ -139,7 +138,7 @@ public class SavedSearchActionProvider extends ActionProvider {
 
             // The header becomes list position 0, which is why the click and swipe handlers
             // subtract one.
-            mPopup.getListView().addHeaderView(rootView);
+            mPopup.getListView().addHeaderView(rootView, null, false);
 
             // Create a SwipeDismissListViewTouchListener for our list view
             mOnTouchListener = new SwipeDismissListViewTouchListener(
@@ -420,7 +419,7 @@ public class SavedSearchActionProvider extends ActionProvider {
 
                     ListIterator<String> itr = filter.values.listIterator();
                     while (itr.hasNext()) {
-                        if (!isFirst) {
+                        if (!isFirst && !itr.hasPrevious()) {
                             text.append(" > ");
                         }
                         String value = itr.next();
