@@ -22,6 +22,7 @@ public class ImageNavigationButton extends NavigationButton {
         TypedArray a = context.obtainStyledAttributes(attrs, attrsToGet);
 
         ((ImageView)mDazzleView).setImageResource(a.getResourceId(0, 0));
+        a.recycle();
     }
 
     public ImageNavigationButton(Context context) {

@@ -40,6 +40,7 @@ public class NavigationButton extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, attrsToGet);
 
         mLabelView.setText(a.getString(0));
+        a.recycle();
     }
 
     public NavigationButton(Context context) {
