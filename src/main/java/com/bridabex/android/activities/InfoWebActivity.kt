@@ -78,7 +78,7 @@ class InfoWebActivity : BaseActivity(R.layout.activity_info_web) {
 
     private fun getHtmlForRawId(id: Int): String? {
         return try {
-            IOUtils.toString(resources.openRawResource(id))
+            resources.openRawResource(id).use { IOUtils.toString(it) }
         } catch (e: IOException) {
             Log.e(TAG, "Failed to load resource for info web activity", e)
             null
@@ -112,10 +112,10 @@ class InfoWebActivity : BaseActivity(R.layout.activity_info_web) {
         val component = symphonyPageResponse.getSlotData(slotName)
 
         if (component is SymphonyAgreementResponse) {
-            webView.loadData(component.agreement, "text/html", "utf-8")
+            webView.loadData(component.agreement.replace("#", "%23"), "text/html", "utf-8")
         } else if (component is SymphonyPageContentResponse) {
             webView.loadData(
-                HtmlUtils.replaceLinks(component.pageContent.body),
+                HtmlUtils.replaceLinks(component.pageContent.body).replace("#", "%23"),
                 "text/html",
                 "utf-8"
             )
@@ -199,7 +199,7 @@ class InfoWebActivity : BaseActivity(R.layout.activity_info_web) {
             webView.loadUrl(uri!!, headers)
         } else if (rawHtmlId == null || rawHtmlId != -1) {
             val html = getHtmlForRawId(rawHtmlId!!)
-            webView.loadData(Uri.encode(html, "&#;"), "text/html", "utf-8")
+            webView.loadData(Uri.encode(html, "&;"), "text/html", "utf-8")
         } else if (!TextUtils.isEmpty(pageTitle)) {
             tryLoadPageData()
         } else {

@@ -82,7 +82,7 @@ class MessageFragment : BaseAuthenticatedDialogFragment() {
             val context = contextRef.get() ?: return
             // Needs message to be non-null when this runs. The content is loaded as HTML with
             // UTF-8.
-            context.binding.messageContent.loadData(context.message!!.content, "text/html", "UTF-8")
+            context.binding.messageContent.loadData(context.message!!.content.replace("#", "%23"), "text/html", "UTF-8")
             context.binding.messageContent.webViewClient = MessageWebviewClient(context)
         }
     }
