@@ -8,6 +8,7 @@ import com.amazonaws.util.IOUtils;
 import com.bridabex.android.utils.DateUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.Date;
 
@@ -25,7 +26,10 @@ public class BridabexLoyaltyPromotionMessage extends PromotionMessage {
         try {
             // A ParseException or IOException becomes IllegalArgumentException, which
             // Message.build turns into a null message.
-            String bodyTemplate = IOUtils.toString(resources.openRawResource(R.raw.bridabex_loyalty_promo_code));
+            String bodyTemplate;
+            try (InputStream templateInput = resources.openRawResource(R.raw.bridabex_loyalty_promo_code)) {
+                bodyTemplate = IOUtils.toString(templateInput);
+            }
             content = String.format(bodyTemplate, code);
             if (message.dateSeen != null) {
                 // timestamp stays null when dateSeen is null.

@@ -22,8 +22,9 @@ public class BridabexTMobilePromotionMessage extends PromotionMessage {
         try {
             // The template is a format string: its %s receives code, and any literal percent sign
             // in it must be written as %%.
-            InputStream templateInput = resources.openRawResource(R.raw.tmobile_promotion_template);
-            content = String.format(IOUtils.toString(templateInput), code);
+            try (InputStream templateInput = resources.openRawResource(R.raw.tmobile_promotion_template)) {
+                content = String.format(IOUtils.toString(templateInput), code);
+            }
             // Without dateSeen, timestamp is not assigned here.
             if(message.dateSeen != null) {
                 timestamp = DateUtils.formatToYesterdayOrTime(new Date(message.dateSeen));

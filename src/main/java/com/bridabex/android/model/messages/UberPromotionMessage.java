@@ -8,6 +8,7 @@ import com.amazonaws.util.IOUtils;
 import com.bridabex.android.utils.DateUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.Date;
 
@@ -26,7 +27,10 @@ public class UberPromotionMessage extends PromotionMessage {
         try {
             // A ParseException or IOException becomes IllegalArgumentException, which
             // Message.build turns into a null message.
-            String bodyTemplate = IOUtils.toString(resources.openRawResource(R.raw.uber_promo_code));
+            String bodyTemplate;
+            try (InputStream templateInput = resources.openRawResource(R.raw.uber_promo_code)) {
+                bodyTemplate = IOUtils.toString(templateInput);
+            }
             content = String.format(bodyTemplate, code);
             if (message.dateSeen != null) {
                 // timestamp stays null when dateSeen is null.
