@@ -138,11 +138,12 @@ public class SearchHistoryManager {
         Boolean loadSuccess = false;
 
         ObjectInputStream in = null;
+        FileInputStream fis = null;
         File cacheDir = ctx.getCacheDir();
         File cacheFile = new File(cacheDir, CACHE_FILENAME);
 
         try {
-            FileInputStream fis = new FileInputStream(cacheFile);
+            fis = new FileInputStream(cacheFile);
             in = new ObjectInputStream(fis);
             Object cachedItems = (Object) in.readObject();
             List<String> tempData = new ArrayList<String>();
@@ -169,6 +170,12 @@ public class SearchHistoryManager {
             if (in != null) {
                 try {
                     in.close();
+                } catch (IOException e) {
+                    Log.e(LOG_TAG, "Failed to close input stream", e);
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (IOException e) {
                     Log.e(LOG_TAG, "Failed to close input stream", e);
                 }
