@@ -355,8 +355,8 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (unSubscriber != null) {
             unSubscriber.unsubscribe();
         }

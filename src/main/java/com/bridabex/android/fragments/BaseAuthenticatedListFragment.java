@@ -58,13 +58,11 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
 
         // clean up subscriptions.
         if (unSubscriber != null) {
-            // The auth check added in onCreate is not added again on restart, since onCreate does
-            // not run again after onStop.
             unSubscriber.unsubscribe();
         }
     }
@@ -141,7 +139,7 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
         // Runs before the token subscription, so subclass state is restored before
         // onUserAuthenticated can fire.
         onRestoreInstanceState(savedInstanceState);
-        // Added through addSubscription so onStop releases it. When auth is required and the token
+        // Added through addSubscription so onDestroy releases it. When auth is required and the token
         // is null, the initial login starts. Otherwise subclasses get onUserAuthenticated,
         // including the case where auth is not required and the token is null. Errors are only
         // logged.

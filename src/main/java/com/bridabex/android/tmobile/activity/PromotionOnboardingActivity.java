@@ -94,8 +94,8 @@ public class PromotionOnboardingActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // unSubscriber stays null until the first enroll click, so there may be nothing to
         // release.
         if (unSubscriber != null) {
