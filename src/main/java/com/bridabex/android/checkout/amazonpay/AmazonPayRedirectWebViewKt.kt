@@ -59,11 +59,12 @@ private fun createRedirectWebView(
                     if (url.getBooleanQueryParameter("amazonPayConfirmed", false)) {
                         // May fire more than once if several requested URLs carry the flag.
                         onConfirmed()
+                        return true
                     }
                 }
-                // Every navigation is cancelled, so the view never leaves redirectUrl; requests
-                // are only inspected.
-                return true
+                // Only the confirmation URL is cancelled; every other navigation loads, so the
+                // redirects can reach it.
+                return false
             }
         }
         loadUrl(redirectUrl)
