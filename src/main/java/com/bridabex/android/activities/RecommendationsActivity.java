@@ -129,6 +129,7 @@ public class RecommendationsActivity extends BaseCartActivity {
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // bindRecommendations ignores a null or empty list. A state saved before data arrived
         // therefore shows nothing and starts no fetch.
         if (savedInstanceState != null) {
