@@ -248,6 +248,7 @@ class SizingViewModel(app: Application) : AndroidViewModel(app) {
                     updateButtonState()
                 } else {
                     dimensionsLayout.addView(spinner)
+                    dimensionsLayout.visibility = View.VISIBLE
                     availableSizingSelection = true
                 }
                 // Registered even when not added to the layout, so calculateAvailable can still
