@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -228,9 +229,11 @@ class HomeScreenItemContent(
                         // An empty recommender renders nothing and logs no viewed event, because
                         // the return comes before the tracking call.
                         if (symphonyData.products.isEmpty()) return
-                        // Tracked during composition, so each recomposition of a non-empty slot
-                        // logs the event again.
-                        homeAnalyticsTracker.trackRecommendationViewedEvents(symphonyData.headerName)
+                        // Tracked when the slot enters composition or its header changes, not on
+                        // every recomposition.
+                        LaunchedEffect(symphonyData.headerName) {
+                            homeAnalyticsTracker.trackRecommendationViewedEvents(symphonyData.headerName)
+                        }
                         val header = symphonyData.headerName
                         val heartItemList by heartItemsList
                         // The user's swatch choices override the slot's defaults for the same

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import kotlinx.collections.immutable.ImmutableList
@@ -37,7 +38,9 @@ fun ProductRecommendationsContent(
         verticalArrangement = Spacing.verticalSpacing(Arrangement),
     ) {
         recommendations.forEach { recommendationList: SearchResultRecommendationData ->
-            productScreenViewModel.trackRecommendationViewedEvent(recommendationList.headerName)
+            LaunchedEffect(recommendationList.headerName) {
+                productScreenViewModel.trackRecommendationViewedEvent(recommendationList.headerName)
+            }
             // Each carousel tags its clicks with its own recommendationName, which may be null,
             // plus the item index.
             ProductRecommendationsCarousel(
