@@ -79,7 +79,7 @@ fun BrandListContent(list: BrandList, onBrandClick: (String) -> Unit, modifier: 
             // null. Index 3 maps to brands[2].
             brands.getOrNull(listState.firstVisibleItemIndex - STICKY_HEADER_OFFSET)
                 ?.name
-                ?.first()
+                ?.firstOrNull()
                 ?.coerceToAlphabetLetter()
         }
     }
