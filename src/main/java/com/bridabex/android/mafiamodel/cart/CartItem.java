@@ -80,13 +80,12 @@ public class CartItem implements ProductSummaryTransformable, Serializable {
         this.sizing = productSummary.getSizing();
         this.setProductName(productSummary.getProductName());
         this.setBrandName(productSummary.getBrandName());
-        // new BigDecimal(double) keeps the binary expansion: 19.99 becomes
-        // 19.98999999999999843680598132777959108352661132812 5, which affects equals and hashCode.
+        // BigDecimal.valueOf takes the double's shortest decimal form, so 19.99 stays 19.99.
         // If either number is null, the exception skips the remaining price assignments, but the
         // fields after the try are still copied.
         try {
-            this.price = new BigDecimal(productSummary.getPriceAsNumber().doubleValue());
-            this.originalPrice = new BigDecimal(productSummary.getOriginalPriceAsNumber().doubleValue());
+            this.price = BigDecimal.valueOf(productSummary.getPriceAsNumber().doubleValue());
+            this.originalPrice = BigDecimal.valueOf(productSummary.getOriginalPriceAsNumber().doubleValue());
         } catch (NullPointerException e) {
             Log.w("CartItem", "Unable to copy price as number", e);
         }
