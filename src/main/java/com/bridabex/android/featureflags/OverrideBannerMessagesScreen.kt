@@ -194,12 +194,12 @@ private fun NewBannerMessageForm(
 
     // isDigitsOnly accepts an empty string, so the blank check must come first. It also rejects
     // '-', so negative values never pass.
-    val validMinSdk = !minSdk.isBlank() && minSdk.isDigitsOnly() && minSdk.toInt() >= 1
+    val validMinSdk = !minSdk.isBlank() && minSdk.isDigitsOnly() && (minSdk.toIntOrNull() ?: 0) >= 1
     // Max must be at least min, for example min 21 with max 19 is invalid. If min does not parse,
     // max is compared against 1.
-    val validMaxSdk = !maxSdk.isBlank() && maxSdk.isDigitsOnly() && maxSdk.toInt() >= (minSdk.toIntOrNull() ?: 1)
+    val validMaxSdk = !maxSdk.isBlank() && maxSdk.isDigitsOnly() && (maxSdk.toIntOrNull() ?: 0) >= (minSdk.toIntOrNull() ?: 1)
     // The text size must be 2 or more.
-    val validTextSize = !textSize.isBlank() && textSize.isDigitsOnly() && textSize.toInt() >= 2
+    val validTextSize = !textSize.isBlank() && textSize.isDigitsOnly() && (textSize.toIntOrNull() ?: 0) >= 2
     // With '#' prepended, parseColor accepts only 6- or 8-digit hex and throws otherwise.
     val validTextColor = try { android.graphics.Color.parseColor("#" + textColor); true } catch (e: Exception) { false }
 
