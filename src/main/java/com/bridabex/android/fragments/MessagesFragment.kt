@@ -478,7 +478,7 @@ class MessagesFragment : BaseAuthenticatedDialogFragment(), AdapterView.OnItemCl
         if (mPersistentSelectionEnabled) {
             if (ListView.CHOICE_MODE_SINGLE == binding.list.choiceMode) {
                 binding.list.clearChoices()
-                binding.list.requestLayout()
+                binding.list.invalidateViews()
             }
         }
     }
