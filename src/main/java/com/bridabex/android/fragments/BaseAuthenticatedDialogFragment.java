@@ -75,8 +75,6 @@ public abstract class BaseAuthenticatedDialogFragment extends BaseDialogFragment
                 }
             }
         }
-
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -171,8 +171,6 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
                 }
                 break;
         }
-
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
