@@ -198,8 +198,8 @@ public class TouchViewPagerFragment extends Fragment implements
             // Note: only applies to fullscreen product Enhance viewing mode
 
             for (int i = 0; i < mImagePager.getChildCount(); i++) {
-                if (i != mImagePager.getCurrentItem()) {
-                    View offScreenView = mImagePager.getChildAt(i);
+                View offScreenView = mImagePager.getChildAt(i);
+                if (offScreenView.getLeft() - mImagePager.getPaddingLeft() != mImagePager.getScrollX()) {
                     if (offScreenView instanceof PhotoView) {
                         ((PhotoView)offScreenView).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     }
