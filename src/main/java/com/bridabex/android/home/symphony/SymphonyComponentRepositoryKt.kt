@@ -14,6 +14,7 @@ import com.bridabex.android.store.model.BannerLookupKey
 import com.bridabex.android.store.model.SymphonyPageLookupKey
 import com.bridabex.android.utils.CoroutineDispatcherProvider
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.rx2.await
@@ -77,6 +78,8 @@ class SymphonyComponentRepository(
                     BannerLookupKey.Type.entries.firstOrNull { it.name.equals(page, ignoreCase = true) }
                 }.toImmutableList(),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "Unable to load the global banners", e)
             GlobalBannerDetails()
