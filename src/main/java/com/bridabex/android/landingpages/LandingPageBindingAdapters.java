@@ -183,7 +183,9 @@ public class LandingPageBindingAdapters {
         // This offsets only the first item, so a horizontal row starts 8 dp in from the edge while
         // the other items keep their spacing.
         LeftOffsetFirstItemDecoration decoration = new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8,cmsRecyclerView.getContext()));
-        cmsRecyclerView.addItemDecoration(decoration);
+        if (cmsRecyclerView.getItemDecorationCount() == 0) {
+            cmsRecyclerView.addItemDecoration(decoration);
+        }
 
         BaseAdapter.with(images)
                 .map(SymphonyItemSummary.class,R.layout.include_templated_image, 54)
@@ -198,7 +200,9 @@ public class LandingPageBindingAdapters {
                 .orientation(RecyclerView.HORIZONTAL)
                 .build(LinearLayoutManager.class);
 
-        featureRegion.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, featureRegion.getContext())));
+        if (featureRegion.getItemDecorationCount() == 0) {
+            featureRegion.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, featureRegion.getContext())));
+        }
 
         BaseAdapter.with(images)
                 .map(SymphonyItemSummary.class, R.layout.include_item_imageview, 54)
@@ -283,7 +287,9 @@ public class LandingPageBindingAdapters {
                 .orientation(RecyclerView.HORIZONTAL)
                 .build(LinearLayoutManager.class);
 
-        recommendationsRecyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, recommendationsRecyclerView.getContext())));
+        if (recommendationsRecyclerView.getItemDecorationCount() == 0) {
+            recommendationsRecyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, recommendationsRecyclerView.getContext())));
+        }
 
         // The recommendations are fetched asynchronously and bound when they arrive. The layout
         // manager and decoration are installed first so the list is configured before the result

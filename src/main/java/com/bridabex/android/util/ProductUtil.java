@@ -43,9 +43,11 @@ public class ProductUtil {
         if (!(impressionTracker == null || bannerButtonView == null)) {
             TrackerHelper.bindImpressionTracker(impressionTracker, scrollView, recyclerView, bannerButtonView.getTitle());
         }
-        // A new decoration is added on each call, so binding the same RecyclerView twice adds the
-        // 8 dp first-item offset twice.
-        recyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, context)));
+        // The 8 dp first-item offset is added only once, so binding the same RecyclerView again
+        // does not stack it.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, context)));
+        }
         BaseAdapter.Builder map = BaseAdapter.with(items, 37).map(ProductSummary.class, 2131558772);
         if (onClickListener != null) {
             map.onClickListener(onClickListener);
