@@ -172,9 +172,8 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
     }
 
     private fun observeViewModel() {
-        // The subtitle observer is tied to the fragment's lifecycle, while page data is tied to
-        // the view's lifecycle.
-        legacyLandingPageViewModel.pageSubtitle.observe(this) { updateTopAppBar(it) }
+        // The subtitle observer and page data are both tied to the view's lifecycle.
+        legacyLandingPageViewModel.pageSubtitle.observe(viewLifecycleOwner) { updateTopAppBar(it) }
         // Only Success is handled; any other state leaves the list hidden.
         legacyLandingPageViewModel.pageData.observe(viewLifecycleOwner) {
             when(it) {
