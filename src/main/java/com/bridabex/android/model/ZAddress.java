@@ -10,6 +10,7 @@ import com.bridabex.android.utils.ZStringUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Address backed by public fields. Reads of name, address lines, city and state unescape HTML, and
@@ -21,9 +22,9 @@ public class ZAddress implements Address {
     private static final String TAG = Address.class.getName();
     /**
      * Pattern reads abbreviated month, day, year, a 0–11 hour (K), minutes, seconds and an AM/PM
-     * marker, in the default locale and time zone.
+     * marker, with English month names and AM/PM markers, in the default time zone.
      */
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MMM dd, yyyy K:mm:ss aa");
+    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MMM dd, yyyy K:mm:ss aa", Locale.ENGLISH);
 
     public String phoneNumber;
     public int addressId;
