@@ -744,7 +744,7 @@ public class AddCreditCardActivity extends BaseCheckoutActivity implements Adapt
                         Geocoder geocoder = new Geocoder(AddCreditCardActivity.this);
                         // Asks for at most one match, and only exactly one result is used. An
                         // IOException from the geocoder is logged and treated as no match.
-                        List<android.location.Address> addresses = geocoder.getFromLocationName(zipBox.getText().toString(), 1);
+                        List<android.location.Address> addresses = geocoder.getFromLocationName(zipCode[0], 1);
 
                         if(addresses != null && addresses.size() == 1) {
                             addr = addresses.get(0);
