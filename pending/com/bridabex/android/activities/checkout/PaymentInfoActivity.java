@@ -594,20 +594,20 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
         // checks in onPostCreate.
         return startActionMode(new ActionMode.Callback() {
             @Override
-            public boolean onCreateActionMode(final ActionMode mode, final Menu menu) {
+            public boolean onCreateActionMode(final ActionMode mode, final com.actionbarsherlock.view.Menu menu) {
                 mode.getMenuInflater().inflate(R.menu.checkout_delete_item_menu, menu);
                 return true;
             }
 
             @Override
-            public boolean onPrepareActionMode(final ActionMode mode, final Menu menu) {
+            public boolean onPrepareActionMode(final ActionMode mode, final com.actionbarsherlock.view.Menu menu) {
                 // Returning false reports the menu unchanged, so invalidate calls from onItemClick
                 // leave it as inflated.
                 return false;
             }
 
             @Override
-            public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
+            public boolean onActionItemClicked(final ActionMode mode, final com.actionbarsherlock.view.MenuItem item) {
                 boolean handled = true;
 
                 switch (item.getItemId()) {
