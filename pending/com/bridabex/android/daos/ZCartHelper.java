@@ -179,7 +179,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
 
         // Responses are mapped to their cart either way. The cached cart is replaced only when
         // shouldUpdateCart is true.
-        return cartObservable.a(doRetry())
+        return cartObservable.compose(doRetry())
                                    .map(cartResponse -> {
                                        if (shouldUpdateCart) {
                                            updateCart(cartResponse.cart);
