@@ -73,7 +73,7 @@ public class LwaFragment extends BaseFragment {
 
     @SuppressLint("AddJavaScriptInterface")
     private void setupWebView() {
-        mWebview.loadUrl(getString(R.string.loginWithAmazonURL) + getString(R.string.loginWithAmazonPage) + "?apiKey=" + getString(R.string.apiKey) + "&sessionId=" + BridabexRestClientConfig.SESSION_ID);
+        mWebview.loadUrl(getString(R.string.loginWithAmazonURL) + getString(R.string.loginWithAmazonPage) + "?apiKey=" + getString(R.string.apiKey) + "&sessionId=" + (BridabexRestClientConfig.SESSION_ID != null ? BridabexRestClientConfig.SESSION_ID : ""));
 
         AuthPortalHelper.configureWebViewSettings(mWebview, getActivity());
 
