@@ -117,7 +117,8 @@ public class LoyaltyJobsTest {
     }
 
     // J24: the carrier promotion onboarding opens for a customer who is no rewards member yet; joining there opens the
-    // claim screen, and claiming adds the carrier customer's rewards code (kept for checkout) and goes home.
+    // claim screen, also when the customer goes Home and back while the enrolment is sent, and claiming adds the
+    // carrier customer's rewards code (kept for checkout) and goes home.
     @Test
     public void carrierPromotionOnboardingOpensWithItsClaimCode() throws Exception {
         Start.signIn();
@@ -132,7 +133,8 @@ public class LoyaltyJobsTest {
         assertTrue(promotion instanceof PromotionOnboardingActivity);
         assertTrue(Start.shows(promotion).toString(), Start.shows(promotion).contains(promotion.getString(com.bridabex.android.R.string.promo_onboarding_subtitle_reward)));
 
-        tap(promotion, com.bridabex.android.R.id.btn_enroll);
+        Start.tap(promotion.findViewById(com.bridabex.android.R.id.btn_enroll));
+        homeAndBack(promotion);
         Activity claim = Start.open(promotion, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(claim instanceof ClaimCodeActivity);
         Activity shown = Start.click(claim, claim.getString(com.bridabex.android.R.string.redeem_your_rewards));
@@ -225,6 +227,17 @@ public class LoyaltyJobsTest {
         Start.settle();
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         assertTrue(windowsShow(), Start.click(windows.get(windows.size() - 1), item));
+        Start.settle();
+    }
+
+    /** The customer presses Home and comes back to shown: Android pauses and stops it, then starts and resumes it again. */
+    private static void homeAndBack(Activity shown) throws Exception {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(shown);
+        system.callActivityOnStop(shown);
+        system.callActivityOnRestart(shown);
+        system.callActivityOnStart(shown);
+        system.callActivityOnResume(shown);
         Start.settle();
     }
 
