@@ -594,20 +594,20 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
         // checks in onPostCreate.
         return startActionMode(new ActionMode.Callback() {
             @Override
-            public boolean onCreateActionMode(final ActionMode mode, final Menu menu) {
+            public boolean onCreateActionMode(final ActionMode mode, final com.actionbarsherlock.view.Menu menu) {
                 mode.getMenuInflater().inflate(R.menu.checkout_delete_item_menu, menu);
                 return true;
             }
 
             @Override
-            public boolean onPrepareActionMode(final ActionMode mode, final Menu menu) {
+            public boolean onPrepareActionMode(final ActionMode mode, final com.actionbarsherlock.view.Menu menu) {
                 // Returning false reports the menu unchanged, so invalidate calls from onItemClick
                 // leave it as inflated.
                 return false;
             }
 
             @Override
-            public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
+            public boolean onActionItemClicked(final ActionMode mode, final com.actionbarsherlock.view.MenuItem item) {
                 boolean handled = true;
 
                 switch (item.getItemId()) {
@@ -710,10 +710,10 @@ public class PaymentInfoActivity extends BaseCheckoutActivity implements
             final String accessToken = CustomerData.getInstance().getAccessToken();
             boolean success = false;
 
-            // Each call overwrites success, so the flag reflects the last deletion; an empty id
+            // The flag is true if any deletion succeeded, so the list is reloaded; an empty id
             // array leaves it false and the list is not reloaded.
             for (final long id : mCreditCardIds) {
-                success = mCreditCardDAO.deleteCreditCard(String.valueOf(id), accessToken);
+                success |= mCreditCardDAO.deleteCreditCard(String.valueOf(id), accessToken);
             }
 
             return mResult = TaskResult.success(success);
