@@ -1,5 +1,6 @@
 package com.bridabex.android.retrofit.service.patron.builder;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bridabex.android.model.ZAddress;
@@ -18,17 +19,17 @@ public class AddressQueryBuilder {
     public String saveAddressBody(String type, ZAddress address) {
         address.type = type;
         StringBuilder queryParams = new StringBuilder()
-                .append("address1=").append(address.address1)
-                .append("&city=").append(address.city)
-                .append("&name=").append(address.name)
-                .append("&phoneNumber=").append(address.phoneNumber)
-                .append("&postalCode=").append(address.postalCode)
+                .append("address1=").append(encode(address.address1))
+                .append("&city=").append(encode(address.city))
+                .append("&name=").append(encode(address.name))
+                .append("&phoneNumber=").append(encode(address.phoneNumber))
+                .append("&postalCode=").append(encode(address.postalCode))
                 .append("&remember=").append(address.remember)
-                .append("&state=").append(address.state)
-                .append("&type=").append(address.type);
+                .append("&state=").append(encode(address.state))
+                .append("&type=").append(encode(address.type));
         // address2 is optional
         if (!TextUtils.isEmpty(address.address2)) {
-            queryParams.append("&address2=").append(address.address2);
+            queryParams.append("&address2=").append(encode(address.address2));
         }
         appendIdForPresavedAddress(address, queryParams);
         return queryParams.toString();
@@ -45,5 +46,9 @@ public class AddressQueryBuilder {
             queryParams.append("&addressId=").append(address.addressId);
             queryParams.append("&isVerified=").append(address.isVerified);
         }
+    }
+
+    private static String encode(Object value) {
+        return value == null ? null : Uri.encode(String.valueOf(value));
     }
 }
