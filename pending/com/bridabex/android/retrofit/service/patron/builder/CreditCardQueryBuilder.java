@@ -2,6 +2,9 @@ package com.bridabex.android.retrofit.service.patron.builder;
 
 import com.bridabex.android.model.CreditCard;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Builds the credit card params
  */
@@ -14,7 +17,7 @@ public class CreditCardQueryBuilder {
                 .append("addressId=").append(creditCard.addressId)
                 .append("&expMonth=").append(creditCard.expMonth)
                 .append("&expYear=").append(creditCard.expYear)
-                .append("&name=").append(creditCard.name)
+                .append("&name=").append(encode(creditCard.name))
                 .append("&number=").append(creditCard.number)
                 .append("&remember=").append(creditCard.remember)
                 .append("&type=").append(creditCard.type);
@@ -30,6 +33,14 @@ public class CreditCardQueryBuilder {
     private void appendIdForPresavedCreditCard(CreditCard creditCard, StringBuilder queryParams) {
         if (creditCard.creditCardId != 0) {
             queryParams.append("&creditCardId=").append(creditCard.creditCardId);
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
