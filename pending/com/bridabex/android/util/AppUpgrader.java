@@ -98,6 +98,8 @@ public class AppUpgrader implements NetworkOperationCompleteListener {
                     .getString("node_data_field_version_field_version"));
         } catch (JSONException e) {
             Log.e(LOG_TAG, "Unable to parse response into JSON", e);
+        } catch (NumberFormatException e) {
+            Log.e(LOG_TAG, "Unable to parse version code from response", e);
         }
 
         PackageInfo pinfo = null;
