@@ -247,6 +247,7 @@ public class ImageDownloader {
                 uri = new URI(url);
             } catch (URISyntaxException e) {
                 Log.e(TAG, "Invalid URI provided for request", e);
+                return null;
             }
 
             request = new HttpGet(uri);
