@@ -37,7 +37,7 @@ public class SavedSearches {
      */
     private static final String FILE_EXTENSION = "search";
     private static final SavedSearchCreatedDescendingComparator DESCENDING_COMPARATOR = new SavedSearchCreatedDescendingComparator();
-    private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyyMMddhhmmss");
+    private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyyMMddHHmmss");
 
     /**
      * Saves a search and associated filters of the given subSearches stack as a named search to
@@ -65,7 +65,7 @@ public class SavedSearches {
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         try {
-            fos = context.openFileOutput(fileName, Context.MODE_WORLD_READABLE);
+            fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 
             oos = new ObjectOutputStream(fos);
             // Any failure while opening or writing propagates to the caller after the streams are
