@@ -183,7 +183,12 @@ public class Utils {
 				if (out != null) {
 					// Closing the ObjectOutputStream flushes its buffered data to the file and
 					// closes the underlying stream as well.
-					out.close();
+					try {
+						out.close();
+					} catch (IOException e) {
+						success = false;
+						Log.e(TAG, "Failed to cache object", e);
+					}
 				}
 				if (fos != null) {
 					fos.close();
