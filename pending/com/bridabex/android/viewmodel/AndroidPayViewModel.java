@@ -199,18 +199,20 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
      * both. A null token reports a submit exception straight away.
      */
     private void submitOrder(FullWallet fullWallet) {
-        Observable.zip(Observable.just(fullWallet), patronAuthService.getSecureToken(), (fw, response) -> {
+        addSubscription(Observable.zip(Observable.just(fullWallet), patronAuthService.getSecureToken(), (fw, response) -> {
             Observable<ClaimTicket> ticket = null;
             if (response != null) {
                 Log.d(TAG, "Got secure token.");
                 ticket = loadClaimTicket(response, fw);
             } else {
                 Log.e(TAG, "Secure token response came back null!");
-                onSubmitException();
+                ticket = Observable.error(new IllegalStateException("Secure token response came back null"));
             }
 
             return ticket;
         }).flatMap(ticket -> ticket)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {
                     globalLoading.set(true);
 
@@ -218,8 +220,6 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                         listener.get().onOrderSubmitStart();
                     }
                 })
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ticket -> {
                     // A null ticket ends loading and reports the failure like any other submit
                     // error.
@@ -235,7 +235,7 @@ public class AndroidPayViewModel extends ViewModel implements AndroidPayHelper.M
                     Log.e(TAG, "An error occurred while getting a claim ticket!", throwable);
                     globalLoading.set(false);
                     onSubmitException();
-                });
+                }));
     }
 
     /**
