@@ -84,8 +84,12 @@ class InfinityWidgetsViewModel(private val application: Application) : LCEViewMo
                     // posted to widgetList, replacing the backup returned below.
                     FirebaseRemoteConfig.getInstance().fetchAndActivate()
                         .addOnSuccessListener {
-                            schemaFromFirebase?.let {
-                                widgetList.postValue(it.widgets)
+                            try {
+                                schemaFromFirebase?.let {
+                                    widgetList.postValue(it.widgets)
+                                }
+                            } catch (e: IOException) {
+                                Log.e(TAG, "Could not parse FirebaseRemoteConfig schema: " + e.message)
                             }
                         }
                         .addOnFailureListener { e -> Log.e(TAG, "Could not fetch and activate FirebaseRemoteConfig: " + e.message) }
@@ -116,9 +120,12 @@ class InfinityWidgetsViewModel(private val application: Application) : LCEViewMo
         val schema = Observable.just(fireBaseFetch.getLastFetchStatus())
                 .concatMap { status -> schemaFromNetworkOrBackup }
                 .onErrorResumeNext(
-                        Observable.generate<Boolean> { emitter ->
+                        Observable.create<Boolean> { emitter ->
                             FirebaseRemoteConfig.getInstance().fetchAndActivate()
-                                .addOnSuccessListener { task -> emitter.onNext(true) }
+                                .addOnSuccessListener { task ->
+                                    emitter.onNext(true)
+                                    emitter.onComplete()
+                                }
                                 .addOnFailureListener { e -> emitter.onError(e) }
                         }
                                 .flatMap { fetchStatus -> schemaFromNetworkOrBackup }
@@ -126,7 +133,7 @@ class InfinityWidgetsViewModel(private val application: Application) : LCEViewMo
         // Errors are only logged, and widgetList keeps its previous value.
         schema
                 .doOnSubscribe { loading.postValue(true) }
-                .doOnComplete { loading.postValue(false) }
+                .doOnTerminate { loading.postValue(false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
