@@ -54,6 +54,7 @@ class ShippingAddressViewModel(app: Application) : LCEViewModel(app, R.string.sh
                                 }
                             }
                         },{
+                            loading.postValue(false)
                             helperTextVisibility.postValue(View.VISIBLE)
                             helperText.useErrorMessage()
                         })
@@ -108,7 +109,11 @@ class ShippingAddressViewModel(app: Application) : LCEViewModel(app, R.string.sh
                         .doOnComplete { loading.postValue(false) }
                         .subscribe({
                             loadAddresses(true)
-                        },{}))
+                        },{
+                            loading.postValue(false)
+                            helperTextVisibility.postValue(View.VISIBLE)
+                            helperText.useErrorMessage()
+                        }))
     }
 
     fun loadAddresses(forceRefresh: Boolean = false) {
