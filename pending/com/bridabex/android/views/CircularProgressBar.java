@@ -228,6 +228,7 @@ public class CircularProgressBar extends View {
     public CircularProgressBar setBackgroundProgressBarWidth(float width) {
         backgroundStrokeWidth = width;
         backgroundPaint.setStrokeWidth(width);
+        backgroundOverlayPaint.setStrokeWidth(width - outlineOffset * 2);
         refresh();
         return this;
     }
@@ -249,9 +250,9 @@ public class CircularProgressBar extends View {
 
         for (int i = 0; i < colors.length; i++) {
             mColors[i] = colors[i];
-            // maxAngle must be between 1 and 360, or the integer divisor is zero and this throws.
+            // maxAngle should be between 1 and 360 so the positions fall within the arc.
             // For example, 3 colours with maxAngle 180 give positions 0, 1/6 and 1/3.
-            mColorPositions[i] = (1.0f /colors.length)*i/(DEFAULT_MAX_ANGLE / maxAngle);
+            mColorPositions[i] = (1.0f /colors.length)*i/(DEFAULT_MAX_ANGLE / (float) maxAngle);
         }
 
         // close the gradient with the first colour
@@ -286,7 +287,7 @@ public class CircularProgressBar extends View {
 
     public CircularProgressBar setProgressBarWidth(float width) {
         strokeWidth = width;
-        foregroundPaint.setStrokeWidth(width);
+        foregroundPaint.setStrokeWidth(width - outlineOffset * 2);
         refresh();
         return this;
     }
@@ -297,6 +298,9 @@ public class CircularProgressBar extends View {
 
     public CircularProgressBar setRounded(boolean isRounded) {
         this.isRounded = isRounded;
+        backgroundPaint.setStrokeCap(isRounded ? Paint.Cap.ROUND : Paint.Cap.SQUARE);
+        backgroundOverlayPaint.setStrokeCap(isRounded ? Paint.Cap.ROUND : Paint.Cap.SQUARE);
+        foregroundPaint.setStrokeCap(isRounded ? Paint.Cap.ROUND : Paint.Cap.SQUARE);
         refresh();
         return this;
     }
