@@ -36,6 +36,7 @@ public class HorizontalArrowBar extends RelativeLayout {
 		// = 8.0, which gives 8 px.
 		int leftMargin = (int) (5 * BridabexApplication.DENSITY + 0.5f);
 		labelParams.setMargins(leftMargin,0,0,0);
+		labelParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		
 		label.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14);
 		label.setTextColor(getResources().getColor(R.color.bridabex_dark_gray));
