@@ -72,6 +72,7 @@ public class PageIndicator extends LinearLayout {
 
     public void setPageCount(int pageCount) {
         this.pageCount = pageCount;
+        selectedPage = -1;
         init();
     }
 
