@@ -58,9 +58,9 @@ public class TouchViewPager extends ViewPager {
     protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
         if (v instanceof TouchImageView) {
             final TouchImageView touch = (TouchImageView) v;
-            // Asks the image whether it can pan by dx, so the pager does not take the drag while
+            // Asks the image whether it can pan against the drag dx, so the pager does not take the drag while
             // the image can still move.
-            return touch.canScrollHorizontally(dx);
+            return touch.canScrollHorizontally(-dx);
         } else {
             return super.canScroll(v, checkV, dx, x, y);
         }
