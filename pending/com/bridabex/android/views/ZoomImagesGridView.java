@@ -92,6 +92,8 @@ public class ZoomImagesGridView extends FrameLayout {
 		mSpanCount = DEFAULT_SPAN_COUNT;
 		mGridItemMargin = DEFAULT_GRID_ITEM_MARGIN;
 		mTrackerCategory = "Zoom Images Grid View";
+
+		ButterKnife.bind(this, mInflater.inflate(R.layout.zoom_images_layout, this, true));
 	}
 
 	// See R.styleable.BannerButtonView in attrs.xml
@@ -220,8 +222,8 @@ public class ZoomImagesGridView extends FrameLayout {
 			startBounds.inset((actualHeight - actualWidth) / 2, 0);
 			finalStartScale = (float) finalWidth / (float) actualHeight;
 			// Horizontal offset for a portrait image: half of the target width left over by the
-			// scaled start width, minus two margins.
-			xInset = (finalHeight - (int)((float)startBounds.width() * finalStartScale)) / 2 - (margin * 2);
+			// scaled image width.
+			xInset = (finalWidth - (int)((float)actualWidth * finalStartScale)) / 2;
 		}
 
 		final Rect finalBounds = new Rect();
@@ -261,7 +263,7 @@ public class ZoomImagesGridView extends FrameLayout {
 			public void onAnimationStart(Animator animation) {
 				// Explicitly have the layout box to be slight smaller (by margins)
 				// so that we can have a gap between the zoomed image and the container
-				int newVideHeight = (int)(finalStartScale * startBounds.height())
+				int newVideHeight = (int)(finalStartScale * actualHeight)
 					+ (margin << 1); // multiply by 2
 				// Example: scale 1.33 and a 600px start height with 8px margins give 798 + 16 =
 				// 814px. containerHeight, captured earlier, restores the height on zoom out.
