@@ -7,8 +7,8 @@ import com.bridabex.android.views.ImageIndicatorView;
 import com.bridabex.android.views.SnapHorizontalScrollView;
 
 /**
- * Fades the current page from full alpha down to alphaFactor as it scrolls away, and raises its
- * neighbours by the same amount. Every content child must be an ImageIndicatorView.
+ * Fades the current page from full alpha down to alphaFactor as it scrolls away, and raises the
+ * next page by the same amount. Every content child must be an ImageIndicatorView.
  */
 public class MagnificationScrollListener implements SnapHorizontalScrollView.OnScrollViewScrollListener {
     private int centerViewWidth = -1;
@@ -54,7 +54,7 @@ public class MagnificationScrollListener implements SnapHorizontalScrollView.OnS
         centerView.setImageAlpha((int)(255 * alpha));
                
         if(leftView != null) {
-            alpha = alphaFactor + ((1d - alphaFactor) * deltaX);
+            alpha = alphaFactor;
             leftView.setImageAlpha((int)(255 * alpha));
         }
         
