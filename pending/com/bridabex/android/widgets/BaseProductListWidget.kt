@@ -90,7 +90,7 @@ abstract class BaseProductListWidget constructor(
     fun showWidget(convertedItems: List<ProductSummary>) {
         widgetBinding?.loveWidgetContainer?.visibility = View.VISIBLE
         widgetBinding?.listRecycler?.visibility = View.VISIBLE
-        (widgetBinding?.listRecycler?.adapter as ProductMiniCardsAdapter).submitList(convertedItems)
+        (widgetBinding?.listRecycler?.adapter as ProductMiniCardsAdapter?)?.submitList(convertedItems)
         // Starts a new list from its first item.
         widgetBinding?.listRecycler?.scrollToPosition(0)
     }
