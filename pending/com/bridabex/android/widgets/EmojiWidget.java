@@ -77,7 +77,7 @@ public class EmojiWidget extends WidgetDefinition implements BaseAdapter.OnBindL
         // Each possessive is inserted at the front, so when there are several, the last one seen
         // ends up first.
         if (word.equals(WOMANS) || word.equals(MANS) || word.equals(BOYS) || word.equals(GIRLS) || word.equals(BABYS)) {
-          emojiSearchStringWithoutDuplicates.insert(0, word + " ");
+          emojiSearchStringWithoutDuplicates.insert(0, emojiSearchStringWithoutDuplicates.length() > 0 ? word + " " : word);
         } else {
           if (emojiSearchStringWithoutDuplicates.length() > 0) {
             emojiSearchStringWithoutDuplicates.append(" ");
