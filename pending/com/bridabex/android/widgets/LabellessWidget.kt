@@ -88,7 +88,7 @@ class LabellessWidget(data: Data) : WidgetDefinition(data) {
                             .send()
                 }
                 binding.button2.setOnClickListener {
-                    val elapsedTimeInMinutes = ((requiredInfo.timestamp - Calendar.getInstance().getTimeInMillis()) / 1000 / 60).toInt()
+                    val elapsedTimeInMinutes = ((Calendar.getInstance().getTimeInMillis() - requiredInfo.timestamp) / 1000 / 60).toInt()
                     AggregatedTracker.logEvent("Labelless return widget dismissed", "Return", TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.QUANTITY, elapsedTimeInMinutes.toString()))
                     // Removing the stored code keeps this card from coming back on the next
                     // render.
@@ -99,8 +99,7 @@ class LabellessWidget(data: Data) : WidgetDefinition(data) {
 
                     // animate to fade and remove the view
                     widgetToRemove?.let {
-                        widgetToRemove.animate().alpha(0.0F).start()
-                        container.removeView(widgetToRemove)
+                        widgetToRemove.animate().alpha(0.0F).withEndAction { container.removeView(widgetToRemove) }.start()
                     }
                 }
                 // The dismiss handler looks the card up by this tag; map keys are unique, so no
