@@ -53,12 +53,17 @@ class LoyaltyWidget(data: Data) : WidgetDefinition(data) {
                 }
             }
         } else {
-            // Only the fragment found by FRAGMENT_TAG is touched, and nothing happens if none was
-            // added.
+            // Only the fragment found by FRAGMENT_TAG and its frame are touched, and nothing happens
+            // if none was added.
             if (f != null && fragmentManager != null) {
                 val transaction = fragmentManager.beginTransaction()
                 transaction.r(f)
                 transaction.i()
+                if (::parent.isInitialized) {
+                    parent.get()?.let { parent ->
+                        parent.findViewById<View?>(R.id.home_loyalty)?.let { parent.removeView(it) }
+                    }
+                }
             }
         }
     }
