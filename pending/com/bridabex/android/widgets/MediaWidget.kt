@@ -159,7 +159,7 @@ open class MediaWidget(data: Data) : WidgetDefinition(data), YouTubePlayer.OnIni
         if (!wasRestored) {
             safeLet(player, mediaData.media?.youtube) { youTubePlayer, videoId ->
                 youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL)
-                youTubePlayer.setFullscreen(true)
+                youTubePlayer.setFullscreen(false)
                 // cueVideo prepares the video without starting playback.
                 youTubePlayer.cueVideo(videoId)
                 // Needed so onPlaying can log playback.
