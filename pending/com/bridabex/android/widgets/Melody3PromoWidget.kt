@@ -79,7 +79,7 @@ class Melody3PromoWidget(data: Data) : WidgetDefinition(data) {
         binding.rvPromo.adapter = adapter
         adapter.submitList(list)
 
-        adapter.promoClickListener.observe(homeFragment) { promoData ->
+        adapter.promoClickListener.observe(homeFragment.viewLifecycleOwner) { promoData ->
             promoData.promo.url?.let { zsoUrl ->
                 if (zsoUrl.isNotEmpty()) {
                     AggregatedTracker.logEvent("Promo 3 First Widget Clicked", "Home", null)
