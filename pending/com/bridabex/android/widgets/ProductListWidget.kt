@@ -162,7 +162,7 @@ abstract class ProductListWidget(data: Data) : WidgetDefinition(data), MemSafeDi
             })
         }
         val hideList = data.others["hide_list"] as JsonNode?
-        if (hideList?.asBoolean(false) == false) {
+        if (hideList?.asBoolean(false) == true) {
             binding.list.visibility = View.GONE
         }
         val leftOffset = data.others["left_padding"] as JsonNode?
