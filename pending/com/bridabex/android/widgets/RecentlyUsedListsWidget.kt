@@ -39,8 +39,8 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
                     // keep the most recently updated list
                     .reduce { t1, t2 ->
                         if (t1.updateTime >= t2.updateTime) {
-                            // Ties keep the earlier list. The field ends up holding the chosen
-                            // list's time because the final comparison always returns that list.
+                            // Ties keep the earlier list. The field is set again from the chosen
+                            // list below, since a lone list never reaches this lambda.
                             // If no list passes the filter, nothing is emitted, neither callback
                             // runs and the widget stays as it was.
                             lastUpdateTime = t1.updateTime
@@ -52,6 +52,7 @@ class RecentlyUsedListsWidget(data: Data) : BaseProductListWidget(data) {
                     }
                     .toObservable()
                     .concatMap {
+                        lastUpdateTime = it.updateTime
                         fetchListItems(it.listId, it.name)
                     }
                     .map { listPOJO ->
