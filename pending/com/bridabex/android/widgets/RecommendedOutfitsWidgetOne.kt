@@ -101,6 +101,8 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
                 it.orders
             }.take(20L).concatMapIterable {
                 it.lineItems
+            }.filter {
+                it.product != null
             }.map<ProductSummary> {
                 it.product?.toProductSummary()
             }.distinct {
@@ -119,7 +121,7 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
                     // The emitted outfits only make the toList result non-empty; the data shown
                     // comes from the `list` side effect, which holds only products with at least
                     // one outfit.
-                    response.outfits
+                    response.outfits.orEmpty()
                 }
             }.toList().filter {
                 // An empty result emits nothing, so the success callback runs only when at least
@@ -151,7 +153,7 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
                     }
                 }, { e ->
                     Log.e("OrderTrackingWidget", "Unable to retrieve orders", e)
-                    WidgetUtil.removeWidget(parent, binding.outfitsContainer)
+                    if (::binding.isInitialized) WidgetUtil.removeWidget(parent, binding.outfitsContainer)
                 })
         )//returns the disposable
     }
@@ -182,7 +184,9 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
     }
 
     private fun showMatchingOutfitsView(data: OutfitRecoData,homeFragment: HomeFragment, inflater: LayoutInflater, container: ViewGroup) {
-        // Inflates a new binding attached to the container each time this is called.
+        // Inflates a new binding attached to the container each time this is called, replacing the
+        // previously inflated one.
+        if (::binding.isInitialized) container.removeView(binding.root)
         binding = WidgetRecommendedOutfitsBinding.inflate(inflater, container, true)
         AggregatedTracker.logEvent("Home Outfits Widget1 Shown", "Home", null)
         val outfitList = data.recoOutfits
@@ -231,7 +235,7 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
                     .outfit(outfitsList).page_type(PageType.HOMEPAGE).source_product(
                         ProductIdentifiers.Builder()
                             .product_id(data.productId.toIntOrNull())
-                            .color_id(data.styleId.toIntOrNull())
+                            .style_id(data.styleId.toIntOrNull())
                             .build()
                     ).build()
             )
@@ -300,7 +304,7 @@ class RecommendedOutfitsWidgetOne constructor(data: Data) :
         // If no account found, no need to proceed with Orders lookup
         if (BridabexApplication.authHandler.bridabexAccount == null) {
             Log.i(TAG, "No account detected. Loading Orders aborted!")
-            WidgetUtil.removeWidget(parent, binding.outfitsContainer)
+            if (::binding.isInitialized) WidgetUtil.removeWidget(parent, binding.outfitsContainer)
             return
         }
         fetchData((fragment as HomeFragment))
