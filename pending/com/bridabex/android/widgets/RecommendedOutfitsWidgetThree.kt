@@ -70,6 +70,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
 
     private var parent: WeakReference<ViewGroup>? = null
     private var fragment: WeakReference<HomeFragment>? = null
+    private var shownReco: OutfitRecoData? = null
 
     private lateinit var binding: WidgetRecommendedOutfitsThreeBinding
 
@@ -103,7 +104,14 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
     }
 
     private fun showMatchingOutfitsView(data: OutfitRecoData, homeFragment: HomeFragment, inflater: LayoutInflater, container: ViewGroup) {
-        // The binding is reassigned and attached to the container on every call.
+        if (data === shownReco) {
+            return
+        }
+        shownReco = data
+        // Any earlier layout is removed; the binding is reassigned and attached to the container.
+        if (::binding.isInitialized) {
+            container.removeView(binding.root)
+        }
         binding = WidgetRecommendedOutfitsThreeBinding.inflate(inflater, container, true)
 
         AggregatedTracker.logEvent("Home Outfits Widget3 Shown", "Home", null)
@@ -149,7 +157,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
             .page_type(PageType.HOMEPAGE)
             .source_product(ProductIdentifiers.Builder()
                 .product_id(data.productId.toIntOrNull())
-                .color_id(data.styleId.toIntOrNull())
+                .style_id(data.styleId.toIntOrNull())
                 .build())
             .build()
 
@@ -203,7 +211,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
                     .page_type(PageType.HOMEPAGE)
                     .product(ProductIdentifiers.Builder()
                         .product_id(data.productId.toIntOrNull())
-                        .style_id(data.productId.toIntOrNull())
+                        .style_id(data.styleId.toIntOrNull())
                         .build()
                     )
                     .build())
@@ -230,6 +238,7 @@ class RecommendedOutfitsWidgetThree(data: Data) : WidgetDefinition(data) {
         // lifetime.
         parent = WeakReference(container)
         fragment = WeakReference(homeFragment)
+        shownReco = null
 
         val ff = FirebaseRemoteConfig.getInstance()
         // Nothing is rendered unless the "show_home_outfits" check passes.
