@@ -88,15 +88,12 @@ class RecommendedOutfitsWidgetTwo(data: Data) : WidgetDefinition(data) {
             return
         }
 
-        // observe delivers values posted later, while the value?.let below renders data already
-        // present when this runs.
+        // observe delivers values posted later as well as data already present when this runs.
         homeFragment.homeViewModel.secondOutfitReco.observe(homeFragment.viewLifecycleOwner) { data ->
             if (data != null) {
                 showMatchingOutfitsView(data, homeFragment, inflater, container)
             }
         }
-
-        homeFragment.homeViewModel.secondOutfitReco.value?.let { data -> showMatchingOutfitsView(data, homeFragment, inflater, container) }
     }
 
     override fun refresh(fragment: Fragment) {
@@ -146,7 +143,7 @@ class RecommendedOutfitsWidgetTwo(data: Data) : WidgetDefinition(data) {
         // toIntOrNull leaves an id field null instead of throwing when the string is null or not
         // numeric.
         val sourceProduct = ProductIdentifiers.Builder().product_id(data.productId?.toIntOrNull())
-            .color_id(data.styleId?.toIntOrNull()).build()
+            .style_id(data.styleId?.toIntOrNull()).build()
         val recoOutfits = data.recoOutfits
 
         val outfits = arrayListOf<Outfit>().apply {
