@@ -94,8 +94,9 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 adapter?.removeItem(0, viewHolder.itemView)
-                // Once no products remain, the widget removes itself from its container.
-                if(products.size == 0) WidgetUtil.removeWidget(parent, binding.reviewOrderItem)
+                // The swiped row is counted until its fade ends, so swiping the last row removes
+                // the widget from its container.
+                if((adapter?.itemCount ?: 0) <= 1) WidgetUtil.removeWidget(parent, binding.reviewOrderItem)
             }
         }
         return simpleItemTouchCallback
@@ -125,17 +126,17 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
                         Consumer {
                             adapter?.removeItem(0, itemView)
                             AggregatedTracker.logEvent("Review Submitted From Widget", "Reviews")
-                            EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Review Submitted!")
+                            EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Review Submitted!")
                                     .duration(0)
                                     .style(SnackbarManager.Style.INFO)
-                                    .build()))
+                                    .build())
                         },
                         Consumer {
                             Log.e(ReviewActivity.TAG, "failed to upload review from widget", it)
-                            EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Oh no! Review creation failed. Please try again later.")
+                            EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Oh no! Review creation failed. Please try again later.")
                                     .duration(0)
                                     .style(SnackbarManager.Style.ALERT)
-                                    .build()))
+                                    .build())
                         }
                 )
     }
@@ -162,6 +163,7 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
 
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         fun handle(event: SubmitReview) {
+            if (!::reviewService.isInitialized) return
             submitReview(event.product, event.fl, event.itemView)
             EventBus.getDefault().removeStickyEvent(event)
         }
@@ -172,6 +174,7 @@ class ReviewOrderItemWidget(data: Data) : WidgetDefinition(data), View.OnAttachS
         // inflates the layout again.
         if(!isAdded) {
             binding =  WidgetReviewOrderItemBinding.inflate(inflater, container, true)
+            binding.root.addOnAttachStateChangeListener(this)
             parent = WeakReference(container)
             context = WeakReference(container.context)
             val authHandler = BridabexApplication.authHandler
