@@ -63,6 +63,15 @@ class PromoWidget(data: Data) : MediaWidget(data) {
         super.renderInView(container, homeFragment, inflater)
         showOnlyIfInExtras(homeFragment)
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!EventBus.getDefault().isRegistered(this@PromoWidget)) EventBus.getDefault().register(this@PromoWidget)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@PromoWidget)
+            }
+        })
         solraRenWidgetUnMasker.unMask(binding.root)
     }
 
