@@ -63,7 +63,7 @@ public class C2DMReceiver extends C2DMBaseReceiver {
     public void onError(Context context, String errorId) {
         Log.d(TAG, "Messaging registration error: " + errorId);
         // Only this error id clears the support flag. Every other error id is only logged.
-        if ("REQUEST_REGISTRATION_INTENT".equals(errorId)) {
+        if ("PHONE_REGISTRATION_ERROR".equals(errorId)) {
             BridabexApplication.DEVICE_SUPPORTS_C2DM = false;
         }
     }
