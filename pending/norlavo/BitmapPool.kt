@@ -1,6 +1,8 @@
 package norlavo
 
 import android.graphics.Bitmap
+import java.util.Collections
+import java.util.WeakHashMap
 
 internal class BitmapPool(size: Int) {
     private val bitmapCache = BitmapLruCache(this, size)
@@ -12,7 +14,7 @@ internal class BitmapPool(size: Int) {
         // A 100x200 bitmap is keyed "100-200".
         val key = sizeKey(bitmap.width, bitmap.height)
         bitmapCache.put(bitmap, bitmap)
-        val set = bitmapsBySize.getOrPut(key) { mutableSetOf() }
+        val set = bitmapsBySize.getOrPut(key) { Collections.newSetFromMap(WeakHashMap<Bitmap, Boolean>()) }
         set.add(bitmap)
     }
 
