@@ -140,6 +140,7 @@ internal class RenderInfo(
                                 scaledHeight,
                                 PixelFormat.RGBA_8888,
                                 1,
+                                HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE or HardwareBuffer.USAGE_GPU_COLOR_OUTPUT,
                             )
                             renderer = HardwareRenderer()
                             renderer.setSurface(imageReader.surface)
