@@ -77,11 +77,11 @@ internal class ReplayEventMapper(
                 // The snapshot is emitted as a type 3 add under parentId and stamped at startTime.
                 // timeOffset shifts later events to match.
                 val e = RrwebEvent(3, startTime, data, -1L)
-                awaitingSnapshot = true
+                awaitingSnapshot = false
                 Result.success(e)
             }
 
-            awaitingSnapshot && event.type == 3 -> {
+            !awaitingSnapshot && event.type == 3 -> {
                 val source = event.data.get("source").asInt
                 val src = IncrementalSource.fromValue(source)
                 val eventTime = event.timestamp - timeOffset
