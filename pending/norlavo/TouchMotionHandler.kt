@@ -40,7 +40,7 @@ internal class TouchMotionHandler(
                 norlaVo.replayState.moveStartTime = null
                 // post touch event to background thread
                 norlaVo.backgroundProcessor.submit(
-                    TouchEventTask(touchMoves, moveDownTime, norlaVo, motionEvent, timestamp)
+                    TouchEventTask(touchMoves, moveDownTime, norlaVo, MotionEvent.obtain(motionEvent), timestamp)
                 )
             }
 
