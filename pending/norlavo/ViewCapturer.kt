@@ -34,7 +34,7 @@ class ViewCapturer(
     /**
      * A dedicated handler thread for pixel copy operations.
      */
-    private val pixelCopyThread = HandlerThread("PixelCopyThread").apply { start() }
+    private val pixelCopyThread by lazy { HandlerThread("PixelCopyThread").apply { start() } }
 
     /**
      * Lazily initialized handler on the main looper.
