@@ -68,6 +68,6 @@ internal data class ViewNode(
     )
 
     override fun toString(): String {
-        return "[$viewClassName $viewId] [xy=$left,$top] [wh=$width}x$height]"
+        return "[$viewClassName $viewId] [xy=$left,$top] [wh=${width}x$height]"
     }
 }
