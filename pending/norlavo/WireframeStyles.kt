@@ -29,7 +29,7 @@ internal fun imageBackgroundRule(image: HashedImage, identifier: String): String
         "align-items" to "stretch",
         "justify-content" to "center",
         "background-size" to "contain",
-        "background-repeat" to "none",
+        "background-repeat" to "no-repeat",
     )
     val cssString = "data:image/webp;base64,${image.data}"
     val additionalStyles = mutableListOf<String>()
@@ -116,8 +116,8 @@ internal fun buildStyleMap(
     // With an offset, margins shift by the negated offset and clip-path replaces overflow
     // clipping.
     if (x != 0 || y != 0) {
-        styleList["margin-top"] = "${-y}"
-        styleList["margin-left"] = "${-x}"
+        styleList["margin-top"] = "${-y}px"
+        styleList["margin-left"] = "${-x}px"
         useTransform = true
     }
 
