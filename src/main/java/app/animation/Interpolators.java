@@ -125,7 +125,7 @@ public class Interpolators {
       if (input == 1.0F) {
         value = 1.0F;
       } else {
-        value = -((float)Math.pow(2.0D, (double)(-10.0F * (input + (float)1))));
+        value = -((float)Math.pow(2.0D, (double)(-10.0F * input))) + (float)1;
       }
 
       float result = value;
