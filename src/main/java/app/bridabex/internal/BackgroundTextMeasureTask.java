@@ -55,8 +55,11 @@ public final class BackgroundTextMeasureTask implements Runnable {
                 snapshotHandle.dispose();
                 throw th;
             }
-            snapshotHandle.apply().check();
-            snapshotHandle.dispose();
+            try {
+                snapshotHandle.apply().check();
+            } finally {
+                snapshotHandle.dispose();
+            }
         } finally {
             Trace.endSection();
         }
