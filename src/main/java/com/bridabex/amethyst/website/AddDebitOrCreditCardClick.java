@@ -37,7 +37,7 @@ public final class AddDebitOrCreditCardClick extends Message<AddDebitOrCreditCar
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof AddDebitOrCreditCardClick)) return false;
-    return true;
+    return unknownFields().equals(((AddDebitOrCreditCardClick) other).unknownFields());
   }
 
   @Override
