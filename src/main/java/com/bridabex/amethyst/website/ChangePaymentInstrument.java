@@ -37,7 +37,8 @@ public final class ChangePaymentInstrument extends Message<ChangePaymentInstrume
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof ChangePaymentInstrument)) return false;
-    return true;
+    ChangePaymentInstrument o = (ChangePaymentInstrument) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
