@@ -211,10 +211,10 @@ open class BridabexApplication : Application(), DaggerHolder, SingletonImageLoad
 
     private fun cleanupCache(cacheDir: File?) {
         Log.v(TAG, "Trimming cache folder, it grew too big.")
-        // Files are sorted by lastModified descending, so the newest files are visited first.
+        // Files are sorted by lastModified ascending, so the oldest files are visited first.
         val cacheFiles: List<File> =
             cacheDir?.listFiles()?.toMutableList()?.sortedWith { f1, f2 ->
-                f2.lastModified().compareTo(f1.lastModified())
+                f1.lastModified().compareTo(f2.lastModified())
             } ?: listOf()
 
         var curSize = 0L
