@@ -153,7 +153,7 @@ public class NavMyAccountDirections {
         String shipmentId = (String) arguments.get("shipmentId");
         __outBundle.putString("shipmentId", shipmentId);
       } else {
-        __outBundle.putString("shipmentId", "null");
+        __outBundle.putString("shipmentId", null);
       }
       return __outBundle;
     }
