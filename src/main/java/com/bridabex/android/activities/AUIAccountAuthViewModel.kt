@@ -151,6 +151,8 @@ class AUIAccountAuthViewModel(
                 accountManager.setUserData(account, "customer-id", customerInfo.id)
             } else {
                 accountManager.setPassword(account, password)
+                accountManager.setAuthToken(account, "com.bridabex.android.mafia.authtoken", credentials.accessToken)
+                accountManager.setUserData(account, "refreshToken", credentials.refreshToken)
                 accountManager.setUserData(account, "sc-customer-hash", credentials.customerHash)
                 accountManager.setUserData(account, "x-main", credentials.xMain)
             }
