@@ -17,8 +17,8 @@ class AuthWebViewViewModel(
     private val bugsnagManager: BugsnagManager) : ViewModel() {
 
     companion object {
-        private const val LOGIN_PATH = "login"
-        private const val REGISTRATION_PATH = "register"
+        private const val LOGIN_PATH = "/login"
+        private const val REGISTRATION_PATH = "/register"
     }
 
     private val successUrlString: String = appContext.getString(R.string.auth_phone_web_view_client_success_url)
