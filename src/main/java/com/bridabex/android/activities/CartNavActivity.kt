@@ -121,7 +121,7 @@ abstract class CartNavActivity(
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (!menuOptionsHandler.handleOptionsItemClick(this, item)) {
+        if (menuOptionsHandler.handleOptionsItemClick(this, item)) {
             return true
         }
 
