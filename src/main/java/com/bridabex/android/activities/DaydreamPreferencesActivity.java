@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import com.bridabex.android.R;
 
 public class DaydreamPreferencesActivity extends PreferenceActivity {
+    private SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +21,7 @@ public class DaydreamPreferencesActivity extends PreferenceActivity {
         if (getApplicationContext() != null) {
             final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             // Show the label matching the chosen gender value as the preference summary
-            sharedPreferences.registerOnSharedPreferenceChangeListener((preferences, key) -> {
+            preferenceChangeListener = (preferences, key) -> {
                 if (TextUtils.equals(key, "daydream_gender")) {
                     // An unset preference is treated as "both".
                     final String value = preferences.getString(key, "both");
@@ -43,7 +45,8 @@ public class DaydreamPreferencesActivity extends PreferenceActivity {
                         }
                     }
                 }
-            });
+            };
+            sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
         }
 
         // findPreference returns null until these preferences are loaded, so a change that arrives
