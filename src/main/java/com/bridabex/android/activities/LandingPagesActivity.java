@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists landing page titles from symphonyPagesStore and opens LandingPageActivity for a tapped
- * title. Subscriptions go through disposer and end at onStop.
+ * title. Subscriptions go through disposer and end at onDestroy.
  */
 public class LandingPagesActivity extends AppCompatActivity
     implements MemSafeDisposables
@@ -45,6 +45,7 @@ public class LandingPagesActivity extends AppCompatActivity
     protected BaseRecyclerViewFragment recyclerViewFragment;
     protected RecyclerView recyclerView;
     private Disposer disposer = new Disposer();
+    private final com.badoo.mobile.util.WeakHandler poster = new com.badoo.mobile.util.WeakHandler();
 
     @Override
     public void addDisposable(Disposable disposable) {
@@ -74,9 +75,15 @@ public class LandingPagesActivity extends AppCompatActivity
     public void onStop()
     {
         super.onStop();
-        // Disposing here drops a load still in flight. Nothing restarts it later, since only
-        // onCreate calls getLandingPagesData.
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // Disposing here drops a load still in flight. Only onCreate calls getLandingPagesData,
+        // so a load is kept across stop and resume.
         disposer.dispose();
+        super.onDestroy();
     }
 
     private void getLandingPagesData() {
@@ -96,7 +103,6 @@ public class LandingPagesActivity extends AppCompatActivity
                 onLandingPageClicked(landingPage, itemView, position);
             })
             .into(recyclerView);
-        com.badoo.mobile.util.WeakHandler poster = new com.badoo.mobile.util.WeakHandler();
         // The second flag is true only when the adapter holds no items, for example an empty
         // landingPages list.
         Runnable showList = () -> recyclerViewFragment.setRecyclerViewShown(true, adapter.getItemCount() == 0);
