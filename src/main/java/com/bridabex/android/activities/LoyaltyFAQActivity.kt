@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 /**
- * Every Rx subscription goes through addDisposable into disposer, which is cleared in onStop.
+ * Every Rx subscription goes through addDisposable into disposer, which is cleared in onDestroy.
  */
 class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), MemSafeDisposables {
 
@@ -69,10 +69,10 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancels an in-flight page request, so neither handler runs after stop; the request is
-        // started only from onCreate.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels an in-flight page request, so neither handler runs after destroy; the request
+        // is started only from onCreate, so it is kept across stop and restart.
         disposer.dispose()
     }
 
