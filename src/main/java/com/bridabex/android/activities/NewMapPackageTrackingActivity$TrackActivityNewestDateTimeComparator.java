@@ -32,10 +32,10 @@ public class NewMapPackageTrackingActivity$TrackActivityNewestDateTimeComparator
 
     @Override
     public int compare(UPSActivity lhs, UPSActivity rhs) {
-        // If either date is null, the pair counts as equal, so those activities keep no defined
-        // order.
+        // If either date is null, undated activities sort after dated ones; two undated ones
+        // count as equal.
         if(lhs.getActivityDate() == null || rhs.getActivityDate() == null ){
-            return 0;
+            return (lhs.getActivityDate() == null ? 1 : 0) - (rhs.getActivityDate() == null ? 1 : 0);
         }
         // The arguments are swapped so that later dates sort before earlier ones.
         return rhs.getActivityDate().compareTo(lhs.getActivityDate());
