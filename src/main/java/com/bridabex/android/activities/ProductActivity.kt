@@ -574,7 +574,9 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                     // Turns off nested scrolling for the inner list so it does not take part in
                     // the outer page's scrolling.
                     ViewCompat.setNestedScrollingEnabled(binding.reviewsList, false)
-                    binding.reviewsList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+                    if (binding.reviewsList.itemDecorationCount == 0) {
+                        binding.reviewsList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+                    }
                 }
             }
         }
@@ -886,9 +888,9 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         }
 
         // A gallery index of -1 means none was passed, and the current image position is kept.
-        val sizeFromIntent = intent.getStringExtra("selected-size")
-        val widthFromIntent = intent.getStringExtra("selected-width")
-        val selectedGalleryItemIndex = intent.getIntExtra("selected-gallery-item-index", -1 )
+        val sizeFromIntent = intentToHandle.getStringExtra("selected-size")
+        val widthFromIntent = intentToHandle.getStringExtra("selected-width")
+        val selectedGalleryItemIndex = intentToHandle.getIntExtra("selected-gallery-item-index", -1 )
         if(selectedGalleryItemIndex != -1){
             mSelectedImagePosition = selectedGalleryItemIndex
         }
@@ -1198,7 +1200,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
         // Does nothing without a style id. Results are handled on the main thread so the button
         // and snackbar can be updated.
         mStyleId?.let { styleId ->
-            listsCollectionHelper.removeFromHeartList(styleId)
+            compositeDisposable.add(listsCollectionHelper.removeFromHeartList(styleId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mProductFavorited = false
@@ -1214,7 +1216,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
                     SnackbarManager.showSnackbar(this,
                         findViewById(android.R.id.content), getString(R.string.product_favorite_remove_failed),
                         Snackbar.LENGTH_SHORT, SnackbarManager.Style.ALERT)
-                })
+                }))
         }
     }
 
@@ -2162,7 +2164,7 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
 
                         // pinterest gets the current style's image url instead of the text message
                         if (packageName.contains("pinterest") && styleSelectionViewModel.currentStyle.value != null) {
-                            targetIntent = Intent()
+                            targetIntent = Intent(targetIntent)
                             targetIntent.putExtra(Intent.EXTRA_TEXT, styleSelectionViewModel.currentStyle.value?.imageUrl)
                         } else {
                             targetIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
@@ -2362,7 +2364,15 @@ class ProductActivity : CartNavActivity(true), TouchViewPagerFragment.PaletteLis
             // The flag is cleared before toggling so a later authentication callback does not
             // toggle the favorite again.
             mAwaitingFavorited = false
-            if (mProductFavorited) {
+            val pending = mPendingFavorite
+            if (pending != null) {
+                mPendingFavorite = null
+                compositeDisposable.add(
+                    listsCollectionHelper.addAsinOrStockIdToList(pending.stockId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onItemFavorited(pending) }, { onFailedToFavoriteItem(pending) })
+                )
+            } else if (mProductFavorited) {
                 removeHeart()
             } else {
                 addHeart()
