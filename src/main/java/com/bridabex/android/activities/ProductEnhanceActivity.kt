@@ -89,6 +89,7 @@ class ProductEnhanceActivity : AppCompatActivity(PdpResources.layout.activity_pr
             setResult(Activity.RESULT_OK, it)
         }
         Log.v(TAG, "Set result, item position is $position")
+        mStartingIndex = position
     }
 
     override fun onTouchPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
