@@ -324,7 +324,8 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
     }
 
     private fun openChooserWithVideoGallery() {
-        // The dialog is dismissed only in the upload callbacks in trySetMedia.
+        // The dialog is dismissed in the upload callbacks in trySetMedia, or in onActivityResult
+        // when nothing was picked.
         NetworkProgressManager.showNetworkActivityDialog(
             this@ReviewActivity,
             R.string.progress_file,
@@ -508,8 +509,10 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request that carries data is processed.
-        if (requestCode == MEDIA_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+        if (requestCode == MEDIA_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.data != null) {
             trySetMedia(data)
+        } else if (requestCode == MEDIA_REQUEST_CODE) {
+            NetworkProgressManager.fireDismissNetworkProgressDialogEvent()
         }
     }
 
@@ -519,11 +522,13 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
         if (uri != null) {
             // A null bitmap sends the URI down the video path. Both paths run on the io scheduler,
             // and their result is handled on the main thread.
-            val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
-            val uploadSingle = if (bitmap != null) {
-                Single.fromCallable<ReviewUploadItem> { trySetImage(bitmap) }
-            } else {
-                Single.fromCallable<ReviewUploadItem> { trySetVideo(uri) }
+            val uploadSingle = Single.fromCallable<ReviewUploadItem> {
+                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
+                if (bitmap != null) {
+                    trySetImage(bitmap)
+                } else {
+                    trySetVideo(uri)
+                }
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // A size or format rejection throws from the callable and ends up in the error
             // consumer. That consumer only logs and dismisses the progress dialog, because the
@@ -540,6 +545,9 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
                         // is added to the list that the thumbnail adapter is bound to.
                         if (viewModel.reviewImages.size < MAX_IMAGES) {
                             viewModel.reviewImages.add(reviewUploadItem)
+                        } else {
+                            viewModel.effectiveUploadSize -=
+                                (reviewUploadItem.byteArray?.size ?: 0).toFloat() / MB_SIZE
                         }
                     }
                 }
@@ -569,20 +577,27 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
         // 12.7 MB already used leaves 200 - 12 = 188 MB.
         val deltaSpace = TOTAL_MEDIA_LIMIT_MB - viewModel.effectiveUploadSize.toInt()
 
-        if (!meetsSizeRestrictions(deltaSpace, input!!, buffer)) {
-            val errorMessage = resources.getString(R.string.msg_review_video_size_exceeded)
-            EventBus.getDefault().post(AlertDialogEvent.Builder(errorMessage)
-                .positiveButton(R.string.ok, null)
-                .build())
-            throw IllegalArgumentException(errorMessage)
+        try {
+            if (!meetsSizeRestrictions(deltaSpace, input!!, buffer)) {
+                val errorMessage = resources.getString(R.string.msg_review_video_size_exceeded)
+                EventBus.getDefault().post(AlertDialogEvent.Builder(errorMessage)
+                    .positiveButton(R.string.ok, null)
+                    .build())
+                throw IllegalArgumentException(errorMessage)
+            }
+        } finally {
+            input?.close()
         }
-        input.close()
 
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(this, uri)
-        // A negative time asks the retriever for a representative frame. That frame is kept only
-        // as a low-quality JPEG thumbnail.
-        val videoBitmap = mediaMetadataRetriever.getFrameAtTime(-1)!!
+        val videoBitmap = try {
+            mediaMetadataRetriever.setDataSource(this, uri)
+            // A negative time asks the retriever for a representative frame. That frame is kept only
+            // as a low-quality JPEG thumbnail.
+            mediaMetadataRetriever.getFrameAtTime(-1)!!
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         @Suppress("BlockingMethodInNonBlockingContext")
         val videoByteArray = buffer.toByteArray()
         val thumbnailBitmap = compressImage(videoBitmap, THUMBNAIL_QUALITY)
@@ -684,8 +699,9 @@ class ReviewActivity : BaseAuthenticatedActivity(R.layout.activity_review_creati
      * This is reached from the remove button on each image thumbnail.
      */
     override fun onClick(item: ReviewUploadItem?, view: View?, position: Int) {
+        // reviewImages is an ObservableArrayList, so the adapter is told of the removal by the
+        // list itself.
         viewModel.reviewImages.remove(item)
-        reviewImagesAdapter?.notifyItemChanged(position)
     }
 
     override fun updateBadge(count: Int) {
