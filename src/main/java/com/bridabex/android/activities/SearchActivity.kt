@@ -78,10 +78,10 @@ class SearchActivity : CartNavActivity(false), AuthEventCallbacks {
         }
         fragmentTransaction
                 .replace(binding.contentFrame.id, fragment, FRAGMENT_TX_TAG)
-                .commit()
+                .commitNow()
 
-        // No fragment is passed here, so processIntent looks it up again by FRAGMENT_TX_TAG.
-        processIntent()
+        // commitNow attaches the fragment at once, as forwardIntent needs it attached.
+        processIntent(fragment)
 
         AggregatedTracker.logAppViewWithScreenName("Search", this, SearchActivity::class.java.name)
     }
