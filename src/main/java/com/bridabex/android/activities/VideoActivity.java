@@ -141,6 +141,16 @@ public class VideoActivity extends BaseActivity {
 			
 		});
 
+		mVideoViewContent.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+
+			@Override
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				mProgressDialog.dismiss();
+				return false;
+			}
+			
+		});
+
 		
 		mVideoViewContent.start();
 		
@@ -151,6 +161,20 @@ public class VideoActivity extends BaseActivity {
 	
 	
 	
+	@Override
+	public void onPause() {
+		mSeekValue = mVideoViewContent.getCurrentPosition();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(mProgressDialog != null && mProgressDialog.isShowing()) {
+			mProgressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		outState.putInt(EXTRA_POSITION, mVideoViewContent.getCurrentPosition());
