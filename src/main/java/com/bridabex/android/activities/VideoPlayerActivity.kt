@@ -44,7 +44,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 }
                 // allowStateLoss lets the add go through even after state is saved; the add is
                 // simply lost on restore instead of throwing.
-                supportFragmentManager.commit(allowStateLoss = true) {
+                if (videoPlayerFragment?.isAdded != true) supportFragmentManager.commit(allowStateLoss = true) {
                     // Enter, exit, pop-enter and pop-exit all fade, so showing and popping the
                     // player look the same.
                     setCustomAnimations(
