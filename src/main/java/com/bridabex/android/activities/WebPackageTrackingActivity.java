@@ -166,7 +166,7 @@ public class WebPackageTrackingActivity extends BaseActivity {
             }
         }
         if (trackerURL != null && !trackerURL.contains("https") && trackerURL.contains("http")) {
-            trackerURL = trackerURL.replace("http", "https");
+            trackerURL = trackerURL.replaceFirst("http", "https");
         }
         if (trackerURL != null) {
             mWebView.loadUrl(trackerURL);
