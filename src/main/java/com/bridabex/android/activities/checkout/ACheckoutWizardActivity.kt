@@ -100,9 +100,7 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
         // gives "AB123".
         val orderId = rawId.substringBefore("/").trim('\'')
 
-        // The web view is torn down as soon as a completed order is detected; the rest of this
-        // method does not use it.
-        binding.webView.destroy()
+        // The web view stays alive until the activity is destroyed; this method does not use it.
 
         // The confirmation screen opens only if the fetched order has an id; a failed fetch is
         // only logged and the user stays here.
@@ -161,6 +159,11 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
         setupWebView()
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    override fun onDestroy() {
+        binding.webView.destroy()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
