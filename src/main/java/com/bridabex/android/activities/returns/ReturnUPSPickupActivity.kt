@@ -99,7 +99,7 @@ class ReturnUPSPickupActivity : BaseActivity(R.layout.activity_return_upspickup)
             try {
                 // The cast relies on the date adapter holding Date values.
                 val date = binding.pickupDate.selectedItem as Date
-                val instructions = binding.specialInstructions.editText.toString()
+                val instructions = binding.specialInstructions.editText?.text?.toString() ?: ""
                 EventBus.getDefault().post(UPSPickUpEvents.ConfirmSchedule(address.addressId, address.displayName, date, instructions))
                 activity.setResult(RESULT_OK)
                 activity.finish()
