@@ -67,6 +67,12 @@ public class BasePagerAdapter<T> extends PagerAdapter {
      */
     private ArrayDeque <ViewGroup> recycledViews;
 
+    /**
+     * Layout id each page root was inflated with, so a recycled page is only reused for an item
+     * mapped to the same layout.
+     */
+    private final Map<View, Integer> layoutIds = new HashMap<>();
+
     private LayoutInflater inflater = null;
 
     private final SparseArray<OnClickListener<T>> clickListeners;
@@ -277,15 +283,24 @@ public class BasePagerAdapter<T> extends PagerAdapter {
 
         ViewDataBinding binding;
 
-        // Reuse does not compare layout ids. A popped page keeps the layout it was first inflated
-        // with, whatever class the new item maps to.
-        if (recycledViews.isEmpty()) {
+        // A page keeps the layout it was first inflated with, so only a recycled page with the
+        // same layout id as the new item's mapping is reused.
+        int layoutId = getItemViewType(position);
+        ViewGroup viewGroup = null;
+        for (ViewGroup recycled : recycledViews) {
+            if (Integer.valueOf(layoutId).equals(layoutIds.get(recycled))) {
+                viewGroup = recycled;
+                break;
+            }
+        }
+        if (viewGroup == null) {
             if (inflater == null) inflater = LayoutInflater.from(container.getContext());
             // attachToParent is false because addView below attaches the root. Attaching here as
             // well would make addView throw, since the child would already have a parent.
-            binding = DataBindingUtil.inflate(inflater, getItemViewType(position), container, false);
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            layoutIds.put(binding.getRoot(), layoutId);
         } else {
-            ViewGroup viewGroup = recycledViews.pop();
+            recycledViews.remove(viewGroup);
             binding = DataBindingUtil.getBinding(viewGroup);
             Log.i(TAG, "Restored recycled view from cache " + viewGroup.hashCode());
         }
