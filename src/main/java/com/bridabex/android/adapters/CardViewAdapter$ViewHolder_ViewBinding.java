@@ -34,14 +34,14 @@ public class CardViewAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.ratingBarValue = Utils.findRequiredViewAsType(source, R.id.text_rating_value, "field 'ratingBarValue'", TextView.class);
     target.productCard = Utils.findRequiredViewAsType(source, R.id.card_recommendation, "field 'productCard'", CardView.class);
     target.saveToListButton = Utils.findRequiredViewAsType(source, R.id.item_save_to_list, "field 'saveToListButton'", ImageView.class);
-    target.newIndicator = Utils.findRequiredViewAsType(source, R.id.item_new_indicator, "field 'newIndicator'", TextView.class);
-    target.saleIndicator = Utils.findRequiredViewAsType(source, R.id.item_sale_indicator, "field 'saleIndicator'", TextView.class);
-    target.cartIcon = Utils.findRequiredViewAsType(source, R.id.shopping_cart_dot, "field 'cartIcon'", ImageView.class);
-    target.outOfStock = Utils.findRequiredViewAsType(source, R.id.out_of_stock, "field 'outOfStock'", TextView.class);
-    target.percentOff = Utils.findRequiredViewAsType(source, R.id.text_percentage_off, "field 'percentOff'", TextView.class);
-    target.productSize = Utils.findRequiredViewAsType(source, R.id.perches_line, "field 'productSize'", TextView.class);
+    target.newIndicator = Utils.findOptionalViewAsType(source, R.id.item_new_indicator, "field 'newIndicator'", TextView.class);
+    target.saleIndicator = Utils.findOptionalViewAsType(source, R.id.item_sale_indicator, "field 'saleIndicator'", TextView.class);
+    target.cartIcon = Utils.findOptionalViewAsType(source, R.id.shopping_cart_dot, "field 'cartIcon'", ImageView.class);
+    target.outOfStock = Utils.findOptionalViewAsType(source, R.id.out_of_stock, "field 'outOfStock'", TextView.class);
+    target.percentOff = Utils.findOptionalViewAsType(source, R.id.text_percentage_off, "field 'percentOff'", TextView.class);
+    target.productSize = Utils.findOptionalViewAsType(source, R.id.perches_line, "field 'productSize'", TextView.class);
     target.itemAlmostOOS = Utils.findRequiredViewAsType(source, R.id.almost_gone_quantity_text_view, "field 'itemAlmostOOS'", TextView.class);
-    target.divider = Utils.findRequiredViewAsType(source, R.id.divider, "field 'divider'", TextView.class);
+    target.divider = Utils.findOptionalViewAsType(source, R.id.divider, "field 'divider'", TextView.class);
     target.image = Utils.findRequiredViewAsType(source, R.id.product_image, "field 'image'", SquareNetworkImageView.class);
   }
 
