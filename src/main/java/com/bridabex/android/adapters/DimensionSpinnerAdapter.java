@@ -140,8 +140,9 @@ public class DimensionSpinnerAdapter extends ArrayAdapter<SizingModel.Value> {
             wrappedDrawable.setTint(parent.getContext().getResources().getColor(com.bridabex.android.bridabex_views.R.color.dark_gray));
 
             value.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null);
+        } else {
+            value.setCompoundDrawablesWithIntrinsicBounds(0, 0, restricted ? R.drawable.ic_oos_unavailable : 0, 0);
         }
-        value.setCompoundDrawablesWithIntrinsicBounds(0, 0, restricted ? R.drawable.ic_oos_unavailable : 0, 0);
         parent.setVerticalScrollBarEnabled(false);
         return row;
     }
@@ -177,9 +178,9 @@ public class DimensionSpinnerAdapter extends ArrayAdapter<SizingModel.Value> {
             StringBuilder sb = new StringBuilder("Select ");
 
             // The article depends only on the label's first letter, through startsWithAny with the
-            // five vowels.
+            // five vowels in either case.
             if(ZStringUtils.startsWithAny(mDimension.getLabel(),
-                    new String[]{"a", "e", "i", "o", "u"}))
+                    new String[]{"a", "e", "i", "o", "u", "A", "E", "I", "O", "U"}))
                 sb.append("an ");
             else
                 sb.append("a ");
