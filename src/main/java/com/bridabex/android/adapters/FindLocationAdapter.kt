@@ -68,14 +68,14 @@ class FindLocationAdapter(private val storeList: List<Store>) :
                     } else {
                         binding.tvHours.hide()
                     }
-                }
+                } ?: binding.tvHours.hide()
                 proximity?.run {
                     // Proximity is in kilometres and is converted to miles for display.
                     binding.tvMiles.text = context?.resources?.getString(
                         R.string.miles,
                         convertKilometersToMiles(value)
                     )
-                }
+                } ?: run { binding.tvMiles.text = "" }
             }
         }
     }
