@@ -49,6 +49,8 @@ class LoveListAdapter(private val pdpProvider: PDPProvider) :
             // The "Hearts" list cannot be deleted, so its delete icon is hidden.
             if (loveListsModel.listName == "Hearts") {
                 binding.deleteIcon.visibility = View.GONE
+            } else {
+                binding.deleteIcon.visibility = View.VISIBLE
             }
 
             // Listeners are set again on every bind so they capture this model rather than one
