@@ -49,7 +49,7 @@ class MelodyPromoWidgetAdapter() :
         fun bind(productSummary: Promo, position: Int) {
             // The link is hidden when cta is null or empty.
             binding.tvShopNow.isVisible = !productSummary.cta.isNullOrEmpty()
-            val s = SpannableString(productSummary.cta)
+            val s = SpannableString(productSummary.cta ?: "")
             // The underline spans the whole cta; the end falls back to 0 when cta is null.
             s.setSpan(
                 UnderlineSpan(),
@@ -65,10 +65,10 @@ class MelodyPromoWidgetAdapter() :
 
             binding.productFirstImage.setImageUrl(productSummary.src)
 
-            // The listener is replaced on each bind, so it captures this bind's promo and
-            // position, not those of an earlier item in a recycled holder.
+            // The listener is replaced on each bind, so it captures this bind's promo, not that
+            // of an earlier item in a recycled holder; the position is read at click time.
             binding.promo3FirstContainer.setOnClickListener {
-                onPromoClick(productSummary, position, it)
+                onPromoClick(productSummary, adapterPosition, it)
             }
         }
         private fun onPromoClick(
