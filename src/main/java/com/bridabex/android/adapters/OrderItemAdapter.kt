@@ -59,6 +59,8 @@ class OrderItemAdapter(
 	inner class ItemViewHolder(private val binding: ListItemProductBinding) :
 			RecyclerView.ViewHolder(binding.root) {
 
+		private val defaultBadgeTint = binding.orderItemBadge.backgroundTintList
+
 		fun bind(lineItem: LineItem) {
 			setupItemInfo(lineItem)
 			setupItemBadge(lineItem)
@@ -70,14 +72,15 @@ class OrderItemAdapter(
 		}
 
 		/**
-		 * Final sale wins over an emailed gift card. If neither applies, the badge view is left
-		 * untouched.
+		 * Final sale wins over an emailed gift card. If neither applies, the badge view is
+		 * hidden.
 		 */
 		private fun setupItemBadge(lineItem: LineItem) {
 			binding.orderItemBadge.apply {
 				when {
 					lineItem.finalSale == true -> {
 						setTextColor(Color.BLACK)
+						backgroundTintList = defaultBadgeTint
 						setText(R.string.order_detail_item_badge_final)
 						show()
 					}
@@ -87,6 +90,7 @@ class OrderItemAdapter(
 						setText(R.string.egc_badge_title)
 						show()
 					}
+					else -> hide()
 				}
 			}
 		}
@@ -103,16 +107,22 @@ class OrderItemAdapter(
 
 			if (product?.color == null) {
 				binding.orderItemListItemColor.hide()
+			} else {
+				binding.orderItemListItemColor.show()
 			}
 			binding.orderItemListItemColor.text = context?.getString(R.string.item_color_text, product?.color)
 
 			if (product?.size == null) {
 				binding.orderItemListItemSize.hide()
+			} else {
+				binding.orderItemListItemSize.show()
 			}
 			binding.orderItemListItemSize.text = context?.getString(R.string.item_size_text, product?.size)
 
 			if (product?.productId == null) {
 				binding.orderItemListItemProductId.hide()
+			} else {
+				binding.orderItemListItemProductId.show()
 			}
 			binding.orderItemListItemProductId.text = context?.getString(R.string.item_product_id_text, lineItem.product?.asin)
 
@@ -144,12 +154,16 @@ class OrderItemAdapter(
 				binding.orderItemReviewButton.setOnClickListener {
 					reviewItemTapped(this@OrderItemAdapter, item, it)
 				}
+			} else {
+				binding.orderItemReviewButton.hide()
 			}
 			if (item.shipment?.trackingAvailable == true) {
 				binding.orderItemTrackButton.show()
 				binding.orderItemTrackButton.setOnClickListener {
 					trackItemTapped(this@OrderItemAdapter, item, it)
 				}
+			} else {
+				binding.orderItemTrackButton.hide()
 			}
 			// Needs both the item's own flag and the adapter-wide return switch.
 			if (item.customerReturnable == true && isReturnAvailable) {
@@ -157,18 +171,24 @@ class OrderItemAdapter(
 				binding.orderItemReturnButton.setOnClickListener {
 					exchangeOrReturnTapped(this@OrderItemAdapter, it)
 				}
+			} else {
+				binding.orderItemReturnButton.hide()
 			}
 			if (item.returnContractId != null && item.returnDetails?.cancellable == true) {
 				binding.orderItemCancelReturnButton.show()
 				binding.orderItemCancelReturnButton.setOnClickListener {
 					cancelReturnTapped(this@OrderItemAdapter, it)
 				}
+			} else {
+				binding.orderItemCancelReturnButton.hide()
 			}
 			if (item.customerCancellable == true) {
 				binding.orderItemCancelButton.show()
 				binding.orderItemCancelButton.setOnClickListener {
 					cancelItemTapped(this@OrderItemAdapter, it)
 				}
+			} else {
+				binding.orderItemCancelButton.hide()
 			}
 			// Null stock counts as 0, so the item needs at least one unit in stock.
 			if (isExchangeAvailable && item.customerExchangeable == true && (item.product?.stockAvailable ?: 0) > 0) {
@@ -176,6 +196,8 @@ class OrderItemAdapter(
 				binding.orderItemExchangeButton.setOnClickListener {
 					exchangeItemTapped(this@OrderItemAdapter, item, it)
 				}
+			} else {
+				binding.orderItemExchangeButton.hide()
 			}
 			// Kotlin's String?.equals returns false for a null planName, so the button shows. Only
 			// a case-insensitive match on "UPSBridabexPickup" hides it.
@@ -184,6 +206,8 @@ class OrderItemAdapter(
 				binding.orderItemReturnLabelButton.setOnClickListener {
 					returnLabelTapped(this@OrderItemAdapter, item, it)
 				}
+			} else {
+				binding.orderItemReturnLabelButton.hide()
 			}
 		}
 	}
