@@ -150,12 +150,14 @@ public abstract class ProductImagePagerAdapter extends PagerAdapter implements I
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Only square views are detached here, and their click listener is cleared first.
+        // Square views have their click listener cleared before they are detached; other pages are detached as is.
         if (object instanceof SquareNetworkImageView) {
             SquareNetworkImageView view = (SquareNetworkImageView) object;
             view.setOnClickListener(null);
             container.removeView(view);
             Log.i(TAG, "Stored view in cache " + view.hashCode());
+        } else if (object instanceof View) {
+            container.removeView((View) object);
         }
     }
 
