@@ -28,9 +28,11 @@ class ProductMiniCardsAdapter : ListAdapter<ProductSummary, ProductMiniCardsAdap
             with(binding) {
                 product = productSummary
                 productCard.setOnClickListener {
-                    // Position is captured at bind time. If ListAdapter moves an item without
-                    // rebinding it, the position reported here can be stale.
-                    listClickListener.value = ClickedProductItem(it, position, productSummary)
+                    // Position is read at click time, so it stays current even if ListAdapter
+                    // moves an item without rebinding it.
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    listClickListener.value = ClickedProductItem(it, currentPosition, productSummary)
                 }
             }
         }
