@@ -79,7 +79,8 @@ class ReturnOrCancelItemAdapter(
 
         private fun setupProductInfo(item: ReturnOrCancelItem) {
             binding.returnItemPurchasePrice.text = item.lineItem.amount
-            // The product fields are set only when a product is present.
+            // The product fields are filled when a product is present and cleared otherwise.
+            binding.returnItemProductImage.visibility = if (item.lineItem.product == null) View.INVISIBLE else View.VISIBLE
             item.lineItem.product?.let { product ->
                 binding.returnItemProductImage.setImageUrl(product.squareImageUrl)
                 binding.returnItemProductBrand.text = HtmlUtils.fromHtml(product.brand)
@@ -90,6 +91,12 @@ class ReturnOrCancelItemAdapter(
                 binding.returnItemProductSize.text = itemView.context.getString(R.string.size, product.size)
                 binding.returnItemProductAsin.visibility = if (product.asin == null) View.GONE else View.VISIBLE
                 binding.returnItemProductAsin.text = itemView.context.getString(R.string.sku, product.asin)
+            } ?: run {
+                binding.returnItemProductBrand.text = ""
+                binding.returnItemProductName.text = ""
+                binding.returnItemProductColor.visibility = View.GONE
+                binding.returnItemProductSize.visibility = View.GONE
+                binding.returnItemProductAsin.visibility = View.GONE
             }
         }
 
