@@ -89,6 +89,7 @@ class ReturnTransportOptionsAdapter(
      */
     fun submitList(transportHeaderLabels: List<TransportOptionsLabels>) {
         items.clear()
+        selectedPosition = 0
         for (labels in transportHeaderLabels) {
             items.add(ReturnListItem.Header(labels.headerName, labels.logo))
             items.addAll(
@@ -185,7 +186,10 @@ class ReturnTransportOptionsAdapter(
                     null
                 )
                 binding.tvRecommended.visibility = View.VISIBLE
-            } else binding.tvRecommended.visibility = View.GONE
+            } else {
+                binding.tvLabelDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvRecommended.visibility = View.GONE
+            }
 
             // The extra details and the location link show only on the selected row.
             if (item.isSelected) {
