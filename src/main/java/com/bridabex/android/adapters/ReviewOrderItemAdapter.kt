@@ -29,10 +29,12 @@ class ReviewOrderItemAdapter(val products: ArrayList<ReviewResponseItem>) :
 
     fun removeItem(position: Int, itemView: View) {
         // The row is hidden at the end of the 500 ms fade and only then removed from the list. The
-        // position used is the one given at call time.
+        // item's current position is looked up then.
+        val product = products[position]
         AnimatorUtils.fadeViewOut(itemView, 500) { view ->
             view.visibility = View.GONE
-            removeItem(position)
+            val currentPosition = products.indexOfFirst { it === product }
+            if (currentPosition >= 0) removeItem(currentPosition)
         }
     }
 
@@ -97,6 +99,11 @@ class ReviewOrderItemAdapter(val products: ArrayList<ReviewResponseItem>) :
 
         fun bindProducts(product: ReviewResponseItem) {
 
+            itemView.visibility = View.VISIBLE
+            itemView.alpha = 1f
+            binding.reviewItemRating.onRatingBarChangeListener = null
+            binding.reviewItemRating.rating = 0f
+            binding.reviewItemEmoji.text = ""
             product.imageId?.let { bindImage(it) }
             binding.reviewItemName.text = product.productName
             binding.reviewItemContributeMoreBtn.setOnClickListener {
