@@ -35,16 +35,20 @@ class SearchResultListAdapter : ListAdapter<ProductSummary, SearchResultListAdap
             with(binding) {
                 product = productSummary
                 productCard.setOnClickListener {
-                    pdpClickListener.value = PDPClickItem(productSummary, it, position, !productSummary.isInStock)
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    pdpClickListener.value = PDPClickItem(productSummary, it, pos, !productSummary.isInStock)
                 }
                 saveToFavCollectionBtn.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The heart flips at once; the fragment puts it back if the call fails.
                     val isAdd = !productSummary.isHearted
                     productSummary.isHearted = isAdd
                     if (isAdd) productSummary.heartCount++
                     else if (productSummary.heartCount > 0) productSummary.heartCount--
-                    notifyItemChanged(position)
-                    heartCheckData.value = Triple(isAdd, productSummary, position)
+                    notifyItemChanged(pos)
+                    heartCheckData.value = Triple(isAdd, productSummary, pos)
                 }
             }
         }
