@@ -52,7 +52,7 @@ class ShopTheLookAdapter(private val outfitItems: List<OutfitItem>, val authProv
                     binding.heartsView.setHeartState(isHearted)
                     // The cached state on the item drives the toggle in the click handler below.
                     outfitItem.isHearted = isHearted
-                }
+                } ?: binding.heartsView.setHeartState(outfitItem.isHearted)
 
                 // The view and the item flip first, then the new state is posted. postValue
                 // delivers later, and if several posts come before delivery, only the last value
@@ -82,10 +82,12 @@ class ShopTheLookAdapter(private val outfitItems: List<OutfitItem>, val authProv
             binding.productName.text = outfitItem.product_name
             binding.productPrice.text = "$" + outfitItem.displayPrice
 
-            // The MSRP text is set only when originalPrice is non-empty. An empty value leaves the
-            // previous text in place.
+            // The MSRP text is set only when originalPrice is non-empty. An empty value clears the
+            // text.
             if (outfitItem.originalPrice.length > 0) {
                 binding.productBasePrice.text = "MSRP: $" + outfitItem.originalPrice
+            } else {
+                binding.productBasePrice.text = ""
             }
         }
     }
