@@ -118,7 +118,17 @@ class ShopTheLookMainAdapter(
                 .subscribe({ loveListResponse ->
                     addOutFitItems(loveListResponse, outfits)
                 }, {
-
+                    Log.e("ShopTheLookMainAdapter", "Couldn't create outfit list")
+                    binding.heartsView.post {
+                        outfits.isFavorite = false
+                        binding.heartsView.setIsHearted(false)
+                        if (!isHomePageWidget)
+                            (activity as ProductActivity).updateOutfitFavButton(false)
+                        favoritingOutfitInProgress = false
+                    }
+                    EventBus.getDefault().postSticky(
+                        ToastUtil.ToastEvent.Builder("Sorry, outfit could not be added to Favorites!").duration(0).build()
+                    )
                 })
         }
 
@@ -148,6 +158,9 @@ class ShopTheLookMainAdapter(
                     ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({
                         }, {
+                            EventBus.getDefault().postSticky(
+                                ToastUtil.ToastEvent.Builder("Sorry, some outfit items could not be added to Favorites!").duration(0).build()
+                            )
                         })
                 }
             }
