@@ -72,8 +72,8 @@ public class StyleRecyclerAdapter extends ListAdapter<Style, StyleRecyclerAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        // Reads the item by layout position, not by the position argument.
-        holder.style = getCurrentList().get(holder.getLayoutPosition());
+        // Reads the item by the position argument.
+        holder.style = getCurrentList().get(position);
 
         Log.d(TAG, "Styles url:" + holder.style.imageUrl);
 
