@@ -2,7 +2,7 @@ package com.bridabex.android.address
 
 fun AddressFormDetails.addressLine(): String = buildString {
     append(addressLine1)
-    if (addressLine2 != null) append(addressLine2)
+    if (addressLine2 != null) append(", ").append(addressLine2)
 }
 
 /**
