@@ -70,7 +70,7 @@ fun BannerAd(
                 .clickable(enabled = !adDetails.clickThru.isBlank(), onClick = onAdClick)
                 .onGloballyPositioned { coordinates ->
                     val windowBounds = coordinates.boundsInWindow()
-                    val totalArea = windowBounds.width * windowBounds.height
+                    val totalArea = coordinates.size.width.toFloat() * coordinates.size.height.toFloat()
                     val visibleBounds = windowBounds.intersect(
                         coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true)
                     )
