@@ -2,6 +2,7 @@ package com.bridabex.android.analytics
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -18,13 +19,16 @@ constructor(
     defaultDispatcher: CoroutineDispatcher
 ) : DefaultLifecycleObserver {
 
-    // Collectors launched in onStart run on the injected dispatcher for as long as this scope
-    // lives.
+    // The collector launched in onStart runs on the injected dispatcher until the next onStart
+    // replaces it, or for as long as this scope lives.
     private val coroutineScope = CoroutineScope(defaultDispatcher)
+
+    private var accountInfoJob: Job? = null
 
     override fun onStart(owner: LifecycleOwner) {
         amplitudeManager.startAmplitude()
-        coroutineScope.launch {
+        accountInfoJob?.cancel()
+        accountInfoJob = coroutineScope.launch {
             // Each account emission cancels any unfinished handling of the previous one. A null or
             // blank userDirectedId resets Amplitude; otherwise the user is identified.
             authenticationRepository.accountInfo.collectLatest { accountInfo ->
