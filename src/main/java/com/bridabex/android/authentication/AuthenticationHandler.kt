@@ -467,12 +467,16 @@ class AuthenticationHandler(appContext: Context?,
                 bundle = result.result
             } catch (e: OperationCanceledException) {
                 Log.e(TAG, "Failed to load auth token, operation cancelled", e)
+                authenticationCanceled()
             } catch (e: IOException) {
                 Log.e(TAG, "Failed to connect to Bridabex to get auth token", e)
+                authenticationFailed()
             } catch (e: AuthenticatorException) {
                 Log.e(TAG, "Failed to authenticate with Bridabex", e)
+                authenticationFailed()
             } catch (e: IllegalArgumentException) {
                 Log.e(TAG, "Failed to convert error to exception", e)
+                authenticationFailed()
             } catch (e: RetrofitException) {
                 // Only a live Activity can host the logout dialog and navigation, so a 403 is
                 // ignored once it is gone.
@@ -480,8 +484,8 @@ class AuthenticationHandler(appContext: Context?,
                     logout(WeakReference(activityRef.get()), true, false)
             }
 
-            // A null bundle means one of the catches above ran. In that case no authentication
-            // event is posted here, unlike onLoginSuccessful.
+            // A null bundle means one of the catches above ran. In that case any authentication
+            // event was already posted by that catch.
             if (bundle != null) {
                 val loginIntent = BundleCompat.getParcelable(bundle, AccountManager.KEY_INTENT, Intent::class.java)
 
