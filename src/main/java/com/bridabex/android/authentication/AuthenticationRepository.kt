@@ -21,6 +21,7 @@ import com.bridabex.android.utils.CoroutineDispatcherProvider
 import com.bridabex.android.utils.CurrencyUtil
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -356,7 +357,9 @@ class AuthenticationRepository(
     fun refreshTokenWithoutLogin() {
         // Fire-and-forget: callers cannot wait for the token, and _accessToken changes whenever
         // the fetch completes.
-        coroutineScope.launch { refreshAccessTokenWithoutLogin() }
+        coroutineScope.launch(CoroutineExceptionHandler { _, e ->
+            Log.e(TAG, "Failed to refresh the access token", e)
+        }) { refreshAccessTokenWithoutLogin() }
     }
 
     fun updateBridabexLoyaltyMembership(membership: BridabexLoyaltyMembership) {
