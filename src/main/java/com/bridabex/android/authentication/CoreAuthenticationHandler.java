@@ -15,6 +15,7 @@ import com.bridabex.android.preferences.CorePreferences;
 import com.bridabex.android.utils.BuildConfigUtil;
 
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 
@@ -96,9 +97,14 @@ public class CoreAuthenticationHandler {
     }
 
     public Observable<String> getAccessTokenObservable() {
-        // The token lookup, including any blocking refresh, runs on the calling thread when this
-        // method is called. Java evaluates the argument before just is invoked.
-        return Observable.just(getAccessTokenWithoutLogin());
+        // The token lookup, including any blocking refresh, runs on the subscribing thread when
+        // the observable is subscribed, not when this method is called.
+        return Observable.fromCallable(new Callable<String>() {
+            @Override
+            public String call() {
+                return getAccessTokenWithoutLogin();
+            }
+        });
     }
 
     /**
