@@ -143,11 +143,19 @@ class BagManager(
                         )
                     },
                 )
+                cont.invokeOnCancellation {
+                    cartEventBus.unregister(handler)
+                }
                 // Registering before the request means an event posted during addItemToCart is not
                 // missed.
                 cartEventBus.register(handler)
 
-                cartProvider.addItemToCart(stockId, asin, newQuantity)
+                try {
+                    cartProvider.addItemToCart(stockId, asin, newQuantity)
+                } catch (error: Exception) {
+                    cartEventBus.unregister(handler)
+                    throw error
+                }
             } catch (error: EventBusException) {
                 // A registration failure becomes a failed result instead of propagating out of the
                 // coroutine.
@@ -218,15 +226,11 @@ class BagManager(
         @Subscribe(threadMode = ThreadMode.ASYNC)
         fun handle(event: NoStockAvailableEvent) {
             onFailed(AddToBagFailure.NoStockAvailable, this)
-            // onFailed has already unregistered this handler, so the re-post reaches other
-            // subscribers but not this one again.
-            eventBus.post(event)
         }
 
         @Subscribe(threadMode = ThreadMode.ASYNC)
         fun handle(event: AddToCartFailedEvent) {
             onFailed(AddToBagFailure.Unknown, this)
-            eventBus.post(event)
         }
 
         @Subscribe(threadMode = ThreadMode.ASYNC)
@@ -234,7 +238,6 @@ class BagManager(
             // The new quantity is passed on, but modifyItemQuantity ignores it and reports only
             // success.
             onSuccess(event.newQuantity, this)
-            eventBus.post(event)
         }
     }
 
