@@ -16,7 +16,7 @@ object BagScreenColors {
 
     // Screen container
     val ScreenContainerColor = BridabexColors.White
-    val GuestBannerHeadingGradient = persistentListOf(Color(0xF0E5FD), Color(0xBEDDFF))
+    val GuestBannerHeadingGradient = persistentListOf(Color(0xFFF0E5FD), Color(0xFFBEDDFF))
     val AuthBannerHeadingGradient = persistentListOf(Color(0xFFF2FF5D), Color(0xFFAAF096))
     val AuthBannerIconColor = Color(0xFF088A15)
 
