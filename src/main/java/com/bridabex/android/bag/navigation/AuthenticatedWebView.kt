@@ -123,10 +123,10 @@ private fun createWebView(
                 view: WebView,
                 webResourceRequest: WebResourceRequest
             ): WebResourceResponse? {
-                // Only hosts in the cookie domain are fetched here with the stored cookie
-                // attached; all others go through the default handling.
+                // Only GET requests to hosts in the cookie domain are fetched here with the stored
+                // cookie attached; all others go through the default handling.
                 val isBridabexDomain = isHostInDomain(webResourceRequest.url.host, context.getString(R.string.cookie_domain))
-                if (isBridabexDomain) {
+                if (isBridabexDomain && webResourceRequest.method.equals("GET", ignoreCase = true)) {
                     return try {
                         val client = OkHttpClient()
                         val cookie = context.getSharedPreferences("bridabex_shared_prefs", Context.MODE_PRIVATE)
@@ -140,9 +140,9 @@ private fun createWebView(
                         // A blocking call is acceptable because the WebView invokes
                         // shouldInterceptRequest on a background thread.
                         val response = client.newCall(okRequest).execute()
-                        val contentType = response.body?.contentType()?.type
-                        val internalContentType = response.header("text/html; charset=utf-8") ?: contentType
-                        val internalContentEncoding = response.header("content-encoding") ?: "utf-8"
+                        val contentType = response.body?.contentType()
+                        val internalContentType = contentType?.let { "${it.type}/${it.subtype}" }
+                        val internalContentEncoding = contentType?.charset()?.name() ?: "utf-8"
                         WebResourceResponse(
                             internalContentType,
                             internalContentEncoding,
