@@ -60,6 +60,7 @@ fun BagItemQuantityStepper(
         ) {
             IconButton(
                 onClick = onRemoveClick,
+                enabled = enabled,
             ) {
                 // The icon and its description switch together, so the announced action matches
                 // the visible icon.
@@ -81,7 +82,7 @@ fun BagItemQuantityStepper(
                 }
             )
 
-            IconButton(onClick = onAddClick) {
+            IconButton(onClick = onAddClick, enabled = enabled) {
                 Icon(
                     imageVector = Icons.Filled.Add,
                     contentDescription = "Add"
