@@ -217,9 +217,9 @@ class BagScreenActivity : BaseActivity() {
                 navigate(MainScreenNavigation.Favorites)
             }
             NavBarItem.Bag -> {
-                // Selecting Bag while on the bag pops the back stack instead of pushing another
-                // bag entry.
-                popBackStack()
+                // Selecting Bag while on the bag pops back to the existing bag entry instead of
+                // pushing another one.
+                popBackStack(MainScreenNavigation.Bag, inclusive = false)
             }
             NavBarItem.Shop -> {
                 navigate(MainScreenNavigation.Departments())
