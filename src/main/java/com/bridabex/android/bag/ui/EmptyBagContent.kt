@@ -137,7 +137,7 @@ fun ShopButtons(
         modifier = modifier.fillMaxWidth(),
         colors = buttonColors,
         onClick = onButtonClick,
-        border = ButtonDefaults.outlinedButtonBorder(false)
+        border = ButtonDefaults.outlinedButtonBorder(true)
     ) {
         // Labels are always shown uppercased, whatever case the caller passes.
         Text(
