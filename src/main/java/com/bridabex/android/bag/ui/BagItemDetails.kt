@@ -54,7 +54,7 @@ fun BagItemDetails(
         ) {
             // The image goes first because Box draws children in order, so the stock tag and
             // strike-through are drawn over it.
-            ItemImage(item.imageUrl, item.productName)
+            ItemImage(title = item.productName, imageUrl = item.imageUrl)
             // Low stock indicator
             if (item.onHand in 1..9) {
                 // Shown only for 1 to 9 units on hand. Zero and 10 or more show no tag, so a count

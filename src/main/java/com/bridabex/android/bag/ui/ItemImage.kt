@@ -17,8 +17,8 @@ fun ItemImage(
     // Multiply keeps darker pixels and turns white areas into the container colour, so the image
     // blends into its background.
     AsyncImage(
-        model = title,
-        contentDescription = imageUrl,
+        model = imageUrl,
+        contentDescription = title,
         modifier = modifier,
         contentScale = ContentScale.Crop,
         colorFilter = ColorFilter.tint(BagScreenColors.BagItemContainerColor, BlendMode.Multiply),
