@@ -89,7 +89,7 @@ fun UnderlinedTextNoVerticalPadding(
             .drawBehind {
                 // The offset's raw value is added to the pixel height.
                 val lineY = size.height + underlineHeightOffset.value
-                // Here enabled only picks the colour.
+                // Here enabled picks the colour.
                 val lineColor = if (enabled) BridabexColors.Black else BridabexColors.Gray
                 drawLine(
                     color = lineColor,
@@ -98,6 +98,6 @@ fun UnderlinedTextNoVerticalPadding(
                     strokeWidth = 4f,
                 )
             }
-            .clickable(onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
     )
 }
