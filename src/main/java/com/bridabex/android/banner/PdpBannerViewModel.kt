@@ -37,10 +37,9 @@ class PdpBannerViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             defaultBanners = globalBannerRepository.getGlobalBanners()
-            // A product change may already have started a targeted fetch, even one that was later
-            // cancelled. In that case the defaults must not overwrite the targeted result. On the
-            // flag-off or empty-header paths no job has been assigned yet, so the defaults still
-            // appear once loaded.
+            // A product change may already have started a targeted fetch. In that case the
+            // defaults must not overwrite the targeted result. On the flag-off or empty-header
+            // paths no job is held, so the defaults still appear once loaded.
             if (targetedFetchJob == null) {
                 _banners.value = defaultBanners
             }
@@ -50,6 +49,7 @@ class PdpBannerViewModel @Inject constructor(
     fun onProductChanged(product: Product?) {
         // Cancel any in-flight targeted request so it can't overwrite this product's banners.
         targetedFetchJob?.cancel()
+        targetedFetchJob = null
 
         // PTC flag off: show the default banners.
         if (!featureFlagRepository.isPtcCatalogEnabled) {
@@ -70,8 +70,8 @@ class PdpBannerViewModel @Inject constructor(
             "PDP banner request: productId=${product?.productId} headers=${headers.toHeaderMap()}"
         )
 
-        // The job is kept after completion or cancel, so the init fetch never replaces banners
-        // once any targeted request has been started.
+        // The job is kept after completion, so the init fetch never replaces banners once a
+        // targeted request has been started for the current product.
         targetedFetchJob = viewModelScope.launch {
             val details = globalBannerRepository.getGlobalBanners(headers)
             // An empty targeted response falls back to the default banners.
