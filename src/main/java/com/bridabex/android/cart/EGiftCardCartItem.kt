@@ -117,7 +117,7 @@ fun EGiftCardCartItem(
 private fun EGCDetailRow(label: String, text: String) {
     Text(
         text = with(AnnotatedString.Builder("$label $text")) {
-            addStyle(SpanStyle(fontWeight = FontWeight.Bold), 0, label.lastIndex)
+            addStyle(SpanStyle(fontWeight = FontWeight.Bold), 0, label.length)
             toAnnotatedString()
         }
     )
