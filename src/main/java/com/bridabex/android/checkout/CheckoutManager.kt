@@ -13,6 +13,7 @@ import com.bridabex.android.retrofit.tools.RetrofitException
 import com.bridabex.android.utils.CoroutineDispatcherProvider
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
@@ -150,6 +151,8 @@ class CheckoutManager(
             } else {
                 CheckoutConfigurationResult.Failure(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             return CheckoutConfigurationResult.Failure(
                 RetrofitException.unexpectedError(
