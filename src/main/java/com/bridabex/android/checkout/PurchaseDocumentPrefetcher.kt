@@ -163,9 +163,11 @@ class PurchaseDocumentPrefetcher @Inject constructor(
             is CheckoutConfigurationResult.Timeout,
             is CheckoutConfigurationResult.Failure,
             -> {
-                // A timeout or failure clears the cache, jobs and key, so a later consume returns
-                // Miss until another prefetch succeeds.
-                invalidate()
+                // A timeout or failure of the current prefetch clears the cache, jobs and key, so a
+                // later consume returns Miss until another prefetch succeeds.
+                if (prefetchingCartKey == expectedCartKey) {
+                    invalidate()
+                }
             }
         }
     }
