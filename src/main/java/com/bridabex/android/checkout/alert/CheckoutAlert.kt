@@ -45,7 +45,7 @@ fun CheckoutAlert(
     shape: Shape = BagScreenShapes.AlertContainerShape,
     leadingIcon: Painter = painterResource(id = R.drawable.ic_info),
 ) {
-    val styledText = remember {
+    val styledText = remember(details.text, details.subtext) {
         buildAnnotatedString {
             // The bold span covers only the headline and its line break. Subtext after the span
             // keeps the regular weight.
