@@ -59,6 +59,8 @@ class AmazonPayClient(
                 val sessionId = requestUri.getQueryParameter(QUERY_PARAM_SESSION_ID)
                 val purchaseId = requestUri.getQueryParameter(QUERY_PARAM_PURCHASE_ID)
                 when {
+                    requestUri.scheme != "https" || requestUri.host !in allowList -> true
+
                     // On the SPC page a confirmed flag is reported but the page still loads.
                     // Elsewhere the same flag also cancels the load.
                     isConfirmationRedirect -> {
@@ -87,7 +89,8 @@ class AmazonPayClient(
                 true
             }
 
-            path != null && path.contains(PATH_AMAZON_PAY_CHECKOUT) -> {
+            path != null && path.contains(PATH_AMAZON_PAY_CHECKOUT) &&
+                requestUri.scheme == "https" && requestUri.host in allowList -> {
                 false
             }
 
