@@ -18,10 +18,10 @@ object DeliveryGroupAnalyticsMapper {
         defaultOptionId: String? = null,
         promiseIdsByLineItemId: Map<String, String> = emptyMap(),
     ): CheckoutShippingDeliveryGroup {
-        // num_of_ship_options is filled from totalGroups, not from the size of group.options.
+        // num_of_ship_options is filled from the size of group.options.
         return CheckoutShippingDeliveryGroup.Builder()
             .delivery_group_number(groupNumber)
-            .num_of_ship_options(totalGroups)
+            .num_of_ship_options(group.options.size)
             .selected_shipping_name(toShippingName(group.selectedOption?.name))
             .shipping_option(
                 group.options.map {
