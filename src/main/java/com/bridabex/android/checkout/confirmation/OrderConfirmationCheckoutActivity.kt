@@ -22,6 +22,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.material3.IconButton
 import com.bridabex.android.BridabexApplication
@@ -87,7 +88,7 @@ class OrderConfirmationCheckoutActivity : BaseActivity() {
                                     Icon(
                                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                                         contentDescription = "Back",
-                                        tint = BridabexColors.White
+                                        tint = Color.Black
                                     )
                                 }
                             },
