@@ -116,7 +116,10 @@ fun ChangeDestinationSheet(
                         onDismissRequest = { showRemoveDialogForAddressId = null },
                         confirmButton = {
                             TextButton(
-                                onClick = { onRemoveAddressClick(showRemoveDialogForAddressId!!) },
+                                onClick = {
+                                    onRemoveAddressClick(showRemoveDialogForAddressId!!)
+                                    showRemoveDialogForAddressId = null
+                                },
                                 colors = ButtonDefaults.textButtonColors(contentColor = BridabexColors.Black),
                             ) {
                                 Text("Remove")
