@@ -41,7 +41,7 @@ fun CheckoutAddressForm(
     // Keyed on the parameter: passing a new value resets the flag, and otherwise it survives
     // recreation.
     val useAutocomplete = rememberSaveable(disableAutocompleteSource) { mutableStateOf(disableAutocompleteSource) }
-    val hasAddressLine2 = rememberSaveable(addressLine2) { mutableStateOf(!addressLine2.result.input.isBlank()) }
+    val hasAddressLine2 = rememberSaveable { mutableStateOf(!addressLine2.result.input.isBlank()) }
     // Not saveable, so suggestions are shown again after recreation.
     val showSuggestions = remember { mutableStateOf(true) }
 
@@ -73,12 +73,12 @@ fun CheckoutAddressForm(
         phoneNumber = phoneNumber,
         autocompleteAddresses = if (showSuggestions.value) autocompleteAddresses.toImmutableList() else persistentListOf(),
         showMoreAddressFields = useAutocomplete.value,
-        showAddressLine2 = hasAddressLine2.value,
+        showAddressLine2 = hasAddressLine2.value || addressLine2.result.input.isNotBlank(),
         onShowMoreAddressFieldsClick = { enableAutocomplete() },
         onShowAddressLine2FieldClick = { showAddressLine2() },
         onFullNameChange = { viewModel.setFullName(it) },
         onAddressLine1Change = { viewModel.setAddressLine1(it) },
-        onAddressLine2Change = { viewModel.setAddressLine2(it) },
+        onAddressLine2Change = { showAddressLine2(); viewModel.setAddressLine2(it) },
         onCityChange = { viewModel.setCity(it) },
         onStateChange = { viewModel.setState(it) },
         onZipChange = { viewModel.setZip(it) },
