@@ -70,9 +70,9 @@ fun DestinationList(
             )
         }
 
-        // Lists the first shownAddressLimit addresses. subList needs the limit to be no larger
-        // than the list size.
-        items(savedShippingAddresses.subList(0, shownAddressLimit)) { address ->
+        // Lists the first shownAddressLimit addresses. The limit is capped at the list size, since
+        // subList needs it to be no larger than that.
+        items(savedShippingAddresses.subList(0, min(shownAddressLimit, savedShippingAddresses.size))) { address ->
             val addressLine1 = remember(address) { address.mailingAddress.addressLine() }
             val addressLine2 = remember(address) { address.mailingAddress.cityStateZipLine() }
 
