@@ -33,11 +33,11 @@ fun DestinationPanel(
     modifier: Modifier = Modifier,
     enabled: Boolean = true
 ) {
-    // The whole panel opens the address editor. This click is not gated by enabled, which only
+    // The whole panel opens the address editor. This click is gated by enabled, which also
     // hides the edit icon.
     Column(
         modifier = modifier
-            .clickable(onClick = onShippingAddressEdit),
+            .clickable(enabled = enabled, onClick = onShippingAddressEdit),
         verticalArrangement = Arrangement.spacedBy(Spacing.Tiny)
     ) {
         PanelHeader(stringResource(R.string.label_shipping_destination))
@@ -78,7 +78,7 @@ fun DestinationPanel(
                 shippingConstraintViolations.forEach { violation ->
                     ConstraintViolationInfoAlert(
                         violation,
-                        Modifier.clickable(onClick = onShippingAddressEdit).fillMaxWidth()
+                        Modifier.clickable(enabled = enabled, onClick = onShippingAddressEdit).fillMaxWidth()
                     )
                 }
             }
