@@ -174,7 +174,7 @@ public class AccountJobsTest {
         Start.click(account, account.getString(R.string.address_show_more));
         type(account, "Address*", "77 Birch Road");
         Start.click(account, account.getString(R.string.this_string).toUpperCase(Locale.ROOT));
-        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("77 Birch RoadApt 4\nSpringfield, OR, 97477"));
+        assertTrue(Start.shows(account).toString(), Start.shows(account).contains("77 Birch Road, Apt 4\nSpringfield, OR, 97477"));
         assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("120 Orchard Lane"));
         Start.click(account, "Remove");
         Start.click(account, "Delete");

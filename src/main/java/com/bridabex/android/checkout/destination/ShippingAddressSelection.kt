@@ -174,9 +174,9 @@ fun ShippingAddressSelection(
 fun MafiaAddress.MailingAddress.addressLine(): String {
     val addressString = StringBuilder()
     addressString.append(addressLine1)
-    // A null second line adds nothing, leaving just addressLine1.
-    if (addressLine2 != null) {
-        addressString.append(addressLine2)
+    // A null or blank second line adds nothing, leaving just addressLine1.
+    if (!addressLine2.isNullOrBlank()) {
+        addressString.append(", ").append(addressLine2)
     }
     return addressString.toString()
 }
