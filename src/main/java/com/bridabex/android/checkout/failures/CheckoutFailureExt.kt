@@ -12,8 +12,8 @@ fun CheckoutFailure.getErrorStringResource(): Int = when (this) {
     CheckoutFailure.Timeout -> R.string.error_checkout_timeout
     is CheckoutFailure.Error -> R.string.error_generic
     is CheckoutFailure.DestinationFailure -> when (this) {
-        CheckoutFailure.DestinationFailure.CreateAddressFailure -> R.string.edit_address_server_error_delete
-        CheckoutFailure.DestinationFailure.DeleteAddressFailure -> R.string.edit_address_server_error_save
+        CheckoutFailure.DestinationFailure.CreateAddressFailure -> R.string.edit_address_server_error_save
+        CheckoutFailure.DestinationFailure.DeleteAddressFailure -> R.string.edit_address_server_error_delete
         CheckoutFailure.DestinationFailure.UpdateAddressFailure -> 2132017994
         CheckoutFailure.DestinationFailure.SetDestinationFailure -> R.string.checkout_set_address_failed
     }
