@@ -50,6 +50,7 @@ fun AfterpayWidget(
                         setOnClickListener { openTermsModal(uriHandler) }
                     }
                 },
+                update = { view -> view.updateAmount(amount) },
                 modifier = Modifier.visible(enabled)
             )
         }
@@ -65,7 +66,7 @@ fun AfterpayWidget(
  * Parses the formatted total through CurrencyUtil to get the BigDecimal the widget takes.
  */
 private fun parseAmount(price: String): BigDecimal {
-    return BigDecimal(CurrencyUtil.parseDouble(price).toDouble())
+    return BigDecimal.valueOf(CurrencyUtil.parseDouble(price).toDouble())
 }
 
 private fun openTermsModal(uriHandler: UriHandler) {
