@@ -128,6 +128,7 @@ internal fun ChangePaymentMethodSheet(
                             TextButton(
                                 onClick = {
                                     onRemoveCardClick(showRemoveDialogForPaymentInstrumentId!!)
+                                    showRemoveDialogForPaymentInstrumentId = null
                                 },
                                 colors = ButtonDefaults.textButtonColors(contentColor = BridabexColors.Black),
                             ) {
