@@ -108,7 +108,8 @@ fun PaymentMethodList(
                                 showAfterpayWidget.not() &&
                                 (instrument.paymentInstrumentId == selectedPaymentMethod?.paymentInstrumentId)
                             CreditCardSelection(response, isSelected, onSelect = {
-                                if (selectedPaymentMethod?.paymentInstrumentId != instrument.paymentInstrumentId) {
+                                if (!isSelected) {
+                                    showAfterpayWidget = false
                                     onSelectPaymentInstrument(instrument.paymentInstrumentId)
                                 } else {
                                     onDismissRequest()
