@@ -89,9 +89,9 @@ fun PromoCodeField(
 
     val promoResult = promoState.promoResult
 
-    // Recomputed only when promoState changes. A violation message always takes precedence over
-    // the success message.
-    val supportingMessage = remember(promoState) {
+    // Recomputed when promoState or showSuccessMessage changes. A violation message always takes
+    // precedence over the success message.
+    val supportingMessage = remember(promoState, showSuccessMessage) {
         message ?: if (showSuccessMessage) {
             promoResult?.message?.takeUnless {
                 it.isNullOrBlank()
