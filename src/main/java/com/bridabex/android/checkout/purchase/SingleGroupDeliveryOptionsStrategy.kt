@@ -13,7 +13,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 class SingleGroupDeliveryOptionsStrategy : DeliveryOptionsParserStrategy {
-    // Parses dates shaped like "<weekday>, <month name> <day>" into the given year.
+    // Parses dates shaped like "<weekday>, <month name> <day>" into the given year, or into the
+    // following year when that date is already before today.
     private fun parseDate(
         dateString: String,
         year: Int = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).year
@@ -30,7 +31,9 @@ class SingleGroupDeliveryOptionsStrategy : DeliveryOptionsParserStrategy {
         val day = datePart[1].toInt()
 
         // Ordinals start at 0, so MARCH (2) becomes month 3.
-        return LocalDate(year, month!!.ordinal + 1, day)
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val date = LocalDate(year, month!!.ordinal + 1, day)
+        return if (date < today) LocalDate(year + 1, month.ordinal + 1, day) else date
     }
 
     override fun parseDeliveryOptions(
