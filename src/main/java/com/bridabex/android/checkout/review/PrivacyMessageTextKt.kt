@@ -31,8 +31,8 @@ fun PrivacyMessageText(modifier: Modifier = Modifier) {
     )
     val privacyText = buildAnnotatedString {
         append("By placing your order, you agree to ")
-        // link ranges start one character before the linked text
-        val privacyStart = length - 1
+        // link ranges start at the first character of the linked text
+        val privacyStart = length
         append("shop.example privacy notice")
         // Each link range ends at the current length, right after its text is appended. Changing
         // the order of appends shifts the ranges.
@@ -42,7 +42,7 @@ fun PrivacyMessageText(modifier: Modifier = Modifier) {
             length
         )
         append(" and ")
-        val termsStart = length - 1
+        val termsStart = length
         append("conditions of use")
         addLink(
             LinkAnnotation.Url("https://www.shop.example/c/terms-of-use", styles = linkStyles),
