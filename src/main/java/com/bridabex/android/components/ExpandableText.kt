@@ -28,8 +28,8 @@ fun ExpandableText(
     collapsedLines: Int = 3,
     expandedLines: Int = 200,
 ) {
-    var expanded by remember { mutableStateOf(false) }
-    var isOverflowing by remember { mutableStateOf(false) }
+    var expanded by remember(comment) { mutableStateOf(false) }
+    var isOverflowing by remember(comment) { mutableStateOf(false) }
     // Changing maxLines triggers a new layout, and animateContentSize animates the height change.
     val maxLines = if (expanded) expandedLines else collapsedLines
 
@@ -47,7 +47,7 @@ fun ExpandableText(
                 if (textLayoutResult.lineCount > collapsedLines - 1 &&
                     textLayoutResult.isLineEllipsized(collapsedLines - 1)
                 ) {
-                    // This flag is only ever set and never cleared. Once expanded, the text is no
+                    // This flag is only set here and resets only when the comment changes. Once expanded, the text is no
                     // longer ellipsized, and keeping the flag set keeps "Read Less" visible.
                     isOverflowing = true
                 }
