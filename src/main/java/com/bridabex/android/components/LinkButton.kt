@@ -48,7 +48,7 @@ fun LinkButton(
             disabledContainerColor = BridabexColors.InfoAlert,
             disabledContentColor = BridabexColors.Background
         ),
-        enabled = false
+        enabled = true
     ) {
         Row(
             modifier = Modifier
