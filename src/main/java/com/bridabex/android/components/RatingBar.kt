@@ -90,7 +90,7 @@ fun RatingBar(
         repeat(maxStars - ceil(rating).toInt()) {
             Icon(
                 painter = painterResource(R.drawable.icon_star_outline),
-                contentDescription = "Full Star Rating",
+                contentDescription = "Empty Star Rating",
                 modifier = outlineModifier,
                 tint = color
             )
