@@ -37,7 +37,7 @@ class AccountScreenFragment : BaseFragment() {
 
         when (accountItem) {
             AccountItem.AccountInformation -> {
-                findNavController().navigate(
+                findNavController().safeNavigate(
                     AccountScreenFragmentDirections.actionAccountScreenFragmentToAccountInfoFragment()
                 )
             }
