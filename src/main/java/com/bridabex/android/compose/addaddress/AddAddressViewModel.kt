@@ -104,8 +104,8 @@ class AddAddressViewModel(
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _loading.value = true }
-            .doOnComplete { _loading.value = true }
-            .doOnError { _loading.value = true }
+            .doOnComplete { _loading.value = false }
+            .doOnError { _loading.value = false }
 
 
     fun setFullName(name: String) {
