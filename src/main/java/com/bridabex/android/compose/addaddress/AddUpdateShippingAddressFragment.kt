@@ -38,6 +38,7 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
     private val stateValues: Array<String> by lazy {
         resources.getStringArray(R.array.state_values)
     }
+    private var cancelAddOrUpdate: (() -> Unit)? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens in onAttach, so dependencies are in place before the view is created.
@@ -95,14 +96,21 @@ class AddUpdateShippingAddressFragment: BaseFragment() {
                 if (it) {
                     // Any failure from the call goes to onTaskError, which shows a snackbar
                     // instead of navigating.
-                    addAddressViewModel.addOrUpdate().subscribe({ amazonAddress ->
+                    val disposable = addAddressViewModel.addOrUpdate().subscribe({ amazonAddress ->
                         EventBus.getDefault().postSticky(ShippingAddressAddedEvent(amazonAddress.addressId))
                         Navigation.findNavController(view).popBackStack()
                     }, this@AddUpdateShippingAddressFragment::onTaskError)
+                    cancelAddOrUpdate = disposable::dispose
 
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        cancelAddOrUpdate?.invoke()
+        cancelAddOrUpdate = null
+        super.onDestroyView()
     }
 
     private fun onTaskError(e: Throwable) {
