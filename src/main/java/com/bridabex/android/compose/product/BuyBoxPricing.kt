@@ -124,7 +124,7 @@ private fun LeveledPricing(
     val dollars = price.substringBefore('.').removePrefix("$")
     // Removing "00" leaves cents empty for whole prices, so "$125.00" renders as "$125" and is
     // read as "125 dollars".
-    val cents = price.substringAfter('.').replace("00", "")
+    val cents = price.substringAfter('.', "").replace("00", "")
 
     val priceText = buildAnnotatedString {
         withStyle(SpanStyle(color = color, fontFamily = bodyFontFamily)) {
