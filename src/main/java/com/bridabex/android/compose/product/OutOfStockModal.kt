@@ -396,7 +396,7 @@ private fun StockEmailSubscriptionForm(
                 if (emailSubmitted.value) {
                     // The callback runs only when validation passes, so an invalid address is
                     // never submitted.
-                    onSubmitNotifyForm(email.value, brandsChecked.value)
+                    onSubmitNotifyForm(email.value.trim(), brandsChecked.value)
                 }
             },
             shape = RoundedCornerShape(4.dp),
