@@ -35,7 +35,7 @@ fun PDPSwatches(
             SquareSwatch(
                 quantity = stock,
                 contentDescription = style.color,
-                swatchUrl = remember { getImageFromStyle(style) },
+                swatchUrl = remember(style) { getImageFromStyle(style) },
                 selected = style.imageUrl == selectedImageUrl,
                 borderColor = BridabexColors.Black,
                 showCheck = showPromotionalIndicator && !outOfStock,
