@@ -136,7 +136,7 @@ private const val ADD_TO_BAG_STICKY_KEY = "STICKY"
 
 private const val PRODUCT_CARD_KEY = "PRODUCT_CARD"
 
-private const val REVIEW_SUMMARY_ITEM_INDEX = 8
+private const val REVIEW_SUMMARY_ITEM_INDEX = 7
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
