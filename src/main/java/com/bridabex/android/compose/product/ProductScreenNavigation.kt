@@ -366,8 +366,8 @@ private fun NavGraphBuilder.outOfStockDestination(
                 outOfStock.color?.takeIf(String::isNotBlank)?.let { append("$it, ") }
                 outOfStock.gender?.takeIf(String::isNotBlank)?.let { append("$it, ") }
                 outOfStock.size?.takeIf(String::isNotBlank)?.let { append("$it, ") }
-                outOfStock.width?.takeIf(String::isNotBlank)?.let { append(it) }
-            }
+                outOfStock.width?.takeIf(String::isNotBlank)?.let { append("$it, ") }
+            }.removeSuffix(", ")
 
         val productDetails = OutOfStockProductDetails(brandAndProductName, colorLine, outOfStock.imageUrl, outOfStock.stockId)
 
