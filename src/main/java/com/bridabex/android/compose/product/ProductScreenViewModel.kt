@@ -66,6 +66,9 @@ class ProductScreenViewModel(
     private val _isDeliveryPromiseLoading = MutableStateFlow(false)
     val isDeliveryPromiseLoading = _isDeliveryPromiseLoading.asStateFlow()
 
+    @Volatile
+    private var deliveryPromiseRequestId = 0
+
     private val _recommendationWidgets =
         MutableStateFlow<ImmutableList<SearchResultRecommendationData>>(persistentListOf())
     val recommendationWidgets = _recommendationWidgets.asStateFlow()
@@ -143,6 +146,7 @@ class ProductScreenViewModel(
     private fun loadDeliveryPromise(asin: String?, isUserSelectedSize: Boolean = true) {
         if (asin.isNullOrBlank()) return
 
+        val requestId = ++deliveryPromiseRequestId
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             _isDeliveryPromiseLoading.value = true
             try {
@@ -152,13 +156,15 @@ class ProductScreenViewModel(
                     getDeliveryPromiseUseCase(asin, isUserSelectedSize)
                         .getOrNull()
                 }
-                if (model != null) {
+                if (model != null && requestId == deliveryPromiseRequestId) {
                     _deliveryPromiseUiModel.value = model
                 }
             } finally {
                 // Runs in finally so the loading flag is cleared on failure or cancellation as
                 // well.
-                _isDeliveryPromiseLoading.value = false
+                if (requestId == deliveryPromiseRequestId) {
+                    _isDeliveryPromiseLoading.value = false
+                }
             }
         }
     }
