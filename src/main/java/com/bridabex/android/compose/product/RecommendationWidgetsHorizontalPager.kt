@@ -71,11 +71,11 @@ private fun PagerIndicatorBlock(pagerState: PagerState) {
         horizontalArrangement = Arrangement.Center
     ) {
         // One dot per pair of pages
-        repeat(pagerState.pageCount / 2) { iteration ->
+        repeat((pagerState.pageCount + 1) / 2) { iteration ->
             val color =
                 if (pagerState.currentPage / 2 == iteration) {
-                    // Pages 2k and 2k+1 share dot k. With 5 pages there are 2 dots, and page 4
-                    // highlights neither of them.
+                    // Pages 2k and 2k+1 share dot k. With 5 pages there are 3 dots, and page 4
+                    // has the last dot to itself.
                     Color.DarkGray
                 } else {
                     Color.LightGray
@@ -159,7 +159,7 @@ private fun RecommendationItemCard(
     } ?: summary
     
     // Badge with the lowest priority value that matches one of the known defaults
-    val productBadge by remember {
+    val productBadge by remember(selectedSummary) {
         derivedStateOf {
             // Only the lowest-priority badge is looked up. If its id is not in the defaults, no
             // badge shows, even when another badge would match. A null or empty badges list also
