@@ -79,6 +79,7 @@ fun ReviewSummarizationSheet(
     // An empty aspect list asks the caller to dismiss the sheet, since there is nothing to select.
     if (aspects.isEmpty()) {
         onDismissRequest()
+        return
     }
 
     var selectedIndex by rememberSaveable {
@@ -276,13 +277,15 @@ fun ReviewSummarizationSheet(
                                     quoteReview
                                 )
                             )
-                            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                                append(reviewAspect.keyphrase)
+                            if (reviewAspect.keyphrase in quoteReview) {
+                                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                                    append(reviewAspect.keyphrase)
+                                }
                             }
                             append(
                                 quoteReview.substringAfter(
                                     reviewAspect.keyphrase,
-                                    quoteReview
+                                    ""
                                 )
                             )
                             if (!showFullReview && reviewAspect.fullReview != reviewAspect.summary) {
