@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
 import com.bridabex.android.components.RatingBar
@@ -27,8 +28,8 @@ fun ReviewsCountBlock(
     isSmall: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
-    // Saved across recreation. Once false, the text is no longer composed, so its layout callback
-    // never runs again and the count stays hidden.
+    // Saved across recreation. While false, the text stays composed but is not shown, so its layout
+    // callback runs again and the count reappears once it fits.
     val isVisible = rememberSaveable { mutableStateOf(true) }
     // Hide the count text when it does not fit on a single line
     fun toggleVisibility(textLayoutResult: TextLayoutResult) {
@@ -54,12 +55,12 @@ fun ReviewsCountBlock(
         if (count != 0) {
             // A count of 1 is singular. Any other non-zero count, negative included, is plural.
             val reviewsText = if (count != 1) "Reviews" else "Review"
-            if (isVisible.value) {
+            run {
                 // Auto-size shrinks from style m's size first, so overflow is reported only when
                 // no step fits on one line.
                 BasicText(
                     text = if (isSmall) "($count)" else "$count $reviewsText",
-                    modifier = Modifier.align(Alignment.CenterVertically),
+                    modifier = Modifier.align(Alignment.CenterVertically).alpha(if (isVisible.value) 1f else 0f),
                     style = BridabexTypography.labelMedium,
                     onTextLayout = ::toggleVisibility,
                     maxLines = 1,
