@@ -27,11 +27,11 @@ fun SizingChip(
     selected: Boolean = false,
     onSizeSelected: () -> Unit = {},
 ) {
-    // Only unavailable chips get the suffix, appended straight after the size.
+    // Only unavailable chips get the suffix, appended after the size with a separator.
     val chipContentDescription = buildString {
         append("Size $name")
         if (unavailable) {
-            append("Unavailable")
+            append(", Unavailable")
         }
     }
 
