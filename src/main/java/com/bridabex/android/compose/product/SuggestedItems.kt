@@ -96,7 +96,7 @@ fun SuggestedItems(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // An item is on sale when its original price differs from the current one
-                val isSale by remember { mutableStateOf(item.originalPrice != item.price) }
+                val isSale by remember(item.originalPrice, item.price) { mutableStateOf(item.originalPrice != item.price) }
                 Text(
                     text = item.price,
                     color = if(isSale) BridabexColors.Blue else BridabexColors.Black,
