@@ -49,7 +49,7 @@ fun WidthChip(
                 // unavailable is true.
                 append("Width $widthName")
                 if (unavailable) {
-                    append(outOfStock)
+                    append(", $outOfStock")
                 }
             }
         )
