@@ -103,7 +103,7 @@ fun AllReviewsList(
             TopAppBar(
                 title = {
                     Text(
-                        text = "${details.totalReviewCount}${if (details.totalReviewCount > 1) " Reviews" else " Review"}",
+                        text = "${details.totalReviewCount}${if (details.totalReviewCount != 1) " Reviews" else " Review"}",
                         style = BridabexTypography.bodyLarge
                     )
                 },
