@@ -39,7 +39,7 @@ fun PreviewVideoThumbnail(
     val context = LocalContext.current
 
     // Kept across recompositions so the same request is not rebuilt on each pass.
-    val request = remember {
+    val request = remember(context, videoUrl, previewFrameMilliseconds) {
         // Coil takes the frame position in microseconds, so 1500 ms becomes 1,500,000 µs; the
         // default 0 asks for the first frame.
         val previewFrameMicroSeconds = previewFrameMilliseconds * 1000
