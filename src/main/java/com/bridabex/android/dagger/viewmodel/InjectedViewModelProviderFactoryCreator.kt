@@ -331,6 +331,7 @@ class InjectedViewModelProviderFactoryCreator @Inject constructor(
             CheckoutPaymentViewModel::class.java,
             CheckoutPromoViewModel::class.java,
             CheckoutGiftMessageViewModel::class.java,
+            CheckoutAnalyticsViewModel::class.java,
             DepartmentsViewModel::class.java,
             SponsoredAdsViewModel::class.java,
             ProductReviewsViewModel::class.java,
