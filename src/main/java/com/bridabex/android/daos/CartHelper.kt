@@ -272,7 +272,7 @@ class CartHelper(
     }
 
     private fun isItemInCartCheck(cart: Cart?, stockId: String?, asin: String): Boolean {
-        cart?.activeItems?.forEach { if (it?.asin == asin || it?.stockId == stockId) return true }
+        cart?.activeItems?.forEach { if (it?.asin == asin || (stockId != null && it?.stockId == stockId)) return true }
         return false
     }
 
@@ -494,11 +494,11 @@ class CartHelper(
                                 isItemInCart(cartItem.asin, cartItem.stockId)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe {
+                                    .subscribe({
                                         if (it) {
                                             EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder("Hooray! The item added to your bag successfully!").duration(0).build())
                                         }
-                                    }
+                                    }, { })
                             }
 
                             EventBus.getDefault().post(ItemQuantityAdjustedEvent(cartItem.asin, isAddingItem, cartItem.quantity))
@@ -577,9 +577,11 @@ class CartHelper(
         // that cannot be serialized, is only logged.
         try {
             val outputStream = context.openFileOutput("cart", Context.MODE_PRIVATE)
-            val objectOutputStream = ObjectOutputStream(outputStream)
-            objectOutputStream.writeObject(cart)
-            objectOutputStream.close()
+            outputStream.use {
+                val objectOutputStream = ObjectOutputStream(outputStream)
+                objectOutputStream.writeObject(cart)
+                objectOutputStream.close()
+            }
         } catch (e: Exception) {
             Log.w(TAG, "Unable to persist cart", e)
         }
@@ -591,11 +593,12 @@ class CartHelper(
     fun readPersistedCart(): Cart? {
         try {
             val inputStream = context.openFileInput("cart")
-            val objectInputStream = ObjectInputStream(inputStream)
-            // A missing file, unreadable content or a class mismatch all end in the catch below
-            // and return null.
-            val cart = objectInputStream.readObject() as Cart
-            objectInputStream.close()
+            val cart = inputStream.use {
+                val objectInputStream = ObjectInputStream(inputStream)
+                // A missing file, unreadable content or a class mismatch all end in the catch below
+                // and return null.
+                (objectInputStream.readObject() as Cart).also { objectInputStream.close() }
+            }
 
             return cart
         } catch (e: Exception) {
