@@ -348,7 +348,9 @@ public class ClockDreamService extends DreamService implements
             @Override
             public void onAnimationRepeat(Animator animation) {
                 Log.v(TAG, "Brand name is swapping for pending result");
-                mBrandName.setText(HtmlUtils.fromHtml(mPendingResult.realmGet$brandName()));
+                if (mPendingResult != null) {
+                    mBrandName.setText(HtmlUtils.fromHtml(mPendingResult.realmGet$brandName()));
+                }
             }
         });
         ObjectAnimator productNameAnim = ObjectAnimator.ofFloat(mProductName, "alpha", 1f, 0f);
@@ -363,7 +365,9 @@ public class ClockDreamService extends DreamService implements
             @Override
             public void onAnimationRepeat(Animator animation) {
                 Log.v(TAG, "Product name is swapping for pending result");
-                mProductName.setText(HtmlUtils.fromHtml(mPendingResult.realmGet$productName()));
+                if (mPendingResult != null) {
+                    mProductName.setText(HtmlUtils.fromHtml(mPendingResult.realmGet$productName()));
+                }
             }
         });
 
@@ -384,6 +388,10 @@ public class ClockDreamService extends DreamService implements
                 mCurrentResult = mPendingResult;
                 if (mCurrentResult != null) {
                     Log.v(TAG, "Current result is " + mCurrentResult.realmGet$productName());
+                }
+                if (!mResultIterator.hasNext()) {
+                    Log.v(TAG, "Resetting iterator, at end of list");
+                    mResultIterator = mResults.listIterator();
                 }
                 if (mResultIterator.hasNext()) {
                     mPendingResult = mResultIterator.next();
@@ -463,8 +471,23 @@ public class ClockDreamService extends DreamService implements
         // end listener restarts the whole set, so it loops for as long as it runs.
         mAnimations.playSequentially(zooming, productSwap);
         mAnimations.addListener(new AnimatorListenerAdapter() {
+            private boolean mCanceled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                mCanceled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCanceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (mCanceled) {
+                    return;
+                }
                 Log.v(TAG, "Restarting main animators");
                 mAnimations.start();
             }
