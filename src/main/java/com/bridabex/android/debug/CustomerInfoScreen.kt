@@ -59,7 +59,7 @@ private fun CustomerInfoScreenLoggedInPreview() {
 @Preview(showBackground = true, name = "Logged Out")
 @Composable
 private fun CustomerInfoScreenLoggedOutPreview() {
-    BridabexTheme { CustomerInfoScreen(AccountInfo("", "", "", ""), {_, _->}) }
+    BridabexTheme { CustomerInfoScreen(AccountInfo(null, null, null, null), {_, _->}) }
 }
 // endregion
 
