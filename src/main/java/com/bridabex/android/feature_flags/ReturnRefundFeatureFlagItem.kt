@@ -32,6 +32,7 @@ import com.bridabex.android.mafiamodel.returns.RefundOptions
 import com.bridabex.android.theme.Spacing
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
@@ -96,13 +97,13 @@ fun ReturnRefundFeatureFlagItem(
                 Button(onClick = { showTimePicker.value = false
                     val selectedDate = datePickerState.selectedDateMillis
                     if (selectedDate != null) {
-                        // Built in the device zone: one day is added to the picked date, then the
+                        // Built in the device zone: the picked date is read as a UTC day, then the
                         // hour and minute come from the time picker with seconds and nanos zeroed.
                         // It is stored as epoch seconds in the middle slot. If no date was picked,
                         // OK only closes the dialog.
                         val localDate = Instant.ofEpochMilli(selectedDate)
-                            .atZone(ZoneId.systemDefault())
-                            .plusDays(1)
+                            .atZone(ZoneOffset.UTC)
+                            .withZoneSameLocal(ZoneId.systemDefault())
                             .withHour(timePickerState.hour)
                             .withMinute(timePickerState.minute)
                             .withSecond(0)
@@ -232,7 +233,7 @@ fun ReturnRefundFeatureFlagItem(
                         onClick = {
                             cutoffRules.value = emptyList()
                             cutoffRules.value = cutoffRules.value + CutoffRules("",0,0)
-                            currentValues.value = currentValues.value + (cutoffRules.value.size - 1 to Triple("0", "", "0"))
+                            currentValues.value = mapOf(cutoffRules.value.size - 1 to Triple("0", "", "0"))
 
                             onSaveClick(
                                 featureFlag.flagName,
