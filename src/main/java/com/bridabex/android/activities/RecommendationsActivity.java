@@ -112,9 +112,10 @@ public class RecommendationsActivity extends BaseCartActivity {
 
         mRecyclerView.setHasFixedSize(true);
 
-        // Fetches only on a fresh start. On recreation the saved list is rebound in
-        // onRestoreInstanceState instead.
-        if (savedInstanceState == null) {
+        // Fetches on a fresh start or when no list was saved. Otherwise the saved list is rebound
+        // in onRestoreInstanceState instead.
+        if (savedInstanceState == null
+                || savedInstanceState.getSerializable(STATE_RECOMMENDATIONS) == null) {
             loadRecommendationsData();
         }
     }
@@ -131,7 +132,7 @@ public class RecommendationsActivity extends BaseCartActivity {
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // bindRecommendations ignores a null or empty list. A state saved before data arrived
-        // therefore shows nothing and starts no fetch.
+        // binds nothing here; onCreate has already started a fetch for it.
         if (savedInstanceState != null) {
             //noinspection unchecked
             bindRecommendations(mRecommendations =
