@@ -106,14 +106,15 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
 
         AggregatedTracker.logAppViewWithScreenName(TAG, ThreeSixtyViewActivity.this, ThreeSixtyViewActivity.this.getClass().getName());
 
-        // finish() does not return from onCreate, so the lookup below still runs.
+        // finish() does not return from onCreate, so return before the lookup below.
         if(productId == null) {
             Log.e(TAG, "360 view images requires a productId for lookup");
             finish();
+            return;
         }
 
         // A null product closes the activity. Otherwise the restored list is reused, or the images
-        // are downloaded. Errors are only logged, so the spinner stays visible.
+        // are downloaded. Errors are logged and close the activity with an error message.
         addSubscription(threeSixtyProductStore.get(productId)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,6 +129,7 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
                     }
                 }, e -> {
                     Log.e(TAG, "failed to load 360 images", e);
+                    showErrorState();
                 }));
 
 
@@ -331,9 +333,9 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
                     }
 
                     // Velocity is drag distance as a fraction of view width, e.g. 540 px on a 1080
-                    // px view gives 0.5. level_max is the raw file count, including skipped
-                    // entries.
-                    mAutoScroll = new AutoScroll((float)(mEndX - mDownX) /  m360DegreeImageView.getWidth(), mFilesList.size(), mImageIndex);
+                    // px view gives 0.5. level_max is the number of bound images, excluding
+                    // skipped entries.
+                    mAutoScroll = new AutoScroll((float)(mEndX - mDownX) /  m360DegreeImageView.getWidth(), mMaxImageIndex, mImageIndex);
                     break;
                 }
                 case MotionEvent.ACTION_CANCEL: {
