@@ -171,6 +171,7 @@ class PaymentMethodViewModel(private val paymentInstrumentsService: LegacyPaymen
                         helperTextVisibility.postValue(GONE)
                     }
                 }, {
+                    loading.postValue(false)
                     helperTextVisibility.postValue(VISIBLE)
                     helperText.useErrorMessage()
                 })
