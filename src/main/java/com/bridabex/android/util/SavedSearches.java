@@ -26,7 +26,7 @@ public class SavedSearches {
     private static final SavedSearchCreatedDescendingComparator DESCENDING_COMPARATOR =
             new SavedSearchCreatedDescendingComparator();
     private static final String FILE_EXTENSION = "search";
-    private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyyMMddhhmmss");
+    private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyyMMddHHmmss");
 
     public static SavedSearch saveSearch(final Context context, final Stack<Search> searches, String title) throws Exception {
         AggregatedTracker.logEvent("Saved Search Added", "Search", MParticle.EventType.Search);
