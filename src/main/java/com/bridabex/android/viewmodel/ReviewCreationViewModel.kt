@@ -270,10 +270,10 @@ class ReviewCreationViewModel : ViewModel() {
 
                     onSubmitComplete.invoke()
                     EventBus.getDefault().postSticky(RemoveReviewItem())
-                    EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(
+                    EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(
                             "Review Submitted!")
                             .duration(Snackbar.LENGTH_LONG).style(
-                                    SnackbarManager.Style.INFO).build()))
+                                    SnackbarManager.Style.INFO).build())
                 }, {
                     val response = (it as? RetrofitException)?.response
                     // A 409 conflict is treated like success: the callback runs, the review item
@@ -285,14 +285,14 @@ class ReviewCreationViewModel : ViewModel() {
                         val snackbarEvent = SnackBarUtil.SnackbarEvent.Builder(
                                 "Review Submitted!")
                                 .duration(Snackbar.LENGTH_LONG).style(SnackbarManager.Style.INFO).build()
-                        EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(snackbarEvent))
+                        EventBus.getDefault().postSticky(snackbarEvent)
                         Log.w(TAG, "Review already submitted.", it)
                     } else {
                         Log.e(TAG, "Something went wrong with submitting the review", it)
                         val snackbarEvent = SnackBarUtil.SnackbarEvent.Builder(
                                 "Oh no! Review creation failed. Please try again later.").duration(
                                 Snackbar.LENGTH_LONG).style(SnackbarManager.Style.ALERT).build()
-                        EventBus.getDefault().postSticky(EventBus.getDefault().postSticky(snackbarEvent))
+                        EventBus.getDefault().postSticky(snackbarEvent)
                     }
                     NetworkProgressManager.fireDismissNetworkProgressDialogEvent()
                 })
