@@ -62,9 +62,9 @@ fun NavGraphBuilder.changePaymentDialog(
 
             val selectedPayment = payment.selectedPaymentMethod
 
-            // Re-selecting the current instrument skips the update call, but the dialog still
-            // closes.
-            if (selectedPayment?.paymentInstrumentId != paymentInstrumentId) {
+            // Re-selecting the current instrument skips the update call, unless Amazon Pay is in
+            // use, but the dialog still closes.
+            if (payment.usingAmazonPay || selectedPayment?.paymentInstrumentId != paymentInstrumentId) {
                 paymentViewModel.setPaymentInstrument(
                     purchaseId = purchaseId,
                     paymentInstrumentId = paymentInstrumentId
