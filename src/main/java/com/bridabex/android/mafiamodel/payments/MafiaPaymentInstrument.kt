@@ -6,7 +6,7 @@ import java.io.Serializable
 fun MafiaPaymentInstrument.BillingAddress.addressLine() : String =
         StringBuilder().apply {
             append(addressLine1)
-            if(addressLine2 != null) append(addressLine2)
+            if(addressLine2 != null) append(", ").append(addressLine2)
         }.toString()
 
 fun MafiaPaymentInstrument.BillingAddress.cityStateZipLine() : String =  "$city, $stateOrRegion, $postalCode"
