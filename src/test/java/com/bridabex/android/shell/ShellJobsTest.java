@@ -72,6 +72,11 @@ public class ShellJobsTest {
         assertEquals(U18Activity.class, shown.getClass());
         assertTrue(texts(shown.getWindow().getDecorView()).toString(),
                 texts(shown.getWindow().getDecorView()).contains(shown.getString(R.string.u18_screen_one_title)));
+
+        // Its "Shop men's" button opens the men's search link.
+        assertTrue(Start.click(shown.getWindow().getDecorView(), shown.getString(R.string.u18_screen_shop_mens)));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(shown.getString(R.string.u18_screen_shop_mens_link), link == null ? null : link.getDataString());
     }
 
     /** J3: a forced update from Remote Config shows the prompt with update or quit only; quitting closes the app. */
