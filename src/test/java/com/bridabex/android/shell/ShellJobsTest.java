@@ -18,6 +18,7 @@ import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.activities.AboutActivity;
 import com.bridabex.android.activities.HomeActivity;
+import com.bridabex.android.activities.LoyaltyFAQActivity;
 import com.bridabex.android.activities.MyAccountActivity;
 import com.bridabex.android.activities.U18Activity;
 import com.bridabex.android.activities.WebViewActivity;
@@ -25,7 +26,10 @@ import com.bridabex.android.BridabexApplication;
 import app.events.XAppData;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import com.google.android.play.agesignals.AgeSignalsAccessResult;
@@ -41,8 +45,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -255,6 +261,35 @@ public class ShellJobsTest {
             if (request.getRequestUrl().queryParameter("pageName") != null) pages.add(request.getRequestUrl().queryParameter("pageName"));
         }
         assertTrue(pages.toString(), pages.contains("loyalty-faq"));
+    }
+
+    /** J26: leaving the loyalty FAQ for Home before its page arrives, and coming back, shows the page. */
+    @Test
+    public void loyaltyFaqLeftWhileLoadingShowsItsPageOnReturn() throws Exception {
+        MockWebServer backend = Start.server().mockWebServer();
+        Dispatcher shop = backend.getDispatcher();
+        CountDownLatch leftHome = new CountDownLatch(1);
+        // The page's answer is held until the customer has gone Home.
+        backend.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if ("loyalty-faq".equals(request.getRequestUrl().queryParameter("pageName"))) leftHome.await(10, TimeUnit.SECONDS);
+                return shop.dispatch(request);
+            }
+        });
+        try {
+            // The screen as the rewards link opens it (DeepLinkRouter's intent).
+            ActivityController<LoyaltyFAQActivity> faq = Robolectric.buildActivity(LoyaltyFAQActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LoyaltyFAQActivity.class)).setup();
+            faq.pause().stop();
+            leftHome.countDown();
+            Start.settle();
+            faq.restart().resume();
+            Start.settle();
+            assertTrue(Start.shows(faq.get()).toString(), Start.shows(faq.get()).contains("How points and perks work."));
+        } finally {
+            backend.setDispatcher(shop);
+        }
     }
 
     /**
