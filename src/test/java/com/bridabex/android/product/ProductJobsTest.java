@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAdapterView;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J9-J11: the product page, its questions and answers, and its reviews, each from where the program opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -290,6 +291,30 @@ public class ProductJobsTest {
         String reviews = backend("cassiopeia/display/v2/reviews?productId=9000009");
         assertTrue(reviews, reviews.contains("Sturdy straps, roomy inside.") && reviews.contains("\"overallRating\":4"));
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Thank You!"));
+    }
+
+    /** J11: backing out of the photo picker while writing a review closes the picker's loading dialog, which cannot be cancelled. */
+    @Test
+    public void backingOutOfThePhotoPickerClosesItsLoadingDialog() throws Exception {
+        Start.signIn();
+        // The media step shows with this Remote Config flag.
+        Start.remoteConfig(Map.of("ccdk_quantity_selector", true));
+        Activity shown = Start.click(Start.launch("http://localhost/product/9000009"), "Write a review");
+        ((RatingBar) shown.findViewById(R.id.review_overall_rating)).setRating(4f);
+        Start.click(shown, "OK");
+        ((EditText) shown.findViewById(R.id.review_summary)).setText("Sturdy straps, roomy inside.");
+        Start.click(shown, "OK");
+        Start.click(shown, "OK");
+        View upload = shown.findViewById(R.id.upload_media_button);
+        assertTrue(upload.isShown());
+        Start.tap(upload);
+        Start.settle();
+        Intent picker = shadowOf(shown).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(shown).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        Start.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J11: a review whose rating is taken back to none cannot go on: the rating step's button and submit turn off. */
