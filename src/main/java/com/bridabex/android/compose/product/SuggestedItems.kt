@@ -13,9 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -96,7 +93,7 @@ fun SuggestedItems(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // An item is on sale when its original price differs from the current one
-                val isSale by remember(item.originalPrice, item.price) { mutableStateOf(item.originalPrice != item.price) }
+                val isSale = item.originalPrice != item.price
                 Text(
                     text = item.price,
                     color = if(isSale) BridabexColors.Blue else BridabexColors.Black,
