@@ -72,12 +72,6 @@ public class LandingPagesActivity extends AppCompatActivity
     }
 
     @Override
-    public void onStop()
-    {
-        super.onStop();
-    }
-
-    @Override
     public void onDestroy()
     {
         // Disposing here drops a load still in flight. Only onCreate calls getLandingPagesData,
