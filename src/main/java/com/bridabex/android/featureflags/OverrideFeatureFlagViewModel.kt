@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.bridabex.android.banner.GlobalBannerConfiguration
 import com.bridabex.android.mafiamodel.returns.RefundOptions
+import com.bridabex.android.mafiamodel.returns.defaultRefundOptions
 import com.bridabex.android.model.product.StylePromotion
 import com.bridabex.android.providers.DeliveryPromisePlacement
 import com.bridabex.android.update.BannerMessageDetails
 import com.bridabex.android.update.UpdateInfo
+import com.bridabex.android.update.UpdateType
 import com.bridabex.android.util.AfterpayManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -147,14 +149,22 @@ class OverrideFeatureFlagViewModel(
         DeliveryPromisePlacement.fromWireName(asString()) as T
 
     /**
-     * This uses the default Json instead of jsonParser and catches nothing, so a malformed value
-     * throws instead of falling back.
+     * A missing or malformed value gives the same fallback as FirebaseFeatureFlagRepository
+     * instead of an error for the whole flag list.
      */
     private fun <T> FirebaseRemoteConfigValue.asUpdateInfo(): T =
-        Json.decodeFromString(UpdateInfo.serializer(), asString()) as T
+        try {
+            jsonParser.decodeFromString(UpdateInfo.serializer(), asString())
+        } catch (e: Exception) {
+            UpdateInfo(-1, UpdateType.None)
+        } as T
 
     private fun <T> FirebaseRemoteConfigValue.asRefundOptions(): T =
-        Json.decodeFromString(RefundOptions.serializer(), asString()) as T
+        try {
+            jsonParser.decodeFromString(RefundOptions.serializer(), asString())
+        } catch (e: Exception) {
+            defaultRefundOptions
+        } as T
 
     private fun <T> FirebaseRemoteConfigValue.asBannerMessageList(): T =
         try {
