@@ -107,16 +107,21 @@ class AddUpdatePaymentMethodFragment : BaseAuthenticatedFragment() {
                 rememberNavController()
             }
             // The view models are scoped to this back stack entry so they are shared across its screens
-            val backStackEntry = navController.getBackStackEntry(R.id.payments)
+            // Without such an entry (local controller) they are scoped to this fragment instead
+            val backStackEntry = try {
+                navController.getBackStackEntry(R.id.payments)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
             val parentViewModel = viewModel<PaymentManagementViewModel>(
-                viewModelStoreOwner = backStackEntry,
+                viewModelStoreOwner = backStackEntry ?: this@AddUpdatePaymentMethodFragment,
                 factory = defaultViewModelProviderFactory,
-                extras = backStackEntry.defaultViewModelCreationExtras,
+                extras = backStackEntry?.defaultViewModelCreationExtras ?: defaultViewModelCreationExtras,
             )
             val addressManagementViewModel = viewModel<AddressManagementViewModel>(
-                viewModelStoreOwner = backStackEntry,
+                viewModelStoreOwner = backStackEntry ?: this@AddUpdatePaymentMethodFragment,
                 factory = defaultViewModelProviderFactory,
-                extras = backStackEntry.defaultViewModelCreationExtras,
+                extras = backStackEntry?.defaultViewModelCreationExtras ?: defaultViewModelCreationExtras,
             )
             // The state starts with the flow's current list, which is empty until the addresses
             // are fetched.
