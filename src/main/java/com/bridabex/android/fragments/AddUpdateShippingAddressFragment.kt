@@ -105,7 +105,9 @@ class AddUpdateShippingAddressFragment : BaseAuthenticatedFragment() {
                 AddressFormScreen(
                     {
                         navController.popBackStack()
-                        addressManagementTracker.trackNewAddressAdded()
+                        if (editAddress == null) {
+                            addressManagementTracker.trackNewAddressAdded()
+                        }
                     },
                     Modifier.windowInsetsPadding(WindowInsets.systemBars),
                     addressFormViewModel,
