@@ -201,6 +201,7 @@ public abstract class BaseAuthenticatedFragment extends BaseFragment implements 
 		 */
 		@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
 		public void handle(AuthenticationSuccessfulEvent event) {
+			EventBus.getDefault().removeStickyEvent(event);
 			onUserAuthenticated();
 		}
 
