@@ -52,7 +52,7 @@ public class DeleteSavedSearchDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         // Dropped so the fragment keeps no activity reference after its view is gone. The next
-        // onAttach sets it again.
+        // onAttach or onCreateDialog sets it again.
         mListener = null;
         super.onDestroyView();
     }
@@ -69,6 +69,7 @@ public class DeleteSavedSearchDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mListener = (OnDeleteSavedSearchListener) getActivity();
         // Saved state takes priority over arguments. Arguments carry only the tag, so on first
         // creation the title, message and button texts are null and the defaults below apply.
         if (savedInstanceState != null) {
