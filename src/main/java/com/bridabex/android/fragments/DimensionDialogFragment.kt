@@ -31,6 +31,7 @@ import com.bridabex.android.bridabex_pdp.R
 import com.bridabex.android.bridabex_pdp.databinding.FragmentDimensionBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -49,6 +50,7 @@ class DimensionDialogFragment : BaseDialogFragment() {
     private val binding: FragmentDimensionBinding by FragmentViewBindingProperty(this, FragmentDimensionBinding::bind)
     private val mDimensionSpinners = HashMap<Int, ViewGroup>(3)
     private val sizingViewModel: SizingViewModel by viewModels()
+    private var sizingPredictionDisposable: Disposable? = null
 
     private fun addToCart() {
         // Only the summary-based newInstance can set the CTL flag. It selects which add-to-cart
@@ -93,7 +95,8 @@ class DimensionDialogFragment : BaseDialogFragment() {
     private fun getSizingPredictionInfo() {
         // With no attached activity nothing is loaded, and the dialog keeps its empty layout.
         activity?.let { nonNullActivity: FragmentActivity ->
-            sizingViewModel.sizingPredictionInfo
+            sizingPredictionDisposable?.dispose()
+            sizingPredictionDisposable = sizingViewModel.sizingPredictionInfo
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorResumeNext { throwable: Throwable ->
@@ -102,7 +105,7 @@ class DimensionDialogFragment : BaseDialogFragment() {
                         // instead of onError.
                         Observable.just(Pair(null, null))
                     }
-                    .subscribe(SizingPredictionObserver(nonNullActivity))
+                    .subscribeWith(SizingPredictionObserver(nonNullActivity))
         }
     }
 
@@ -240,6 +243,11 @@ class DimensionDialogFragment : BaseDialogFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        sizingPredictionDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
