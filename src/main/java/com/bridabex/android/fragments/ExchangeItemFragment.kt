@@ -180,10 +180,11 @@ class ExchangeItemFragment : BaseFragment(R.layout.fragment_exchange_item) {
             exchangeItemNewProductPrice.text = newItem.style?.price
 
             // show returning credit amount
+            exchangeItemReturnCredit.visibility = View.GONE
             newItem.refundAmount?.toDouble()?.let { amount ->
                 if (amount > 0.0) {
                     // Only an amount above 0.0 shows the credit. Null, zero or negative amounts
-                    // leave the view as it already was.
+                    // leave the view hidden.
                     exchangeItemReturnCredit.visibility = View.VISIBLE
                     exchangeItemReturnCredit.text = getString(R.string.exchange_return_credit, amount)
                 }
