@@ -152,7 +152,7 @@ class LabellessCodeInstructionsFragment : BaseFragment(R.layout.fragment_labelle
                     "${nearestStore.location.state} ${nearestStore.location.postalCode}"
                 val browserIntent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://www.google.com/maps/search/?api=1&query=$query")
+                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(query)}")
                 )
                 startActivity(browserIntent)
             }
