@@ -99,12 +99,13 @@ class MessageFragment : BaseAuthenticatedDialogFragment() {
 
         if (requireArguments().containsKey(EXTRA_MESSAGE)) {
             message = requireArguments().getSerializable(EXTRA_MESSAGE) as? Message
+        }
+        if (message != null) {
             bindMessage()
+            setMainPanelVisible(true, false, binding.root)
         } else {
             setMainPanelVisible(false, true, binding.root)
         }
-
-        setMainPanelVisible(true, false, binding.root)
 
         return binding.root
     }
