@@ -12,6 +12,7 @@ class NetworkActivityDialogFragment : DialogFragment() {
         val alert = MaterialAlertDialogBuilder(requireContext())
         // not cancelable
         alert.setCancelable(false)
+        isCancelable = false
         val titledAlert = alert.setTitle(this.arguments?.getString(ARG_TITLE))
         // dialog message
         titledAlert.setMessage(this.arguments?.getString(ARG_MESSAGE))
