@@ -61,10 +61,14 @@ class NewListDialogFragment : DialogFragment() {
         val viewAlert = alert.setView(addListView)
         // not cancelable
         viewAlert.setCancelable(false)
-        viewAlert.setPositiveButton(R.string.btn_txt_ok, DialogInterface.OnClickListener { _, _ -> onListNameObtained() })
+        viewAlert.setPositiveButton(R.string.btn_txt_ok, null)
                 .setNegativeButton(R.string.btn_text_cancel, DialogInterface.OnClickListener { _, _ -> dismiss() })
 
-        return alert.create()
+        val dialog = alert.create()
+        dialog.setOnShowListener {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { onListNameObtained() }
+        }
+        return dialog
     }
 
     override fun onDetach() {
