@@ -15,6 +15,7 @@ import com.bridabex.android.viewmodel.NotificationCenterViewModel
 class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
     Preference.OnPreferenceChangeListener {
     private val viewModel: NotificationCenterViewModel by viewModels()
+    private var pushPrefDisposal: (() -> Unit)? = null
 
     companion object {
         val TAG = "NotificationCenterPrefFragment"
@@ -30,7 +31,7 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
     }
 
     private fun setupPushPreferences() {
-        viewModel.pushPrefObservable
+        val disposable = viewModel.pushPrefObservable
             .subscribe(
                 { list ->
                     if (list.isNotEmpty()) {
@@ -66,6 +67,13 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
                     handleGetPreferencesError(t)
                 }
             )
+        pushPrefDisposal = disposable::dispose
+    }
+
+    override fun onDestroy() {
+        pushPrefDisposal?.invoke()
+        pushPrefDisposal = null
+        super.onDestroy()
     }
 
     private fun handleGetPreferencesError(throwable: Throwable?) {
@@ -79,8 +87,13 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
         BridabexAppUtils.openNotificationSystemSettings(activity)
     }
 
+    override fun onResume() {
+        super.onResume()
+        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(2132021044)
+    }
+
     override fun onPause() {
-        // Clears the title set in onCreatePreferences.
+        // Clears the title set in onCreatePreferences and onResume.
         super.onPause()
         (activity as? AppCompatActivity)?.supportActionBar?.title = null
     }
