@@ -82,6 +82,8 @@ import java.util.Locale
 import javax.inject.Inject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @ScreenName("Order Details Screen")
@@ -143,6 +145,10 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
 
     private var actionRequiredDialogShown = false
 
+    private var actionRequiredDialog: AlertDialog? = null
+
+    private var closestStoresDisposable: Disposable? = null
+
     private var isPaymentDialogShowing = false
 
     /**
@@ -163,12 +169,21 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
      */
     override fun onPause() {
         super.onPause()
-        // Resetting on pause lets the action-required dialog appear again after the screen comes
-        // back.
-        actionRequiredDialogShown = false
+        // The flag stays set only while the action-required dialog is still showing, so it can
+        // appear again after the screen comes back once it has closed.
+        actionRequiredDialogShown = actionRequiredDialog?.isShowing == true
         if (EventBus.getDefault().isRegistered(eventHandler)) {
             EventBus.getDefault().unregister(eventHandler)
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        closestStoresDisposable?.dispose()
+        closestStoresDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -179,6 +194,9 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
 
         if (!EventBus.getDefault().isRegistered(eventHandler)) {
             EventBus.getDefault().register(eventHandler)
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -302,7 +320,8 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
     private fun fetchClosestStores(shippingAddress: ShippingAddress?) {
         // A null shipping address skips the lookup.
         shippingAddress?.let {
-            dropOffLocatorStore.get(DropOffStoreKeyLookup(shippingAddress))
+            closestStoresDisposable?.dispose()
+            closestStoresDisposable = dropOffLocatorStore.get(DropOffStoreKeyLookup(shippingAddress))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -813,6 +832,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
         // The flag is set after show, and the dismiss and cancel listeners reset it. This stops
         // showCustomerActionRequiredPopup from opening a second dialog while one is up.
         actionRequiredDialogShown = true
+        actionRequiredDialog = dialog
         val dialogView = dialog.findViewById<View>(R.id.action_required_dialog)
 
         // The dialog may not have inflated its view; check that it is present before binding it.
