@@ -184,7 +184,7 @@ public class OrderDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDeclined() {
-      return (boolean) arguments.get("is_declined");
+      return Boolean.TRUE.equals(arguments.get("is_declined"));
     }
 
     @Override
