@@ -59,7 +59,7 @@ class ReturnLabelFragment : BaseFragment(R.layout.fragment_return_label) {
 
     /**
      * Defaults to the WFM packageless method, so a transport method is set even before the user
-     * taps an option.
+     * taps an option. It is cleared when that method is not among the offered options.
      */
     private var selectedMethod = ReturnInstructions.WFM_PACKAGELESS.legacyName
     private var selectedRefundMethod = ""
@@ -137,6 +137,10 @@ class ReturnLabelFragment : BaseFragment(R.layout.fragment_return_label) {
             val filteredOptions =
                 response.eligibleTransportOptions.filter { it.isUps || featureFlagRepository.isLfbfForReturnsEnabled && it.isWFM }
                     .ifEmpty { response.eligibleTransportOptions.filter { it.emailOption } }
+            if (filteredOptions.none { it?.legacyName == selectedMethod }) {
+                selectedMethod = ""
+                binding.submitSelectionButton.isEnabled = false
+            }
 
             for (option in filteredOptions) {
                 val transportOptionsDetails =
@@ -304,9 +308,9 @@ class ReturnLabelFragment : BaseFragment(R.layout.fragment_return_label) {
             returnWizardViewModel.calculateCutoffRules(byorderDate)
             val refundOrderList = (returnWizardViewModel.refundOrderItems.value)
             // With zero or one refund option there is no choice to offer. Store credit is forced
-            // and submit is enabled at once, before any transport option is tapped.
+            // and submit is enabled as soon as a transport method is set.
             if (refundOrderList.isEmpty() || (refundOrderList.size) <= 1) {
-                binding.submitSelectionButton.isEnabled = true
+                binding.submitSelectionButton.isEnabled = !selectedMethod.isNullOrBlank()
                 selectedRefundMethod = "Store Credit"
                 binding.tvReturnIssuedText.show()
                 binding.tvReturnIssuedText.text =
@@ -372,7 +376,7 @@ class ReturnLabelFragment : BaseFragment(R.layout.fragment_return_label) {
         }
 
         returnWizardViewModel.transportOption.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { returnOrderSubmission(it) }
 
         // Collection restarts each time the view reaches STARTED, so refund options and the item
