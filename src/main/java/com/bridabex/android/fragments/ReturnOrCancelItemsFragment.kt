@@ -225,7 +225,7 @@ class ReturnOrCancelItemsFragment : BaseFragment(R.layout.fragment_return_or_can
         }
 
         // update submit button text
-        launchWhileAtLeast(Lifecycle.State.STARTED) {
+        scope.launch {
             returnViewModel.selectedItemCount.collectLatest { selectedItemCount ->
                 if (mode == MODE_CANCEL_RETURN) {
                     val text = when {
