@@ -60,8 +60,9 @@ public class RewardsSignUpFragmentArgs implements NavArgs {
       this.arguments.putAll(original.arguments);
     }
 
-    // Starts empty. Unlike fromBundle, no default is stored until setSignedUp is called.
+    // Starts with the flag at its default of false, the same as fromBundle.
     public Builder() {
+      this.arguments.put("signedUp", false);
     }
 
     public RewardsSignUpFragmentArgs build() {
