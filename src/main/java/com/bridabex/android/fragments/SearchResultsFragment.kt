@@ -481,6 +481,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
             // Updates only when the row at the pending position still has the event's style id, so
             // a changed list is not touched.
             if (isFavoritePendingPosition != -1 &&
+                isFavoritePendingPosition < adapt.currentList.size &&
                 adapt.currentList[isFavoritePendingPosition].styleId == event.itemId
             ) {
                 adapt.currentList[isFavoritePendingPosition].isHearted = event.isFavorited
@@ -782,11 +783,12 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_search_results), So
 
     /**
      * true restores the heart and adds one to the count; false clears it and removes one, never
-     * below 0. Does nothing without a pending position.
+     * below 0. Does nothing without a pending position or once the list has shrunk below it.
      */
     private fun revertHeartedState(isHearted: Boolean) {
         if (isFavoritePendingPosition < 0) return
         val adapt = binding.recyclerView.adapter as SearchResultListAdapter
+        if (isFavoritePendingPosition >= adapt.currentList.size) return
         adapt.currentList[isFavoritePendingPosition].isHearted = isHearted
         if (isHearted) adapt.currentList[isFavoritePendingPosition].heartCount++
         else if (adapt.currentList[isFavoritePendingPosition].heartCount > 0) adapt.currentList[isFavoritePendingPosition].heartCount--
