@@ -64,9 +64,11 @@ class SephoraNewAccountEmailFragment: Fragment(R.layout.fragment_sephora_new_acc
         // towards enabling Continue.
         binding.emailInput.setInputText(customerEmail)
 
+        var registerInFlight = false
         sephoraViewModel.sephoraFetchState.observe(viewLifecycleOwner) {
             when (it) {
                 is SephoraViewModel.SephoraFetchState.FetchingRegister -> {
+                    registerInFlight = true
                     loadingDialogFragmentViewModel.changeState(DialogFragmentViewModel.State.NeedsToBeShown)
                     // Returning here skips the dismissal at the end, so the loading dialog stays
                     // up while registration is in flight.
@@ -94,7 +96,7 @@ class SephoraNewAccountEmailFragment: Fragment(R.layout.fragment_sephora_new_acc
                         .setPositiveButtonText(com.bridabex.android.bridabex_views.R.string.btn_txt_ok_regular)
                         .show(childFragmentManager, INVALID_EMAIL_ERROR_DIALOG)
                 }
-                else -> {
+                else -> if (registerInFlight) {
                     MaterialDialogFragment.builder()
                         .setTag(UNKNOWN_ERROR_DIALOG)
                         .setTitle(com.bridabex.android.model.R.string.error)
@@ -103,6 +105,7 @@ class SephoraNewAccountEmailFragment: Fragment(R.layout.fragment_sephora_new_acc
                         .show(childFragmentManager, UNKNOWN_ERROR_DIALOG)
                 }
             }
+            registerInFlight = false
             // Every state other than FetchingRegister ends here, so the loading dialog is
             // dismissed once the result has been handled or shown.
             val loadingDialogFragment = childFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG)
