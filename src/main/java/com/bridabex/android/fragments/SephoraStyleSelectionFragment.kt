@@ -53,6 +53,7 @@ class SephoraStyleSelectionFragment : BaseFragment(R.layout.fragment_sephora_sty
                     binding.stylesContainer.visibility = View.GONE
                     return@observe
                 }
+                binding.stylesContainer.visibility = View.VISIBLE
                 val styleIdToStyles = state.product.getStyles(includeOos)!!.associateBy { it.styleId }
                 // Swatches are drawn as circles only when every style has a swatch image
                 val isCircle = state.product.getStyles(includeOos)?.all { it.swatchImageId != null } == true
@@ -147,7 +148,7 @@ class SephoraStyleSelectionFragment : BaseFragment(R.layout.fragment_sephora_sty
                         setOnClickListener {
                             // The previous swatch is unselected before this one is selected and
                             // the view model is notified.
-                            styleIdsToSwatchView[styleSelectionViewModel.currentStyle.value!!.styleId]!!.setAsUnselected()
+                            styleIdsToSwatchView[styleSelectionViewModel.currentStyle.value?.styleId]?.setAsUnselected()
                             setAsSelected()
                             styleSelectionViewModel.styleSelected(styleIdToStyle[styleId]!!)
                         }
