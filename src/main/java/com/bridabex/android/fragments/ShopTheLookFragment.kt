@@ -1143,12 +1143,19 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
         }
 
         // A null brand or productName appears as the text "null" in the list name. Errors from
-        // creating the list are ignored.
+        // creating the list are logged, the fav button is reset and a message is shown.
         listsCollectionHelper.createNewList(
             NewListData("h", "$brand $productName Outfit - $postfix")
         ).subscribe({ loveListResponse ->
             addOutFitItems(loveListResponse)
-        }, {
+        }, { t: Throwable ->
+            com.bridabex.android.log.Log.e(TAG, "Outfit list create API failed!!", t)
+            outfit?.let { (activity as? ProductActivity)?.updateOutfitFavButton(it, false) }
+            EventBus.getDefault().post(
+                ToastUtil.ToastEvent.Builder(
+                    "Sorry! We couldn't add the outfit to your favorites at this time. Please try again later."
+                ).duration(0).build()
+            )
         }).addDisposable()
     }
 
@@ -1202,7 +1209,13 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
                             EventBus.getDefault().post(
                                 ToastUtil.ToastEvent.Builder("Added to list!").duration(0).build()
                             )
-                        }, {
+                        }, { t: Throwable ->
+                            com.bridabex.android.log.Log.e(TAG, "Outfit item add API failed!!", t)
+                            EventBus.getDefault().post(
+                                ToastUtil.ToastEvent.Builder(
+                                    "Sorry! We couldn't add an item of the outfit to your list. Please try again later."
+                                ).duration(0).build()
+                            )
                         }).addDisposable()
                 }
             }
