@@ -46,6 +46,7 @@ class StyleSelectionFragment :
                 return
             }
 
+            binding.rvStylesContainer.visibility = View.VISIBLE
             adapter.submitList(state.product.getStyles(includeOos))
         }
     }
@@ -86,7 +87,6 @@ class StyleSelectionFragment :
         binding.rvStylesContainer.adapter = adapter
 
         TrackerHelper.bindImpressionTracker(impressionTracker, binding.rvStylesContainer, "Styles")
-        TrackerHelper.bindImpressionTracker(impressionTracker, binding.rvStylesContainer, "Similar Items")
 
         // Observers are tied to the view lifecycle, so each recreated view gets its own adapter
         // and the old observers are dropped.
