@@ -129,6 +129,7 @@ class VideoPlayerFragment : Fragment(R.layout.fragment_video_player) {
         super.onViewStateRestored(savedInstanceState)
         // A null bundle leaves the values read from arguments in place.
         restoreState(savedInstanceState)
+        releasePlayer()
         initPlayer()
     }
 
