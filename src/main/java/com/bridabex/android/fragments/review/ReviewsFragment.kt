@@ -87,9 +87,9 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
         outState.putString(EXTRA_PRODUCT_ID, productId)
     }
 
-    override fun onStop() {
-        super.onStop()
-        compositeDisposable.dispose()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,7 +138,7 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
 
         mLoadingReviews = true
 
-        // The subscription is held in compositeDisposable so onStop disposes it. productId goes to
+        // The subscription is held in compositeDisposable so onDestroyView clears it. productId goes to
         // the error handler only for logging.
         compositeDisposable.add(
             reviewsStore.get(ReviewsLookupKey(productId,mPageNumber))
