@@ -39,7 +39,7 @@ class EGiftCardFormValidatorImpl @Inject constructor(
             Instant.fromEpochMilliseconds(dateInMillis).toLocalDateTime(TimeZone.UTC)
         val date = dateTime.date
         val now = clock.now().toLocalDateTime(TimeZone.UTC)
-        val isToday = now.dayOfYear == dateTime.dayOfYear
+        val isToday = now.date == date
 
         val displayText = if (isToday) {
             "Today"
