@@ -74,9 +74,9 @@ public final class EGiftCardFormValidatorImpl implements EGiftCardFormValidator 
         LocalDateTime dateTime = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(dateInMillis.longValue()), timeZones.getUTC());
         LocalDate date = dateTime.getDate();
         // The check is "today" when the clock's time and the given instant, both converted with
-        // the same time zone, give equal getDayOfYear() values. The injected clock therefore decides what
+        // the same time zone, give equal dates. The injected clock therefore decides what
         // "now" is.
-        if (TimeZoneKt.toLocalDateTime(this.clock.now(), timeZones.getUTC()).getDayOfYear() == dateTime.getDayOfYear()) {
+        if (TimeZoneKt.toLocalDateTime(this.clock.now(), timeZones.getUTC()).getDate().equals(date)) {
             isToday = true;
         } else {
             isToday = false;
@@ -86,7 +86,7 @@ public final class EGiftCardFormValidatorImpl implements EGiftCardFormValidator 
         if (isToday) {
             label = "Today";
         } else {
-            label = dayOfWeek + " " + date.getDayOfMonth() + ", " + date.getYear();
+            label = dayOfWeek + " " + date.getMonth().getDisplayName(TextStyle.SHORT, Locale.US) + " " + date.getDayOfMonth() + ", " + date.getYear();
         }
         return new EGiftCardFormValidator.Result(label, true);
     }
