@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -125,9 +126,9 @@ fun GiftCardDesignCarousel(
     listState: LazyListState = rememberLazyListState(),
 ) {
     LazyRow(modifier = modifier, state = listState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // Keys tie each item to its asin, so asins must be unique within the list; LazyRow throws
-        // on duplicate keys.
-        items(giftCardDesigns, key = { it.asin.orEmpty() }) { design ->
+        // Keys tie each item to its asin, or to its position when it has none, so asins must be
+        // unique within the list; LazyRow throws on duplicate keys.
+        itemsIndexed(giftCardDesigns, key = { index, d -> d.asin?.let { "a:$it" } ?: "i:$index" }) { _, design ->
             EGiftCardDesign(
                 imageUrl = design.imageUrl,
                 modifier = Modifier
