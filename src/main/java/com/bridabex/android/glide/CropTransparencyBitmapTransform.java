@@ -56,8 +56,11 @@ public class CropTransparencyBitmapTransform extends BitmapTransformation {
         int newWidth = firstX + 1;
         int newHeight = toTransform.getHeight();
 
-        // If no sampled row starts with a visible pixel, firstX stays -1 and the width passed here
-        // is 0.
+        // If no sampled row starts with a visible pixel, firstX stays -1 and the bitmap is
+        // returned as it is.
+        if (firstX == -1) {
+            return toTransform;
+        }
         return Bitmap.createBitmap(toTransform, 0, 0, newWidth, newHeight);
     }
 
