@@ -239,7 +239,7 @@ class AuthPortalHelper {
             .append(javascriptInterfaceName)
             .append(".processErrorMessage(document.querySelectorAll('")
             .append(errorMessagesLocationId)
-            .append("').getElementsByClassName('")
+            .append("')[0].getElementsByClassName('")
             .append(errorMessageLocationClass)
             .append("')[0].innerText, '")
             .append(captchaImageId)
