@@ -347,10 +347,10 @@ class DeepLinkRouter(private val incomingIntent: Intent?,
                         // Restricting the package means the redirect target can only resolve to
                         // this app's own activities.
                         routeIntent.setPackage(BuildConfigUtil.APP_ID)
-                        val pm = contextRef?.packageManager!!
+                        val pm = contextRef?.packageManager
 
                         // Check if the intent has resolved to a valid activity handler
-                        if (routeIntent.resolveActivity(pm) != null) {
+                        if (pm != null && routeIntent.resolveActivity(pm) != null) {
 
                             // Launch the resolved deep link and close this activity
                             contextRef?.startActivity(routeIntent)
