@@ -32,7 +32,7 @@ public class EasterEggHelper {
      * config changes are not picked up.
      */
     private static Boolean isLifeIsBeautifulEnabled;
-    private List<EasterEggMapping> mapping;
+    private volatile List<EasterEggMapping> mapping;
 
     public EasterEggHelper(EasterEggStore easterEggStore) {
         this.easterEggStore = easterEggStore;
