@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentSkipListSet
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 
@@ -39,7 +40,7 @@ class ListsCollectionHelper(private val ccListService: CCListService,
     private val TAG: String = ListsCollectionHelper::class.toString()
     private val CACHE_TIME_IN_MILLISEC: Long = 1000L
     internal val heartSet: MutableSet<String> = ConcurrentSkipListSet()
-    private val listItemPool = mutableListOf<String>()
+    private val listItemPool: MutableList<String> = CopyOnWriteArrayList()
     private var outFitPool: MutableSet<String> = mutableSetOf()
     private var listOutfitMap: MutableMap<String, String> = mutableMapOf()
 
@@ -179,12 +180,14 @@ class ListsCollectionHelper(private val ccListService: CCListService,
                     listStore.clearWithKey(ListsLookupKey(defaultListType = "h"))
 
                     if (isOutfit && outfitId.isNotEmpty()) {
-                        outFitPool.add(outfitId)
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            outFitPool.add(outfitId)
 
-                        // The first outfit recorded for a list is kept. Later outfits added to the
-                        // same list are pooled but not mapped.
-                        if (!listOutfitMap.containsKey(listData.listId)) {
-                            listOutfitMap[listData.listId] = outfitId
+                            // The first outfit recorded for a list is kept. Later outfits added to the
+                            // same list are pooled but not mapped.
+                            if (!listOutfitMap.containsKey(listData.listId)) {
+                                listOutfitMap[listData.listId] = outfitId
+                            }
                         }
                     }
                 }
