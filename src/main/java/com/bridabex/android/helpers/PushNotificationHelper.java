@@ -134,7 +134,7 @@ public class PushNotificationHelper {
         BridabexPreferences.get().userHasRegisteredForPush();
 
         // Set up the notification channels on the scheduler
-        Schedulers.io().createWorker().schedule(() -> initNotificationChannels(this));
+        Schedulers.io().scheduleDirect(() -> initNotificationChannels(this));
     }
 
     public static SingleSource handleUnregistrationError(Throwable throwable) {
@@ -156,8 +156,8 @@ public class PushNotificationHelper {
 
         Log.e(TAG, "Failed to unregister from push notifications", throwable);
 
-        // Only a 400 produces a response object. Any other failure passes null to Single.just.
-        PushDeviceUnregistrationResponse unregisteredResponse = null;
+        // Only a 400 sets a message. Any other failure emits an empty response.
+        PushDeviceUnregistrationResponse unregisteredResponse = new PushDeviceUnregistrationResponse();
         if (RetrofitException.is400(throwable)) {
             Log.i(TAG, "Unable to unregister an unregistered user account");
 
