@@ -88,7 +88,7 @@ public class TaxonomyHelper {
     }
 
     /**
-     * The stack holds the navigation path. The first call pushes the root-level match, even a null
+     * The stack holds the navigation path. The first call pushes the root-level match, if there is
      * one. Later calls push a matching child of the top node, or otherwise return the top without
      * pushing.
      */
@@ -99,7 +99,10 @@ public class TaxonomyHelper {
 
         if (taxonomyNodes != null) {
             if (taxonomyStack.isEmpty()) {
-                taxonomyNode = taxonomyStack.push(getTaxonomySubNode(title, taxonomyNodes));
+                taxonomyNode = getTaxonomySubNode(title, taxonomyNodes);
+                if (taxonomyNode != null) {
+                    taxonomyStack.push(taxonomyNode);
+                }
             } else {
                 TaxonomyNode curNode = taxonomyStack.peek();
                 TaxonomyNode childNode = getTaxonomySubNode(title, curNode);
