@@ -43,6 +43,7 @@ class HomeProductsViewModel(
     fun setItemHeart(styleId: String, shouldHeart: Boolean) {
         viewModelScope.launch(defaultDispatcher) {
             // Update the local state first, then sync with the lists service
+            val wasHearted = _heartList.value.contains(styleId)
             _heartList.update { old ->
                 var new = old.remove(styleId)
                 if (shouldHeart) {
@@ -51,7 +52,11 @@ class HomeProductsViewModel(
                 new
             }
             // A null result means success; otherwise it holds the error status code
-            when (listsCollectionHelper.setItemHeartList(styleId, shouldHeart)) {
+            val result = listsCollectionHelper.setItemHeartList(styleId, shouldHeart)
+            if (result != null) {
+                _heartList.update { old -> if (wasHearted) old.add(styleId) else old.remove(styleId) }
+            }
+            when (result) {
                 // On success the helper's list replaces the optimistic set.
                 null -> _heartList.value = listsCollectionHelper.getLocalHeartsList().toPersistentSet()
                 401 -> _errorMessages.send(ADD_HEART_UNAUTHORIZED_ERROR_MESSAGE)
