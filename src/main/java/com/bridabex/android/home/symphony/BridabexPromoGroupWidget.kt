@@ -74,7 +74,7 @@ fun PromoWidget(
         if (!promoData.body.isNullOrBlank()) {
             // Paragraph tags are stripped before HTML parsing so the body renders as inline text
             // inside the three-line limit.
-            val tempStr = remember {
+            val tempStr = remember(promoData.body) {
                 AnnotatedString.fromHtml(
                     promoData.body
                         .replace("<p>", "")
