@@ -40,16 +40,16 @@ fun LineIndicator(
     }
 
     // Scroll position in items, as item index plus the fraction scrolled past it. For example,
-    // index 1 with an offset of 150 px and a last visible item of 300 px gives 1.5.
-    val indicatorFraction = remember {
+    // index 1 with an offset of 150 px and a first visible item of 300 px gives 1.5.
+    val indicatorFraction = remember(itemCount) {
         derivedStateOf {
             val visibleItemsInfo = lazyListState.layoutInfo.visibleItemsInfo
             // Before the first layout no items are visible, so the line rests at the start and
-            // last() is never called on an empty list.
+            // first() is never called on an empty list.
             if (visibleItemsInfo.isEmpty()) return@derivedStateOf 0f
             val firstVisibleItem = lazyListState.firstVisibleItemIndex
             val firstVisibleItemScrollOffset = lazyListState.firstVisibleItemScrollOffset
-            val lastVisibleItem = visibleItemsInfo.last().size
+            val lastVisibleItem = visibleItemsInfo.first().size
             val fraction = firstVisibleItemScrollOffset.toFloat() / lastVisibleItem
             val totalFraction = firstVisibleItem + fraction
             // The upper bound is itemCount - 1 segments, so the line never starts beyond the last
