@@ -59,8 +59,8 @@ fun MelodyCategoryItem(category: MelodyCategory, modifier: Modifier = Modifier) 
                     )
                     .drawWithContent {
                         // The text is drawn before the line so the underline sits on top. The line
-                        // is placed below the text bounds, and the Dp values' raw numbers are used
-                        // as pixels.
+                        // is placed below the text bounds, and the Dp values are converted to
+                        // pixels.
                         drawContent()
 
                         // Underline just below the text
@@ -68,13 +68,13 @@ fun MelodyCategoryItem(category: MelodyCategory, modifier: Modifier = Modifier) 
                             color = BridabexColors.Black,
                             start = Offset(
                                 x = 0.0f,
-                                y = size.height + Spacing.XXSmall.value,
+                                y = size.height + Spacing.XXSmall.toPx(),
                             ),
                             end = Offset(
                                 x = size.width,
-                                y = size.height + Spacing.XXSmall.value,
+                                y = size.height + Spacing.XXSmall.toPx(),
                             ),
-                            strokeWidth = BridabexSizes.underlineHeight.value,
+                            strokeWidth = BridabexSizes.underlineHeight.toPx(),
                         )
                     },
                 fontWeight = FontWeight.Medium,
