@@ -78,7 +78,7 @@ fun MelodyItemListWidget(
                 },
                 contentType = { it::class }
             ) { item ->
-                val clickModifier = remember {
+                val clickModifier = remember(item, onItemClick) {
                     Modifier.clickable {
                         onItemClick(item)
                     }
@@ -110,7 +110,7 @@ fun MelodyItemListWidget(
                         val productSummary = remember(selectedStyleId) {
                             selectedProduct.toProductSummary()
                         }
-                        val productBadge by remember {
+                        val productBadge by remember(productSummary) {
                             derivedStateOf {
                                 // The lowest priority value wins. Null or empty badges, or a bid
                                 // with no entry in the defaults, give no badge.
