@@ -63,8 +63,8 @@ fun PageContentWidget(data: SymphonyData.PageContent, modifier: Modifier = Modif
 
 @Composable
 private fun HtmlOnlyWebView(html: String, modifier: Modifier = Modifier) {
-    // The web view is built inside the factory, so its settings and content are applied when the
-    // view is created.
+    // The web view is built inside the factory, so its settings are applied when the view is
+    // created; the content is loaded in the update block so a new body replaces the old one.
     AndroidView(factory = {
         val view = WebView(it).apply {
             // JavaScript stays off; the web view only renders the markup.
@@ -84,9 +84,10 @@ private fun HtmlOnlyWebView(html: String, modifier: Modifier = Modifier) {
                 }
             }
 
-            loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
         view
+    }, update = {
+        it.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }, modifier = modifier)
 }
 
