@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableList
@@ -60,6 +61,8 @@ class SymphonyComponentParser
                         widgetItem.widget.toString(), widgetItem.limit)
                         .awaitSingle()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             e.message?.let { Log.e(TAG, it) }
             null
