@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -83,6 +84,9 @@ private const val CONTENT_BOTTOM = "content-bottom"
 
 private const val VARIANT_TEXT = "text"
 
+private fun parseBackgroundColor(value: String): Color? =
+    runCatching { Color(android.graphics.Color.parseColor(value)) }.getOrNull()
+
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun SymphonyVideoWidget(
@@ -96,20 +100,22 @@ fun SymphonyVideoWidget(
     // context.
     val windowSizeClass = calculateWindowSizeClass(context.findActivity())
 
-    // Saved across configuration changes. Because nothing here is keyed on videoComponent, a new
-    // component keeps the saved values until the effect runs again.
-    var videoSrc by rememberSaveable { mutableStateOf(videoComponent.src) }
-    var contentPlacement by rememberSaveable { mutableStateOf(videoComponent.placement) } // if the placement is left or right, for phone we attach content on top or bottom
-    var placeholderImage by rememberSaveable { mutableStateOf(videoComponent.placeholderImage) }
+    // Saved across configuration changes. These are keyed on videoComponent, so a new component
+    // starts from its own values.
+    var videoSrc by rememberSaveable(videoComponent) { mutableStateOf(videoComponent.src) }
+    var contentPlacement by rememberSaveable(videoComponent) { mutableStateOf(videoComponent.placement) } // if the placement is left or right, for phone we attach content on top or bottom
+    var placeholderImage by rememberSaveable(videoComponent) { mutableStateOf(videoComponent.placeholderImage) }
     var aspectRatio by rememberSaveable { mutableFloatStateOf(PLAYER_ASPECT_RATIO) }
 
     // Runs after the first composition, so the first frame uses the generic src, placeholder,
-    // stored placement and the 0.8 ratio. It runs again only when the width class changes.
-    LaunchedEffect(windowSizeClass.widthSizeClass) {
+    // stored placement and the 0.8 ratio. It runs again when the width class or the component
+    // changes.
+    LaunchedEffect(windowSizeClass.widthSizeClass, videoComponent) {
         if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) {
             // An empty mobile value falls back to the generic source; the same applies to the
             // placeholder and tablet fields.
             videoSrc = videoComponent.mobileVideoSrc.ifEmpty { videoComponent.src }
+            aspectRatio = PLAYER_ASPECT_RATIO
             placeholderImage =
                 videoComponent.mobilePlaceholderImage.ifEmpty { videoComponent.placeholderImage }
             // Matches with contains rather than equality. On phones a side-by-side layout becomes
@@ -127,6 +133,7 @@ fun SymphonyVideoWidget(
             videoSrc = videoComponent.tabletVideoSrc.ifEmpty { videoComponent.src }
             placeholderImage =
                 videoComponent.tabletPlaceholderImage.ifEmpty { videoComponent.placeholderImage }
+            contentPlacement = videoComponent.placement
             aspectRatio = TABLET_PLAYER_ASPECT_RATIO
         }
     }
@@ -179,11 +186,11 @@ fun SymphonyVideoWidget(
                 .clickable { videoComponent.videoClickUrl?.let { onVideoComponentClick(it) } }
                 .then(
                     if (!videoComponent.backgroundColor.isNullOrEmpty()) {
-                        // parseColor throws IllegalArgumentException for an unrecognized color
-                        // string; only null and empty are skipped here. Content applies the same
+                        // An unrecognized color string gives a transparent background; null and
+                        // empty are skipped here. Content applies the same
                         // background again to its own area.
                         Modifier.background(
-                            Color(android.graphics.Color.parseColor(videoComponent.backgroundColor)),
+                            parseBackgroundColor(videoComponent.backgroundColor) ?: Color.Transparent,
                             RectangleShape
                         )
                     } else {
@@ -193,8 +200,7 @@ fun SymphonyVideoWidget(
         ) {
             // Starts at 0 before the player is first measured, so the content below has zero
             // height on the first frame and grows once onSizeChanged reports. Height is in pixels,
-            // but the content modifier reads 15% of it as dp, capped at 100: 400 px gives 60.dp,
-            // and 720 px gives 108, capped to 100.dp.
+            // and the content modifier converts 15% of it to dp, capped at 100.dp.
             var measuredPlayerHeight by remember { mutableIntStateOf(0) }
             // The player has its own clickable with the same action as the column, so a tap on the
             // player goes to videoClickUrl too. A null videoClickUrl makes every one of these
@@ -218,7 +224,7 @@ fun SymphonyVideoWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     // content height follows the player height, capped
-                    .height((measuredPlayerHeight * 0.15f).coerceAtMost(MAX_COERCE_VIDEO_HEIGHT).dp)
+                    .height((measuredPlayerHeight * 0.15f / LocalDensity.current.density).coerceAtMost(MAX_COERCE_VIDEO_HEIGHT).dp)
                     .align(Alignment.CenterHorizontally)
             )
         }
@@ -231,7 +237,7 @@ fun SymphonyVideoWidget(
                 .then(
                     if (!videoComponent.backgroundColor.isNullOrEmpty()) {
                         Modifier.background(
-                            Color(android.graphics.Color.parseColor(videoComponent.backgroundColor)),
+                            parseBackgroundColor(videoComponent.backgroundColor) ?: Color.Transparent,
                             RectangleShape
                         )
                     } else {
@@ -249,7 +255,7 @@ fun SymphonyVideoWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     // content height follows the player height, capped
-                    .height((measuredPlayerHeight * 0.15f).coerceAtMost(MAX_COERCE_VIDEO_HEIGHT).dp)
+                    .height((measuredPlayerHeight * 0.15f / LocalDensity.current.density).coerceAtMost(MAX_COERCE_VIDEO_HEIGHT).dp)
                     .align(Alignment.CenterHorizontally)
             )
             VideoPlayerComponent(
@@ -267,7 +273,7 @@ fun SymphonyVideoWidget(
         }
 
         CONTENT_LEFT -> Row( // Content left, video right
-            modifier = Modifier
+            modifier = modifier
                 .height(if (videoComponent.showMediaControls) CONTROLLER_PLAYER_HEIGHT else PLAYER_HEIGHT)
                 .padding(top = Spacing.Small)
                 .clickable { videoComponent.videoClickUrl?.let { onVideoComponentClick(it) } },
@@ -294,7 +300,7 @@ fun SymphonyVideoWidget(
                     videoComponent.muted,
                     videoComponent.showMediaControls,
                     placeholderImage,
-                    modifier = modifier.fillMaxSize()
+                    modifier = Modifier.fillMaxSize()
                 )
             }
         }
@@ -349,10 +355,10 @@ fun Content(
     modifier: Modifier = Modifier,
     alignCenter: Boolean = false
 ) {
-    val finalModifier = if (!data.backgroundColor.isNullOrEmpty()) {
-        // Same parse as the layouts. A malformed non-empty backgroundColor throws during
-        // composition.
-        modifier.background(Color(android.graphics.Color.parseColor(data.backgroundColor)), RectangleShape)
+    val parsedBackground = data.backgroundColor?.let { parseBackgroundColor(it) }
+    val finalModifier = if (parsedBackground != null) {
+        // Same parse as the layouts. A malformed backgroundColor draws no background.
+        modifier.background(parsedBackground, RectangleShape)
     } else {
         modifier
     }
