@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -62,6 +63,7 @@ fun VideoPlayerComponent(
     // until the new media reaches STATE_READY.
     var isVideoReady by rememberSaveable(exoPlayer) { mutableStateOf(false) }
     var isControllerVisible by rememberSaveable { mutableStateOf(false) }
+    val currentPlayWhenReady by rememberUpdatedState(playWhenReady)
 
     DisposableEffect(lifecycle, src) {
         val observer = LifecycleEventObserver { _, event ->
@@ -69,7 +71,7 @@ fun VideoPlayerComponent(
                 Lifecycle.Event.ON_RESUME -> {
                     // pause() clears playWhenReady, so resuming has to reapply the caller's value
                     // or playback would stay stopped.
-                    exoPlayer.playWhenReady = playWhenReady
+                    exoPlayer.playWhenReady = currentPlayWhenReady
                 }
 
                 Lifecycle.Event.ON_PAUSE,
@@ -108,7 +110,11 @@ fun VideoPlayerComponent(
         }
     }
 
-    LaunchedEffect(isVolumeMuted) {
+    LaunchedEffect(exoPlayer, playWhenReady) {
+        exoPlayer.playWhenReady = playWhenReady
+    }
+
+    LaunchedEffect(exoPlayer, isVolumeMuted) {
         // Muting sets the volume to 0 rather than pausing, so playback continues silently.
         exoPlayer.volume = if (isVolumeMuted) 0f else 1f
     }
