@@ -38,7 +38,7 @@ fun BannerMessages(
             // Read here because the remember block cannot read composition locals; it is the
             // fallback for a missing or unparseable color.
             val currentContentColor = LocalContentColor.current
-            val color = remember {
+            val color = remember(message.textColor, currentContentColor) {
               message.textColor?.let {  color ->
                   try {
                       // Accepts values with or without a leading '#', so "FF0000" and "#FF0000"
