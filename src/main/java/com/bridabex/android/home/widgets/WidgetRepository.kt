@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.io.IOException
@@ -92,6 +93,7 @@ class WidgetRepository(
     private suspend fun generateWidgets(
         widgetList: List<WidgetData>,
     ): ImmutableList<Widget> = withContext(dispatcherProvider.cpuDispatcher) {
+        supervisorScope {
         // Each widget is built in its own async, so they run concurrently. The results are awaited
         // in list order, so output order matches schema order and null widgets are dropped.
         widgetList.map { widgetData ->
@@ -138,6 +140,7 @@ class WidgetRepository(
                 null
             }
         }.toImmutableList()
+        }
     }
 
     private suspend fun getBannerAds(): Widget? {
