@@ -89,7 +89,7 @@ public class ProductTreeParser implements Parser<Product>, com.peltador.android.
             String videoUrl = productLocal.videoUrl;
             if (videoUrl != null) {
                 // Every match in the URL is replaced, not only a trailing extension.
-                productLocal.videoUrl = videoUrl.replaceAll(".flv", ".mp4");
+                productLocal.videoUrl = videoUrl.replace(".flv", ".mp4");
             }
         }
         productLocal.defaultProductType = node5.path("defaultProductType").textValue();
@@ -265,9 +265,9 @@ public class ProductTreeParser implements Parser<Product>, com.peltador.android.
         JsonNode node9 = node7.path("overallRatingPercentages");
         // Missing review fields become empty strings or false.
         MostVotesReview mostVotesReview = new MostVotesReview(node8.path("id").asText(), node8.path("summary").asText(), node8.path("name").asText(), node8.path("verifiedPurchase").asBoolean(), node8.path("location").asText(), node8.path("upVotes").asText(), node8.path("date").asText(), node8.path("overallRating").asText(), node8.path("comfortRating").asText(), node8.path("lookRating").asText(), node8.path("premierReview").asBoolean(), node8.path("powerReview").asBoolean());
-        // The percentages must form an object that maps to string values. A parse failure
+        // When present, the percentages must form an object that maps to string values. A parse failure
         // propagates as IOException and aborts the whole product.
-        Map map = (Map) objectMapper.readValue(node9.toString(), new TypeReference<HashMap<String, String>>() {
+        Map map = node9.isMissingNode() ? new HashMap() : (Map) objectMapper.readValue(node9.toString(), new TypeReference<HashMap<String, String>>() {
         });
         return new Pair<>(sizingModel, new ReviewSummary(node7.path("totalReviews").asText(), node7.path("averageOverallRating").asText(), mostVotesReview, map));
     }
