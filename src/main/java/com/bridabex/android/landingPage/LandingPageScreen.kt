@@ -2,7 +2,7 @@ package com.bridabex.android.landingPage
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -84,8 +84,8 @@ fun LandingPageScreen(
                             // On a shared product id, entries from selectedProductToStyleSwatches
                             // replace the component's own defaults. For example,
                             // {"p1":"s1","p2":"s2"} with {"p1":"s9"} gives {"p1":"s9","p2":"s2"}.
-                            // The merged map is rebuilt only when data changes.
-                            val stylesSelected = remember(data) {
+                            // The merged map is rebuilt when data or the selected swatches change.
+                            val stylesSelected = remember(data, selectedProductToStyleSwatches) {
                                 data.productToSelectedStyleMap.toPersistentMap()
                                     .putAll(selectedProductToStyleSwatches)
                             }
@@ -111,8 +111,8 @@ fun LandingPageScreen(
                                         onTrackComponentView(data)
                                     }
                                     .fillMaxWidth()
-                                    .height(
-                                        dimensionResource(
+                                    .heightIn(
+                                        min = dimensionResource(
                                             id = com.bridabex.android.components.R.dimen.dp_8
                                         )
                                     )
