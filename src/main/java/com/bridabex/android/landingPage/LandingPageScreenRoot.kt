@@ -92,7 +92,9 @@ fun LandingPageScreenRoot(
                 // onNotFullySupported and renders nothing. hasRetried is saved state, so a
                 // configuration change does not grant another retry.
                 if (hasRetried) {
-                    onNotFullySupported()
+                    LaunchedEffect(Unit) {
+                        onNotFullySupported()
+                    }
                     return@BridabexTheme
                 }
 
