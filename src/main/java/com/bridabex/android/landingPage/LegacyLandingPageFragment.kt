@@ -152,8 +152,8 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
                     WindowInsetsCompat.Type.systemBars() or
                             WindowInsetsCompat.Type.displayCutout())
 
-            // Top padding is always zero, so only the sides and bottom are inset.
-            v.setPadding(insets.left, 0, insets.right, insets.bottom)
+            // Padding stays zero; the insets are applied only as margins below.
+            v.setPadding(0, 0, 0, 0)
 
             // Apply the insets as a margin to the view. This solution sets only the
             // bottom, left, and right dimensions, but you can apply whichever insets are
