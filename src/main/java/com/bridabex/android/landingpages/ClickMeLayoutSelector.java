@@ -2,6 +2,8 @@ package com.bridabex.android.landingpages;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import com.bridabex.android.R;
 import com.dhenry.baseadapter.Function;
 import com.bridabex.android.log.Log;
@@ -54,7 +56,7 @@ public class ClickMeLayoutSelector implements Function<SymphonySlotDataResponse,
                 // valueOf matches constant names exactly, so the string is upper-cased first. A
                 // name with no matching constant throws IllegalArgumentException, which is caught
                 // below.
-                SymphonyClickMeResponse.Type type = SymphonyClickMeResponse.Type.valueOf(clickMe.type.toUpperCase());
+                SymphonyClickMeResponse.Type type = SymphonyClickMeResponse.Type.valueOf(clickMe.type.toUpperCase(Locale.ROOT));
                 switch (type) {
                     case PREMIUM:
                         // Layout 1 needs a non-empty list whose first item has a non-empty title.
