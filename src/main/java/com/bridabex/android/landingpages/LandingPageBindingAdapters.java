@@ -124,7 +124,7 @@ public class LandingPageBindingAdapters {
                 .build(GridLayoutManager.class);
 
         // Set an item offset
-        clickMesRecyclerView.addItemDecoration(UIUtils.getDefaultGridViewItemOffset(spanCount, clickMesRecyclerView.getContext()));
+        replaceItemDecoration(clickMesRecyclerView, UIUtils.getDefaultGridViewItemOffset(spanCount, clickMesRecyclerView.getContext()));
 
 
         BaseAdapter.with(images)
@@ -474,6 +474,15 @@ public class LandingPageBindingAdapters {
                     recommendationsResponse.limit, null, null,
                     (productSummary, view, position) -> onRecommendationClicked(recyclerView, productSummary, view, position), null);
         }
+    }
+
+    private static void replaceItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i).getClass() == decoration.getClass()) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
+        recyclerView.addItemDecoration(decoration);
     }
 
     private static void onProductGridClicked(ProductSummary productSummary, View view, int position) {
