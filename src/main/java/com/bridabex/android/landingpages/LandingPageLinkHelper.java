@@ -21,6 +21,7 @@ import com.bridabex.android.retrofit.tools.RetrofitException;
 import com.bridabex.android.util.SymphonyUtils;
 
 import java.util.Collections;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,7 +63,7 @@ public class LandingPageLinkHelper {
 
         if (!TextUtils.isEmpty(link)) {
             // The lowercased form is used both as the page path requested and as the title shown.
-            final String lowerCaseLink = link.toLowerCase();
+            final String lowerCaseLink = link.toLowerCase(Locale.ROOT);
             BridabexApplication.compHolder().zAppComponent().symphonyService().getPage(lowerCaseLink, Collections.emptyMap())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
