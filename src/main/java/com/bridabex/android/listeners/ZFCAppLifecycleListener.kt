@@ -14,6 +14,7 @@ import com.bridabex.android.retrofit.service.patron.HttpService
 import com.bridabex.android.util.UtmUtil
 import com.bridabex.android.util.containsUtm
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 
 /**
  * Pending events are saved to preferences as a bundle before they are sent. A bundle is removed
@@ -34,6 +35,8 @@ class ZFCAppLifecycleListener (private val authProvider: AuthProvider,
         private const val X_ZFC_EVENT_BUNDLE = "X-ZFC-Event-Bundle"
 
     }
+
+    private val inFlightBundles: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
 
     private fun buildAppOpenEventName(): String {
         return "Global*App-Open*Referral-" + UtmUtil.source + "-" + UtmUtil.medium
@@ -105,8 +108,12 @@ class ZFCAppLifecycleListener (private val authProvider: AuthProvider,
                                         // The exact string sent is removed, which leaves other
                                         // saved bundles in place.
                                         preferences.removeZFCEventBundle(eventBundle)
+                                        inFlightBundles.remove(eventBundle)
                                     },
-                                    { e -> Log.e(TAG, "Failed to send saved ZFC event bundle", e) }
+                                    { e ->
+                                        inFlightBundles.remove(eventBundle)
+                                        Log.e(TAG, "Failed to send saved ZFC event bundle", e)
+                                    }
                             )
                 }
     }
@@ -115,7 +122,9 @@ class ZFCAppLifecycleListener (private val authProvider: AuthProvider,
         val bundles = BridabexPreferences.get().zfcEventBundles
         if (bundles.isNotEmpty()) {
             for (bundle in bundles) {
-                sendSavedEventBundle(bundle)
+                if (inFlightBundles.add(bundle)) {
+                    sendSavedEventBundle(bundle)
+                }
             }
         }
     }
