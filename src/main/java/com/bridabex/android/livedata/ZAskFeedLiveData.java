@@ -22,6 +22,7 @@ import javax.inject.Singleton;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,6 +39,8 @@ public class ZAskFeedLiveData extends MutableLiveData<ZAskFeedResponse> {
 
     @Inject
     public AuthProvider authProvider;
+
+    private Disposable disposable;
 
     /**
      * The application must implement DaggerHolder, or the cast fails. Both fields are injected
@@ -64,7 +67,7 @@ public class ZAskFeedLiveData extends MutableLiveData<ZAskFeedResponse> {
 
                 // zip emits only after both calls succeed. If either fails, the whole result goes
                 // to handleFetchError and no questions are shown.
-                Single.zip(singleCustomerVoteObj, singleQuesAndAnsObs, (voteObj, qaItems) -> {
+                disposable = Single.zip(singleCustomerVoteObj, singleQuesAndAnsObs, (voteObj, qaItems) -> {
                     final HashMap<String, Integer> votes = new HashMap<>();
 
                     if (voteObj != null) {
@@ -89,7 +92,7 @@ public class ZAskFeedLiveData extends MutableLiveData<ZAskFeedResponse> {
 
             } else {
 
-                bridabexAskService.getQuesAndAns(MARKET_ID + productId)
+                disposable = bridabexAskService.getQuesAndAns(MARKET_ID + productId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(zAskQAItemsResponse -> handleQuestionsFetched(productId, zAskQAItemsResponse),
@@ -134,6 +137,9 @@ public class ZAskFeedLiveData extends MutableLiveData<ZAskFeedResponse> {
      * Setting null lets the next fetchData call load again.
      */
     public void clearData() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         setValue(null);
     }
 
