@@ -57,13 +57,15 @@ public class AmazonAddress implements Address, RealmModel {
      * alike.
      */
     @Override public int hashCode() {
-        int result = phone.voice.primary.number != null ? phone.voice.primary.number.hashCode() : 0;
+        String number = getPhoneNumber();
+        MailingAddress m = mailingAddress != null ? mailingAddress : new MailingAddress();
+        int result = number != null ? number.hashCode() : 0;
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (mailingAddress.addressLine1 != null ? mailingAddress.addressLine1.hashCode() : 0);
-        result = 31 * result + (mailingAddress.addressLine2 != null ? mailingAddress.addressLine2.hashCode() : 0);
-        result = 31 * result + (mailingAddress.city != null ? mailingAddress.city.hashCode() : 0);
-        result = 31 * result + (mailingAddress.stateOrRegion != null ? mailingAddress.stateOrRegion.hashCode() : 0);
-        result = 31 * result + (mailingAddress.postalCode != null ? mailingAddress.postalCode.hashCode() : 0);
+        result = 31 * result + (m.addressLine1 != null ? m.addressLine1.hashCode() : 0);
+        result = 31 * result + (m.addressLine2 != null ? m.addressLine2.hashCode() : 0);
+        result = 31 * result + (m.city != null ? m.city.hashCode() : 0);
+        result = 31 * result + (m.stateOrRegion != null ? m.stateOrRegion.hashCode() : 0);
+        result = 31 * result + (m.postalCode != null ? m.postalCode.hashCode() : 0);
         return result;
     }
 
