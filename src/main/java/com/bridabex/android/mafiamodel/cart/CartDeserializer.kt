@@ -25,10 +25,10 @@ internal class CartDeserializer : JsonDeserializer<Cart>() {
         val subTotalNode = root?.get("subtotal") ?: JsonNodeFactory.instance.objectNode()
         val subTotal: Cart.SubTotal = objectMapper.treeToValue(subTotalNode, Cart.SubTotal::class.java)
 
-        val activeItemsNode = root?.get("activeItems") ?: JsonNodeFactory.instance.objectNode()
+        val activeItemsNode = root?.get("activeItems") ?: JsonNodeFactory.instance.arrayNode()
         val activeItems: List<CartItem> = objectMapper.convertValue(activeItemsNode, objectMapper.typeFactory.constructCollectionType(MutableList::class.java, CartItem::class.java))
 
-        val savedItemsNode = root?.get("savedItems") ?: JsonNodeFactory.instance.objectNode()
+        val savedItemsNode = root?.get("savedItems") ?: JsonNodeFactory.instance.arrayNode()
         val savedItems: List<CartItem> = objectMapper.convertValue(savedItemsNode, objectMapper.typeFactory.constructCollectionType(MutableList::class.java, CartItem::class.java))
 
         val oosItems: ArrayList<CartOOSItem> = ArrayList()
