@@ -118,7 +118,7 @@ public class AOrder extends Order {
         // item quantity. For example, 2 returns against quantities 1 + 2 = 3 keeps it. Here
         // underscores are not replaced.
         if (returns.size() < getTotalItemQuantity()) {
-            orderStatus = status;
+            orderStatus = status == null ? "" : status;
         }
         String returnStatus = getReturnStatusForDisplay();
         StringBuilder strBuilder = new StringBuilder();
