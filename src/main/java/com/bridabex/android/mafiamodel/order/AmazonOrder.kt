@@ -32,7 +32,7 @@ data class AmazonOrder(
     var state: String? = null,
     var statuses: List<String>? = null
 ) : Serializable {
-    fun getStatus(): String = statuses?.get(0).orEmpty()
+    fun getStatus(): String = statuses?.getOrNull(0).orEmpty()
 
     /**
      * Only the first shipment is checked; null or empty shipments give false.
@@ -61,7 +61,7 @@ data class AmazonOrder(
             statuses?.size == 1 &&
             statuses?.get(0)?.equals(state, true) == true
         ) {
-            state
+            ""
         } else {
             // Without that match the statuses are joined after the state, so state "open" with
             // ["A", "B"] yields "OPEN (A, B) ", trailing space included.
