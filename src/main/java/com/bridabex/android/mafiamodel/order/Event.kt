@@ -24,11 +24,11 @@ data class Event(
      */
     override fun toString(): String {
         return SpannableStringBuilder()
-                .append(date)
+                .append(date ?: "")
                 .append(System.lineSeparator())
-                .append(description, StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                .append(description ?: "", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 .append(System.lineSeparator())
-                .append(location, ForegroundColorSpan(Color.GRAY), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                .append(location ?: "", ForegroundColorSpan(Color.GRAY), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 .append(System.lineSeparator())
                 .toString()
     }
