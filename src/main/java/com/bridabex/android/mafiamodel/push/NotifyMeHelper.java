@@ -66,7 +66,8 @@ public class NotifyMeHelper implements AdapterView.OnItemSelectedListener {
         StringBuilder message = new StringBuilder();
         for (SizingModel.Dimension dimension : product.sizing.dimensions) {
             // Add "and" if we have more than 1 selected dimension
-            if (message.length() > 0 && selectedDimensionsForInStockNotifications.size() > 1) {
+            if (message.length() > 0 && selectedDimensionsForInStockNotifications.size() > 1
+                    && selectedDimensionsForInStockNotifications.get(dimension.id) != null) {
                 message.append(" and ");
             }
 
@@ -103,10 +104,8 @@ public class NotifyMeHelper implements AdapterView.OnItemSelectedListener {
     private SizingModel.Dimension findUnSelectedDimension(){
         // Find a dimension that differs from a selected one to reload the second view
         for(SizingModel.Dimension dimension: product.sizing.dimensions){
-            for(int selectedDimensionId: selectedDimensionsForInStockNotifications.keySet()){
-                if(dimension.id != selectedDimensionId){
-                    return dimension;
-                }
+            if(!selectedDimensionsForInStockNotifications.containsKey(dimension.id)){
+                return dimension;
             }
         }
         return null;
