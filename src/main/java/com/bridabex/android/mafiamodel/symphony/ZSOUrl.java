@@ -48,20 +48,17 @@ public class ZSOUrl implements Serializable {
         }else{
             zso = path;
         }
-        if (rawQuery != null) {
-            // The whole query is decoded before it is split, so %26 and %3D act as separators just
-            // like '&' and '='.
-            rawQuery = percentDecode(rawQuery);
-        }
+        // Keys and values are decoded only after the query is split, so %26 and %3D stay inside
+        // them instead of acting as separators.
         if (rawQuery != null && !rawQuery.isEmpty()) {
             String[] params = rawQuery.contains("&") ? rawQuery.split("&") : new String[]{rawQuery};
             for (String param : params) {
                 if (param.contains("=")) {
                     // A pair without a value ("a=" or "a") is skipped. A repeated key keeps its
                     // last value.
-                    String[] vals = param.split("=");
-                    if (vals.length > 1) {
-                        queryParameters.put(vals[0], vals[1]);
+                    String[] vals = param.split("=", 2);
+                    if (vals.length > 1 && !vals[1].isEmpty()) {
+                        queryParameters.put(percentDecode(vals[0]), percentDecode(vals[1]));
                     }
                 }
             }
@@ -89,7 +86,10 @@ public class ZSOUrl implements Serializable {
                     continue;
                 }
             }
-            out.write(c);
+            int n = Character.charCount(s.codePointAt(i));
+            byte[] b = s.substring(i, i + n).getBytes(StandardCharsets.UTF_8);
+            out.write(b, 0, b.length);
+            i += n - 1;
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }

@@ -21,9 +21,9 @@ class ZSOUrlTest {
     }
 
     @Test
-    fun encodedSeparatorsSplitTheQueryAndEmptyValuesAreSkipped() {
+    fun encodedSeparatorsStayInTheirValueAndEmptyValuesAreSkipped() {
         val url = ZSOUrl("/search/.zso?t=red%26s=price&empty=")
 
-        assertEquals(mapOf("t" to "red", "s" to "price"), url.queryParameters)
+        assertEquals(mapOf("t" to "red&s=price"), url.queryParameters)
     }
 }
