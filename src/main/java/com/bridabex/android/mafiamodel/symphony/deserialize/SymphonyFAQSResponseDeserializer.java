@@ -38,7 +38,7 @@ public class SymphonyFAQSResponseDeserializer extends JsonDeserializer {
     }
 
     @Override
-    public SymphonyFAQSResponse deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
+    public synchronized SymphonyFAQSResponse deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         JsonNode root = p.getCodec().readTree(p);
         SymphonyFAQSResponse faqsResponse = new SymphonyFAQSResponse();
         mSymphonyFAQItems = new ArrayList<>();
