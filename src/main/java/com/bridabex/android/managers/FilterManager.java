@@ -454,14 +454,15 @@ public class FilterManager {
             userFilters.get(activeFilterIndex).isPendingRemoval = !userFilters.get(activeFilterIndex).isPendingRemoval;
         }
 
+        final Filter activeFilter = userFilters.get(activeFilterIndex);
         final int l = facets.size();
-        // Both loops stop once userFilters is empty, because the lookups by activeFilterIndex
-        // inside them would then fail.
+        // Both loops stop once userFilters is empty. The filter is read once above, because
+        // setChildChecked may remove it from userFilters.
         for (int i = 0; i < l && !userFilters.isEmpty(); i++) {
-            if (facets.get(i).field.equals(userFilters.get(activeFilterIndex).field)) {
+            if (facets.get(i).field.equals(activeFilter.field)) {
                 for (int j = 0; j < facets.get(i).values.size() && !userFilters.isEmpty(); j++) {
-                    if (facets.get(i).values.get(j).value.equals(userFilters.get(activeFilterIndex).value)) {
-                        setChildChecked(i, j, !userFilters.get(activeFilterIndex).isPendingRemoval);
+                    if (facets.get(i).values.get(j).value.equals(activeFilter.value)) {
+                        setChildChecked(i, j, !activeFilter.isPendingRemoval);
                     }
                 }
             }
