@@ -107,7 +107,12 @@ public class SearchHistoryManager {
             // Writes when the file does not exist yet or is writable; otherwise it only logs.
             if (!cacheFile.exists() || cacheFile.canWrite()) {
                 FileOutputStream fos = new FileOutputStream(cacheFile);
-                out = new ObjectOutputStream(fos);
+                try {
+                    out = new ObjectOutputStream(fos);
+                } catch (IOException e) {
+                    fos.close();
+                    throw e;
+                }
                 out.writeObject(historyItems);
                 out.flush();
             } else {
@@ -144,7 +149,12 @@ public class SearchHistoryManager {
 
         try {
             fis = new FileInputStream(cacheFile);
-            in = new ObjectInputStream(fis);
+            try {
+                in = new ObjectInputStream(fis);
+            } catch (IOException e) {
+                fis.close();
+                throw e;
+            }
             Object cachedItems = (Object) in.readObject();
             List<String> tempData = new ArrayList<String>();
 
