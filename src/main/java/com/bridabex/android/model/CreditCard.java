@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * therefore never reaches JSON, and the expiration fields serialize under their JsonProperty
  * names.
  */
-@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, isGetterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
 public class CreditCard extends BaseAPIModel implements PaymentMethod {
     public ZAddress address;
     public int addressId;
