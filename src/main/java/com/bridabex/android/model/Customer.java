@@ -37,7 +37,7 @@ public class Customer implements Customerable {
 
     @Override
     public boolean isVip() {
-        return isVip;
+        return Boolean.TRUE.equals(isVip);
     }
 
     @Override
