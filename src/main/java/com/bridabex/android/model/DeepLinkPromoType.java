@@ -26,6 +26,6 @@ public enum DeepLinkPromoType {
     }
 
     public static DeepLinkPromoType get(String type) {
-        return ENUM_MAP.get(type);
+        return type == null ? null : ENUM_MAP.get(type);
     }
 }
