@@ -80,7 +80,7 @@ public abstract class Order implements Serializable, Comparable<Order> {
         String orderId = this.orderId;
         int parseInt = Integer.parseInt(orderId == null ? null : orderId.trim());
         String otherOrderId = order.orderId;
-        int otherParseInt = Integer.parseInt(otherOrderId != null ? otherOrderId : null);
+        int otherParseInt = Integer.parseInt(otherOrderId != null ? otherOrderId.trim() : null);
         if (parseInt > otherParseInt) {
             return -1;
         }
