@@ -19,15 +19,15 @@ public class P13NConfigFile {
      * Do some bounds checking here to eliminate bogus values
      */
     public P13NConfigFile validate() {
-        if (measurementLowerBounds < 0) {
+        if (measurementLowerBounds != null && measurementLowerBounds < 0) {
             measurementLowerBounds = 0;
         }
 
-        if (homepageDepartmentCount < 0) {
+        if (homepageDepartmentCount != null && homepageDepartmentCount < 0) {
             homepageDepartmentCount = 0;
         }
 
-        if (dataLifeSpanInDays > 365) {
+        if (dataLifeSpanInDays != null && dataLifeSpanInDays > 365) {
             dataLifeSpanInDays = 365;
         }
 
