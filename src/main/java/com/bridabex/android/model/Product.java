@@ -62,8 +62,8 @@ public class Product extends BaseAPIModel implements ProductSummaryTransformable
         productSummary.setIsWearable(isWearable);
 
         // The first style supplies the default style details
-        if (!styles.isEmpty()) {
-            // styles must be non-null here, because isEmpty() is called on it directly.
+        if (!CollectionUtils.isNullOrEmpty(styles)) {
+            // styles is non-null and non-empty here, as checked above.
             Style style = styles.get(0);
             addStyleToSummary(productSummary, style.styleId);
         }
