@@ -387,7 +387,7 @@ public class ProductSummary implements Serializable, ProductSummaryTransformable
     public String getOriginalPrice() {
         // Empty when price is null or equals originalPrice. TextUtils.equals treats two nulls as
         // equal.
-        if(price != null && ! TextUtils.equals(originalPrice, price)) {
+        if(price != null && originalPrice != null && ! TextUtils.equals(originalPrice, price)) {
             return "MSRP: " + originalPrice;
         }
         return "";
@@ -405,7 +405,7 @@ public class ProductSummary implements Serializable, ProductSummaryTransformable
 
     public boolean hasSizing() {
 
-        return getDimensions() != null;
+        return !TextUtils.isEmpty(getDimensions());
     }
 
     public boolean hasPercentOff() {
