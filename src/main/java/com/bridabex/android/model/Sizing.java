@@ -37,6 +37,11 @@ public class Sizing implements Serializable, RealmModel, io.realm.SizingRealmPro
                 Objects.equals(displaySize, sizing.displaySize);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(size, width, inseam, displaySize);
+    }
+
 
     // Field accessors of the Realm proxy interface: the proxies and the stores read and write
     // the stored fields through them.
