@@ -555,7 +555,7 @@ public class SizingModel implements Serializable {
          * First looks for a value with a space, the brand, an optional "'s", a space and then the
          * query, ignoring case. Example: brand "Nike" and query "10" match "Men's Nike 10 Wide".
          * It then falls back to a case-insensitive substring. Both arguments are inserted into the
-         * pattern as regex text.
+         * pattern as literal text.
          */
         public Value containsValue(String currentQuery, String brandName) {
 
@@ -563,8 +563,8 @@ public class SizingModel implements Serializable {
 
             if (brandName != null) {
                 for (Value value : values) {
-                    Pattern queryPattern = Pattern.compile("^.* " + brandName + "(?:'s)? "
-                            + currentQuery + ".*$", Pattern.CASE_INSENSITIVE);
+                    Pattern queryPattern = Pattern.compile("^.* " + Pattern.quote(brandName) + "(?:'s)? "
+                            + Pattern.quote(currentQuery) + ".*$", Pattern.CASE_INSENSITIVE);
 
                     Matcher m = queryPattern.matcher(value.value);
                     if (m.matches()) {
@@ -612,8 +612,6 @@ public class SizingModel implements Serializable {
         @Override
         public int hashCode() {
             int result = id != null ? id.hashCode() : 0;
-            result = 31 * result + (value != null ? value.hashCode() : 0);
-            result = 31 * result + rank;
             return result;
         }
 
