@@ -118,7 +118,7 @@ public class Style implements ProductSummaryTransformable, Serializable, Compara
     public int compareTo(Style otherStyle) {
         final Number priceNumberValue = CurrencyUtil.parseDouble(price);
         final Number otherPriceNumberValue = CurrencyUtil.parseDouble(otherStyle.price);
-        // Never returns 0. Equal prices yield -1.
-        return priceNumberValue.doubleValue() > otherPriceNumberValue.doubleValue() ? 1 : -1;
+        // Equal prices yield 0.
+        return Double.compare(priceNumberValue.doubleValue(), otherPriceNumberValue.doubleValue());
     }
 }
