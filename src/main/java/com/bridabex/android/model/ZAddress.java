@@ -144,7 +144,9 @@ public class ZAddress implements Address {
         // unchanged.
         if (lastUsed != null) {
             try {
-                this.lastUsed = DATE_FORMAT.parse(lastUsed);
+                synchronized (DATE_FORMAT) {
+                    this.lastUsed = DATE_FORMAT.parse(lastUsed);
+                }
             } catch (ParseException e) {
                 Log.e(TAG, "Failed to parse last used date: " + lastUsed, e);
             }
@@ -220,7 +222,7 @@ public class ZAddress implements Address {
     @Override
     public int hashCode() {
         // addressId, type, lastUsed and isVerified stay out of the hash, as they do in equals.
-        int result = phoneNumber != null ? phoneNumber.hashCode() : 0;
+        int result = phoneNumber != null ? phoneNumber.replaceAll("[^\\d.]","").hashCode() : 0;
         result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + (address1 != null ? address1.hashCode() : 0);
         result = 31 * result + (address2 != null ? address2.hashCode() : 0);
