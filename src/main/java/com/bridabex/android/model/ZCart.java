@@ -245,11 +245,11 @@ public class ZCart extends BaseAPIModel implements Cart {
         // Uses the same fields as equals; keep the two in step when adding a field.
         int result = sessionId != null ? sessionId.hashCode() : 0;
         result = 31 * result + (items != null ? items.hashCode() : 0);
-        result = 31 * result + (subtotal != null ? subtotal.hashCode() : 0);
-        result = 31 * result + (totalItemTax != null ? totalItemTax.hashCode() : 0);
-        result = 31 * result + (grandTotal != null ? grandTotal.hashCode() : 0);
-        result = 31 * result + (dueTotal != null ? dueTotal.hashCode() : 0);
-        result = 31 * result + (totalCartTax != null ? totalCartTax.hashCode() : 0);
+        result = 31 * result + (subtotal != null ? Double.valueOf(subtotal.doubleValue()).hashCode() : 0);
+        result = 31 * result + (totalItemTax != null ? Double.valueOf(totalItemTax.doubleValue()).hashCode() : 0);
+        result = 31 * result + (grandTotal != null ? Double.valueOf(grandTotal.doubleValue()).hashCode() : 0);
+        result = 31 * result + (dueTotal != null ? Double.valueOf(dueTotal.doubleValue()).hashCode() : 0);
+        result = 31 * result + (totalCartTax != null ? Double.valueOf(totalCartTax.doubleValue()).hashCode() : 0);
         result = 31 * result + (appliedDiscountOrVoucherMap != null ? appliedDiscountOrVoucherMap.hashCode() : 0);
         result = 31 * result + (appliedShippingType != null ? appliedShippingType.hashCode() : 0);
         result = 31 * result + itemCount;
@@ -471,7 +471,7 @@ public class ZCart extends BaseAPIModel implements Cart {
             result = 31 * result + (stockId != null ? stockId.hashCode() : 0);
             result = 31 * result + onHand;
             result = 31 * result + quantity;
-            result = 31 * result + (unitPrice != null ? unitPrice.hashCode() : 0);
+            result = 31 * result + (unitPrice != null ? Double.valueOf(unitPrice.doubleValue()).hashCode() : 0);
             return result;
         }
 
