@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 @Deprecated
@@ -25,7 +26,7 @@ public class ZOrder extends Order {
      */
     private static final String FORMAT = "MMM d, yyyy h:m:s a";
     private static final String TZ_PACIFIC = "PST";
-    public static final DateFormat PARSE_FORMAT = new SimpleDateFormat(FORMAT);
+    public static final DateFormat PARSE_FORMAT = new SimpleDateFormat(FORMAT, Locale.US);
     public static final TimeZone PARSE_TIME_ZONE = TimeZone.getTimeZone(TZ_PACIFIC);
 
     static {
@@ -172,10 +173,16 @@ public class ZOrder extends Order {
 
     @JsonSetter("placementDate")
     public void setPlacementDate(String placementDate) {
+        if (placementDate == null) {
+            this.placementDate = null;
+            return;
+        }
         try {
             // The pattern has no zone field, so parsing stops before the appended zone name and
             // the time is read in PARSE_TIME_ZONE.
-            this.placementDate = PARSE_FORMAT.parse(placementDate + " " + PARSE_TIME_ZONE.getDisplayName());
+            synchronized (PARSE_FORMAT) {
+                this.placementDate = PARSE_FORMAT.parse(placementDate + " " + PARSE_TIME_ZONE.getDisplayName());
+            }
         } catch (ParseException e) {
             Log.e(TAG, e.getMessage(), e);
             // Date.parse reads the text in the device's zone. It throws IllegalArgumentException
