@@ -18,7 +18,7 @@ class LoveListsModel(var listName: String, var listId: String) : Serializable {
      */
     override fun hashCode() = 31 * (31 * listName.hashCode() + listId.hashCode()) + listItems.hashCode()
 
-    override fun equals(other: Any?) = with(other as LoveListsModel) {
+    override fun equals(other: Any?) = other is LoveListsModel && with(other) {
         when {
             this@LoveListsModel.listName != other.listName -> false
             this@LoveListsModel.listId != other.listId -> false
