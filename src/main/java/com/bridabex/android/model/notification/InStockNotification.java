@@ -39,17 +39,18 @@ public class InStockNotification extends BaseNotificationModel {
             Bundle notificationIntentExtras = getIntentExtras(context);
             PendingIntent intent = getContentIntent(context, notificationIntentExtras);
 
-            notificationIntentExtras.putBoolean("add_to_cart", true);
+            Bundle addToCartExtras = new Bundle(notificationIntentExtras);
+            addToCartExtras.putBoolean("add_to_cart", true);
 
             // Add the "Add to bag" action as the first button in the notification.
             String addToBag = context.getString(R.string.add_to_bag);
-            builder.addAction(R.drawable.ic_bag_add_16dp, addToBag, intent);
+            builder.addAction(R.drawable.ic_bag_add_16dp, addToBag, getContentIntent(context, addToCartExtras));
 
             // Define the main content intent
             builder.setContentIntent(intent);
 
             // Add the "Show" action as the second button in the notification.
-            // Its intent also carries the "add_to_cart" extra set above.
+            // Its intent does not carry the "add_to_cart" extra.
             String show = context.getString(R.string.show);
             builder.addAction(R.drawable.cart_empty, show, getContentIntent(context, notificationIntentExtras));
             builder.setCategory("event");
