@@ -52,7 +52,7 @@ data class OutfitItem(
             val price = String.format(Locale.getDefault(), "%.2f", price)
             val originalPrice = String.format(Locale.getDefault(), "%.2f", list_price)
 
-            return if(TextUtils.isEmpty(price)) originalPrice else price
+            return if(this.price == null) originalPrice else price
         }
 
     override fun toProductSummary(): ProductSummary {
