@@ -25,4 +25,9 @@ public class DimensionViewItem implements Serializable {
         return !(value != null ? !value.equals(that.value) : that.value != null);
 
     }
+
+    @Override
+    public int hashCode() {
+        return value != null ? value.hashCode() : 0;
+    }
 }
