@@ -54,5 +54,5 @@ data class SelectItemPDP(
         val currentPrice: String,
         val originalPrice: String = currentPrice,
         val onSale: Boolean = currentPrice != originalPrice
-    )
+    ) : Serializable
 }
