@@ -70,8 +70,8 @@ public class SizingModel {
 
     /**
      * Equality looks only at id, so contains and index lookups match values with the same id
-     * whatever their text or rank. hashCode unboxes rank, so rank must be set before a Value goes
-     * into a HashSet such as those in getAvailableValues.
+     * whatever their text or rank. hashCode likewise reads only id, so such values share one
+     * entry in a HashSet such as those in getAvailableValues.
      */
     public static class Value {
 
@@ -102,8 +102,6 @@ public class SizingModel {
         @Override
         public int hashCode() {
             int result = (id != null ? id.hashCode() : 0);
-            result = 31 * result + (value != null ? value.hashCode() : 0);
-            result = 31 * result + rank;
             return result;
         }
     }
@@ -285,7 +283,7 @@ public class SizingModel {
     public ArrayList<StockDescriptor> stockIdLookup(ArrayList<Value> valuesIn, String color) {
 
         return (color == null) ? findMatchingStockIdsForValues(valuesIn, "(.+)") :
-                findMatchingStockIdsForValues(valuesIn, color);
+                findMatchingStockIdsForValues(valuesIn, Pattern.quote(color));
     }
 
     /**
@@ -462,7 +460,7 @@ public class SizingModel {
 
     /**
      * Example: dimensions size (rank 1) and width (rank 2), color "black", only a size value with
-     * id s9 selected, gives the pattern "black,s9,(.+)". A descriptor black, s9, wm builds
+     * id s9 selected, gives a pattern of quoted "black" and "s9" then ",(.+)". A descriptor black, s9, wm builds
      * "black,s9,wm" and matches; one with s10 does not.
      */
     private ArrayList<StockDescriptor> findMatchingStockIdsForValues(ArrayList<Value> valuesIn, String color) {
@@ -478,7 +476,7 @@ public class SizingModel {
             final StringBuilder builder = new StringBuilder();
             builder.append(color);
 
-            buildCoordinateIdString(valuesIn, dimensions, builder);
+            buildCoordinateIdPattern(valuesIn, dimensions, builder);
 
             retVal = new ArrayList<>();
             for (Map.Entry<String, StockDescriptor> entry : stockDescriptorMap.entrySet()) {
@@ -518,6 +516,23 @@ public class SizingModel {
         return matcher.matches();
     }
 
+    private static void buildCoordinateIdPattern(ArrayList<Value> values,
+                                                 ArrayList<Dimension> dimensions, StringBuilder regex) {
+        for (Dimension d : dimensions) {
+            boolean foundValue = false;
+            for (Value v : values) {
+                if (d.containsValue(v)) {
+                    regex.append(",").append(Pattern.quote(v.id));
+                    foundValue = true;
+                    break;
+                }
+            }
+            if (!foundValue) {
+                regex.append(",(.+)");
+            }
+        }
+    }
+
     /**
      * A value's rank is its dimension's rank, reached through valueIdToDimensionId and getById.
      * Values not registered through addValue compare equal to everything.
@@ -527,10 +542,10 @@ public class SizingModel {
             @Override
             public int compare(Value o1, Value o2) {
                 String dimensionId1 = valueIdToDimensionId.get(o1.id);
-                Dimension d1 = getById(dimensionId1);
+                Dimension d1 = (dimensionId1 != null) ? getById(dimensionId1) : null;
 
                 String dimensionId2 = valueIdToDimensionId.get(o2.id);
-                Dimension d2 = getById(dimensionId2);
+                Dimension d2 = (dimensionId2 != null) ? getById(dimensionId2) : null;
 
                 if (d1 != null && d2 != null) {
                     return d1.rank.compareTo(d2.rank);
