@@ -112,6 +112,7 @@ class LoveScreenRootContent(
                 SavedListDetailsViewModel.Failure.FetchList -> {
                     val response = snackbarState.showSnackbar(
                         "Uh oh! We couldn't load your list at this time",
+                        actionLabel = "Retry",
                         duration = SnackbarDuration.Short
                     )
 
