@@ -201,8 +201,9 @@ private fun shouldLoadNextPage(
     listState: LazyListState,
     details: SavedListDetails
 ): Boolean {
-    // Before the first layout no item is visible, so no load is requested.
-    val lastVisibleItemIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return false
+    // With no visible item, a load is only requested when no items are loaded yet.
+    val lastVisibleItemIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
+        ?: if (details.listItems.isEmpty()) -1 else return false
     // With 50 items, lastIndex is 49, so loading starts once the last visible index reaches 29,
     // and only after scrolling stops and a non-blank token exists.
     return !listState.isScrollInProgress && !details.nextPageToken.isNullOrBlank() && details.listItems.lastIndex <= lastVisibleItemIndex + PREFETCH_THRESHOLD
