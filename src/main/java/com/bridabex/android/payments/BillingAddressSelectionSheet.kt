@@ -114,7 +114,7 @@ fun BillingAddressSelectionSheet(
                             val cityStateZipLine = remember(address) { address.mailingAddress.cityStateZipLine() }
 
                             val badge =
-                                remember(address) {
+                                remember(address, currentAddressId, selectedNewShippingAddressId) {
                                     // If one address matches both ids, Current wins over Selected.
                                     when {
                                         // The null checks keep a null id from matching an address
