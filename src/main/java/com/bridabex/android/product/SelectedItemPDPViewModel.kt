@@ -226,7 +226,7 @@ class SelectedItemPDPViewModel(
 
             val thereIsWidth = initialAsin.isNullOrBlank().not()
             if (thereIsWidth) {
-                this.setCurrentWidth(initialAsin!!)
+                getStockFromAsin(item, initialAsin!!)?.width?.takeIf { it.isNotBlank() }?.let { width -> this.setCurrentWidth(width) }
             }
         }
 
@@ -281,17 +281,17 @@ class SelectedItemPDPViewModel(
 
     // Builds the title from the product's gender and category.
     fun getGenderTitle(): String {
-        // Needs at least one gender; several give "Unisex", e.g. ["Men"] with category "Sneakers"
+        // No gender gives an empty gender part; several give "Unisex", e.g. ["Men"] with category "Sneakers"
         // gives "Men's Sneakers".
         val gender = product.value.genders.let {
             if (it.size > 1) "Unisex"
             else {
-                when (it.first().toString()) {
+                when (it.firstOrNull()?.toString()) {
                     "Men" -> "Men's"
                     "Boys" -> "Boy's"
                     "Girls" -> "Girl's"
                     "Women" -> "Women's"
-                    else -> it.first()
+                    else -> it.firstOrNull() ?: ""
                 }
             }
         }
@@ -703,12 +703,6 @@ class SelectedItemPDPViewModel(
     }
 
     fun styleSelected(style: Style) {
-        productDetailsTracker.trackProductScreenEvents(
-            AmplitudeScreenDetails.Event.StyleSelected.eventName,
-            product.value,
-            _selectedItem.value
-        )
-
         val badges = style.badges
             .mapNotNull { badge -> badge?.bid?.let { productBadgeStyling[it] } }
             .sortedBy {
@@ -726,9 +720,14 @@ class SelectedItemPDPViewModel(
             persistentListOf()
         }
 
-        // The tracking call above runs before this update, so the StyleSelected event carries the
-        // previously selected item, not the new style.
+        // The tracking call below runs after this update, so the StyleSelected event carries the
+        // newly selected style.
         _selectedItem.update { it.copy(style = style, badges = badges, pricing = price, techSpecs = techSpecs) }
+        productDetailsTracker.trackProductScreenEvents(
+            AmplitudeScreenDetails.Event.StyleSelected.eventName,
+            product.value,
+            _selectedItem.value
+        )
         // Clearing the one-size choice stops deliveryPromiseTarget from resolving a stock id that
         // belonged to the previous style.
         _selectedSizeItem.value = OneSizesData()
