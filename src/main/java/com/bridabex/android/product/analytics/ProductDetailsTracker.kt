@@ -225,7 +225,7 @@ class ProductDetailsTracker(
             price: String) {
 
         AggregatedTracker.logEvent(ACTION_ADD_TO_CART_CLICKED, "PDP",
-                TrackerHelper.getProductIdentifierMap(asin ?: "", productId ?: " "))
+                TrackerHelper.getProductIdentifierMap(asin ?: "", productId ?: ""))
 
         // A null stockId or styleId appears as the text "null" inside this key.
         AggregatedTracker.logZfcEvent(EventLog(
@@ -248,11 +248,11 @@ class ProductDetailsTracker(
     }
 
     fun addToFavorites(productSummary: ProductSummary) {
-        AggregatedTracker.logAddToFavorites(TrackerUtil.buildProduct(productSummary, 1), "Search")
+        AggregatedTracker.logAddToFavorites(TrackerUtil.buildProduct(productSummary, 1), "PDP")
     }
 
     fun removeFromFavorites(productSummary: ProductSummary) {
-        AggregatedTracker.logRemoveFromFavorites(TrackerUtil.buildProduct(productSummary, 1), "Search")
+        AggregatedTracker.logRemoveFromFavorites(TrackerUtil.buildProduct(productSummary, 1), "PDP")
     }
 
     fun sendDeeplinkEvent(path: String) {
