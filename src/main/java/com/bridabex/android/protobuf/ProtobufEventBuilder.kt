@@ -54,7 +54,7 @@ class ProtobufEventBuilder(context: Context) {
         // built right after construction can go out with no advertising id.
         if (advertisingId == null && hasPlayServices(context)) {
             // Look up the advertising id off the calling thread
-            Schedulers.io().createWorker().schedule { readAdvertisingId(context) }
+            Schedulers.io().scheduleDirect { readAdvertisingId(context) }
         }
     }
 
