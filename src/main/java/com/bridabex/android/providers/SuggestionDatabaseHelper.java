@@ -60,7 +60,7 @@ public class SuggestionDatabaseHelper extends SQLiteOpenHelper {
                 return;
 
             while (!cursor.isAfterLast()) {
-                int id = cursor.getInt(0);
+                int id = c.getCount();
                 String nextSuggestion = cursor.getString(1);
                 nextSuggestion = suggestionFormatter.format(nextSuggestion);
                 Log.d(TAG, "Adding " + nextSuggestion);
@@ -116,8 +116,12 @@ public class SuggestionDatabaseHelper extends SQLiteOpenHelper {
             db.beginTransaction();
             String sql = "DELETE FROM " + SUGGESTION_TABLE + " WHERE " + SUGGESTION_TERM + " = ?";
             SQLiteStatement statement = db.compileStatement(sql);
-            statement.bindString(1, term);
-            statement.executeUpdateDelete();
+            try {
+                statement.bindString(1, term);
+                statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
 
             db.setTransactionSuccessful();
         } finally {
