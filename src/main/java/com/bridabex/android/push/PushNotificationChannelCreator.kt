@@ -127,7 +127,8 @@ class PushNotificationChannelCreator(
                     return@subscription
                 }
             }
-            if (!found) {
+            if (!found && channel.id != MARKETING_CHANNEL_ID &&
+                    channel.id != "fcm_fallback_notification_channel") {
                 removedSubscriptions.add(channel)
             }
         }
