@@ -86,7 +86,7 @@ class PushNotificationHandlerActivity : AppCompatActivity() {
             classIntent.setClassName(this, deeplinkClass)
             classIntent
         }
-        notificationIntent.putExtra("is-from-deeplink", true)
+        appropriateScreenIntent.putExtra("is-from-deeplink", true)
 
         if (preservedExtras != null) {
             appropriateScreenIntent.putExtras(preservedExtras)
