@@ -377,8 +377,8 @@ internal fun StockEmailSwitch(
         horizontalArrangement = Arrangement.spacedBy(Spacing.XSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Built once per item and reused on recomposition.
-        val imageUrl = remember {
+        // Built once per image id and reused on recomposition.
+        val imageUrl = remember(stockSubscription.imageId) {
             ProductImageUtils.amazonHighResUrl(stockSubscription.imageId, true)
         }
         Box(
