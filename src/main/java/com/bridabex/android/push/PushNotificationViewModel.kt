@@ -297,9 +297,9 @@ class PushNotificationViewModel(
             }
         }
         
-        // With nothing pending, no request is sent and the result is false, the same value a
-        // failed call returns.
-        if (marketingChanges.isEmpty() && backInStockChanges.isEmpty()) return false
+        // With nothing pending, no request is sent and the result is true, as there is nothing
+        // to update.
+        if (marketingChanges.isEmpty() && backInStockChanges.isEmpty()) return true
         
         return try {
             withContext(dispatcherProvider.ioDispatcher) {
@@ -395,7 +395,10 @@ class PushNotificationViewModel(
                     isPushUpdated && isEmailUpdated -> {
                         Log.w(TAG, "Updated all notification state changes")
                         // Reload the states from the server after a successful update
-                        fetchAllNotificationStates()
+                        joinAll(
+                            launch { fetchTransactionalNotificationStates() },
+                            launch { fetchAllEmailSubscriptionStates() }
+                        )
                     }
                     !isPushUpdated -> {
                         _failures.value = PushSettingsFailure.TransactionalUpdateFailed
