@@ -188,7 +188,7 @@ public class PushHistoryScreenFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfirmationMode() {
-      return (boolean) arguments.get("confirmation-mode");
+      return Boolean.TRUE.equals(arguments.get("confirmation-mode"));
     }
 
     @NonNull
