@@ -20,7 +20,9 @@ public class CoverPictureDAO extends BaseDAO {
    * default.
    */
   public void saveCoverBitmap(Bitmap bitmap) {
-    Realm.m().a(r -> {
+    Realm realm = Realm.m();
+    try {
+    realm.a(r -> {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       bitmap.compress(Bitmap.CompressFormat.PNG, 50, stream);
 
@@ -32,20 +34,36 @@ public class CoverPictureDAO extends BaseDAO {
       }
       r.b(cpb);
     });
+    } finally {
+      realm.close();
+    }
   }
 
   /**
    * Returns the decoded bitmap together with the stored text color.
    */
   public Pair<Bitmap, Integer> getCoverBitmap() {
-    CoverPictureBitmap b = Realm.m().a(CoverPictureBitmap.class).d();
-    return Pair.create(
-        BitmapFactory.decodeByteArray(b.getBitmapBytes(), 0, b.getBitmapBytes().length),
-        b.getTextColor()
-    );
+    Realm realm = Realm.m();
+    try {
+      CoverPictureBitmap b = realm.a(CoverPictureBitmap.class).d();
+      if (b == null) {
+        return null;
+      }
+      return Pair.create(
+          BitmapFactory.decodeByteArray(b.getBitmapBytes(), 0, b.getBitmapBytes().length),
+          b.getTextColor()
+      );
+    } finally {
+      realm.close();
+    }
   }
 
   public void clearCoverBitmap() {
-    Realm.m().a(tr -> tr.a(CoverPictureBitmap.class).c().b());
+    Realm realm = Realm.m();
+    try {
+      realm.a(tr -> tr.a(CoverPictureBitmap.class).c().b());
+    } finally {
+      realm.close();
+    }
   }
 }
