@@ -271,8 +271,8 @@ public class MyListsDAO extends RealmBaseAccessDAO<RealmCompareProductItemList> 
         // Each list's items are deleted before the list itself, because here the list is the only
         // path to them.
         for (RealmCompareProductItemList myList : results) {
-          for (Iterator<RealmCompareProductItem> iterator = myList.getItemsList().iterator();
-              iterator.hasNext(); ) {
+          for (Iterator<RealmCompareProductItem> iterator =
+              new ArrayList<>(myList.getItemsList()).iterator(); iterator.hasNext(); ) {
             RealmCompareProductItem item = iterator.next();
             RealmObject.deleteFromRealm(item);
           }
@@ -292,22 +292,24 @@ public class MyListsDAO extends RealmBaseAccessDAO<RealmCompareProductItemList> 
     Realm realm = null;
     try {
       realm = Realm.m();
-      final RealmCompareProductItemList list =
-          realm.a(getClazz()).a(getPrimaryKey(), primaryKeyId).d();
-      RealmResults<RealmCompareProductItemList> results = realm.a(getClazz()).c();
+      realm.a(tr -> {
+        final RealmCompareProductItemList list =
+            tr.a(getClazz()).a(getPrimaryKey(), primaryKeyId).d();
+        RealmResults<RealmCompareProductItemList> results = tr.a(getClazz()).c();
 
-      for (Iterator<RealmCompareProductItem> iterator = list.getItemsList().iterator();
-          iterator.hasNext(); ) {
-        RealmCompareProductItem item = iterator.next();
-        RealmQuery<RealmCompareProductItemList> productItemListRealmQuery = results.d();
-        if (productItemListRealmQuery.a("itemsList.productKey", item.realmGet$productKey())
-            .b()
-            == 1) {
-          // Only this list has this item. It's safe to delete the item.
-          RealmObject.deleteFromRealm(item);
+        for (Iterator<RealmCompareProductItem> iterator =
+            new ArrayList<>(list.getItemsList()).iterator(); iterator.hasNext(); ) {
+          RealmCompareProductItem item = iterator.next();
+          RealmQuery<RealmCompareProductItemList> productItemListRealmQuery = results.d();
+          if (productItemListRealmQuery.a("itemsList.productKey", item.realmGet$productKey())
+              .b()
+              == 1) {
+            // Only this list has this item. It's safe to delete the item.
+            RealmObject.deleteFromRealm(item);
+          }
         }
-      }
-      RealmObject.deleteFromRealm(list);
+        RealmObject.deleteFromRealm(list);
+      });
     }finally {
       if (realm != null) realm.close();
     }
@@ -331,7 +333,7 @@ public class MyListsDAO extends RealmBaseAccessDAO<RealmCompareProductItemList> 
           RealmResults<RealmCompareProductItemList> results = tr.a(getClazz()).c();
           RealmQuery<RealmCompareProductItemList> productKeyEqualToTrue =
               results.d().a("itemsList.productKey", productKey);
-          if (productKeyEqualToTrue.b()
+          if (list.getItemsList().contains(item) && productKeyEqualToTrue.b()
               == 1) {
             RealmObject.deleteFromRealm(item);
           } else {
