@@ -45,6 +45,8 @@ public class PushNotificationReceiver extends BroadcastReceiver {
                 else {
                     new PushNotificationHandler().onPushOpen(context, intent);
                 }
+            } else {
+                new PushNotificationHandler().onPushOpen(context, intent);
             }
             logNotificationOpened(intent);
         }
