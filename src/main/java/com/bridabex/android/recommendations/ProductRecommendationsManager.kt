@@ -39,7 +39,7 @@ class ProductRecommendationsManager(
                     RESULT_LIMIT,
                     arrayOf(CART_RECOMMENDATIONS_WIDGETS)
                 ).apply {
-                    put("item", firstItem?.productName ?: "")
+                    put("item", firstItem?.productId ?: "")
                     put("items", items)
                     put("teen", firstItem?.styleId ?: "")
                     put("teens", teens)
