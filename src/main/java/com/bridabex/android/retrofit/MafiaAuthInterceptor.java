@@ -43,6 +43,7 @@ public class MafiaAuthInterceptor implements Interceptor {
             // other value abort the call.
             switch (authType) {
                 case "preferred":
+                    original = builder.build();
                     break;
                 case "required":
                 default:
