@@ -49,7 +49,7 @@ public class PatronAuthInterceptor implements Interceptor {
             addAccessToken(builder, urlBuilder, original.header("Auth"));
         }
 
-        return chain.proceed(original.newBuilder().url(urlBuilder.build()).build());
+        return chain.proceed(builder.url(urlBuilder.build()).build());
     }
 
     private void addApiKey(@NonNull Request.Builder requestBuilder, @NonNull HttpUrl.Builder requestUrlBuilder) {
@@ -73,6 +73,7 @@ public class PatronAuthInterceptor implements Interceptor {
             // "required" and any other value throw, which aborts the call.
             switch (authType) {
                 case "preferred":
+                    requestBuilder.removeHeader("Auth");
                     break;
                 case "required":
                 default:
