@@ -66,7 +66,7 @@ public class RxJava2ErrorHandlingCallAdapterFactory extends CallAdapter.Factory 
   }
 
   public static SimpleDateFormat getDateFormat() {
-    return DATE_FORMAT;
+    return (SimpleDateFormat) DATE_FORMAT.clone();
   }
 
   /**
