@@ -147,6 +147,7 @@ public class CartQueryBuilder {
         if (shippingType != null) {
             queryBuilder.addParam("shippingTypeCode", shippingType.code);
         }
+        queryBuilder.addExclude("productUrl");
 
         return queryBuilder.getQueryMap();
     }
