@@ -36,9 +36,11 @@ class SearchPathBuilder {
         val sb = StringBuilder()
 
         // A blank term puts the literal segment null at the start of the path. A non-blank term is
-        // not appended here, so the path then starts with a slash.
+        // percent-encoded (a space as %20) and starts the path instead.
         if (TextUtils.isEmpty(searchData.cleanTerm)) {
             sb.append("null")
+        } else {
+            sb.append(Uri.encode(searchData.cleanTerm))
         }
 
         // Filter?
