@@ -87,7 +87,7 @@ fun parseDate(dateStr: String): ZonedDateTime {
 
 @RequiresApi(Build.VERSION_CODES.O)
 private fun formatAs(time: ZonedDateTime, format: String = ORDER_DATE_FORMAT): String =
-    time.format(DateTimeFormatter.ofPattern(format))
+    time.format(DateTimeFormatter.ofPattern(format, Locale.US))
 
 @RequiresApi(Build.VERSION_CODES.O)
 fun addDaysToOrderDate(orderDate: ZonedDateTime, days: Int): String {
