@@ -21,6 +21,7 @@ import com.bridabex.android.store.model.ProductLookupKey
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import java.net.URLEncoder
 
 /**
  * Loads a return's label, product names and nearest drop-off store, exposing the result as state
@@ -113,9 +114,9 @@ class ReturnInstructionsViewModel(
         nearestStore.geocode.let { geoCode ->
             addresQueryString = if (geoCode == null) {
                 val completeAddress = nearestStore.location.run {
-                    "${addressLine} ${city} ${state} $postalCode"
+                    "${addressLine.replace("&#xD;", " ")} ${city} ${state} $postalCode"
                 }
-                completeAddress
+                URLEncoder.encode(completeAddress, "UTF-8")
             } else {
                 val latitude = geoCode.latitude
                 val longitude = geoCode.longitude
@@ -129,7 +130,7 @@ class ReturnInstructionsViewModel(
             address = nearestStore.location.addressLine.replace("&#xD;", " "),
             // The appended uri string will query for the store's coordinates or its address.
             addressQuery = "$NEAREST_STORE_QUERY_BASE=$addresQueryString",
-            distance = "${nearestStore.distance.value} miles away from ${nearestStore.location.postalCode}",
+            distance = "${nearestStore.distance.value} miles away from ${shippingAddress.postalCode}",
             otherStoreQuery = "$OTHER_STORES_QUERY_BASE+${shippingAddress.postalCode}",
             nearbyLocations = dropOffStoresResponse.locatorResponse.searchResults?.locations?.size ?: 0
         )
