@@ -20,6 +20,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.collections.immutable.toPersistentSet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,6 +69,8 @@ class RecentSearchItemsViewModel(
                 ).await()
 
                 product.toProductSummaryWithRelatedStyles(styleId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(TAG, "Failed to fetch product with styleId: $styleId", e)
                 null
@@ -124,6 +127,7 @@ class RecentSearchItemsViewModel(
     fun setItemHeart(productSummary: ProductSummary, shouldHeart: Boolean, sourcePage: PageType = PageType.HOMEPAGE) {
         viewModelScope.launch {
             val styleId = productSummary.styleId
+            val wasHearted = styleId in _heartList.value
             // Update the local heart state right away, before the server call completes
             _heartList.update {
                 // Removing first and adding only when hearting leaves exactly one state, so
@@ -137,6 +141,9 @@ class RecentSearchItemsViewModel(
 
             // A null result means success. Any other value is a status code.
             val heartError = listsCollectionHelper.setItemHeartList(styleId, shouldHeart)
+            if (heartError != null) {
+                _heartList.update { if (wasHearted) it.toPersistentSet().add(styleId) else it.toPersistentSet().remove(styleId) }
+            }
             if (heartError == null) {
                 if (shouldHeart) {
                     // Only additions are tracked; removals send no event.
