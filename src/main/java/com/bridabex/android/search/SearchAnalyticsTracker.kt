@@ -38,7 +38,7 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
      * WebsiteEvent records through titaniteService, and the static AggregatedTracker. The only
      * state it keeps is prevNavLevel.
      */
-    var prevNavLevel = HashSet<String>()
+    var prevNavLevel: HashSet<String> = LinkedHashSet<String>()
 
     fun trackKeywordClearedEvent(query: String) {
         val clearedEvent = AmplitudeScreenDetails.Event.KeywordCleared
@@ -87,7 +87,7 @@ class SearchAnalyticsTracker(private val amplitudeTracker: AmplitudeTracker, pri
             put("Screen Name", screenName)
             if (index == 0) {
                 searchResults.items.forEachIndexed { position, displayable ->
-                    if (displayable is SearchResultItem.Product) {
+                    if (displayable is SearchResultItem.Product && displayable.product == searchResultItem) {
                         put("products", generateProductMap(displayable.product, position))
                     }
                 }
