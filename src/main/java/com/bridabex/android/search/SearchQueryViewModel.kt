@@ -9,6 +9,7 @@ import android.util.Log
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,11 +42,14 @@ class SearchQueryViewModel(
      */
     private val suggestions: StateFlow<PersistentList<String>> =
         query.mapLatest { query ->
+            if (query == null) return@mapLatest persistentListOf<String>()
             withContext(defaultDispatcher) {
                 // A failed lookup is logged and yields an empty list, so the flow stays alive.
                 try {
                     val suggestions : SearchAutocomplete? = searchService.searchAutocompleteSuggestions(query!!).awaitFirstOrNull()
                     (suggestions?.matches ?: emptyList()).map { it.suggestion }.toPersistentList()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.e(TAG, "Unable to retrieve trending product category suggestions", e)
                     persistentListOf()
