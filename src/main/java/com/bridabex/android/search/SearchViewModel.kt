@@ -9,7 +9,9 @@ import com.bridabex.android.retrofit.service.SearchService
 import com.bridabex.android.trackers.AggregatedTracker
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -36,7 +38,10 @@ class SearchViewModel(
 
     val suggestions = _suggestions.asStateFlow()
 
+    private var autocompleteJob: Job? = null
+
     fun resetQuery() {
+        autocompleteJob?.cancel()
         savedStateHandle.set(KEY_SEARCH_QUERY,  "")
         _suggestions.value = persistentListOf()
     }
@@ -52,7 +57,8 @@ class SearchViewModel(
 
         AggregatedTracker.logEvent("Query", "Search", TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.TERM, newQuery))
 
-        viewModelScope.launch(defaultDispatcher) {
+        autocompleteJob?.cancel()
+        autocompleteJob = viewModelScope.launch(defaultDispatcher) {
             try {
                 val autoCompleteWrapper =
                     searchService.searchAutocompleteSuggestions(newQuery).awaitFirstOrNull()
@@ -61,6 +67,8 @@ class SearchViewModel(
                 _suggestions.value = (autoCompleteWrapper?.matches ?: emptyList())
                     .map { it.suggestion }
                     .toPersistentList()
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 // On failure the previous suggestions stay on screen; the error is only logged.
                 Log.e(TAG, "Unable to retrieve trending product category suggestions", error)
