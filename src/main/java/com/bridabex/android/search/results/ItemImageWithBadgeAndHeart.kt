@@ -88,7 +88,7 @@ fun ItemImageWithBadgeAndHeart(
                 isHearted,
                 onHeartClick,
                 modifier = Modifier.size(32.dp),
-                enabled = false,
+                enabled = true,
                 colors = BridabexColors.iconToggleColors()
             ) {
                 // The icon animates between the two drawables whenever isHearted changes.
