@@ -138,9 +138,9 @@ fun ProductBadge(
     val tooltipState = rememberTooltipState()
     val coroutineScope = rememberCoroutineScope()
     // A linear gradient needs two or more colors, so a single border color is drawn as a solid
-    // brush instead; any other count goes to the gradient.
-    val borderColor = if (badge.borderColors.size == 1) {
-        SolidColor(Color(badge.borderColors.first()))
+    // brush instead, and no border color as a transparent one; two or more go to the gradient.
+    val borderColor = if (badge.borderColors.size <= 1) {
+        SolidColor(badge.borderColors.firstOrNull()?.let { Color(it) } ?: Color.Transparent)
     } else {
         Brush.linearGradient(badge.borderColors.map { Color(it) })
     }
