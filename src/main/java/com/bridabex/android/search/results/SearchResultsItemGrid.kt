@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -95,7 +96,7 @@ fun SearchResultsItemGrid(
         }
 
         if (globalBanner != null) {
-            item(key = "GlobalBanner", span = { GridItemSpan(2) }) {
+            item(key = "GlobalBanner", span = { GridItemSpan(maxLineSpan) }) {
                 globalBanner()
             }
         }
@@ -302,7 +303,9 @@ fun SearchResultsItemGrid(
                             .heightIn(max = dimensionResource(id = 2131165283))
                             .fillMaxWidth(),
                     )
-                    onBannerAdViewed(item.bannerAd)
+                    LaunchedEffect(item.bannerAd.id) {
+                        onBannerAdViewed(item.bannerAd)
+                    }
                 }
             }
         }
