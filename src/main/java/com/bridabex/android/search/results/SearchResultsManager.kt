@@ -93,9 +93,9 @@ class SearchResultsManager(
     }
 
     suspend fun querySearchByPath(styleList: List<String>): SearchResultsData {
-        // The separator carries its own quotes and there is no prefix or postfix, so listOf("1",
-        // "2") becomes 1"%20OR%20"2.
-        val styles = styleList.joinToString(separator = "\"%20OR%20\"")
+        // The separator carries its own quotes and the prefix and postfix close the ends, so
+        // listOf("1", "2") becomes "1"%20OR%20"2".
+        val styles = styleList.joinToString(separator = "\"%20OR%20\"", prefix = "\"", postfix = "\"")
         return parseResponse(
             searchService.searchByPath(
                 query = "null/limit/20/filter/styleId/$styles",
