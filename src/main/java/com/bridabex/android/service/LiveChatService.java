@@ -230,7 +230,7 @@ public class LiveChatService extends Service {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
                     // Open followed links outside of the chat, without the splash page
-                    url = url.contains("?") ? url + "&splash=none" : url + "?splash=none";
+                    url = Uri.parse(url).buildUpon().appendQueryParameter("splash", "none").build().toString();
                     // A URL that already has a query gets "&splash=none"; one without gets
                     // "?splash=none".
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -329,7 +329,7 @@ public class LiveChatService extends Service {
         // the floating action button
         try {
             windowManager.removeView(rootLiveChatLayout);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | IllegalArgumentException e) {
             Log.e(TAG, "LiveChat FAB already removed from view", e);
         }
         try {
@@ -355,6 +355,9 @@ public class LiveChatService extends Service {
             orientationListener.disable();
         }
         rootLiveChatLayout = null;
+        if (chatWebView != null) {
+            chatWebView.destroy();
+        }
         chatWebView = null;
         FAB = null;
         draggableFAB = null;
