@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class SnackbarManager {
     /**
-     * Shared by every activity; the showing and canceling flags are not per activity.
+     * Shared by every activity; the canceling flag is not per activity.
      */
     private static SnackbarManager sManager;
 
@@ -168,9 +168,9 @@ public class SnackbarManager {
         }
         queue.add(snackBarToShow);
 
-        // If something is already showing, this one waits until the dismiss callback of the
-        // current one shows it.
-        if (! mIsShowingSnackBar) {
+        // If something is already showing for this activity, this one waits until the dismiss
+        // callback of the current one shows it.
+        if (queue.size() == 1) {
             showSnackBars(activity);
         }
     }
