@@ -129,6 +129,8 @@ public class AppSocketService extends SocketService {
                 } else if (exception != null) {
 
                     Log.e(TAG, "Error connecting to server: " + exception.getLocalizedMessage(), exception);
+                    EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(getResources().getString(R.string.tv_failed)).duration(Snackbar.LENGTH_LONG).build());
+                    EventBus.getDefault().postSticky(new BridabexTvConnectionEvent(false, true));
                 }
             });
         } else {
