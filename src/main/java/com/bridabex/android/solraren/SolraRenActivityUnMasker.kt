@@ -27,6 +27,7 @@ class SolraRenActivityUnMasker(
             activity.getUnMaskedViews().forEach(solraRenManager::unMaskView)
             activity.getMaskedViews().forEach(solraRenManager::maskView)
         }
+        activity.supportFragmentManager.unregisterFragmentLifecycleCallbacks(solraRenFragmentUnMasker)
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
             solraRenFragmentUnMasker,
             true
