@@ -34,7 +34,7 @@ fun BasicSubscriptionSwitch(
                 value = checkedOverride ?: checked,
                 interactionSource = null,
                 indication = null,
-                enabled = true,
+                enabled = enabled,
                 onValueChange = onSwitchChange
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
