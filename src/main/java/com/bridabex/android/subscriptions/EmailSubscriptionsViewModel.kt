@@ -37,6 +37,7 @@ import kotlinx.coroutines.withTimeout
     val emailStockSubscriptionResult: StateFlow<EmailStockSubscriptionResult> = _emailStockSubscriptionResult.asStateFlow()
 
     private val _emailBrandSubscriptionResult = MutableStateFlow(EmailBrandSubscriptionResult())
+    val emailBrandSubscriptionResult: StateFlow<EmailBrandSubscriptionResult> = _emailBrandSubscriptionResult.asStateFlow()
 
     private val _marketingEmailList = MutableStateFlow(persistentListOf<SubscriptionData<MarketingSubscription>>())
     val marketingEmailList: StateFlow<PersistentList<SubscriptionData<MarketingSubscription>>> = _marketingEmailList.asStateFlow()
