@@ -38,9 +38,8 @@ fun StockEmailSubscriptionSwitch(
     imageHeight: Dp = ProductImageHeight,
     imageAspectRatio: Float = ProductImageAspectRatio,
 ) {
-    // Without keys, remember keeps the first URL while this switch stays in composition, even if
-    // later data carries another imageId.
-    val imageUrl = remember {
+    // Keyed on imageId, so the URL is worked out again when later data carries another imageId.
+    val imageUrl = remember(data.subscription.imageId) {
         ProductImageUtils.amazonHighResUrl(data.subscription.imageId, true)
     }
 
