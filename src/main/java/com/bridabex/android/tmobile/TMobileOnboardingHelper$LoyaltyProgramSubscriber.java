@@ -46,6 +46,7 @@ class LoyaltyProgramSubscriber extends DisposableObserver<RewardsResponseWrapper
     public void onError(Throwable e) {
         Activity context = contextRef.get();
         if(context != null) {
+            NetworkProgressManager.INSTANCE.fireDismissNetworkProgressDialogEvent();
             TMobileOnboardingHelper.signInORegister(context, !signedIn);
             TMobileOnboardingHelper.finishActivityIfNeeded(context, shouldFinishActivity);
         }
