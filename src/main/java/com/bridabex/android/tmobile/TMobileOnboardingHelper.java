@@ -63,15 +63,15 @@ public class TMobileOnboardingHelper {
      * expireTime is in epoch milliseconds. A null value means no expiry check is made.
      */
     public void beginOnboarding(@NonNull Activity context, boolean endActivity, @Nullable Long expireTime) {
-        NetworkProgressManager.INSTANCE.showNetworkActivityDialog(
-            (FragmentActivity) context,
-            R.string.msg_check_account,
-            R.string.title_sign_in);
         // An expiry already in the past goes straight to the expired screen and makes no loyalty
         // request.
         if(expireTime != null && new Date(expireTime).before(new Date())) {
             promoExpired(context, expireTime);
         } else {
+            NetworkProgressManager.INSTANCE.showNetworkActivityDialog(
+                (FragmentActivity) context,
+                R.string.msg_check_account,
+                R.string.title_sign_in);
             // The signed-in flag is read now, when the request starts, not when the response
             // arrives.
             loyaltyService.getLoyaltyProfile().toObservable()
@@ -122,9 +122,12 @@ public class TMobileOnboardingHelper {
      * path.
      */
     private void addRewardsCodeToCart(@NonNull Activity context, @Nullable Action0 onCompleteAction) {
-        // On this branch nothing is requested and onCompleteAction is never run.
+        // On this branch nothing is requested and onCompleteAction is run at once.
         if (BridabexPreferences.get().getSharedPreferences().getBoolean("mafia_enabled", false)) {
             Log.e(TAG, "Unable to add rewards code to cart for Supercloud user");
+            if (onCompleteAction != null) {
+                onCompleteAction.call();
+            }
         } else {
             getTMobileIdObservable()
                 .flatMap(tmobileCustomerInfo -> {
