@@ -177,7 +177,7 @@ public class AggregatedTracker {
 
         FirebaseEventBuilder builder = new FirebaseEventBuilder("purchase");
         // total must be non-null. It is rounded to the nearest whole number before sending.
-        builder.currencyEventParam(Math.round(transactionInfo.total.doubleValue())).build();
+        builder.eventData(null, transactionInfoData).currencyEventParam(Math.round(transactionInfo.total.doubleValue())).build();
     }
 
     public static void logQuestionsTapped(@NonNull final HashMap<String, String> productIds) {
