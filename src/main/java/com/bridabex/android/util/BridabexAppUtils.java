@@ -112,7 +112,7 @@ public class BridabexAppUtils {
         StringBuilder sb = new StringBuilder(creditCardInfo.getType());
         if (creditCardInfo.getMaskedNumber() != null) {
             sb.append(" ****");
-            if (creditCardInfo.getMaskedNumber().length() > 4) {
+            if (creditCardInfo.getMaskedNumber().length() >= 4) {
                 sb.append(creditCardInfo.getMaskedNumber()
                         .substring(creditCardInfo.getMaskedNumber().length() - 4));
             }
