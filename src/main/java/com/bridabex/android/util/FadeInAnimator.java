@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 public class FadeInAnimator extends RecyclerView.ItemAnimator {
     private ArrayList<RecyclerView.ViewHolder> mPendingAdditions = new ArrayList();
     private ArrayList<RecyclerView.ViewHolder> mAddAnims = new ArrayList();
+    private ArrayList<RecyclerView.ViewHolder> mRunningAnims = new ArrayList();
     private RecyclerView mRecyclerView;
 
     public FadeInAnimator(RecyclerView mRecyclerView) {
@@ -45,6 +46,7 @@ public class FadeInAnimator extends RecyclerView.ItemAnimator {
         // Any animation still running on this view is cancelled first, so a fade from an earlier
         // batch does not compete with this one.
         ViewCompat.animate(itemView).cancel();
+        animator.mRunningAnims.add(holder);
         ViewPropertyAnimatorCompat animation = ViewCompat.animate(itemView);
         animation.alpha(1.0f);
         animation.setDuration(500);
@@ -60,9 +62,10 @@ public class FadeInAnimator extends RecyclerView.ItemAnimator {
 
             @Override
             public void onAnimationEnd(View view) {
+                animator.mRunningAnims.remove(holder);
                 animator.dispatchAnimationFinished(holder);
-                // isRunning only looks at pending additions. So the "all finished" callback fires
-                // after every ending fade for which no new additions are queued.
+                // isRunning looks at pending additions and running fades. So the "all finished"
+                // callback fires once the last fade ends and no new additions are queued.
                 if (!animator.isRunning()) {
                     animator.dispatchAnimationsFinished();
                 }
@@ -111,7 +114,7 @@ public class FadeInAnimator extends RecyclerView.ItemAnimator {
 
     @Override
     public boolean isRunning() {
-        return !this.mPendingAdditions.isEmpty();
+        return !this.mPendingAdditions.isEmpty() || !this.mRunningAnims.isEmpty();
     }
 
     @Override
@@ -119,8 +122,8 @@ public class FadeInAnimator extends RecyclerView.ItemAnimator {
         if (this.mPendingAdditions.isEmpty()) {
             return;
         }
-        // The batch is moved out before pending is cleared. isRunning then turns false, and
-        // additions queued during this run wait for the next call.
+        // The batch is moved out before pending is cleared. isRunning then tracks the running
+        // fades, and additions queued during this run wait for the next call.
         this.mAddAnims.addAll(this.mPendingAdditions);
         this.mPendingAdditions.clear();
         // Sorting makes the stagger follow adapter order rather than the order the appearances
