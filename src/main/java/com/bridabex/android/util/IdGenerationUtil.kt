@@ -7,6 +7,6 @@ class IdGenerationUtil {
     fun generateMixedSessionId(timeInSeconds: Long): Long {
         // Seconds go in the high 32 bits and a random value in the low bits, e.g. time 1 gives
         // 4294967296 plus the random part.
-        return timeInSeconds shl 32 or abs(Random.nextInt()).toLong()
+        return timeInSeconds shl 32 or abs(Random.nextInt().toLong())
     }
 }
