@@ -82,6 +82,9 @@ public class LayoutManagerBuilder {
             // Note: orientation could be VERTICAL or HORIZONTAL
             layoutManager = new LinearLayoutManager(
                     view.getContext(), orientation, false /*reverseLayout*/);
+            if (prefetchItemCount > 0) {
+                ((LinearLayoutManager) layoutManager).setInitialPrefetchItemCount(prefetchItemCount);
+            }
         } else if (layoutManagerClass == GridLayoutManager.class) {
             layoutManager = new GridLayoutManager(view.getContext(), spanCount);
         } else {
