@@ -81,8 +81,10 @@ public class LocationHelper {
         try {
             final List<Address> addresses = geocoder.getFromLocation(
                     location.getLatitude(), location.getLongitude(), 1);
-            // Only one result is requested. An empty list makes get(0) throw, and only IOException
-            // is caught here.
+            // Only one result is requested. A missing or empty list yields a null address.
+            if (addresses == null || addresses.isEmpty()) {
+                return null;
+            }
             return addresses.get(0);
 
         } catch (final IOException e) {
