@@ -69,7 +69,7 @@ class PhotoPrinterManager(
             val inputStream = getInputStreamForBitmap(request)
             // decodeStream yields null for a null stream or undecodable data, so nothing is
             // printed in that case.
-            BitmapFactory.decodeStream(inputStream)?.let { bitmap: Bitmap ->
+            inputStream.use { BitmapFactory.decodeStream(it) }?.let { bitmap: Bitmap ->
                 val photoPrinter = PrintHelper(activity).apply {
                     scaleMode = PrintHelper.SCALE_MODE_FIT
                 }
