@@ -168,12 +168,14 @@ public class QueryBuilder {
     }
 
     public String getPostUrl() {
-        // The key is always appended, even when it is null. Required values are appended with
-        // toString and without URL encoding, so a required key whose value was dropped appears as
-        // key=null.
+        // The key is appended only when it is set. Required values are appended with toString and
+        // URL-encoded, so a required key whose value was dropped appears as key=null.
         StringBuilder builder = new StringBuilder(this.baseUrl);
-        builder.append("?key=");
-        builder.append(this.globalApiKey);
+        builder.append("?");
+        if (this.globalApiKey != null) {
+            builder.append("key=");
+            builder.append(this.globalApiKey);
+        }
         List<String> list = this.requiredParameters;
         if (!(list == null || list.size() <= 0)) {
             for (int i = 0; i < this.requiredParameters.size(); i++) {
@@ -181,7 +183,12 @@ public class QueryBuilder {
                 builder.append("&");
                 builder.append(key);
                 builder.append("=");
-                builder.append(this.parameters.get(key));
+                Object param = this.parameters == null ? null : this.parameters.get(key);
+                try {
+                    builder.append(URLEncoder.encode(String.valueOf(param), "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    Log.e(TAG, "UTF-8 is not supported on this platform", e);
+                }
             }
         }
         return builder.toString();
