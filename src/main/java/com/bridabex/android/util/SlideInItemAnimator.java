@@ -25,6 +25,7 @@ public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
 
 	private ArrayList<RecyclerView.ViewHolder> mPendingAdditions = new ArrayList<>();
 	private ArrayList<RecyclerView.ViewHolder> mAddAnims = new ArrayList<>();
+	private ArrayList<RecyclerView.ViewHolder> mRunningAdds = new ArrayList<>();
 
 	public SlideInItemAnimator(RecyclerView recyclerView) {
 		super();
@@ -87,8 +88,8 @@ public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
 
 	@Override
 	public boolean isRunning() {
-		// Counts only holders still queued, not animations already started.
-		return !mPendingAdditions.isEmpty();
+		// Counts holders still queued and animations already started.
+		return !mPendingAdditions.isEmpty() || !mRunningAdds.isEmpty();
 	}
 
 	@Override
@@ -111,6 +112,7 @@ public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
                         final View view = item.itemView;
                         // Stops any animation already on this view before the slide starts.
                         ViewCompat.animate(view).cancel();
+                        mRunningAdds.add(item);
                         // Each item starts 100 ms after the previous one, so the third waits 200
                         // ms and then moves for 900 ms.
                         ViewCompat.animate(view)
@@ -125,9 +127,10 @@ public class SlideInItemAnimator extends RecyclerView.ItemAnimator {
 
                                     @Override
                                     public void onAnimationEnd(View view) {
+                                        mRunningAdds.remove(item);
                                         dispatchAnimationFinished(item);
                                         // Each item reports its own finish. The group finish is
-                                        // sent only once nothing is queued in mPendingAdditions.
+                                        // sent only once nothing is queued or still animating.
                                         if (!isRunning()) {
                                             dispatchAnimationsFinished();
                                         }
