@@ -21,6 +21,7 @@ public class SlideInLeftItemAnimator extends RecyclerView.ItemAnimator {
 
 	private ArrayList<RecyclerView.ViewHolder> mPendingAdditions = new ArrayList<>();
 	private ArrayList<RecyclerView.ViewHolder> mAddAnims = new ArrayList<>();
+	private ArrayList<RecyclerView.ViewHolder> mRunningAnims = new ArrayList<>();
 
 	public SlideInLeftItemAnimator(RecyclerView recyclerView) {
 		super();
@@ -81,8 +82,8 @@ public class SlideInLeftItemAnimator extends RecyclerView.ItemAnimator {
 
 	@Override
 	public boolean isRunning() {
-		// Counts only holders still queued, not animations already started.
-		return !mPendingAdditions.isEmpty();
+		// Counts holders still queued and animations already started.
+		return !mPendingAdditions.isEmpty() || !mRunningAnims.isEmpty();
 	}
 
 	@Override
@@ -101,6 +102,7 @@ public class SlideInLeftItemAnimator extends RecyclerView.ItemAnimator {
 		int delay = 0;
 		for (final RecyclerView.ViewHolder item : mAddAnims) {
 			final View view = item.itemView;
+			mRunningAnims.add(item);
 			ViewCompat.animate(view).cancel();
 			ViewCompat.animate(view)
 					.translationX(0)
@@ -114,6 +116,7 @@ public class SlideInLeftItemAnimator extends RecyclerView.ItemAnimator {
 
 						@Override
 						public void onAnimationEnd(View view) {
+							mRunningAnims.remove(item);
 							dispatchAnimationFinished(item);
 							if (!isRunning()) {
 								dispatchAnimationsFinished();
