@@ -194,6 +194,7 @@ public abstract class BaseAuthenticatedBottomSheetDialogFragment
          */
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         public void handle(AuthenticationSuccessfulEvent event) {
+            EventBus.getDefault().removeStickyEvent(event);
             onUserAuthenticated();
         }
 
