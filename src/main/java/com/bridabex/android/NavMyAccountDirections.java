@@ -166,7 +166,7 @@ public class NavMyAccountDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfirmationMode() {
-      return (boolean) arguments.get("confirmation-mode");
+      return Boolean.TRUE.equals(arguments.get("confirmation-mode"));
     }
 
     @SuppressWarnings("unchecked")
@@ -538,7 +538,7 @@ public class NavMyAccountDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfirmationMode() {
-      return (boolean) arguments.get("confirmation-mode");
+      return Boolean.TRUE.equals(arguments.get("confirmation-mode"));
     }
 
     @SuppressWarnings("unchecked")

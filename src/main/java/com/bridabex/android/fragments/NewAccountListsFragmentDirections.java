@@ -145,7 +145,7 @@ public class NewAccountListsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDeclined() {
-      return (boolean) arguments.get("is_declined");
+      return Boolean.TRUE.equals(arguments.get("is_declined"));
     }
 
     @Override

@@ -122,7 +122,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getConfirmationMode() {
-    return (boolean) arguments.get("confirmation-mode");
+    return Boolean.TRUE.equals(arguments.get("confirmation-mode"));
   }
 
   @SuppressWarnings("unchecked")
@@ -314,7 +314,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getConfirmationMode() {
-      return (boolean) arguments.get("confirmation-mode");
+      return Boolean.TRUE.equals(arguments.get("confirmation-mode"));
     }
 
     @SuppressWarnings("unchecked")

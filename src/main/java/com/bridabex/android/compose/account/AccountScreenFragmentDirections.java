@@ -154,12 +154,11 @@ public class AccountScreenFragmentDirections {
     }
 
     /**
-     * Requires setIsDeclined to have been called first; otherwise the null from the map fails to
-     * unbox and throws a NullPointerException.
+     * False when setIsDeclined was never called, the same default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsDeclined() {
-      return (boolean) arguments.get("is_declined");
+      return Boolean.TRUE.equals(arguments.get("is_declined"));
     }
 
     @Override
