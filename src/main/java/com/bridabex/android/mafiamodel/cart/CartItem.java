@@ -158,6 +158,12 @@ public class CartItem implements ProductSummaryTransformable, Serializable {
     // "Nike" gives "Air Max".
     @JsonIgnore
     public String getProductNameWithoutBrandName() {
+        if (productName == null) {
+            return null;
+        }
+        if (brandName == null) {
+            return productName.trim();
+        }
         return productName.replace(brandName, "").trim();
     }
 
