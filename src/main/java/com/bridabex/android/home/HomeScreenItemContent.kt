@@ -109,9 +109,10 @@ class HomeScreenItemContent(
                         .heightIn(max = dimensionResource(R.dimen.home_screen_ad_cell_height))
                         .fillMaxWidth()
                 )
-                // This runs during composition, so it is called on every recomposition of this
-                // item, not once per display.
-                sponsoredAdsViewModel.trackAdView(bannerAds)
+                // Runs once each time this ad enters the composition, not on every recomposition.
+                LaunchedEffect(bannerAds.id) {
+                    sponsoredAdsViewModel.trackAdView(bannerAds)
+                }
             }
 
             is Widget.RecentlyViewed -> {
