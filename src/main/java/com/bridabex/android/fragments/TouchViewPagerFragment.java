@@ -332,8 +332,10 @@ public class TouchViewPagerFragment extends Fragment implements
             if (object instanceof View) {
                 View view = (View)object;
                 Object objectId = view.getTag(R.id.tag_object);
-                if (imageUrlEquals(objectId)) {
-                    return POSITION_UNCHANGED;
+                for (int i = 0; i < mImageList.size(); i++) {
+                    if (imageUrlEquals(objectId, i)) {
+                        return i;
+                    }
                 }
             }
             // POSITION_NONE makes ViewPager destroy and recreate this page's view on
@@ -341,12 +343,12 @@ public class TouchViewPagerFragment extends Fragment implements
             return POSITION_NONE;
         }
 
-        private boolean imageUrlEquals(Object urlObj) {
-            // Only the first image in the list is compared. An empty list always returns false, so
-            // every view is rebuilt. URLs that differ only in host or query string count as equal.
-            if (urlObj instanceof Image && mImageList.size() > 0) {
+        private boolean imageUrlEquals(Object urlObj, int index) {
+            // The view's image is compared with the image at index. URLs that differ only in host
+            // or query string count as equal.
+            if (urlObj instanceof Image && index < mImageList.size()) {
                 Image img = (Image) urlObj;
-                Image img2 = mImageList.get(0);
+                Image img2 = mImageList.get(index);
                 // partial URI match: only the paths are compared
                 Uri uri1 = Uri.parse(img.getImageUrl());
                 Uri uri2 = Uri.parse(img2.getImageUrl());
