@@ -107,7 +107,9 @@ public class ZOrderItem extends OrderItem {
             try {
                 // The time zone display name is appended, so ZOrder.PARSE_FORMAT must expect that
                 // suffix after the date text.
-                this.placementDate = ZOrder.PARSE_FORMAT.parse(placementDate + " " + ZOrder.PARSE_TIME_ZONE.getDisplayName());
+                synchronized (ZOrder.PARSE_FORMAT) {
+                    this.placementDate = ZOrder.PARSE_FORMAT.parse(placementDate + " " + ZOrder.PARSE_TIME_ZONE.getDisplayName());
+                }
             } catch (ParseException e) {
                 // Date.parse throws IllegalArgumentException when it cannot read the text, so a
                 // string both parsers reject fails the setter.
