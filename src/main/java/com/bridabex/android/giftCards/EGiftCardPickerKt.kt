@@ -163,7 +163,7 @@ fun GiftCardDesignCarousel(
     ) {
         itemsIndexed(
             giftCardDesigns,
-            key = { _, item -> item.asin!!}
+            key = { index, item -> item.asin?.let { "a:$it" } ?: "i:$index" }
         ) { index, itemDesign ->
             // custom edge spacing
             val itemPadding = when (index) {
