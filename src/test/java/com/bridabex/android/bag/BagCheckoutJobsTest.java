@@ -97,6 +97,16 @@ public class BagCheckoutJobsTest {
         assertTrue(items, items.contains("500010101"));
     }
 
+    /** J7, J12: the heart on a search result's tile saves the product; the Favorites tab's Hearts list shows it. */
+    @Test
+    public void heartOnASearchResultSavesTheProduct() throws Exception {
+        Start.signIn();
+        Activity shown = Start.type(Start.click(Start.launch(""), "Search Products"), "rain");
+        Start.click(shown, "Favorite/Unfavorite  Packable Rain Jacket with style 5000501");
+        shown = Start.click(Start.click(Start.launch(""), "Favorites"), "Hearts");
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Packable Rain Jacket"));
+    }
+
     /**
      * J12: a list created on the Favorites tab takes the product from the heart on the product page; the list
      * then shows the product, and removing it there empties the list, also on the backend.
