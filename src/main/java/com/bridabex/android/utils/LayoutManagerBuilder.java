@@ -26,7 +26,7 @@ public class LayoutManagerBuilder {
     private boolean hasFixedSize = true;
     private boolean nestedScrollingEnabled;
     private int orientation;
-    private int prefetchItemCount; // stored but not applied to the layout manager
+    private int prefetchItemCount;
     private int spanCount;
 
     public LayoutManagerBuilder(RecyclerView recyclerView) {
@@ -49,6 +49,9 @@ public class LayoutManagerBuilder {
         // Types are compared exactly, so subclasses of either manager are rejected.
         if (type == LinearLayoutManager.class) {
             manager = new LinearLayoutManager(context, orientation, false);
+            if (prefetchItemCount > 0) {
+                ((LinearLayoutManager) manager).setInitialPrefetchItemCount(prefetchItemCount);
+            }
         } else if (type == GridLayoutManager.class) {
             manager = new GridLayoutManager(context, spanCount);
         } else {
