@@ -11,11 +11,12 @@ import com.bridabex.android.BridabexApplication
 import com.bridabex.android.log.Log
 import com.bridabex.android.util.BridabexAppUtils
 import com.bridabex.android.viewmodel.NotificationCenterViewModel
+import io.reactivex.disposables.Disposable
 
 class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
     Preference.OnPreferenceChangeListener {
     private val viewModel: NotificationCenterViewModel by viewModels()
-    private var pushPrefDisposal: (() -> Unit)? = null
+    private var pushPrefDisposable: Disposable? = null
 
     companion object {
         val TAG = "NotificationCenterPrefFragment"
@@ -31,7 +32,7 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
     }
 
     private fun setupPushPreferences() {
-        val disposable = viewModel.pushPrefObservable
+        pushPrefDisposable = viewModel.pushPrefObservable
             .subscribe(
                 { list ->
                     if (list.isNotEmpty()) {
@@ -67,12 +68,11 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
                     handleGetPreferencesError(t)
                 }
             )
-        pushPrefDisposal = disposable::dispose
     }
 
     override fun onDestroy() {
-        pushPrefDisposal?.invoke()
-        pushPrefDisposal = null
+        pushPrefDisposable?.dispose()
+        pushPrefDisposable = null
         super.onDestroy()
     }
 

@@ -36,7 +36,6 @@ public class SnackbarManager {
      * the rest wait for it to be dismissed.
      */
     private final ConcurrentHashMap<Activity, ConcurrentLinkedQueue<Snackbar>> mQueue = new ConcurrentHashMap<>();
-    private boolean mIsShowingSnackBar = false;
     private boolean mIsCanceling = false;
 
     public static SnackbarManager getInstance() {
@@ -190,7 +189,6 @@ public class SnackbarManager {
         if (snack == null)
             return;
 
-        mIsShowingSnackBar = true;
         snack.show();
     }
 
@@ -211,16 +209,10 @@ public class SnackbarManager {
                 // An empty queue is removed, so the map only holds activities with pending
                 // snackbars.
                 mQueue.remove(activity);
-                mIsShowingSnackBar = false;
             } else if (! mIsCanceling) {
-                mIsShowingSnackBar = true;
                 // The next snackbar becomes the new head and is shown right away.
                 queue.peek().show();
             }
         }
-
-        // Just in case we missed anything.
-        if (mQueue.size() == 0)
-            mIsShowingSnackBar = false;
     }
 }
