@@ -104,11 +104,11 @@ fun CheckoutReviewScreen(
 
     val listState = rememberLazyListState()
 
-    val hasNonDeliverableItems = remember { purchaseItems.any { !it.isDeliverable } }
+    val hasNonDeliverableItems = remember(purchaseItems) { purchaseItems.any { !it.isDeliverable } }
 
     // On an empty list all() returns true, so with no purchase items the promo, credit and gift
     // message sections are hidden.
-    val allItemsAreGiftCards = remember { purchaseItems.all { it.egcDetails != null } }
+    val allItemsAreGiftCards = remember(purchaseItems) { purchaseItems.all { it.egcDetails != null } }
 
     val deliveryContent = deliveryOptionState.deliveryContent
 

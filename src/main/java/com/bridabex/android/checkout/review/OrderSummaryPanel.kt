@@ -43,7 +43,7 @@ fun OrderSummaryPanel(
     onTaxInfoClick: () -> Unit
 ) {
     // Counts units, not lines: every item adds its quantity
-    val orderItemCount by remember { derivedStateOf { purchaseItems.sumOf { it.quantity } } }
+    val orderItemCount by remember(purchaseItems) { derivedStateOf { purchaseItems.sumOf { it.quantity } } }
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.order_summary_order_details),
