@@ -476,7 +476,7 @@ public class SizingModel {
             final StringBuilder builder = new StringBuilder();
             builder.append(color);
 
-            buildCoordinateIdPattern(valuesIn, dimensions, builder);
+            buildCoordinateIdString(valuesIn, dimensions, builder, true);
 
             retVal = new ArrayList<>();
             for (Map.Entry<String, StockDescriptor> entry : stockDescriptorMap.entrySet()) {
@@ -495,7 +495,7 @@ public class SizingModel {
                 sortDimensionValuesByDimensionRank(values);
                 stockIdBuilder.append(descriptor.color);
 
-                buildCoordinateIdString(values, dimensions, stockIdBuilder);
+                buildCoordinateIdString(values, dimensions, stockIdBuilder, false);
 
                 if (isCoordinateIdsMatch(builder.toString(), stockIdBuilder.toString())) {
                     retVal.add(entry.getValue());
@@ -514,23 +514,6 @@ public class SizingModel {
         Pattern pattern = Pattern.compile(coordinateIdRegEx);
         Matcher matcher = pattern.matcher(coordinateId);
         return matcher.matches();
-    }
-
-    private static void buildCoordinateIdPattern(ArrayList<Value> values,
-                                                 ArrayList<Dimension> dimensions, StringBuilder regex) {
-        for (Dimension d : dimensions) {
-            boolean foundValue = false;
-            for (Value v : values) {
-                if (d.containsValue(v)) {
-                    regex.append(",").append(Pattern.quote(v.id));
-                    foundValue = true;
-                    break;
-                }
-            }
-            if (!foundValue) {
-                regex.append(",(.+)");
-            }
-        }
     }
 
     /**
@@ -599,17 +582,18 @@ public class SizingModel {
     /**
      * Appends to whatever the builder already holds, for each dimension in list order, a comma and
      * the first value that dimension contains, or ",(.+)" when none does. If two values belong to
-     * one dimension, only the first in list order is written.
+     * one dimension, only the first in list order is written. With quoteIds each id is written as
+     * literal regex text.
      */
     static void buildCoordinateIdString(ArrayList<Value> values,
-                                        ArrayList<Dimension> dimensions, StringBuilder regex) {
+                                        ArrayList<Dimension> dimensions, StringBuilder regex, boolean quoteIds) {
 
         for (Dimension d : dimensions) {
             boolean foundValue = false;
             for (Value v : values) {
                 if (d.containsValue(v)) {
 
-                    regex.append(",").append(v.id);
+                    regex.append(",").append(quoteIds ? Pattern.quote(v.id) : v.id);
 
                     foundValue = true;
                     break;
