@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -43,7 +41,7 @@ fun OrderSummaryPanel(
     onTaxInfoClick: () -> Unit
 ) {
     // Counts units, not lines: every item adds its quantity
-    val orderItemCount by remember(purchaseItems) { derivedStateOf { purchaseItems.sumOf { it.quantity } } }
+    val orderItemCount = remember(purchaseItems) { purchaseItems.sumOf { it.quantity } }
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.order_summary_order_details),
