@@ -35,7 +35,7 @@ public class Sorts {
         SORT_LIST.put(BEST_SELLER_SORT_KEY, new Sort(BEST_SELLER_SORT_KEY, "recentSalesStyle", "desc"));
         SORT_LIST.put(LOWEST_PRICE_SORT_KEY, new Sort(LOWEST_PRICE_SORT_KEY, "price", "asc"));
         SORT_LIST.put(HIGHEST_PRICE_SORT_KEY, new Sort(HIGHEST_PRICE_SORT_KEY, "price", "desc"));
-        SORT_LIST.put(BRAND_NAME_SORT_KEY, new Sort(BRAND_NAME_SORT_KEY, "brandNameFacbrandNameFacetLC-asc-productName", "asc"));
+        SORT_LIST.put(BRAND_NAME_SORT_KEY, new Sort(BRAND_NAME_SORT_KEY, "brandNameFacetLC-asc-productName", "asc"));
     }
 
     /**
