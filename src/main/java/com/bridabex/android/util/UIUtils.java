@@ -130,7 +130,8 @@ public class UIUtils {
 
     public static void expand(final View view) {
         // The natural height is measured before the view is shown, so the animation has a target.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int measuredHeight = view.getMeasuredHeight();
         // The height starts at 1 px so the view grows from almost nothing once visible.
         view.getLayoutParams().height = 1;
