@@ -41,9 +41,10 @@ internal fun fadeInCartIcon(drawableToFadeIn: Drawable?, addToCartIcon: Floating
 }
 
 internal fun fadeInProgress(progressBar: ProgressBar) {
-    // A visible bar is left alone. Visibility changes only after the 100 ms fade ends.
+    // A visible bar is left alone. Visibility changes as soon as the 100 ms fade starts.
     if (progressBar.visibility != View.VISIBLE) {
-        progressBar.animate().alpha(1f).setDuration(100).withEndAction { progressBar.visibility = View.VISIBLE }.start()
+        progressBar.visibility = View.VISIBLE
+        progressBar.animate().alpha(1f).setDuration(100).start()
     }
 }
 
