@@ -69,10 +69,10 @@ public class ZStringUtils {
             // (?<=name=).*? : lazily matches everything (*) until the first next part of the regex pattern,
             //                in this case "(?=&|$)" ( & or end of line )
 
-            String regex = "(?<=" + paramName + "=).*?(?=&|$)";
+            String regex = "(?<=(?:^|[&?])" + paramName + "=).*?(?=&|$)";
             // paramName is inserted unescaped, so regex characters in it change the pattern, and a
-            // syntax error leaves the result empty. For "a=1&b=2" and "b" the result is "2". A key
-            // ending in paramName, like "xb", also matches.
+            // syntax error leaves the result empty. For "a=1&b=2" and "b" the result is "2". The key
+            // must start the query or follow & or ?, so a key like "xb" does not match.
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(query);
             if (m.find()) {
