@@ -30,6 +30,8 @@ public class CouponUtils {
   public static final String REGEX_EMPLOYEE_COUPON = "^ZED40P\\w*$";
   public static final Pattern EMPLOYEE_COUPON_MATCHER = Pattern.compile(REGEX_EMPLOYEE_COUPON);
 
+  private static final Pattern EMPLOYEE_PERCENT_OFF_MATCHER = Pattern.compile("^[a-zA-Z]+(\\d+)P");
+
   /**
    * Sort coupons for display.
    *
@@ -61,6 +63,9 @@ public class CouponUtils {
     if (matcher.matches() && matcher.groupCount() == 1) {
       final String matchedAmount = matcher.group(1);
       return Integer.valueOf(matchedAmount);
+    } else if (isEmployeeCoupon(coupon)) {
+      final Matcher employeeMatcher = EMPLOYEE_PERCENT_OFF_MATCHER.matcher(coupon.code);
+      return employeeMatcher.lookingAt() ? Integer.valueOf(employeeMatcher.group(1)) : 0;
     } else {
       return 0;
     }
@@ -285,6 +290,10 @@ public class CouponUtils {
                 } else {
                   coc = 0;
                 }
+              } else if (lhsDollarOff) {
+                coc = -1;
+              } else if (rhsDollarOff) {
+                coc = 1;
               }
             }
           }
