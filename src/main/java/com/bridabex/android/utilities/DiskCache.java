@@ -62,14 +62,23 @@ public class DiskCache implements HttpCacheStorage {
         serializer.writeTo(httpCacheEntry, bos);
 
         FileOutputStream fos = new FileOutputStream(tmpCacheFile);
-        fos.write(bos.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+          try {
+            fos.write(bos.toByteArray());
+            fos.flush();
+          } finally {
+            fos.close();
+          }
+        } catch (IOException e) {
+          tmpCacheFile.delete();
+          throw e;
+        }
 
         boolean isMoved = tmpCacheFile.renameTo(new File(context.getCacheDir(), url.hashCode() + ""));
 
         if (!isMoved) {
           Log.e(TAG, "Failed to move cache file into place!");
+          tmpCacheFile.delete();
         }
       }
     }
