@@ -111,7 +111,7 @@ public class UIUtils {
     	// For a colour with full alpha, toHexString gives eight digits and the first two, the
     	// alpha, are dropped; the remaining six are parsed as red, green and blue. Color.rgb then
     	// returns an opaque colour, so the input alpha is lost.
-    	String colorHex = Integer.toHexString(color);
+    	String colorHex = Integer.toHexString(color | 0xFF000000);
     	// drop the alpha component
     	if (colorHex.length() == 8) {
     		colorHex = colorHex.substring(2, 8);
@@ -137,7 +137,7 @@ public class UIUtils {
 	 * @return the lightened opaque color
 	 */
 	public static int lighten(final int color, final float weight) {
-    	String colorHex = Integer.toHexString(color);
+    	String colorHex = Integer.toHexString(color | 0xFF000000);
     	// drop the alpha component
     	if (colorHex.length() == 8) {
     		colorHex = colorHex.substring(2, 8);
@@ -201,7 +201,7 @@ public class UIUtils {
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         // Dividers sit only between rows, so n rows add n - 1 divider heights; three rows of 40 px
         // with 2 px dividers give 124.
-        layoutParams.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        layoutParams.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(layoutParams);
         // The new height applies on the next layout pass.
         listView.requestLayout();
