@@ -145,10 +145,11 @@ public class DateUtils extends android.text.format.DateUtils {
     public static String getDateTime(String date) {
         try {
             // Expects epoch milliseconds as decimal text. On any failure, including null or
-            // non-numeric input, the exception's text is returned in place of a date.
+            // non-numeric input, an empty string is returned in place of a date.
             return MMDDYYFormat.format(new Date(Long.parseLong(date)));
         } catch (Exception e) {
-            return e.toString();
+            e.printStackTrace();
+            return "";
         }
     }
 
