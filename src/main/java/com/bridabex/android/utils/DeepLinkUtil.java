@@ -54,11 +54,16 @@ public class DeepLinkUtil {
         IntentFilter preferredActivityFilter = new IntentFilter(Intent.ACTION_MAIN);
         preferredActivityFilter.addCategory(Intent.CATEGORY_BROWSABLE);
         ArrayList<IntentFilter> intentFilterList = new ArrayList<>();
-        intentFilterList.add(preferredActivityFilter);
         PackageManager packageManager = activity.getPackageManager();
         packageManager.getPreferredActivities(intentFilterList, preferredActivityList, activity.getPackageName());
 
-        return preferredActivityList.size() > 0;
+        for (IntentFilter filter : intentFilterList) {
+            if (filter.hasAction(preferredActivityFilter.getAction(0))
+                    && filter.hasCategory(preferredActivityFilter.getCategory(0))) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
