@@ -89,9 +89,12 @@ public class FileUtil {
                     } finally {
                         // The entry is closed even when the copy fails, and before the output file
                         // is closed.
-                        zis.closeEntry();
-                        if (fout != null) {
-                            fout.close();
+                        try {
+                            zis.closeEntry();
+                        } finally {
+                            if (fout != null) {
+                                fout.close();
+                            }
                         }
                     }
                 }
