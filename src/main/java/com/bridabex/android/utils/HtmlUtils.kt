@@ -87,13 +87,13 @@ object HtmlUtils {
             null
         } else {
             val sku = if (productId != null) "<li>SKU: $productId</li>" else "<li>ASIN: $asin</li>"
-            val startMealticks = TextUtils.indexOf(productDescription, "<ul")
+            val startMealticks = TextUtils.indexOf(productDescription, "<ul").coerceAtLeast(0)
             // Keeps text from the first "<ul" up to but excluding the final character, so
             // "x<ul>a</ul>!" becomes "<ul>a</ul>".
             val formattedDescription = TextUtils.substring(
                 productDescription,
                 startMealticks,
-                productDescription.length - 1
+                (productDescription.length - 1).coerceAtLeast(0)
             )
             // The link is read before replaceLinks strips anchors below; afterwards the href would
             // be gone.
@@ -112,7 +112,7 @@ object HtmlUtils {
     }
 
     fun getSizeChartLink(description: String?): String {
-        val fullDescription = Jsoup.parse(description!!)
+        val fullDescription = Jsoup.parse(description ?: "")
         return getRequiredLink(fullDescription, "Size Chart")
     }
 
