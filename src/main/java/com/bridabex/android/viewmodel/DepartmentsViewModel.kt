@@ -53,12 +53,12 @@ class DepartmentsViewModel constructor(
     }
 
     /**
-     * Observable.just takes an already-built value, so parsing happens on the calling thread when
-     * this is called, not on the io scheduler. A parse failure throws from the caller rather than
-     * reaching an onError handler.
+     * Observable.fromCallable defers the read until subscription, so parsing happens on the
+     * subscribing scheduler rather than the calling thread. A parse failure is delivered to the
+     * subscriber's onError handler.
      */
-    private fun getLocalTaxonomy(): Observable<TaxonomyNav> = Observable.just(
-            ObjectMapperFactory.getObjectMapper().readValue(app.resources.openRawResource(rawResource), TaxonomyNav::class.java))
+    private fun getLocalTaxonomy(): Observable<TaxonomyNav> = Observable.fromCallable {
+            ObjectMapperFactory.getObjectMapper().readValue(app.resources.openRawResource(rawResource), TaxonomyNav::class.java) }
 
     fun fetchTaxonomy() {
 
