@@ -33,6 +33,7 @@ import com.bridabex.android.util.SizeUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -264,6 +265,7 @@ class ExchangeItemViewModel(
                 currentProduct = product
                 if (product == null) {
                     _errorDialogMessage.send(ExchangeError.MissingProductError)
+                    _loading.value = false
                     return@launch
                 }
 
@@ -273,10 +275,12 @@ class ExchangeItemViewModel(
 
                 // The order and the initiate call run concurrently. Both are awaited before the
                 // response is checked.
-                val asyncOrder = async { orderStore.get(OrderLookupKey(orderId)).await() }
-                val asyncInitiateExchange = async { exchangeService.initiateExchange(orderId, lineItemProduct.asin).await() }
-                _shippingAddress.value = asyncOrder.await().shippingAddress
-                exchangeInitiateResponse = asyncInitiateExchange.await()
+                coroutineScope {
+                    val asyncOrder = async { orderStore.get(OrderLookupKey(orderId)).await() }
+                    val asyncInitiateExchange = async { exchangeService.initiateExchange(orderId, lineItemProduct.asin).await() }
+                    _shippingAddress.value = asyncOrder.await().shippingAddress
+                    exchangeInitiateResponse = asyncInitiateExchange.await()
+                }
 
                 // if our item isn't valid, then don't try getting transport options
                 val asinIsValid = exchangeInitiateResponse?.variationalAsins?.let { asins ->
@@ -285,6 +289,7 @@ class ExchangeItemViewModel(
 
                 if (!asinIsValid) {
                     _errorDialogMessage.send(ExchangeError.ApiError)
+                    _loading.value = false
                     return@launch
                 }
 
@@ -378,6 +383,7 @@ class ExchangeItemViewModel(
                 )?.stockId
                 if (asin == null) {
                     _errorDialogMessage.send(ExchangeError.ApiError)
+                    _loading.value = false
                     return@launch
                 }
                 val exchangeAsin = stockIdToAsinStore.get(asin).await()[asin]!!
@@ -388,7 +394,11 @@ class ExchangeItemViewModel(
                     _loading.value = false
                     return@launch
                 }
-                val response = exchangeInitiateResponse ?: return@launch
+                val response = exchangeInitiateResponse ?: run {
+                    _errorDialogMessage.send(ExchangeError.ApiError)
+                    _loading.value = false
+                    return@launch
+                }
                 // Only the first return item is exchanged.
                 val currentReturnItem = response.returnItems!!.first()
                 val newItem = ExchangeSubmissionItem(currentReturnItem.unitId!!, exchangeAsin)
@@ -424,7 +434,7 @@ class ExchangeItemViewModel(
                         formatter.format(totalPrice),
                         formatter.format(totalTaxes),
                         formatter.format(totalPromos),
-                        formatter.format(response2.refundTotal?.toDouble())
+                        formatter.format(response2.refundTotal?.toDouble() ?: 0.0)
                     )
 
                     // Rebuilds the original item for the confirmation screen, using the paid
@@ -434,8 +444,8 @@ class ExchangeItemViewModel(
                         price = purchasePrice.toString()
                     }
 
-                    val currentSize = currentProduct!!.sizing.getValueForStockId(sizeDimensionId, currentAsin)
-                    val currentWidth = currentProduct!!.sizing.getValueForStockId(widthDimensionId, currentAsin)
+                    val currentSize = currentProduct!!.sizing.getValueForStockId(sizeDimensionId, lineItemProduct.stockId)
+                    val currentWidth = currentProduct!!.sizing.getValueForStockId(widthDimensionId, lineItemProduct.stockId)
 
                     val originalItem = ExchangeItem(
                         style = currentStyle,
