@@ -114,6 +114,12 @@ class OrderDetailsViewModel constructor(
     }
 
     fun returnLabelClicked(shippingAddress: ShippingAddress? = null, rmaId: String) {
+        if (shippingAddress == null) {
+            _returnDetailsInfo.postValue(
+                ReturnDetailsInfo.Failure("Unknown error occurred while getting the return label")
+            )
+            return
+        }
         viewModelScope.launch(defaultDispatcher) {
             try {
                 val returnLabelResponse = labelStore.get(LabelKeyLookup(rmaId)).await()
