@@ -82,6 +82,7 @@ class PushHistoryViewModel(var app: Application) : AndroidViewModel(app) {
         // for example to a view that was recreated.
         if (pushHistoryLiveData.value == null) {
             lastRequestedPage = 1
+            isRequestInProgress = true
             getPushHistoryHelper()
         } else {
             pushHistoryLiveData.value = pushHistoryCache
