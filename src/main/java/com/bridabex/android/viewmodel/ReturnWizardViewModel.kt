@@ -39,12 +39,15 @@ import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 import java.io.Serializable
 import java.math.BigDecimal
 import java.time.ZoneId
@@ -352,7 +355,7 @@ class ReturnWizardViewModel(
         return true
     }
     fun loadOrder(orderId: String) {
-        // Only RetrofitException is caught. Any other failure propagates out of the coroutine.
+        // Load failures are logged. Cancellation still propagates out of the coroutine.
         viewModelScope.launch(defaultDispatcher) {
             try {
                 val fetchedOrder = orderStore.get(OrderLookupKey(orderId)).await()
@@ -360,9 +363,15 @@ class ReturnWizardViewModel(
                     _orderDetails.value = it
                     // This replaces the address passed to initializeFromIntents with the fetched
                     // order's address.
-                    shippingAddress = it.shippingAddress!!
+                    it.shippingAddress?.let { address ->
+                        withContext(Dispatchers.Main) { shippingAddress = address }
+                    }
                 }
             } catch (throwable: RetrofitException) {
+                orderLoadFailed(throwable)
+            } catch (throwable: CancellationException) {
+                throw throwable
+            } catch (throwable: Exception) {
                 orderLoadFailed(throwable)
             }
         }
@@ -406,6 +415,11 @@ class ReturnWizardViewModel(
                     )
                 }
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     companion object {
