@@ -325,7 +325,7 @@ class ReviewCreationViewModel : ViewModel() {
             productId = product.productId
             brandId = product.brandId
             if (reviewVideo != null && !response.isEmpty()) {
-                video = response[1].hashValue
+                video = response[reviewImages.size].hashValue
             }
             // Image hashes are matched by position, so response entry i goes with reviewImages[i].
             // A response shorter than reviewImages throws IndexOutOfBoundsException inside
