@@ -209,7 +209,7 @@ class SearchViewModel(app: Application,
         val newFacetsFilters: Map<String, LinkedHashSet<String>> = if (latestCalypsoResponse == null) {
             mapOf(reco.name to linkedSetOf(reco.value))
         } else {
-            (latestCalypsoResponse?.filters?.toMutableMap() as MutableMap<String, LinkedHashSet<String>>).also { filters ->
+            (latestCalypsoResponse?.filters?.mapValues { LinkedHashSet(it.value) }?.toMutableMap() as MutableMap<String, LinkedHashSet<String>>).also { filters ->
                 filters[reco.name]?.add(reco.value)
                         ?: run {
                             // Only reached when the key is absent, so this always starts a new
@@ -266,7 +266,7 @@ class SearchViewModel(app: Application,
         val newFacetFilterList: Map<String, LinkedHashSet<String>> = if (latestCalypsoResponse == null) {
             mapOf()
         } else {
-            (latestCalypsoResponse?.filters?.toMutableMap() as MutableMap<String, LinkedHashSet<String>>).also { filters ->
+            (latestCalypsoResponse?.filters?.mapValues { LinkedHashSet(it.value) }?.toMutableMap() as MutableMap<String, LinkedHashSet<String>>).also { filters ->
                 val removableFacet = reco.value
 
                 // Any name containing "zc" removes whole levels whatever the value.
@@ -333,9 +333,8 @@ class SearchViewModel(app: Application,
 
     fun searchByQuery(query: String, suggestionFilter: Map<String, Set<String>> = mapOf()) {
         searchTerm = query
-        // Always page 1 with the preferred sort. The result is not remembered and the Disposable
-        // is not kept.
-        rawSearch(query, 1, defaultPreferredSort, filtersToApply = suggestionFilter, enableSwatches = true)
+        // Always page 1 with the preferred sort. The result is not remembered.
+        addDisposable(rawSearch(query, 1, defaultPreferredSort, filtersToApply = suggestionFilter, enableSwatches = true))
     }
 
     /**
@@ -360,16 +359,16 @@ class SearchViewModel(app: Application,
 
         // Without a zso nothing is requested and loading is not touched.
         if (zso.zso.isPresent) {
-            searchService.searchByZso(
+            addDisposable(searchService.searchByZso(
                     zsoUrl = zso.zso.get(),
                     queryMap = zso.queryParameters
             )
                     .map(mapper)
                     .compose(applyLoadingSideEffects())
                     .observeOn(Schedulers.io())
-                    .subscribe(
+                    .subscribeWith(
                             CalypsoObserver(concatResults = false, rememberSearch = rememberSearch)
-                    )
+                    ))
         }
     }
 
@@ -429,9 +428,10 @@ class SearchViewModel(app: Application,
         }
 
         override fun onError(e: Throwable) {
-            // Errors are only logged. doOnError has already reset loading, and results stay as
-            // they were.
+            // Errors are logged and the observer disposed. doOnError has already reset loading,
+            // and results stay as they were.
             Log.e(TAG, "Search bombed", e)
+            disposable?.dispose()
         }
 
     }
