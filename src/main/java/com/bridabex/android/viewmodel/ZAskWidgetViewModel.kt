@@ -23,6 +23,7 @@ import javax.inject.Inject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 /**
  * Loads one suggested question into uiModel and reports answer and dismissal results as true/false
  * through answerSubmitted and widgetDismissed.
@@ -40,6 +41,7 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
     var uiModel: MutableLiveData<SuggestedQuestion> = MutableLiveData()
     val answerSubmitted: MutableLiveData<Boolean> = MutableLiveData()
     val widgetDismissed: MutableLiveData<Boolean> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     init {
         // Injection happens only for a DaggerHolder app; otherwise zAskService and productStore
@@ -59,7 +61,7 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
         // current time.
         val cutoffDate = calendar.getTimeInMillis()
 
-        zAskService.getSuggestedQuestion(
+        disposables.add(zAskService.getSuggestedQuestion(
             ZAskSuggestedQuestionRequest(marketplaceId, curTimeInMillis, cutoffDate)
         )
             .flatMap { suggestedQuestion: SuggestedQuestion ->
@@ -101,7 +103,7 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
                         "Failed to retrieve zAskQuestion",
                         throwable
                     )
-                })
+                }))
     }
 
     /**
@@ -196,6 +198,11 @@ class ZAskWidgetViewModel(app: Application) : AndroidViewModel(app) {
             throwable
         )
         answerSubmitted.setValue(false)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     companion object {
