@@ -41,12 +41,14 @@ class GiftCardViewModel(app: Application) : MemSafeAndroidViewModel(app) {
     @Inject
     lateinit var firebaseProvider: FirebaseProvider
 
+    private val appResources = app.resources
+
     /**
-     * Opened when the view model is built. Both fallback reads in loadPhysicalGCDesigns use this
-     * same stream.
+     * Opens a new stream on each access, which the caller closes. Each fallback read in
+     * loadPhysicalGCDesigns uses its own stream.
      */
-    val localGCDesignsCache: InputStream =
-        app.resources.openRawResource(R.raw.physical_gc_designs)
+    val localGCDesignsCache: InputStream
+        get() = appResources.openRawResource(R.raw.physical_gc_designs)
 
     val physicalGCDesigns: ObservableArrayList<GCDesign> = ObservableArrayList()
     var eGCUIModels: ObservableArrayList<EGCUIModel> = ObservableArrayList()
@@ -190,19 +192,23 @@ class GiftCardViewModel(app: Application) : MemSafeAndroidViewModel(app) {
                         GCDesignResponse::class.java
                     )
                 } else {
-                    ObjectMapperFactory.getObjectMapper().readValue(
-                        localGCDesignsCache,
-                        GCDesignResponse::class.java
-                    )
+                    localGCDesignsCache.use {
+                        ObjectMapperFactory.getObjectMapper().readValue(
+                            it,
+                            GCDesignResponse::class.java
+                        )
+                    }
                 }
             } catch (ioException: IOException) {
                 // Only IOException is caught here. Any other exception propagates to the caller.
                 Log.e(TAG, "Failed to parse physical gift cards, loading from local cache", ioException)
 
                 try {
-                    gcDesignResponse = ObjectMapperFactory.getObjectMapper().readValue(
-                        localGCDesignsCache,
-                        GCDesignResponse::class.java)
+                    gcDesignResponse = localGCDesignsCache.use {
+                        ObjectMapperFactory.getObjectMapper().readValue(
+                            it,
+                            GCDesignResponse::class.java)
+                    }
                 } catch (ex: IOException) {
                     Log.e(TAG, "Failed to parse physical gc data", ex)
                 }
