@@ -109,8 +109,13 @@ class LoveScreenViewModel(
         val lists = listsResponse.lists.orEmpty()
         val savedLists = lists.filter { list -> !list.name.isNullOrBlank() }
             .map { list ->
-                val favoritesListItems = listsCollectionHelper.fetchListItems(list.listId, list.name).awaitFirst()
                 list.listId to async {
+                    val favoritesListItems = try {
+                        listsCollectionHelper.fetchListItems(list.listId, list.name).awaitFirst()
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Failed to fetch list: ${list.listId}", e)
+                        return@async null
+                    }
                     SavedListDetails(
                         listName = favoritesListItems.listName,
                         listId = favoritesListItems.listId,
