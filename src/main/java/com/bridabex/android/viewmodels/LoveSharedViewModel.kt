@@ -220,9 +220,11 @@ class LoveSharedViewModel(
         // one list is fetched.
         if(listData.isEmpty()) {
             val disposable = getListItemObservable(listName, listId)
-                    .subscribe({ listWithItems ->
+                    .concatMapIterable { it.third }
+                    .toList()
+                    .subscribe({ items ->
                         loveItemListData.clear()
-                        loveItemListData.addAll(listWithItems.third)
+                        loveItemListData.addAll(items)
                         listItemEmptyViewVisibility(loveItemListData)
                         onLoveItemDataAvailableEvent.postValue(loveItemListData)
                     }) { e ->
