@@ -140,6 +140,9 @@ class SavedListDetailsViewModel(
                         item.quantity ?: 0,
                         listName
                     )
+
+                    // The reload launched above owns the loading flag from here.
+                    return@launch
                 } else {
                     _failures.send(Failure.RemoveFromList)
                     Log.w(TAG, "Failed to remove item with id: $itemId from list with id: $listId")
