@@ -192,6 +192,8 @@ public class ZAskViewModel extends AndroidViewModel {
         feedbackButtonToggleObs.set(false);
       }
 
+      private boolean failed;
+
       @Override
       public void onNext(ZAskGenericResponse zAskGenericResponse) {
         // A null body, or a body carrying an error, is handled like a transport failure.
@@ -202,6 +204,7 @@ public class ZAskViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
+        failed = true;
         feedbackButtonToggleObs.set(true);
         EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Sorry! Failed to record feedback!")
             .duration(0).build());
@@ -209,6 +212,9 @@ public class ZAskViewModel extends AndroidViewModel {
 
       @Override
       public void onComplete() {
+        if (failed) {
+          return;
+        }
         feedbackButtonToggleObs.set(false);
         EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Feedback recorded")
             .duration(0).build());
@@ -243,6 +249,8 @@ public class ZAskViewModel extends AndroidViewModel {
         buttonTitle.set(REPORTED);
       }
 
+      private boolean failed;
+
       @Override
       public void onNext(ZAskReportResponse zAskReportResponse) {
         // success must be true; a false value or a null body takes the error path.
@@ -253,6 +261,7 @@ public class ZAskViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
+        failed = true;
         buttonTitle.set(REPORT_QUESTION);
         EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Sorry! Failed to report!")
             .duration(0).build());
@@ -260,6 +269,9 @@ public class ZAskViewModel extends AndroidViewModel {
 
       @Override
       public void onComplete() {
+        if (failed) {
+          return;
+        }
         buttonTitle.set(REPORTED);
         EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Reported")
             .duration(0).build());
@@ -303,6 +315,8 @@ public class ZAskViewModel extends AndroidViewModel {
             newAnswerObservable.setAnswerSubmitted(true);
           }
 
+          private boolean failed;
+
           @Override
           public void onNext(ZAskGenericResponse zAppsAskCreateReviewResult) {
             if(zAppsAskCreateReviewResult ==null || zAppsAskCreateReviewResult.error != null) {
@@ -335,6 +349,7 @@ public class ZAskViewModel extends AndroidViewModel {
           public void onError(Throwable e) {
             // After a failure both flags are false, so the answer button shows again and the form
             // stays closed.
+            failed = true;
             newAnswerObservable.setAnswerSubmitted(false);
             if(isQuestion) {
               EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder("Sorry! Failed to post question")
@@ -348,6 +363,9 @@ public class ZAskViewModel extends AndroidViewModel {
 
           @Override
           public void onComplete() {
+            if (failed) {
+              return;
+            }
             newAnswerObservable.setQBeingAnswered(false);
             newAnswerObservable.setAnswerSubmitted(true);
             EventBus.getDefault().post(new ZAskUpdatedEvent());
@@ -358,7 +376,7 @@ public class ZAskViewModel extends AndroidViewModel {
   public void showFilteredResults(String query) {
     // Filters the full list rather than the current filtered one, so widening a query brings rows
     // back. An empty query keeps every row, because every string contains "".
-    Observable.fromIterable(quesAndAnswers)
+    Observable.fromIterable(new ArrayList<Object>(quesAndAnswers))
         .filter(qu -> matchesQuery(query, ((QuestionUIModel)qu))).toList()
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
