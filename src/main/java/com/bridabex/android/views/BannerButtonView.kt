@@ -38,7 +38,7 @@ class BannerButtonView : ConstraintLayout {
         }
 
     constructor(context: Context, attrs: AttributeSet):super(context, attrs){
-        binding = BannerButtonViewBinding.inflate(LayoutInflater.from(context))
+        binding = BannerButtonViewBinding.inflate(LayoutInflater.from(context), this, true)
         val array = context.obtainStyledAttributes(attrs, R.styleable.BannerButtonView)
         // Missing attributes become empty strings, so the setters above always receive non-null
         // text.
