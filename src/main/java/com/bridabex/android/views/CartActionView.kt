@@ -1,6 +1,7 @@
 package com.bridabex.android.views
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,6 +34,13 @@ class CartActionView : FrameLayout {
     lateinit var mNumItems: TextView
     private lateinit var mCurrentAnimator: ObjectAnimator
     private var currentSize = 0
+    private val mBadgeUpdateListener = ValueAnimator.AnimatorUpdateListener { animation ->
+        val value: Float = animation.animatedValue as Float
+        val i = value.toInt()
+        // Between 90° and 259° the badge faces away or is edge-on, so its text is blanked.
+        // From 260° on it shows currentSize, which already holds the new count.
+        mNumItems.text = if (i in 90..259) "" else getCountAsString()
+    }
 
     @Inject
     lateinit var cartProvider: CartProvider
@@ -66,13 +74,7 @@ class CartActionView : FrameLayout {
         mCurrentAnimator.repeatCount = 1
         mCurrentAnimator.duration = 250L
         mCurrentAnimator.interpolator = AccelerateDecelerateInterpolator()
-        mCurrentAnimator.addUpdateListener { animation ->
-            val value: Float = animation.animatedValue as Float
-            val i = value.toInt()
-            // Between 90° and 259° the badge faces away or is edge-on, so its text is blanked.
-            // From 260° on it shows currentSize, which already holds the new count.
-            mNumItems.text = if (i in 90..259) "" else getCountAsString()
-        }
+        mCurrentAnimator.addUpdateListener(mBadgeUpdateListener)
     }
 
     private fun getCountAsString(): String {
@@ -97,6 +99,8 @@ class CartActionView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        mCurrentAnimator.removeUpdateListener(mBadgeUpdateListener)
+        mCurrentAnimator.addUpdateListener(mBadgeUpdateListener)
         EventBus.getDefault().register(this)
     }
 
