@@ -76,7 +76,7 @@ class CustomEditText : FrameLayout {
             //.simply just want to cast the input field to an email
             validator = when(array.getText(R.styleable.CustomEditText_cetValidator)){
                 "email" ->{
-                    binding.input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    binding.input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     Validators.email
                 }
                 else -> null
