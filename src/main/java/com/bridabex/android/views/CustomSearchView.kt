@@ -91,7 +91,7 @@ class CustomSearchView : SearchView, SearchView.OnQueryTextListener,
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancels pending autocomplete requests so their callbacks don't touch a detached view.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
@@ -103,6 +103,7 @@ class CustomSearchView : SearchView, SearchView.OnQueryTextListener,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // An empty result keeps the old cursor. Errors are only logged.
+            compositeDisposable.clear()
             compositeDisposable.add(suggestions.subscribe({ (suggestionObjArray, _) ->
                 if (suggestionObjArray.isNotEmpty()) {
                     val helper = SuggestionDatabaseHelper(context)
