@@ -176,12 +176,14 @@ public class LiveChatServiceFloatingActionButton extends FloatingActionButton {
   @Override
   public boolean onTouchEvent(MotionEvent event) {
     // The button dims to 60% opacity while pressed and returns to full opacity on release.
-    if (event.getAction() == MotionEvent.ACTION_UP) {
+    if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
       setAlpha(1f);
     } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
       setAlpha(0.6f);
     }
-    return mGestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    boolean handled = mGestureDetector.onTouchEvent(event);
+    return super.onTouchEvent(event) || handled;
   }
 
   public void setFloatingActionButtonColor(int color) {
