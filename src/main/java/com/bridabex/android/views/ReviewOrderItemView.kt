@@ -14,7 +14,7 @@ class ReviewOrderItemView : FrameLayout {
 
     private lateinit var binding: ReviewOrderItemViewBinding
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = ReviewOrderItemViewBinding.inflate(LayoutInflater.from(context), this, true)
