@@ -30,6 +30,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mViewPagerPageChangeListener;
+    private InternalViewPagerListener mInternalListener;
     private Integer mTitleColor;
 
     public SlidingTabLayout(Context context) {
@@ -93,10 +94,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
      */
     public void setViewPager(ViewPager viewPager) {
         mTabStrip.removeAllViews();
+        if (mViewPager != null && mInternalListener != null) {
+            mViewPager.removeOnPageChangeListener(mInternalListener);
+            mInternalListener = null;
+        }
 
         mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            mInternalListener = new InternalViewPagerListener();
+            viewPager.addOnPageChangeListener(mInternalListener);
             populateTabStrip();
         }
     }
