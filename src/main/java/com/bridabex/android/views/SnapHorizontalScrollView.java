@@ -40,6 +40,7 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
 
     public SnapHorizontalScrollView(Context context) {
         super(context);
+        createContentView();
         
     }
 
@@ -152,6 +153,9 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
     public void removeContentView(int index) {
         content.removeViewAt(index);
         calculateSnapPoints();
+        if (mCurrentSnapIndex >= content.getChildCount()) {
+            mCurrentSnapIndex = Math.max(0, content.getChildCount() - 1);
+        }
     }
 
     public int[] getSnapPoints() {
@@ -216,7 +220,7 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
             }
         }
         else if (velocityX > 0) {
-            if (mCurrentSnapIndex != maxIndex) {
+            if (mCurrentSnapIndex < maxIndex) {
                 smoothScrollTo(mSnapPoints[++mCurrentSnapIndex] , y);
             }
         }
