@@ -308,10 +308,10 @@ public class SquareNetworkImageView extends FrameLayout {
     }
 
     private boolean shouldLoadImage() {
-        // Either measured side being non-zero is enough. Full size, or both explicit sizes set,
-        // allows loading before layout.
-        return mImageView.getWidth() != 0 || mImageView.getHeight() != 0 || mFullSize ||
-                (imageHeight != null && imageWidth != null);
+        // Uses the same dimension check as loadImage: the image view's measured size, or the
+        // explicit or frame size, must be valid before loading.
+        return Util.isValidDimensions(mImageView.getWidth(), mImageView.getHeight()) ||
+                Util.isValidDimensions(getImageWidth(), getImageHeight());
     }
 
     private boolean validImageDimensions(int width, int height) {
