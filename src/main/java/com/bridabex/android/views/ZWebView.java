@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 
-import com.badoo.mobile.util.WeakHandler;
+import android.os.Handler;
 
 public class ZWebView extends WebView {
 
@@ -35,7 +35,7 @@ public class ZWebView extends WebView {
     public void destroy() {
         getSettings().setBuiltInZoomControls(true);
         long timeOut = ViewConfiguration.getZoomControlsTimeout();
-        WeakHandler runner = new WeakHandler();
+        Handler runner = new Handler();
         // Runs once the zoom controls timeout has passed.
         runner.postDelayed(() -> destroyWebView(ZWebView.this), timeOut);
     }
