@@ -86,12 +86,14 @@ fun HomeScreenWebView(
                     webViewClient = HomePageWebViewClient(config, callbacks)
 
                     // Register ComponentCallbacks2 for memory pressure response
-                    context.registerComponentCallbacks(object : ComponentCallbacks2 {
+                    val memoryCallbacks = object : ComponentCallbacks2 {
                         override fun onTrimMemory(level: Int) = onMemoryWarning(level)
                         override fun onConfigurationChanged(newConfig: Configuration) {}
                         @Deprecated("Deprecated in Java")
                         override fun onLowMemory() {}
-                    })
+                    }
+                    context.registerComponentCallbacks(memoryCallbacks)
+                    tag = memoryCallbacks
 
                     // Called last, so the receiver gets an instance whose settings, listeners and
                     // client are already in place.
@@ -109,7 +111,10 @@ fun HomeScreenWebView(
 
     // The cast filters out the fallback View, so onWebViewDisposed only ever receives a WebView.
     val onRelease: (View) -> Unit = remember(onWebViewDisposed) {
-        { view -> (view as? WebView)?.let(onWebViewDisposed) }
+        { view ->
+            (view.tag as? ComponentCallbacks2)?.let { view.context.unregisterComponentCallbacks(it) }
+            (view as? WebView)?.let(onWebViewDisposed)
+        }
     }
 
     AndroidView(
