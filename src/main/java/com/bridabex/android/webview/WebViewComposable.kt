@@ -37,7 +37,10 @@ fun WebViewComposable(
             createWebView(onWebViewCreationFailed, config, callbacks, onWebViewCreated, onMemoryWarning, context)
         },
         modifier = modifier,
-        onRelease = { webView -> invokeWithWebView(onWebViewDisposed, webView) },
+        onRelease = { webView ->
+            (webView.tag as? ComponentCallbacks2)?.let { webView.context.unregisterComponentCallbacks(it) }
+            invokeWithWebView(onWebViewDisposed, webView)
+        },
     )
 }
 
@@ -86,7 +89,7 @@ private fun createWebView(
         webViewClient = AppWebViewClient(config, callbacks)
 
         // Register for memory warnings
-        context.registerComponentCallbacks(object : ComponentCallbacks2 {
+        tag = object : ComponentCallbacks2 {
             // No-ops required by the interface; only trim levels are forwarded.
             override fun onConfigurationChanged(newConfig: Configuration) {}
 
@@ -97,7 +100,7 @@ private fun createWebView(
             override fun onTrimMemory(level: Int) {
                 onMemoryWarning(level)
             }
-        })
+        }.also { context.registerComponentCallbacks(it) }
 
 
         // Notify callback
