@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 
-import com.badoo.mobile.util.WeakHandler;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * destroy() returns at once. The real teardown runs later, after the zoom controls timeout.
@@ -27,7 +28,7 @@ public class ZWebView extends WebView {
         // We need to wait until the controls should hide themselves before we allow the destruction
         long delay = ViewConfiguration.getZoomControlsTimeout();
 
-        WeakHandler runner = new WeakHandler();
+        Handler runner = new Handler(Looper.myLooper());
         // Until this delayed call runs, the WebView is still alive and can still receive calls.
         runner.postDelayed(super::destroy, delay);
     }
