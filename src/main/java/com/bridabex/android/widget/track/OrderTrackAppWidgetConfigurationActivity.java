@@ -493,7 +493,8 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             if (savedInstanceState != null) {
                 mId = savedInstanceState.getInt(STATE_ID);
-                mItems = (ArrayList<OrderTrackAppWidgetPreferences.OrderTrackItem>) savedInstanceState.getSerializable(STATE_ITEMS);
+                OrderTrackAppWidgetConfigurationActivity activity = (OrderTrackAppWidgetConfigurationActivity) getActivity();
+                mItems = mId == PAGE_ORDER_ITEMS ? activity.mOrders : activity.mTrackingNumbers;
                 mEmptyText = savedInstanceState.getString(STATE_EMPTY_TEXT);
             }
 
@@ -567,13 +568,19 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
         }
 
         /**
-         * getDeclaredField looks only at the object's own runtime class, not its superclasses. Any
+         * The field is looked up on the object's runtime class and then on its superclasses. Any
          * reflection failure is printed and returns null.
          */
         private static Object getField(Object object, String field) {
             Object result = null;
             try {
-                Field field1 = object.getClass().getDeclaredField(field);
+                Field field1 = null;
+                for (Class<?> c = object.getClass(); field1 == null && c != null; c = c.getSuperclass()) {
+                    try {
+                        field1 = c.getDeclaredField(field);
+                    } catch (NoSuchFieldException ignored) {
+                    }
+                }
                 field1.setAccessible(true);
                 result = field1.get(object);
             } catch (Exception ex) {
