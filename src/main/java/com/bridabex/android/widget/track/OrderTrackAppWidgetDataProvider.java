@@ -289,7 +289,7 @@ public class OrderTrackAppWidgetDataProvider extends AppWidgetProvider {
                                         protected void onPostExecute(Bitmap bitmap) {
                                             // A null bitmap from a bad URL or an I/O failure
                                             // leaves the slot empty and triggers no update.
-                                            if (bitmap != null) {
+                                            if (bitmap != null) synchronized (views) {
                                                 thumbnail.setImageViewBitmap(R.id.image, bitmap);
                                                 //update view to refresh image once it's downloaded
                                                 AppWidgetManager.getInstance(OrderTrackAppWidgetUpdateService.this).updateAppWidget(appWidgetId, views);
@@ -449,7 +449,7 @@ public class OrderTrackAppWidgetDataProvider extends AppWidgetProvider {
                 TrackResponse response = XmlUpsDAO.getInstance().getPackageTracking(mItem.trackingNumber, true);
                 if (isCancelled()) {
                     Log.d(TAG, "Task was canceled, doing nothing.");
-                } else {
+                } else synchronized (views) {
                     // Content is made visible up front. The branches below may hide it again with
                     // a message when the status is missing or the response is unusable.
                     service.showContentViews(views);
@@ -728,7 +728,9 @@ public class OrderTrackAppWidgetDataProvider extends AppWidgetProvider {
                     AppWidgetManager.getInstance(service).updateAppWidget(mAppWidgetId, views);
                 }
                 // The shared reference is cleared only on normal completion.
-                sDownloadTask = null;
+                if (sDownloadTask == this) {
+                    sDownloadTask = null;
+                }
             }
 
         }
