@@ -30,7 +30,7 @@ class DailyLowStockWorker(context: Context, workerParams: WorkerParameters) : Ca
                     // When no item is low, nothing is sent or tracked, but the run still succeeds.
                     if (!items.isEmpty()) {
                         if(customFormatting) {
-                            addCustomMessage(items.joinToString { ", " })
+                            addCustomMessage(items.joinToString(", ") { it.productName })
                         }
                         notifyUser()
 
