@@ -70,7 +70,7 @@ class PriceDropWorker(context: Context, workerParams: WorkerParameters) : CartWo
                     val items = newPriceCart.activeItems.filter { item -> item.onHand <= threshold }
                     if (!items.isEmpty()) {
                         if(customFormatting) {
-                            addCustomMessage(items.joinToString { ", " })
+                            addCustomMessage(items.joinToString(", ") { it.productName })
                         }
                         notifyUser()
 
