@@ -20,22 +20,28 @@ class TitaniteWorker(context: Context, workerParams: WorkerParameters) : Worker(
 
     companion object {
         private val TAG = "TitaniteWorker"
+
+        private var sharedApi: AmethystAPIService? = null
+
+        /**
+         * All worker instances share one client with a 10 MiB (10 × 1024 × 1024 bytes) response
+         * cache under cacheDir/HttpCache.
+         */
+        @Synchronized
+        private fun sharedAmethystApi(context: Context): AmethystAPIService = sharedApi ?: Retrofit.Builder()
+                .baseUrl(context.getString(R.string.amethystApiUrl))
+                .client(OkHttpClient.Builder()
+                        .cache(Cache(File(context.cacheDir.absolutePath, "HttpCache"), 10L * 1024 * 1024))
+                        .build()
+                        .newBuilder()
+                        .build())
+                .addConverterFactory(JacksonConverterFactory.create(ObjectMapperFactory.getObjectMapper()))
+                .build()
+                .create(AmethystAPIService::class.java)
+                .also { sharedApi = it }
     }
 
-    /**
-     * Each worker instance builds its own client with a 10 MiB (10 × 1024 × 1024 bytes) response
-     * cache under cacheDir/HttpCache.
-     */
-    private val amethystApi: AmethystAPIService = Retrofit.Builder()
-            .baseUrl(applicationContext.getString(R.string.amethystApiUrl))
-            .client(OkHttpClient.Builder()
-                    .cache(Cache(File(context.cacheDir.absolutePath, "HttpCache"), 10L * 1024 * 1024))
-                    .build()
-                    .newBuilder()
-                    .build())
-            .addConverterFactory(JacksonConverterFactory.create(ObjectMapperFactory.getObjectMapper()))
-            .build()
-            .create(AmethystAPIService::class.java)
+    private val amethystApi: AmethystAPIService = sharedAmethystApi(applicationContext)
 
     /**
      * Returns null for a null path or a failed read. A file that fails to read is kept.
