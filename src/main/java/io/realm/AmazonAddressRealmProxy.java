@@ -1143,48 +1143,48 @@ public class AmazonAddressRealmProxy extends AmazonAddress implements AmazonAddr
     }
 
     /**
-     * Builds an unmanaged copy of realmObject and its links. currentDepth is never read: this
-     * object is always treated as depth 0 and its links are requested at depth 1. cache is keyed
+     * Builds an unmanaged copy of realmObject and its links. This object is copied at currentDepth
+     * and its links are requested at currentDepth + 1. cache is keyed
      * by the managed object and records the depth each copy was made at.
      */
     public static AmazonAddress a(AmazonAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // This object is always copied at depth 0, its linked objects at depth 1.
-        if (0 > maxDepth || realmObject == null) {
+        // This object is copied at currentDepth, its linked objects at currentDepth + 1.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        // A copy made earlier at depth 0 is returned as is. One made at a greater depth is kept as
-        // the same instance, reset to depth 0 and refilled below, so everything already referring
+        // A copy made earlier at currentDepth or less is returned as is. One made at a greater depth is kept as
+        // the same instance, reset to currentDepth and refilled below, so everything already referring
         // to it sees the fuller copy.
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AmazonAddress standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (cachedObject.a <= 0) {
+            if (currentDepth >= cachedObject.a) {
                 return (AmazonAddress) cachedObject.b;
             } else {
                 standaloneObject = (AmazonAddress) cachedObject.b;
-                cachedObject.a = 0;
+                cachedObject.a = currentDepth;
             }
         } else {
             // The new copy is cached before its fields are filled, so a link cycle back to this
             // object returns this same instance.
             standaloneObject = new AmazonAddress();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$addressId(((AmazonAddressRealmProxyInterface) realmObject).realmGet$addressId());
 
         // Deep copy of phone
-        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$phone(PhoneInfoRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$phone(), 1, maxDepth, cache));
+        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$phone(PhoneInfoRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$phone(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of name
-        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$name(NameDetailsRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$name(), 1, maxDepth, cache));
+        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$name(NameDetailsRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$name(), currentDepth + 1, maxDepth, cache));
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$label(((AmazonAddressRealmProxyInterface) realmObject).realmGet$label());
 
         // Deep copy of email
-        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$email(EmailInfoRealmProxy.a(((AmazonAddressRealmProxyInterface) realmObject).realmGet$email(), 1, maxDepth, cache));
+        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$email(EmailInfoRealmProxy.a(((AmazonAddressRealmProxyInterface) realmObject).realmGet$email(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of mailingAddress
-        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$mailingAddress(MailingAddressRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$mailingAddress(), 1, maxDepth, cache));
+        ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$mailingAddress(MailingAddressRealmProxy.createDetachedCopy(((AmazonAddressRealmProxyInterface) realmObject).realmGet$mailingAddress(), currentDepth + 1, maxDepth, cache));
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$creationDate(((AmazonAddressRealmProxyInterface) realmObject).realmGet$creationDate());
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$isDefaultShippingAddress(((AmazonAddressRealmProxyInterface) realmObject).realmGet$isDefaultShippingAddress());
         ((AmazonAddressRealmProxyInterface) standaloneObject).realmSet$isNew(((AmazonAddressRealmProxyInterface) realmObject).realmGet$isNew());
