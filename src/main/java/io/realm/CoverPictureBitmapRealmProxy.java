@@ -370,28 +370,27 @@ public class CoverPictureBitmapRealmProxy extends CoverPictureBitmap
     }
 
     /**
-     * Makes an unmanaged copy of realmObject. It returns null when maxDepth is negative or the
-     * object is null. A cached copy with depth 0 or less is returned as it is. A cached copy from
-     * a greater depth, for example 2, is the same instance, marked 0 and refilled below.
+     * Makes an unmanaged copy of realmObject. It returns null when currentDepth exceeds maxDepth or
+     * the object is null. A cached copy with depth currentDepth or less is returned as it is. A
+     * cached copy from a greater depth is the same instance, marked currentDepth and refilled below.
      */
     public static CoverPictureBitmap a(CoverPictureBitmap realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // The current depth is always treated as 0
-        if (maxDepth < 0 || realmObject == null) {
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CoverPictureBitmap unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (cachedObject.a <= 0) {
+            if (cachedObject.a <= currentDepth) {
                 return (CoverPictureBitmap) cachedObject.b;
             } else {
                 unmanagedObject = (CoverPictureBitmap) cachedObject.b;
-                cachedObject.a = 0;
+                cachedObject.a = currentDepth;
             }
         } else {
             unmanagedObject = new CoverPictureBitmap();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Deep copy of all fields - including primary keys
         ((CoverPictureBitmapRealmProxyInterface) unmanagedObject).realmSet$index(((CoverPictureBitmapRealmProxyInterface) realmObject).realmGet$index());
