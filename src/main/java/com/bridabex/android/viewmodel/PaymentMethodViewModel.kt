@@ -70,7 +70,10 @@ class PaymentMethodViewModel(private val paymentInstrumentsService: LegacyPaymen
                 .subscribe({
                     loadPayments(true)
                 }, {
-                    // deletion errors are ignored
+                    // The completion hook is skipped on error, so loading is cleared here as well.
+                    loading.postValue(false)
+                    helperTextVisibility.postValue(VISIBLE)
+                    helperText.useErrorMessage()
                 })
         )
     }
