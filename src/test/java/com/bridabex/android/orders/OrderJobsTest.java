@@ -191,6 +191,7 @@ public class OrderJobsTest {
         Start.tap(shown.findViewById(R.id.submit_exchange_button));
         Start.settle();
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("B0S500070102"));
+        assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("32")); // the returned item's size
         token = session();
         String orders = get("mafia/accountapi/orders/api/getOrders");
         assertTrue(orders, orders.matches("(?s).*\"exchangeOrder\":true.*\"stockId\":\"500070102\".*"));

@@ -132,6 +132,22 @@ public class PushWorkerJobsTest {
         assertEquals("An item in your bag is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
+    /** J30: with the custom format on, the low-stock push names the bag's items with few left in its message. */
+    @Test
+    public void lowStockPushWithTheCustomFormatNamesTheItem() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Start.remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_foreground_settings),
+                "{\"stock\":{\"enabled\":true,\"threshold\":\"5\",\"format\":\"true\",\"notificationTitle\":\"Selling fast\",\"message\":\"%s is almost gone\"}}"));
+        backendPost("mafia/v1/cart", "{\"items\":[{\"stockId\":\"500010100\",\"quantity\":1}]}");
+
+        WorkManager.getInstance(app).enqueueUniqueWork("low-stock-format", androidx.work.ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.from(DailyLowStockWorker.class));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("low-stock-format"));
+        Notification shown = notification("Selling fast");
+        assertEquals("Trail Runner 2 is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** J30: the price-drop run stores the bag; the next run compares against it and posts the price-drop push. */
     @Test
     public void priceDropRunPostsAPushOnTheRunAfterTheBagWasStored() throws Exception {
