@@ -447,7 +447,6 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
      */
     public abstract static class OrderTrackItemListFragment extends BaseAuthenticatedListFragment {
         private static final String STATE_ID = "id";
-        private static final String STATE_ITEMS = "items";
         private static final String STATE_EMPTY_TEXT = "emptyText";
 
         protected static final String ARGS_ID = "ARG_ID;";
@@ -470,7 +469,8 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
 
         /**
          * These arguments do not survive re-creation on their own, which is why
-         * onSaveInstanceState stores all three.
+         * onSaveInstanceState stores the id and the empty text; the items are taken back from the
+         * activity's list for that id.
          */
         public OrderTrackItemListFragment(int id, ArrayList<OrderTrackAppWidgetPreferences.OrderTrackItem> items, String emptyText) {
             super(false);
@@ -774,7 +774,6 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
             super.onSaveInstanceState(outState);
 
             outState.putInt(STATE_ID, mId);
-            outState.putSerializable(STATE_ITEMS, mItems);
             outState.putString(STATE_EMPTY_TEXT, mEmptyText);
         }
 
