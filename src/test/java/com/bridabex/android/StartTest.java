@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J1, J4: the launcher intent opens SplashActivity, which hands over to HomeActivity with its tab bar and the
+ * The launcher intent opens SplashActivity, which hands over to HomeActivity with its tab bar and the
  * home feed from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16 sign in and out, J17 account hub, J18 addresses, J19 payment methods: from the launcher's Account tab, against the backend stand-in. */
+/** Sign in and out, the account hub, addresses and payment methods: from the launcher's Account tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -34,7 +34,7 @@ public class AccountJobsTest {
 
     private static final String ACCOUNT_TYPE = "com.bridabex.android.account";
 
-    // J16: a wrong password is refused: the portal turns it away, the sign-in screen stays and no account is stored,
+    // A wrong password is refused: the portal turns it away, the sign-in screen stays and no account is stored,
     // so the account tab still offers to log in.
     @Test
     public void wrongPasswordIsRefused() throws Exception {
@@ -45,7 +45,7 @@ public class AccountJobsTest {
         assertFalse(Start.shows(account).toString(), Start.shows(account).contains(account.getString(R.string.YOU_TEXT, "Pat Lee")));
     }
 
-    // J17: back from an account sub-screen returns to the account screen instead of leaving it.
+    // Back from an account sub-screen returns to the account screen instead of leaving it.
     @Test
     public void backFromASubScreenReturnsToTheAccountScreen() throws Exception {
         Start.signIn();
@@ -56,7 +56,7 @@ public class AccountJobsTest {
         assertTrue(Start.shows(account).toString(), Start.shows(account).contains("Check your in-app alerts."));
     }
 
-    // J16: signing out from the account screen removes the account from the device.
+    // Signing out from the account screen removes the account from the device.
     @Test
     public void logOutFromTheAccountTabRemovesTheAccount() throws Exception {
         Start.signIn();
@@ -66,7 +66,7 @@ public class AccountJobsTest {
         assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE).length);
     }
 
-    // J16: the sync manager binds the account's sync service and starts a sync; the sync stores the backend's
+    // The sync manager binds the account's sync service and starts a sync; the sync stores the backend's
     // customer (name, e-mail, VIP status) into the signed-in account again.
     @Test
     public void accountSyncStoresTheBackendsCustomer() throws Exception {
@@ -99,7 +99,7 @@ public class AccountJobsTest {
         assertEquals("false", accounts.getUserData(account, "customer-vip-status"));
     }
 
-    // J17: the account tab shows the signed-in customer's name and e-mail from the backend.
+    // The account tab shows the signed-in customer's name and e-mail from the backend.
     @Test
     public void accountTabShowsTheCustomer() throws Exception {
         Start.signIn();
@@ -110,7 +110,7 @@ public class AccountJobsTest {
         assertTrue(texts.toString(), texts.contains(account.getString(R.string.EMAIL_TEXT, "pat.lee@example.com")));
     }
 
-    // J17: with Brands in the tab bar in place of Favorites (Remote Config show_brands_tab), the account screen's
+    // With Brands in the tab bar in place of Favorites (Remote Config show_brands_tab), the account screen's
     // Favorites item opens the customer's favorites.
     @Test
     public void favoritesItemOpensTheFavoritesWhenBrandsTakeTheirTab() throws Exception {
@@ -121,7 +121,7 @@ public class AccountJobsTest {
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Hearts"));
     }
 
-    // J17: with the account web pages on in Remote Config, the account screen's Privacy & Data Sharing item and an
+    // With the account web pages on in Remote Config, the account screen's Privacy & Data Sharing item and an
     // Account Info row open the shop's pages in the web screen (which loads only https pages on the shop's hosts),
     // signed in: the privacy page's cookies carry the customer's access token.
     @Test
@@ -144,7 +144,7 @@ public class AccountJobsTest {
         assertEquals("https://www.shop.example/account/edit", shadowOf((android.webkit.WebView) editor.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    // J18: an address added on the account's Addresses screen is stored by the backend and listed.
+    // An address added on the account's Addresses screen is stored by the backend and listed.
     @Test
     public void addedAddressIsStoredAndListed() throws Exception {
         Start.signIn();
@@ -165,7 +165,7 @@ public class AccountJobsTest {
         assertTrue(backend("mafia/v1/address"), backend("mafia/v1/address").contains("\"addressLine1\":\"9 Elm Street\""));
     }
 
-    // J18: an address edited on the Addresses screen changes in the list and the backend; removed, it leaves both.
+    // An address edited on the Addresses screen changes in the list and the backend; removed, it leaves both.
     @Test
     public void editedAndRemovedAddressChangeTheList() throws Exception {
         Start.signIn();
@@ -185,7 +185,7 @@ public class AccountJobsTest {
                 + "\"city\":\"Springfield\",\"stateOrRegion\":\"OR\",\"postalCode\":\"97477\"},\"phone\":{\"voice\":{\"primary\":{\"number\":\"5415550142\"}}}}");
     }
 
-    // J18: a new address without a city is refused: the form says so and the backend stores nothing.
+    // A new address without a city is refused: the form says so and the backend stores nothing.
     @Test
     public void addressWithoutCityIsRefused() throws Exception {
         Start.signIn();
@@ -203,7 +203,7 @@ public class AccountJobsTest {
         assertFalse(backend("mafia/v1/address"), backend("mafia/v1/address").contains("10 Pine Court"));
     }
 
-    // J19: a card added on the account's Payments screen, billed to a saved address, is stored by the backend and listed.
+    // A card added on the account's Payments screen, billed to a saved address, is stored by the backend and listed.
     @Test
     public void addedCardIsStoredAndListed() throws Exception {
         Activity account = addCard("4242424242424242", "0130");
@@ -213,7 +213,7 @@ public class AccountJobsTest {
         assertTrue(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("\"addCreditCardNumber\":\"************4242\""));
     }
 
-    // J19: an expired card is refused: the form says so and the backend stores nothing.
+    // An expired card is refused: the form says so and the backend stores nothing.
     @Test
     public void expiredCardIsRefused() throws Exception {
         Activity account = addCard("5555555555554444", "0120");
@@ -221,7 +221,7 @@ public class AccountJobsTest {
         assertFalse(backend("mafia/v1/paymentInstruments"), backend("mafia/v1/paymentInstruments").contains("4444"));
     }
 
-    // J19: a card removed on the Payments screen leaves the list and the backend.
+    // A card removed on the Payments screen leaves the list and the backend.
     @Test
     public void removedCardLeavesTheList() throws Exception {
         Start.signIn();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12-J15, J23: lists, the bag, checkout, promo codes and e-gift cards, each from where the program opens it. */
+/** Lists, the bag, checkout, promo codes and e-gift cards, each from where the program opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BagCheckoutJobsTest {
@@ -41,7 +41,7 @@ public class BagCheckoutJobsTest {
     public static final ExternalResource BACKEND = Start.backend();
 
     /**
-     * J13: adding on the product page without a size is refused; with a size chosen, the item goes into the
+     * Adding on the product page without a size is refused; with a size chosen, the item goes into the
      * bag, which shows it with its count and totals; adding one more and removing it update the bag and the
      * backend's cart.
      */
@@ -73,7 +73,7 @@ public class BagCheckoutJobsTest {
     }
 
     /**
-     * J12: the heart on the product page saves the chosen size to the Hearts list; the Favorites tab shows the
+     * The heart on the product page saves the chosen size to the Hearts list; the Favorites tab shows the
      * list, and the list shows the product; the backend's list holds it.
      */
     @Test
@@ -97,7 +97,7 @@ public class BagCheckoutJobsTest {
         assertTrue(items, items.contains("500010101"));
     }
 
-    /** J7, J12: the heart on a search result's tile saves the product; the Favorites tab's Hearts list shows it. */
+    /** The heart on a search result's tile saves the product; the Favorites tab's Hearts list shows it. */
     @Test
     public void heartOnASearchResultSavesTheProduct() throws Exception {
         Start.signIn();
@@ -108,7 +108,7 @@ public class BagCheckoutJobsTest {
     }
 
     /**
-     * J12: a list created on the Favorites tab takes the product from the heart on the product page; the list
+     * A list created on the Favorites tab takes the product from the heart on the product page; the list
      * then shows the product, and removing it there empties the list, also on the backend.
      */
     @Test
@@ -148,7 +148,7 @@ public class BagCheckoutJobsTest {
     }
 
     /**
-     * J14: checkout from the bag shows the stand-in's address, delivery and card; placing the order shows
+     * Checkout from the bag shows the stand-in's address, delivery and card; placing the order shows
      * the confirmation with its order number, the backend holds the order and the bag is empty.
      */
     @Test
@@ -176,7 +176,7 @@ public class BagCheckoutJobsTest {
         assertEquals(0, backend("mafia/v1/cart", token()).getJSONArray("activeItems").length());
     }
 
-    /** J14: with no shipping address on file, checkout asks for one and placing the order places none. */
+    /** With no shipping address on file, checkout asks for one and placing the order places none. */
     @Test
     public void checkoutWithoutAddressAsksForOne() throws Exception {
         Start.signIn();
@@ -215,7 +215,7 @@ public class BagCheckoutJobsTest {
     }
 
     /**
-     * J15: at checkout an unknown promo code is refused with its message; a valid one takes its discount off
+     * At checkout an unknown promo code is refused with its message; a valid one takes its discount off
      * the order's totals.
      */
     @Test
@@ -241,7 +241,7 @@ public class BagCheckoutJobsTest {
         assertTrue(orders, orders.contains("\"total\":\"$144.83\""));
     }
 
-    /** J23: an e-gift card for a recipient e-mail that is no address is refused: the form says so, the bag stays empty. */
+    /** An e-gift card for a recipient e-mail that is no address is refused: the form says so, the bag stays empty. */
     @Test
     public void giftCardWithInvalidEmailIsRefused() throws Exception {
         Activity shown = Start.launch("http://localhost/giftcards?asin=EGC-thank-you");
@@ -255,7 +255,7 @@ public class BagCheckoutJobsTest {
         assertEquals(0, backend("mafia/v1/cart", null).getJSONArray("activeItems").length());
     }
 
-    /** J23: a bag holding an e-gift card and a product opens and shows both. */
+    /** A bag holding an e-gift card and a product opens and shows both. */
     @Test
     public void bagWithAGiftCardAndAProductShowsBoth() throws Exception {
         Activity shown = Start.launch("http://localhost/giftcards?asin=EGC-thank-you");

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5-J8: the Shop tab, brands, search and landing pages, each from where the program starts it. */
+/** The Shop tab, brands, search and landing pages, each from where the program starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrowseJobsTest {
@@ -33,7 +33,7 @@ public class BrowseJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    /** J5: the home screen's Shop tab shows the backend's departments; picking one lists just its products. */
+    /** The home screen's Shop tab shows the backend's departments; picking one lists just its products. */
     @Test
     public void shopTabShowsTheDepartmentsAndADepartmentsProducts() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Shop");
@@ -46,7 +46,7 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
     }
 
-    /** J6: the Brands tab (as the app's tab bar starts it) lists the brands of the catalogue; one lists its products. */
+    /** The Brands tab (as the app's tab bar starts it) lists the brands of the catalogue; one lists its products. */
     @Test
     public void brandsTabListsTheBrandsAndABrandsProducts() throws Exception {
         Activity home = Start.launch("");
@@ -63,7 +63,7 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
     }
 
-    /** J7: the home screen's search box opens the search screen; a typed query lists the matching products. */
+    /** The home screen's search box opens the search screen; a typed query lists the matching products. */
     @Test
     public void typedQueryListsTheMatchingProducts() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Search Products");
@@ -74,7 +74,7 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Trail Runner 2"));
     }
 
-    /** J4, J7: the home hero's link runs its search: the backend's new arrivals are listed. */
+    /** The home hero's link runs its search: the backend's new arrivals are listed. */
     @Test
     public void homeHeroLinkListsTheNewArrivals() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Shop new arrivals");
@@ -85,7 +85,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J8: a landing-page deep link opens the page that the backend serves under that name, with its content (a
+     * A landing-page deep link opens the page that the backend serves under that name, with its content (a
      * product row), drawn by the app itself as the shop's Remote Config lets it (native_landing_pages_enabled;
      * without it, such a page goes to the web site, which the web screen opens over https only).
      */
@@ -103,7 +103,7 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
     }
 
-    /** J4: with the web home page on in Remote Config, the home screen loads the shop's home page in its web view. */
+    /** With the web home page on in Remote Config, the home screen loads the shop's home page in its web view. */
     @Test
     public void webHomePageLoadsTheShopsHomePage() throws Exception {
         Start.remoteConfig(Map.of("webview_homepage_enabled", true));
@@ -111,7 +111,7 @@ public class BrowseJobsTest {
         assertEquals("https://www.shop.example/home?disableHf=true", shadowOf(Start.find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** J8: with web landing pages on in Remote Config, a landing-page deep link loads the shop's page of that name. */
+    /** With web landing pages on in Remote Config, a landing-page deep link loads the shop's page of that name. */
     @Test
     public void webLandingPageLoadsTheShopsPage() throws Exception {
         Start.remoteConfig(Map.of("webview_landing_pages_enabled", true));
@@ -121,7 +121,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J7: a sort re-runs the typed query in the chosen order, and a filter narrows it; each is picked on its
+     * A sort re-runs the typed query in the chosen order, and a filter narrows it; each is picked on its
      * sheet and applied with the sheet's button.
      */
     @Test
@@ -143,7 +143,7 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Ridge Chelsea Boot"));
     }
 
-    /** J8, J31: a link that no screen answers opens the landing page screen, which says the page was not found. */
+    /** A link that no screen answers opens the landing page screen, which says the page was not found. */
     @Test
     public void unknownLinkSaysThePageWasNotFound() throws Exception {
         Activity shown = Start.launch("bridabex://app/c/men/extra");
@@ -151,7 +151,7 @@ public class BrowseJobsTest {
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains(shown.getString(R.string.landing_page_not_found)));
     }
 
-    /** J7: back from a result's product page, tapping the same result opens its page again. */
+    /** Back from a result's product page, tapping the same result opens its page again. */
     @Test
     public void sameResultOpensAgainAfterComingBack() throws Exception {
         Activity results = Start.type(Start.click(Start.launch(""), "Search Products"), "rain");
@@ -162,7 +162,7 @@ public class BrowseJobsTest {
         assertEquals("com.bridabex.android.compose.product.ProductDetailsActivity", Start.click(results, "Packable Rain Jacket").getClass().getName());
     }
 
-    /** J6, J31: a brand link, in the app's scheme or on the shop's host, lists that brand's products. */
+    /** A brand link, in the app's scheme or on the shop's host, lists that brand's products. */
     @Test
     public void brandLinksListTheBrandsProducts() throws Exception {
         Activity shown = Start.launch("bridabex://app/b/marlowe/brand/104");

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J24 carrier promotion and J25 partner loyalty linking, against the backend stand-in (one stand-in per class: the refusal runs before the link). */
+/** The carrier promotion and partner loyalty linking, against the backend stand-in (one stand-in per class: the refusal runs before the link). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -51,7 +51,7 @@ public class LoyaltyJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    // J25: a wrong code for the partner account is refused: the code field shows its error and nothing is linked.
+    // A wrong code for the partner account is refused: the code field shows its error and nothing is linked.
     @Test
     public void aWrongCodeIsRefused() throws Exception {
         Activity linking = codeSentTo("pat.lee@example.com");
@@ -62,7 +62,7 @@ public class LoyaltyJobsTest {
         assertFalse(backend("mafia/v1/loyalty/link").has("loyaltyId"));
     }
 
-    // J25: the code mailed to the partner account's e-mail links that account; the linked screen shows.
+    // The code mailed to the partner account's e-mail links that account; the linked screen shows.
     @Test
     public void partnerLoyaltyLinkingWithTheMailedCodeLinksTheAccount() throws Exception {
         Activity linking = codeSentTo("pat.lee@example.com");
@@ -74,7 +74,7 @@ public class LoyaltyJobsTest {
         assertEquals("PL4471002", backend("mafia/v1/loyalty/link").getString("loyaltyId"));
     }
 
-    // J25: an e-mail with no partner account leads to the new-account screen; the birth month and day chosen there
+    // An e-mail with no partner account leads to the new-account screen; the birth month and day chosen there
     // are what the registration sends.
     @Test
     public void registeringANewPartnerAccountSendsTheChosenBirthday() throws Exception {
@@ -103,7 +103,7 @@ public class LoyaltyJobsTest {
         assertEquals(sent.toString(), 7, sent.getInt("birthDay"));
     }
 
-    // J24: with the shop's own rewards program on in Remote Config, its join screen (from the account tab) opens the
+    // With the shop's own rewards program on in Remote Config, its join screen (from the account tab) opens the
     // program's terms, a page of the shop's site, in the web screen, which loads only https pages on the shop's hosts.
     @Test
     public void bridabexRewardsTermsOpenOnTheShopsSite() throws Exception {
@@ -116,7 +116,7 @@ public class LoyaltyJobsTest {
                 shadowOf((android.webkit.WebView) shown.findViewById(com.bridabex.android.R.id.webView)).getLastLoadedUrl());
     }
 
-    // J24: the carrier promotion onboarding opens for a customer who is no rewards member yet; joining there opens the
+    // The carrier promotion onboarding opens for a customer who is no rewards member yet; joining there opens the
     // claim screen, also when the customer goes Home and back while the enrolment is sent, and claiming adds the
     // carrier customer's rewards code (kept for checkout) and goes home.
     @Test
@@ -144,7 +144,7 @@ public class LoyaltyJobsTest {
         assertEquals(code, backend("mafia/v1/promo", "{\"tid\":\"TM-20417\"}").getString("promoCode"));
     }
 
-    // J24: a VIP member's account tab shows the points from the stand-in; the VIP dashboard it opens shows the perks
+    // A VIP member's account tab shows the points from the stand-in; the VIP dashboard it opens shows the perks
     // and the points the member can redeem, and redeeming them spends them at the stand-in.
     @Test
     public void rewardsDashboardShowsThePointsAndRedeemingSpendsThem() throws Exception {
@@ -164,7 +164,7 @@ public class LoyaltyJobsTest {
         assertEquals(0, backend("mafia/akitav2/slotz/recognized/v1/vip_membership").getJSONObject("data").getInt("spend_points"));
     }
 
-    // J24: with the shop's rewards program on, /rewards shows the signed-in customer's membership from the stand-in;
+    // With the shop's rewards program on, /rewards shows the signed-in customer's membership from the stand-in;
     // joining (terms ticked) and leaving (confirmed) change it at the stand-in and on the page.
     @Test
     public void rewardsPageJoinsAndLeavesTheProgram() throws Exception {

@@ -45,7 +45,7 @@ public class OrderJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    // J20: from the account tab, order history lists the customer's orders; an order's details show its item, and
+    // From the account tab, order history lists the customer's orders; an order's details show its item, and
     // cancelling that item cancels it at the backend
     @Test
     public void orderHistoryOpensAnOrderWhoseItemCanBeCancelled() throws Exception {
@@ -63,7 +63,7 @@ public class OrderJobsTest {
         assertTrue(order, order.contains("\"state\":\"CANCELLED\""));
     }
 
-    // J20: a normal order's details, opened from the account's orders, show no "payment declined / action required"
+    // A normal order's details, opened from the account's orders, show no "payment declined / action required"
     // banner; its order information is bound and its return set-up looks up the drop-off stores near its shipping address
     @Test
     public void orderDetailsOfANormalOrderShowNoActionRequiredBanner() throws Exception {
@@ -80,7 +80,7 @@ public class OrderJobsTest {
         assertTrue(lookup != null && lookup.getBody().readUtf8().contains("97477"));
     }
 
-    // J21: an order's link opens its details; tracking its delivered item opens the carrier's tracking page
+    // An order's link opens its details; tracking its delivered item opens the carrier's tracking page
     @Test
     public void orderLinkTracksTheDeliveredItem() throws Exception {
         Start.signIn();
@@ -92,7 +92,7 @@ public class OrderJobsTest {
         assertEquals("https://localhost:8080/web/track/1ZST00000010000001", shadowOf(page).getLastLoadedUrl());
     }
 
-    // J21: adding the order-track widget opens the screen its widget info names (Android's configure intent for the
+    // Adding the order-track widget opens the screen its widget info names (Android's configure intent for the
     // new widget); choosing one of the signed-in customer's shipped orders stores it under the name the screen gives
     // it, renamed in its edit dialog, the widget shows that name with the carrier's status of that order's tracking,
     // and tapping it opens that package's tracking above that order's page
@@ -143,7 +143,7 @@ public class OrderJobsTest {
                 && rows.size() == 2 && rows.get(0).startsWith("DELIVERED")); // newest first
     }
 
-    // J22: from a delivered order's details (returns on by the app's defaults), returning its item for a reason opens
+    // From a delivered order's details (returns on by the app's defaults), returning its item for a reason opens
     // the return wizard; choosing the UPS label and a refund method and submitting starts the return at the backend
     @Test
     public void returningADeliveredItemStartsAReturn() throws Exception {
@@ -164,7 +164,7 @@ public class OrderJobsTest {
         assertTrue(order, order.contains("\"state\":\"RETURNING\""));
     }
 
-    // J22: the return label screen of an order with a return shows the drop-off store nearest its shipping address,
+    // The return label screen of an order with a return shows the drop-off store nearest its shipping address,
     // with its distance, and how many are near
     @Test
     public void returnLabelShowsTheNearestDropOffStore() throws Exception {
@@ -176,7 +176,7 @@ public class OrderJobsTest {
                 List.of("Nearest UPS Store", "1855 Mohawk Blvd", "0.5 miles away from 97477", "3 UPS drop-off locations nearby")));
     }
 
-    // J22: an exchange picks a new size: from a delivered order's details (exchanges on by the app's defaults),
+    // An exchange picks a new size: from a delivered order's details (exchanges on by the app's defaults),
     // exchanging its item for another size and submitting ships that size as a new exchange order at the backend and
     // returns the old one
     @Test
@@ -199,7 +199,7 @@ public class OrderJobsTest {
         assertTrue(order, order.matches("(?s).*\"state\":\"RETURNING\".*\"state\":\"RETURNING\".*"));
     }
 
-    // J23: the gift card link opens the e-gift card form with the linked design; filling it and adding puts the card in the bag
+    // The gift card link opens the e-gift card form with the linked design; filling it and adding puts the card in the bag
     @Test
     public void giftCardLinkPutsTheLinkedDesignInTheBag() throws Exception {
         token = null; // the app has no customer signed in here, so the bag is the guest's

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J28 notification and e-mail preferences, J27 message centre, from the account tab, against the backend stand-in. */
+/** Notification and e-mail preferences and the message centre, from the account tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreferencesJobsTest {
@@ -36,7 +36,7 @@ public class PreferencesJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    // J28: toggling a push topic and the marketing e-mails in the push settings stores both at the stand-in.
+    // Toggling a push topic and the marketing e-mails in the push settings stores both at the stand-in.
     @Test
     public void pushSettingsUpdateStoresTheSubscriptionsAtTheBackend() throws Exception {
         Start.signIn();
@@ -58,7 +58,7 @@ public class PreferencesJobsTest {
         assertFalse(Start.shows(settings).toString(), Start.shows(settings).contains("We failed to update your notification preferences, please try again."));
     }
 
-    // J27: the message centre lists the customer's promotions from the backend.
+    // The message centre lists the customer's promotions from the backend.
     @Test
     public void messagesShowThePromotionsFromTheBackend() throws Exception {
         Start.signIn();
@@ -67,7 +67,7 @@ public class PreferencesJobsTest {
         assertTrue(Start.shows(messages).toString(), Start.shows(messages).contains("Code: WELCOME10"));
     }
 
-    // J27: tapping a message in the message centre opens it with the promotion's text.
+    // Tapping a message in the message centre opens it with the promotion's text.
     @Test
     public void tappingAMessageOpensIt() throws Exception {
         Start.signIn();

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9-J11: the product page, its questions and answers, and its reviews, each from where the program opens it. */
+/** The product page, its questions and answers, and its reviews, each from where the program opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ProductJobsTest.ShadowAbsSpinnerAsOnAndroid.class)
@@ -128,7 +128,7 @@ public class ProductJobsTest {
         }
     }
 
-    /** J9: tapping a product of the home feed opens its page with the name, price and sizes from the backend. */
+    /** Tapping a product of the home feed opens its page with the name, price and sizes from the backend. */
     @Test
     public void homeFeedProductOpensItsPage() throws Exception {
         Activity shown = Start.click(Start.launch(""), "Trail Runner 2");
@@ -139,7 +139,7 @@ public class ProductJobsTest {
     }
 
     /**
-     * J9: a product link opens the product page with the name, brand, price and sizes from the backend;
+     * A product link opens the product page with the name, brand, price and sizes from the backend;
      * choosing another colour shows it.
      */
     @Test
@@ -155,7 +155,7 @@ public class ProductJobsTest {
     }
 
     /**
-     * J9: the product page's slider has one page per picture of the chosen colour, as the backend names them; another
+     * The product page's slider has one page per picture of the chosen colour, as the backend names them; another
      * colour shows its own; a tap on the picture opens them full screen.
      */
     @Test
@@ -178,7 +178,7 @@ public class ProductJobsTest {
     }
 
     /**
-     * J9: choosing a size on the product page shows that size's stock and loads its delivery promise from the
+     * Choosing a size on the product page shows that size's stock and loads its delivery promise from the
      * backend; the similar items further down load, and tapping one opens its page.
      */
     @Test
@@ -199,7 +199,7 @@ public class ProductJobsTest {
         assertTrue(Start.shows(similar).toString(), Start.shows(similar).containsAll(List.of("City Court Sneaker", "64 dollars and 95 cents")));
     }
 
-    /** J9, J31: a video link opens the video player, which puts the player in its container. */
+    /** A video link opens the video player, which puts the player in its container. */
     @Test
     public void videoLinkOpensThePlayer() throws Exception {
         Activity shown = Start.launch("bridabex://app/media/video/trail-runner-2");
@@ -208,7 +208,7 @@ public class ProductJobsTest {
         assertTrue(((ViewGroup) shown.findViewById(R.id.video_player_container)).getChildCount() > 0);
     }
 
-    /** J9: a review's photo opens the zoom (the intent the review list builds); its close control closes it. */
+    /** A review's photo opens the zoom (the intent the review list builds); its close control closes it. */
     @Test
     public void reviewPhotoOpensTheZoomAndCloses() throws Exception {
         ArrayList<ProductImageMSA> images = new ArrayList<>(List.of(new ProductImageMSA("MAIN", "p9000001-black")));
@@ -222,7 +222,7 @@ public class ProductJobsTest {
         assertTrue(shown.isFinishing());
     }
 
-    /** J9: the product page's sizing chart opens the shop's size guide in the web screen, which loads only the shop's hosts. */
+    /** The product page's sizing chart opens the shop's size guide in the web screen, which loads only the shop's hosts. */
     @Test
     public void sizingChartOpensTheSizeGuide() throws Exception {
         Activity page = Start.launch("http://localhost/product/9000001");
@@ -234,7 +234,7 @@ public class ProductJobsTest {
     }
 
     /**
-     * J10: the product page's customer questions open its questions and answers from the backend; a signed-in
+     * The product page's customer questions open its questions and answers from the backend; a signed-in
      * customer asks a question, which the backend then holds.
      */
     @Test
@@ -251,7 +251,7 @@ public class ProductJobsTest {
         assertTrue(questions, questions.contains("Is the insole removable?"));
     }
 
-    /** J10: a question of five letters or fewer (spaces around it do not count) is refused on the field and not sent. */
+    /** A question of five letters or fewer (spaces around it do not count) is refused on the field and not sent. */
     @Test
     public void aTooShortQuestionIsRefused() throws Exception {
         Start.signIn();
@@ -266,7 +266,7 @@ public class ProductJobsTest {
         assertFalse(questions, questions.contains("\"shoe\""));
     }
 
-    /** J11: the product page's rating opens all its reviews, with the summary and the reviews from the backend. */
+    /** The product page's rating opens all its reviews, with the summary and the reviews from the backend. */
     @Test
     public void productRatingOpensItsReviews() throws Exception {
         Activity shown = Start.click(Start.launch("http://localhost/product/9000001"), "4.0 star rating");
@@ -275,7 +275,7 @@ public class ProductJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("4.0", "2 Reviews", "Jordan", "Light and comfortable on long runs.", "11/20/26")));
     }
 
-    /** J11: a signed-in customer writes a review with a rating and text from the product page; the backend holds it. */
+    /** A signed-in customer writes a review with a rating and text from the product page; the backend holds it. */
     @Test
     public void writingAReviewSubmitsIt() throws Exception {
         Start.signIn();
@@ -293,7 +293,7 @@ public class ProductJobsTest {
         assertTrue(Start.shows(shown).toString(), Start.shows(shown).contains("Thank You!"));
     }
 
-    /** J11: backing out of the photo picker while writing a review closes the picker's loading dialog, which cannot be cancelled. */
+    /** Backing out of the photo picker while writing a review closes the picker's loading dialog, which cannot be cancelled. */
     @Test
     public void backingOutOfThePhotoPickerClosesItsLoadingDialog() throws Exception {
         Start.signIn();
@@ -317,7 +317,7 @@ public class ProductJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J11: a review whose rating is taken back to none cannot go on: the rating step's button and submit turn off. */
+    /** A review whose rating is taken back to none cannot go on: the rating step's button and submit turn off. */
     @Test
     public void reviewWithoutRatingIsRefused() throws Exception {
         Start.signIn();

@@ -65,7 +65,7 @@ public class ExtrasJobsTest {
     public static final ExternalResource BACKEND = Start.backend();
 
     /**
-     * J33: with events on in Remote Config, an add-to-bag on the product page reaches the events host: the
+     * With events on in Remote Config, an add-to-bag on the product page reaches the events host: the
      * batcher hands its batch to the events worker, which posts the add-to-cart website event for the size.
      */
     @Test
@@ -92,7 +92,7 @@ public class ExtrasJobsTest {
     }
 
     /**
-     * J33: About in the settings logs through the event logger, the tracker's event by the akamai URL and the page
+     * About in the settings logs through the event logger, the tracker's event by the akamai URL and the page
      * view by patron's EventLogger; the stand-in records both and the app's logger hears each answered.
      */
     @Test
@@ -116,7 +116,7 @@ public class ExtrasJobsTest {
     }
 
     /**
-     * J34: the TV link, started as the action bar's TV icon starts it, finds a Bridabex TV on this machine's network
+     * The TV link, started as the action bar's TV icon starts it, finds a Bridabex TV on this machine's network
      * and connects to its socket, sending the comparison lists; the TV's add-to-bag then lands in the app's bag at
      * the backend, and the TV hears back.
      */
@@ -175,7 +175,7 @@ public class ExtrasJobsTest {
     }
 
     /**
-     * J35: the daydream, started as the system starts a dream, shows the clock, the date and a product from the
+     * The daydream, started as the system starts a dream, shows the clock, the date and a product from the
      * backend's catalogue; tapping the product opens its product page.
      */
     @Test
@@ -212,7 +212,7 @@ public class ExtrasJobsTest {
                 .anyMatch(line -> line.trim().equals(product.getText().toString())));
     }
 
-    /** J35: the daydream's settings, opened as the system's dream settings open them, show the products' choice. */
+    /** The daydream's settings, opened as the system's dream settings open them, show the products' choice. */
     @Test
     public void daydreamSettingsShowTheProductsChoice() throws Exception {
         Activity shown = Start.open(null, new Intent(RuntimeEnvironment.getApplication(), DaydreamPreferencesActivity.class));

@@ -45,7 +45,7 @@ public class PushWorkerJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    /** J29: a back-in-stock push received by the messaging service shows a notification; tapping it opens the product. */
+    /** A back-in-stock push received by the messaging service shows a notification; tapping it opens the product. */
     @Test
     public void inStockPushShowsANotificationThatOpensTheProduct() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +66,7 @@ public class PushWorkerJobsTest {
     }
 
     /**
-     * J29: a signed-in device registers for push when Firebase hands it a token (Play services give it), which
+     * A signed-in device registers for push when Firebase hands it a token (Play services give it), which
      * makes a channel for each topic the backend lists for the customer; an InStock and a Marketing push then
      * post on existing channels.
      */
@@ -98,7 +98,7 @@ public class PushWorkerJobsTest {
         }
     }
 
-    /** J30: an item added to the bag schedules the abandoned-bag reminder, which finds the bag at the backend and posts its push. */
+    /** An item added to the bag schedules the abandoned-bag reminder, which finds the bag at the backend and posts its push. */
     @Test
     public void addingToTheBagSchedulesTheAbandonedBagReminder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -116,7 +116,7 @@ public class PushWorkerJobsTest {
         assertEquals("Your bag is waiting", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** J30: the daily low-stock run finds a bag item with few left at the backend and posts the low-stock push. */
+    /** The daily low-stock run finds a bag item with few left at the backend and posts the low-stock push. */
     @Test
     public void lowStockRunPostsAPushForABagItemWithFewLeft() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -132,7 +132,7 @@ public class PushWorkerJobsTest {
         assertEquals("An item in your bag is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** J30: with the custom format on, the low-stock push names the bag's items with few left in its message. */
+    /** With the custom format on, the low-stock push names the bag's items with few left in its message. */
     @Test
     public void lowStockPushWithTheCustomFormatNamesTheItem() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -148,7 +148,7 @@ public class PushWorkerJobsTest {
         assertEquals("Trail Runner 2 is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** J30: the price-drop run stores the bag; the next run compares against it and posts the price-drop push. */
+    /** The price-drop run stores the bag; the next run compares against it and posts the price-drop push. */
     @Test
     public void priceDropRunPostsAPushOnTheRunAfterTheBagWasStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -64,7 +64,7 @@ public class ShellJobsTest {
     @ClassRule
     public static final ExternalResource BACKEND = Start.backend();
 
-    /** J2: with the age check on, the device's under-age answer sends the user from home to the U18 screen. */
+    /** With the age check on, the device's under-age answer sends the user from home to the U18 screen. */
     @Test
     public void underAgeAnswerSendsTheUserToTheU18Screen() throws Exception {
         FakeAgeSignalsManager device = new FakeAgeSignalsManager();
@@ -85,7 +85,7 @@ public class ShellJobsTest {
         assertEquals(shown.getString(R.string.u18_screen_shop_mens_link), link == null ? null : link.getDataString());
     }
 
-    /** J3: a forced update from Remote Config shows the prompt with update or quit only; quitting closes the app. */
+    /** A forced update from Remote Config shows the prompt with update or quit only; quitting closes the app. */
     @Test
     public void forcedUpdateShowsThePromptAndQuitCloses() throws Exception {
         Start.remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"Forced\",\"message\":\"Please update to keep shopping\"}"));
@@ -106,7 +106,7 @@ public class ShellJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** J3: a notify-once update prompts at the start; once the user says not now, the next start does not ask again. */
+    /** A notify-once update prompts at the start; once the user says not now, the next start does not ask again. */
     @Test
     public void notifyOnceUpdatePromptsUntilTheUserSaysNotNow() throws Exception {
         Start.remoteConfig(Map.of("latest_version", "{\"versionCode\":261574226,\"updateType\":\"NotifyOnce\",\"message\":\"A better app awaits\"}"));
@@ -125,7 +125,7 @@ public class ShellJobsTest {
                 .noneMatch(dialog -> texts(dialog.getWindow().getDecorView()).contains("A better app awaits")));
     }
 
-    /** J31: a product deep link goes through the landing page's router to the product page, which shows the product. */
+    /** A product deep link goes through the landing page's router to the product page, which shows the product. */
     @Test
     public void productDeepLinkOpensTheProductPage() throws Exception {
         Activity shown = Start.launch("bridabex://app/product/9000001");
@@ -133,7 +133,7 @@ public class ShellJobsTest {
         assertTrue(texts(shown.getWindow().getDecorView()).toString(), texts(shown.getWindow().getDecorView()).contains("Trail Runner 2"));
     }
 
-    /** J31: the app publishes its launcher shortcuts as it starts; the account shortcut opens the account screen. */
+    /** The app publishes its launcher shortcuts as it starts; the account shortcut opens the account screen. */
     @Test
     public void startPublishesTheShortcutsAndTheAccountOneOpensTheAccount() throws Exception {
         Start.launch("");
@@ -147,7 +147,7 @@ public class ShellJobsTest {
         System.out.println("ACCOUNT " + texts(shown.getWindow().getDecorView()));
     }
 
-    /** J31: the Play Store's install-referrer broadcast is kept: the app's next requests carry its UTM data. */
+    /** The Play Store's install-referrer broadcast is kept: the app's next requests carry its UTM data. */
     @Test
     public void installReferrerBroadcastTravelsWithTheAppsRequests() throws Exception {
         String utm = "utm_source=tvspot&utm_medium=video&utm_campaign=spring";
@@ -168,7 +168,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * J26: the customer-service screen, reached from the account tab, shows its contact options; Call dials support's
+     * The customer-service screen, reached from the account tab, shows its contact options; Call dials support's
      * number; the FAQ opens the shop's app-faq page.
      */
     @Test
@@ -190,7 +190,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * J32, J26: settings open from the account tab (on a phone tall enough to show the whole account list);
+     * Settings open from the account tab (on a phone tall enough to show the whole account list);
      * About opens the about screen with the app's version and copyright.
      */
     @Test
@@ -209,7 +209,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * J26: with live chat on in Remote Config, the customer-service screen lists it with its hours; tapping it opens
+     * With live chat on in Remote Config, the customer-service screen lists it with its hours; tapping it opens
      * the chat page in the web screen.
      */
     @Test
@@ -228,7 +228,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * J26: the settings' more-information list opens the terms of use (the stand-in's landing page of that name, whose
+     * The settings' more-information list opens the terms of use (the stand-in's landing page of that name, whose
      * slots the older landing screen cannot draw, so it opens as the shop's web page) and the privacy notice.
      */
     @Test
@@ -249,7 +249,7 @@ public class ShellJobsTest {
         assertEquals("https://www.shop.example/c/privacy-policy?disableHf=true", shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** J26, J31: the rewards link (the loyalty programme off) opens the loyalty FAQ, which asks the backend for its page. */
+    /** The rewards link (the loyalty programme off) opens the loyalty FAQ, which asks the backend for its page. */
     @Test
     public void rewardsLinkOpensTheLoyaltyFaqPage() throws Exception {
         MockWebServer backend = Start.server().mockWebServer();
@@ -263,7 +263,7 @@ public class ShellJobsTest {
         assertTrue(pages.toString(), pages.contains("loyalty-faq"));
     }
 
-    /** J26: leaving the loyalty FAQ for Home before its page arrives, and coming back, shows the page. */
+    /** Leaving the loyalty FAQ for Home before its page arrives, and coming back, shows the page. */
     @Test
     public void loyaltyFaqLeftWhileLoadingShowsItsPageOnReturn() throws Exception {
         MockWebServer backend = Start.server().mockWebServer();
@@ -293,7 +293,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * J24: a signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership, and
+     * A signed-in customer enrolls from the account tab's VIP item; the stand-in then holds the membership, and
      * back on the account tab the VIP dashboard shows instead of the offer.
      */
     @Test
@@ -317,7 +317,7 @@ public class ShellJobsTest {
         assertTrue(texts.toString(), texts.contains("VIP Dashboard") && !texts.contains("Become a Bridabex VIP"));
     }
 
-    /** J20, J31: an order link, in the app's scheme or on the shop's host, loads that order's details. */
+    /** An order link, in the app's scheme or on the shop's host, loads that order's details. */
     @Test
     public void orderLinksLoadTheLinkedOrder() throws Exception {
         Start.signIn();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: the tracking values of a deep link are kept until the next link replaces them. */
+/** The tracking values of a deep link are kept until the next link replaces them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UtmUtilTest {
