@@ -9,7 +9,7 @@ import app.common.ThrowHelper
 
 import app.content.ContentCompat
 
-import com.peltador.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.Fetcher
 
 import okhttp3.EventListener
 import okhttp3.Call

@@ -9,7 +9,7 @@ import com.bridabex.android.store.model.ListItemsLookupKey;
 import com.bridabex.android.store.model.ListsLookupKey;
 
 import io.reactivex.Single;
-import com.peltador.android.external.store3.base.Fetcher;
+import com.nytimes.android.external.store3.base.Fetcher;
 
 public final class ListStoreFetcher implements Fetcher {
     public final int type;
@@ -20,7 +20,7 @@ public final class ListStoreFetcher implements Fetcher {
         this.service = service;
     }
 
-    @Override // com.peltador.android.external.store3.base.Fetcher
+    @Override // com.nytimes.android.external.store3.base.Fetcher
     public final Single fetch(Object o) {
         // type picks the store: 0 for hearts, 1 for list items, and any other value for lists.
         switch (type) {

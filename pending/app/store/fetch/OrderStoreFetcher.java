@@ -7,7 +7,7 @@ import com.bridabex.android.store.model.OrderLookupKey;
 import com.bridabex.android.store.model.OrdersLookupKey;
 
 import io.reactivex.Single;
-import com.peltador.android.external.store3.base.Fetcher;
+import com.nytimes.android.external.store3.base.Fetcher;
 
 public final class OrderStoreFetcher implements Fetcher {
     public final int type;
@@ -18,7 +18,7 @@ public final class OrderStoreFetcher implements Fetcher {
         this.service = service;
     }
 
-    @Override // com.peltador.android.external.store3.base.Fetcher
+    @Override // com.nytimes.android.external.store3.base.Fetcher
     public final Single fetch(Object o) {
         // type 0 fetches one order's details, and any other value fetches the orders list.
         switch (type) {

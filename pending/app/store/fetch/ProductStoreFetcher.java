@@ -6,7 +6,7 @@ import com.bridabex.android.store.StockIdToAsinStore;
 import com.bridabex.android.store.model.ProductLookupKey;
 
 import io.reactivex.Single;
-import com.peltador.android.external.store3.base.Fetcher;
+import com.nytimes.android.external.store3.base.Fetcher;
 
 public final class ProductStoreFetcher implements Fetcher {
     public final int type;
@@ -17,7 +17,7 @@ public final class ProductStoreFetcher implements Fetcher {
         this.service = service;
     }
 
-    @Override  // com.peltador.android.external.store3.base.Fetcher
+    @Override  // com.nytimes.android.external.store3.base.Fetcher
     public final Single fetch(Object o) {
         // type 0 fetches a product by key, and any other value takes a String stock id.
         switch (type) {

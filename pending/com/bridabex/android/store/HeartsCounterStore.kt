@@ -1,7 +1,7 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.Fetcher
-import com.peltador.android.external.store3.base.impl.StoreBuilder
+import com.nytimes.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.impl.StoreBuilder
 import com.bridabex.android.retrofit.service.cloudCatalog.CCProductService
 import com.bridabex.android.store.model.HeartCountLookupKey
 import com.bridabex.android.store.wrapper.StoreWrapper

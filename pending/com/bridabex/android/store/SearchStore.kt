@@ -1,6 +1,6 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.Fetcher
 import com.bridabex.android.model.wrapper.SearchResponse
 import com.bridabex.android.retrofit.service.SearchService
 import com.bridabex.android.store.model.SearchLookupKey

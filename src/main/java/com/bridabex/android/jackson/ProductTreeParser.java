@@ -36,7 +36,7 @@ import okio.BufferedSource;
 /**
  * Builds a Product from a JSON tree. Relative image URLs get baseUrl prepended when one was given.
  */
-public class ProductTreeParser implements Parser<Product>, com.peltador.android.external.store3.base.Parser<BufferedSource, Product> {
+public class ProductTreeParser implements Parser<Product>, com.nytimes.android.external.store3.base.Parser<BufferedSource, Product> {
     private static final String MESSAGE = "message";
     private static final String PRODUCT = "product";
     private static final String STATUS_CODE = "statusCode";

@@ -1,6 +1,6 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.impl.StoreBuilder
+import com.nytimes.android.external.store3.base.impl.StoreBuilder
 import com.bridabex.android.model.SearchFacetValue
 import com.bridabex.android.retrofit.service.cloudCatalog.CCBrandService
 import com.bridabex.android.store.wrapper.StoreWrapper

@@ -1,7 +1,7 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.impl.MemoryPolicy
-import com.peltador.android.external.store3.base.impl.StoreBuilder
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy
+import com.nytimes.android.external.store3.base.impl.StoreBuilder
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.bridabex.android.retrofit.service.CustomerInfoService

@@ -1,8 +1,8 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store.base.Fetcher
-import com.peltador.android.external.store.base.impl.MemoryPolicy
-import com.peltador.android.external.store.base.impl.StoreBuilder
+import com.nytimes.android.external.store.base.Fetcher
+import com.nytimes.android.external.store.base.impl.MemoryPolicy
+import com.nytimes.android.external.store.base.impl.StoreBuilder
 import com.bridabex.android.model.openmarket.ChannelWaitTimeInfo
 import com.bridabex.android.retrofit.service.OpenMarketService
 import rx.Observable

@@ -1,7 +1,7 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store.base.Fetcher
-import com.peltador.android.external.store.base.impl.StoreBuilder
+import com.nytimes.android.external.store.base.Fetcher
+import com.nytimes.android.external.store.base.impl.StoreBuilder
 import com.bridabex.android.model.ProductSummaryTransformable
 import com.bridabex.android.retrofit.service.mafia.FavoriteService
 import com.bridabex.android.store.model.FavoritesLookupKey

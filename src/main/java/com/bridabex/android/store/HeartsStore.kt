@@ -1,6 +1,6 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.impl.StoreBuilder
+import com.nytimes.android.external.store3.base.impl.StoreBuilder
 import com.bridabex.android.helpers.ItemOnSublistHandler
 import com.bridabex.android.retrofit.service.cloudCatalog.CCListService
 import com.bridabex.android.store.model.HeartsLookupKey

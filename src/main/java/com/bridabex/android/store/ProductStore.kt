@@ -1,6 +1,6 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.impl.MemoryPolicy
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy
 import okhttp3.ResponseBody
 import com.bridabex.android.jackson.ProductTreeParser
 import com.bridabex.android.model.Product
@@ -16,7 +16,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import io.reactivex.Single
 import okio.BufferedSource
-import com.peltador.android.external.fs3.filesystem.FileSystemFactory
+import com.nytimes.android.external.fs3.filesystem.FileSystemFactory
 
 class ProductStore(appContext: Context, cloudCatalogProductService: CCProductService,
                    cacheDirectory: File) :

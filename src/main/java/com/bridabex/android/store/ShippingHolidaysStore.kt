@@ -1,6 +1,6 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.Fetcher
 import com.bridabex.android.mafiamodel.s3.ShippingHolidaysResponse
 import com.bridabex.android.retrofit.service.S3Service
 import com.bridabex.android.store.wrapper.StoreWrapper

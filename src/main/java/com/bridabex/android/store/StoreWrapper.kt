@@ -1,12 +1,12 @@
 package com.bridabex.android.store
 
-import com.peltador.android.external.fs.FileSystemRecordPersister
-import com.peltador.android.external.fs.PathResolver
-import com.peltador.android.external.fs.filesystem.FileSystemFactory
-import com.peltador.android.external.store.base.impl.MemoryPolicy
-import com.peltador.android.external.store.base.impl.RealStoreBuilder
-import com.peltador.android.external.store.base.impl.Store
-import com.peltador.android.external.store.middleware.jackson.JacksonSourceParser
+import com.nytimes.android.external.fs.FileSystemRecordPersister
+import com.nytimes.android.external.fs.PathResolver
+import com.nytimes.android.external.fs.filesystem.FileSystemFactory
+import com.nytimes.android.external.store.base.impl.MemoryPolicy
+import com.nytimes.android.external.store.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store.base.impl.Store
+import com.nytimes.android.external.store.middleware.jackson.JacksonSourceParser
 import com.bridabex.android.util.ObjectMapperFactory
 import okio.BufferedSource
 import rx.Observable

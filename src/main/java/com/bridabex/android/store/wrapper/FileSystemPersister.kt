@@ -1,12 +1,12 @@
 package com.bridabex.android.store.wrapper
 
-import com.peltador.android.external.fs3.FSAllEraser
-import com.peltador.android.external.fs3.FSAllReader
-import com.peltador.android.external.fs3.FSReader
-import com.peltador.android.external.fs3.FSWriter
-import com.peltador.android.external.fs3.filesystem.FileSystem
-import com.peltador.android.external.store3.base.Persister
-import com.peltador.android.external.store3.base.RecordState
+import com.nytimes.android.external.fs3.FSAllEraser
+import com.nytimes.android.external.fs3.FSAllReader
+import com.nytimes.android.external.fs3.FSReader
+import com.nytimes.android.external.fs3.FSWriter
+import com.nytimes.android.external.fs3.filesystem.FileSystem
+import com.nytimes.android.external.store3.base.Persister
+import com.nytimes.android.external.store3.base.RecordState
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single

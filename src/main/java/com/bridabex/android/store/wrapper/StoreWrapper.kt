@@ -1,10 +1,10 @@
 package com.bridabex.android.store.wrapper
 
-import com.peltador.android.external.fs3.filesystem.FileSystemFactory
-import com.peltador.android.external.store3.base.impl.MemoryPolicy
-import com.peltador.android.external.store3.base.impl.RealStoreBuilder
-import com.peltador.android.external.store3.base.impl.Store
-import com.peltador.android.external.store3.middleware.jackson.JacksonSourceParser
+import com.nytimes.android.external.fs3.filesystem.FileSystemFactory
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy
+import com.nytimes.android.external.store3.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store3.base.impl.Store
+import com.nytimes.android.external.store3.middleware.jackson.JacksonSourceParser
 import com.bridabex.android.util.ObjectMapperFactory
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,11 +1,11 @@
 package com.bridabex.android.store.wrapper
 
-import com.peltador.android.external.store3.base.Fetcher
-import com.peltador.android.external.store3.base.Parser
-import com.peltador.android.external.store3.base.Persister
-import com.peltador.android.external.store3.base.impl.MemoryPolicy
-import com.peltador.android.external.store3.base.impl.RealStore
-import com.peltador.android.external.store3.base.impl.StalePolicy
+import com.nytimes.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.Parser
+import com.nytimes.android.external.store3.base.Persister
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy
+import com.nytimes.android.external.store3.base.impl.RealStore
+import com.nytimes.android.external.store3.base.impl.StalePolicy
 import io.reactivex.Observable
 import io.reactivex.exceptions.Exceptions
 import java.io.FileNotFoundException

@@ -1,17 +1,17 @@
 package com.bridabex.android.store.wrapper
 
-import com.peltador.android.external.store3.base.DiskRead
-import com.peltador.android.external.store3.base.DiskWrite
-import com.peltador.android.external.store3.base.Fetcher
-import com.peltador.android.external.store3.base.Parser
-import com.peltador.android.external.store3.base.Persister
-import com.peltador.android.external.store3.base.impl.MemoryPolicy
-import com.peltador.android.external.store3.base.impl.RealStoreBuilder
-import com.peltador.android.external.store3.base.impl.StalePolicy
-import com.peltador.android.external.store3.base.impl.Store
-import com.peltador.android.external.store3.util.KeyParser
-import com.peltador.android.external.store3.util.NoopParserFunc
-import com.peltador.android.external.store3.util.NoopPersister
+import com.nytimes.android.external.store3.base.DiskRead
+import com.nytimes.android.external.store3.base.DiskWrite
+import com.nytimes.android.external.store3.base.Fetcher
+import com.nytimes.android.external.store3.base.Parser
+import com.nytimes.android.external.store3.base.Persister
+import com.nytimes.android.external.store3.base.impl.MemoryPolicy
+import com.nytimes.android.external.store3.base.impl.RealStoreBuilder
+import com.nytimes.android.external.store3.base.impl.StalePolicy
+import com.nytimes.android.external.store3.base.impl.Store
+import com.nytimes.android.external.store3.util.KeyParser
+import com.nytimes.android.external.store3.util.NoopParserFunc
+import com.nytimes.android.external.store3.util.NoopPersister
 import io.reactivex.Maybe
 import io.reactivex.Single
 

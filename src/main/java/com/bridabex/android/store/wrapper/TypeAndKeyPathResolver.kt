@@ -1,6 +1,6 @@
 package com.bridabex.android.store.wrapper
 
-import com.peltador.android.external.fs3.PathResolver
+import com.nytimes.android.external.fs3.PathResolver
 
 /**
  * Manages the file path of the data.
