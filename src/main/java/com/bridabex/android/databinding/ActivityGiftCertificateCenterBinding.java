@@ -58,7 +58,7 @@ public final class ActivityGiftCertificateCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so bind receives the layout's own root. Attaching happens below,
     // and a null parent with attachToParent true makes addView throw NullPointerException.
-    View root = inflater.inflate(2131558441, parent, false);
+    View root = inflater.inflate(R.layout.activity_gift_certificate_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bridabex.android.R;
 import com.bridabex.android.webview.ZWebView;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,7 +42,7 @@ public final class ActivityInfoWebBinding implements ViewBinding {
   @NonNull
   public static ActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.activity_info_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

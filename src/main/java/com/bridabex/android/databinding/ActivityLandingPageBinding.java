@@ -51,7 +51,7 @@ public final class ActivityLandingPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the root itself. A null parent is allowed only when
     // attachToParent is false.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.activity_landing_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -73,7 +73,7 @@ public final class ActivityLoyaltyFaqBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then attaches only on request. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558445, parent, false);
+    View root = inflater.inflate(R.layout.activity_loyalty_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind sees this layout's root. With attachToParent true, parent must
     // be non-null.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

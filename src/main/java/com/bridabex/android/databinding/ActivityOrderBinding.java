@@ -46,7 +46,7 @@ public final class ActivityOrderBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches to parent. bind then treats parent as the root.
-    inflater.inflate(2131558449, parent);
+    inflater.inflate(R.layout.activity_order, parent);
     return bind(parent);
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * The layout is one FrameLayout, so newOrderConfirmationRoot and getRoot() are the same object.
@@ -40,7 +41,7 @@ public final class ActivityOrderConfirmationBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558450, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * Holds only the root FrameLayout and exposes no child views.
@@ -35,7 +36,7 @@ public final class ActivityOrderSummaryBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class ActivityOrderTrackAppWidgetConfigurationBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then attaches only when asked. A null parent with attachToParent true
     // throws from addView.
-    View root = inflater.inflate(2131558452, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_track_app_widget_configuration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

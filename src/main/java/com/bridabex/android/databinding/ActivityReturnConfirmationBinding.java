@@ -51,7 +51,7 @@ public final class ActivityReturnConfirmationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and attaches afterwards if requested. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.activity_return_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,15 +48,15 @@ public class FragmentAddUpdateShippingAddressBindingImpl extends FragmentAddUpda
         // These entries fill binding slots 10 to 18. Each slot must stay in step with the cast the
         // constructor applies to that index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361963, 10);
-        sViewsWithIds.put(2131361961, 11);
-        sViewsWithIds.put(2131361962, 12);
-        sViewsWithIds.put(2131361965, 13);
-        sViewsWithIds.put(2131361960, 14);
-        sViewsWithIds.put(2131363379, 15);
-        sViewsWithIds.put(2131362272, 16);
-        sViewsWithIds.put(2131362199, 17);
-        sViewsWithIds.put(2131361964, 18);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_name, 10);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_line1, 11);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_line2, 12);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_zip, 13);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_city, 14);
+        sViewsWithIds.put(R.id.state_view, 15);
+        sViewsWithIds.put(R.id.dropdown_state, 16);
+        sViewsWithIds.put(R.id.country_view, 17);
+        sViewsWithIds.put(R.id.add_update_shipping_address_input_layout_for_phone, 18);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 public final class FragmentBagBinding implements ViewBinding {
     private final NestedScrollView rootView;
@@ -36,7 +37,7 @@ public final class FragmentBagBinding implements ViewBinding {
      * parent must be non-null.
      */
     public static FragmentBagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131558534, parent, false);
+        View view = inflater.inflate(R.layout.fragment_bag, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

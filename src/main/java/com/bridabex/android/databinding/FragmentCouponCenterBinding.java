@@ -74,7 +74,7 @@ public final class FragmentCouponCenterBinding implements ViewBinding {
      * attachToParent is true. The one-argument form passes null and false.
      */
     public static FragmentCouponCenterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131558535, parent, false);
+        View view = inflater.inflate(R.layout.fragment_coupon_center, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -69,7 +69,7 @@ public final class FragmentDepartmentsBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static FragmentDepartmentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131558536, parent, false);
+        View view = inflater.inflate(R.layout.fragment_departments, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.bridabex.android.BR;
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.order.AmazonOrder;
 import com.bridabex.android.mafiamodel.order.PaymentMethod;
 
@@ -41,39 +42,39 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362911, 4);
-        sViewsWithIds.put(2131362835, 5);
-        sViewsWithIds.put(2131362180, 6);
-        sViewsWithIds.put(2131362366, 7);
-        sViewsWithIds.put(2131362178, 8);
-        sViewsWithIds.put(2131362179, 9);
-        sViewsWithIds.put(2131362925, 10);
-        sViewsWithIds.put(2131363583, 11);
-        sViewsWithIds.put(2131363111, 12);
-        sViewsWithIds.put(2131362148, 13);
-        sViewsWithIds.put(2131362185, 14);
-        sViewsWithIds.put(2131362367, 15);
-        sViewsWithIds.put(2131361919, 16);
-        sViewsWithIds.put(2131362218, 17);
-        sViewsWithIds.put(2131362916, 18);
-        sViewsWithIds.put(2131362912, 19);
-        sViewsWithIds.put(2131362139, 20);
-        sViewsWithIds.put(2131362928, 21);
-        sViewsWithIds.put(2131362929, 22);
-        sViewsWithIds.put(2131362927, 23);
-        sViewsWithIds.put(2131363311, 24);
-        sViewsWithIds.put(2131362922, 25);
-        sViewsWithIds.put(2131362923, 26);
-        sViewsWithIds.put(2131362918, 27);
-        sViewsWithIds.put(2131362919, 28);
-        sViewsWithIds.put(2131362924, 29);
-        sViewsWithIds.put(2131362920, 30);
-        sViewsWithIds.put(2131362921, 31);
-        sViewsWithIds.put(2131363011, 32);
-        sViewsWithIds.put(2131362907, 33);
-        sViewsWithIds.put(2131362908, 34);
-        sViewsWithIds.put(2131362906, 35);
-        sViewsWithIds.put(2131362655, 36);
+        sViewsWithIds.put(R.id.order_details_charged_information, 4);
+        sViewsWithIds.put(R.id.nested_scroll_view, 5);
+        sViewsWithIds.put(R.id.confirmation_view, 6);
+        sViewsWithIds.put(R.id.exchange_confirmation_container, 7);
+        sViewsWithIds.put(R.id.confirmation_ref, 8);
+        sViewsWithIds.put(R.id.confirmation_text, 9);
+        sViewsWithIds.put(R.id.order_details_purchase_date, 10);
+        sViewsWithIds.put(R.id.view_stub, 11);
+        sViewsWithIds.put(R.id.rate_app_container, 12);
+        sViewsWithIds.put(R.id.chipGroup, 13);
+        sViewsWithIds.put(R.id.container_instructions, 14);
+        sViewsWithIds.put(R.id.exchange_container, 15);
+        sViewsWithIds.put(R.id.action_required_view, 16);
+        sViewsWithIds.put(R.id.cv_action, 17);
+        sViewsWithIds.put(R.id.order_details_items_list, 18);
+        sViewsWithIds.put(R.id.order_details_charges_shipping_payment_card, 19);
+        sViewsWithIds.put(R.id.charges_barrier, 20);
+        sViewsWithIds.put(R.id.order_details_shipping_information_card, 21);
+        sViewsWithIds.put(R.id.order_details_shipping_label, 22);
+        sViewsWithIds.put(R.id.order_details_shipping_information, 23);
+        sViewsWithIds.put(R.id.shipping_barrier, 24);
+        sViewsWithIds.put(R.id.order_details_payment_information_card, 25);
+        sViewsWithIds.put(R.id.order_details_payment_label, 26);
+        sViewsWithIds.put(R.id.order_details_payment_afterpay_logo, 27);
+        sViewsWithIds.put(R.id.order_details_payment_amazon_pay_logo, 28);
+        sViewsWithIds.put(R.id.order_details_payment_paypal_logo, 29);
+        sViewsWithIds.put(R.id.order_details_payment_applepay_logo, 30);
+        sViewsWithIds.put(R.id.order_details_payment_information, 31);
+        sViewsWithIds.put(R.id.payment_barrier, 32);
+        sViewsWithIds.put(R.id.order_details_billing_information_card, 33);
+        sViewsWithIds.put(R.id.order_details_billing_label, 34);
+        sViewsWithIds.put(R.id.order_details_billing_information, 35);
+        sViewsWithIds.put(R.id.loading_indicator, 36);
     }
     
     // views
@@ -217,12 +218,12 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
 
                 // Runs even when order is null. The id argument is then null, and the resource
                 // string is still formatted and set.
-                orderDetailsOrderIdText = orderDetailsOrderId.getResources().getString(2132021093, orderOrderId);
+                orderDetailsOrderIdText = orderDetailsOrderId.getResources().getString(R.string.order_id_lbl, orderOrderId);
                 if(orderPaymentMethod != null) {
                     // read order.paymentMethod.addCreditCardNumber
                     orderPaymentMethodAddCreditCardNumber = orderPaymentMethod.getAddCreditCardNumber();
                 }
-                tvActionTextText = tvActionText.getResources().getString(2132021076, orderPaymentMethodAddCreditCardNumber);
+                tvActionTextText = tvActionText.getResources().getString(R.string.order_declined_action_title, orderPaymentMethodAddCreditCardNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.orderDetailsOrderId, orderDetailsOrderIdText);

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bridabex.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bridabex.android.livedata.EmptyErrorMessageLiveData;
 import com.bridabex.android.viewmodel.LCEViewModel;
@@ -37,7 +38,7 @@ public class FragmentShippingAndPaymentsBindingImpl extends FragmentShippingAndP
         sViewsWithIds = sparseIntArray;
         // This view has no binding expression, so it is found by id and placed in slot 3 of the
         // bindings array.
-        sparseIntArray.put(2131362484, 3);
+        sparseIntArray.put(R.id.generic_add_to_fab, 3);
     }
 
     public FragmentShippingAndPaymentsBindingImpl(DataBindingComponent dataBindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * Holds the grid and progress bar of the shipping methods layout, whose root must be a
@@ -45,7 +46,7 @@ public final class FragmentShippingMethodsBinding implements ViewBinding {
     public static FragmentShippingMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent only supplies layout params. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558567, parent, false);
+        View root = inflater.inflate(R.layout.fragment_shipping_methods, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,11 +58,11 @@ public final class FragmentShippingMethodsBinding implements ViewBinding {
         // i tracks the id being looked up, so the exception names the first missing view. For
         // example, if the grid is found but the progress bar is not, the message carries the
         // progress bar's id.
-        int i = 2131362496;
-        GridView grid = (GridView) ViewBindings.findChildViewById(rootView, 2131362496);
+        int i = R.id.grid;
+        GridView grid = (GridView) ViewBindings.findChildViewById(rootView, R.id.grid);
         if (grid != null) {
-            i = 2131363085;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363085);
+            i = R.id.progress;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress != null) {
                 return new FragmentShippingMethodsBinding((FrameLayout) rootView, grid, progress);
             }

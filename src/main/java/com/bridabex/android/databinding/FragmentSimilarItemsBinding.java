@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * Wraps a LinearLayout root holding the similar items list.
@@ -40,7 +41,7 @@ public final class FragmentSimilarItemsBinding implements ViewBinding {
     public static FragmentSimilarItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only supplies layout params. addView then needs a non-null
         // parent when attachToParent is true.
-        View root = inflater.inflate(2131558569, parent, false);
+        View root = inflater.inflate(R.layout.fragment_similar_items, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,12 +50,12 @@ public final class FragmentSimilarItemsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentSimilarItemsBinding bind(@NonNull View rootView) {
-        ListView similarItemsList = (ListView) ViewBindings.findChildViewById(rootView, 2131363322);
+        ListView similarItemsList = (ListView) ViewBindings.findChildViewById(rootView, R.id.similar_items_list);
         if (similarItemsList != null) {
             return new FragmentSimilarItemsBinding((LinearLayout) rootView, similarItemsList);
         }
         // Reached only when the list id is absent under rootView. The message carries that id's
         // resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363322)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.similar_items_list)));
     }
 }

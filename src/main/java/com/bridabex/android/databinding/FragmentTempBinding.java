@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * A binding with no child views. Only the LinearLayout root is exposed.
@@ -33,7 +34,7 @@ public final class FragmentTempBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558571, parent, false);
+        View root = inflater.inflate(R.layout.fragment_temp, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * The layout is a single TextView with no children.
@@ -36,7 +37,7 @@ public final class GenericListItemBinding implements ViewBinding {
 
     @NonNull
     public static GenericListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558575, parent, false);
+        View root = inflater.inflate(R.layout.generic_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

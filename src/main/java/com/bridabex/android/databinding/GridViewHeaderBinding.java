@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * FrameLayout root wrapping the header title.
@@ -38,7 +39,7 @@ public final class GridViewHeaderBinding implements ViewBinding {
 
     @NonNull
     public static GridViewHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558577, parent, false);
+        View root = inflater.inflate(R.layout.grid_view_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,10 +50,10 @@ public final class GridViewHeaderBinding implements ViewBinding {
     public static GridViewHeaderBinding bind(@NonNull View rootView) {
         // A missing title throws a NullPointerException naming its id. The root must also be a
         // FrameLayout for the cast to succeed.
-        TextView gridHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362497);
+        TextView gridHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.grid_header_title);
         if (gridHeaderTitle != null) {
             return new GridViewHeaderBinding((FrameLayout) rootView, gridHeaderTitle);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362497)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.grid_header_title)));
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * ConstraintLayout root holding a nested RecyclerView and a heading.
@@ -42,7 +43,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
 
     @NonNull
     public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558578, parent, false);
+        View root = inflater.inflate(R.layout.header_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,11 +54,11 @@ public final class HeaderLayoutBinding implements ViewBinding {
     public static HeaderLayoutBinding bind(@NonNull View rootView) {
         // i is updated before each lookup, so the thrown message names the view that failed. For
         // example, the heading's id appears when the list was found but the heading was not.
-        int i = 2131362146;
-        RecyclerView childRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362146);
+        int i = R.id.child_recycler_view;
+        RecyclerView childRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.child_recycler_view);
         if (childRecyclerView != null) {
-            i = 2131363527;
-            TextView tvReturnHeading = (TextView) ViewBindings.findChildViewById(rootView, 2131363527);
+            i = R.id.tv_return_heading;
+            TextView tvReturnHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_return_heading);
             if (tvReturnHeading != null) {
                 return new HeaderLayoutBinding((ConstraintLayout) rootView, childRecyclerView, tvReturnHeading);
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * The layout is a single TextView with no children.
@@ -36,7 +37,7 @@ public final class HomePimpTextViewBinding implements ViewBinding {
 
     @NonNull
     public static HomePimpTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558580, parent, false);
+        View root = inflater.inflate(R.layout.home_pimp_text_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * The root FrameLayout is itself the action bar container.
@@ -36,7 +37,7 @@ public final class IncludeActionBarBinding implements ViewBinding {
 
     @NonNull
     public static IncludeActionBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558588, parent, false);
+        View root = inflater.inflate(R.layout.include_action_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

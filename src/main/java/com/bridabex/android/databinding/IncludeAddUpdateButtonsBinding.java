@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -49,17 +50,17 @@ public abstract class IncludeAddUpdateButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static IncludeAddUpdateButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so the layout id must resolve to this binding type.
-        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_add_update_buttons, root, attachToRoot, component);
     }
 
     @Deprecated
     public static IncludeAddUpdateButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
+        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_add_update_buttons, null, false, component);
     }
 
     @Deprecated
     public static IncludeAddUpdateButtonsBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches a binding to a view already inflated from this layout.
-        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.bind(component, view, 2131558589);
+        return (IncludeAddUpdateButtonsBinding) ViewDataBinding.bind(component, view, R.layout.include_add_update_buttons);
     }
 }

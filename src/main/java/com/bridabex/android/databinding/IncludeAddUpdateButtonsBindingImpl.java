@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -25,7 +26,7 @@ public class IncludeAddUpdateButtonsBindingImpl extends IncludeAddUpdateButtonsB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The save button is found by id into slot 1. The container comes from slot 0.
-        sparseIntArray.put(2131361951, 1);
+        sparseIntArray.put(R.id.add_update_save_btn, 1);
     }
 
     public IncludeAddUpdateButtonsBindingImpl(DataBindingComponent dataBindingComponent, View root) {

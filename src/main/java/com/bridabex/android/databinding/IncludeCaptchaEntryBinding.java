@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bridabex.android.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -48,7 +49,7 @@ public final class IncludeCaptchaEntryBinding implements ViewBinding {
         // The layout is inflated straight into parent, so parent becomes rootView and bind
         // searches its children. A null parent throws before anything is inflated.
         if (parent != null) {
-            inflater.inflate(2131558590, parent);
+            inflater.inflate(R.layout.include_captcha_entry, parent);
             return bind(parent);
         }
         throw new NullPointerException("parent");
@@ -58,17 +59,17 @@ public final class IncludeCaptchaEntryBinding implements ViewBinding {
     public static IncludeCaptchaEntryBinding bind(@NonNull View rootView) {
         // i holds the id being looked up. The four views are checked in order, and the first
         // missing one is named in the exception.
-        int i = 2131362094;
-        TextInputEditText captchaEntryInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362094);
+        int i = R.id.captcha_entry_input;
+        TextInputEditText captchaEntryInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.captcha_entry_input);
         if (captchaEntryInput != null) {
-            i = 2131362095;
-            SquareNetworkImageView captchaImage = (SquareNetworkImageView) ViewBindings.findChildViewById(rootView, 2131362095);
+            i = R.id.captcha_image;
+            SquareNetworkImageView captchaImage = (SquareNetworkImageView) ViewBindings.findChildViewById(rootView, R.id.captcha_image);
             if (captchaImage != null) {
-                i = 2131362096;
-                LinearLayout captchaInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362096);
+                i = R.id.captcha_input_container;
+                LinearLayout captchaInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.captcha_input_container);
                 if (captchaInputContainer != null) {
-                    i = 2131362097;
-                    TextView captchaLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131362097);
+                    i = R.id.captcha_label;
+                    TextView captchaLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.captcha_label);
                     if (captchaLabel != null) {
                         // rootView here is the parent passed to inflate, not a view created from
                         // the layout.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.BR;
+import com.bridabex.android.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -27,7 +28,7 @@ public class ItemClickMeBindingImpl extends ItemClickMeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 is the one view found by id rather than by tag. It becomes clickMeContainer
         // below.
-        sViewsWithIds.put(2131362155, 4);
+        sViewsWithIds.put(R.id.click_me_container, 4);
     }
 
     public ItemClickMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyFAQItem;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -47,7 +48,7 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
     public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout constant must match the one in the other inflate and bind methods, so the
         // result can be cast to this type.
-        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558608, root, attachToRoot, bindingComponent);
+        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, bindingComponent);
+        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,6 +77,6 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFaqBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemFaqBinding) ViewDataBinding.bind(bindingComponent, view, 2131558608);
+        return (ItemFaqBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_faq);
     }
 }

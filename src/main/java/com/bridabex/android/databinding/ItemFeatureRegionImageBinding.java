@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.SymphonyItemSummary;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -54,7 +55,7 @@ public abstract class ItemFeatureRegionImageBinding extends ViewDataBinding {
     public static ItemFeatureRegionImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout constant must equal the one in the other inflate and bind overloads, or the
         // cast to this type fails.
-        return (ItemFeatureRegionImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, root, attachToRoot, bindingComponent);
+        return (ItemFeatureRegionImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feature_region_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemFeatureRegionImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFeatureRegionImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemFeatureRegionImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, null, false, bindingComponent);
+        return (ItemFeatureRegionImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feature_region_image, null, false, bindingComponent);
     }
 
     @NonNull
@@ -84,6 +85,6 @@ public abstract class ItemFeatureRegionImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeatureRegionImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // bind(view) reaches this overload with a null binding component.
-        return (ItemFeatureRegionImageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558609);
+        return (ItemFeatureRegionImageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_feature_region_image);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.SymphonyItemSummary;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -129,6 +130,6 @@ public class ItemFeatureRegionImageBindingImpl extends ItemFeatureRegionImageBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps the view with this id to slot 3, the container.
-        sViewsWithIds.put(2131362432, 3);
+        sViewsWithIds.put(R.id.feature_region_container, 3);
     }
 }

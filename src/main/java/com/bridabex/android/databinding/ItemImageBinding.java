@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyItemSummary;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout constant must match the one used by the other inflate and bind methods, so
         // the cast holds.
-        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558610, root, attachToRoot, bindingComponent);
+        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558610, null, false, bindingComponent);
+        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image, null, false, bindingComponent);
     }
 
     @NonNull
@@ -70,6 +71,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemImageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558610);
+        return (ItemImageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_image);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyItemSummary;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -46,7 +47,7 @@ public abstract class ItemImageGalleryImageBinding extends ViewDataBinding {
     public static ItemImageGalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout constant must match the one in the other inflate and bind overloads, or the
         // cast fails.
-        return (ItemImageGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, root, attachToRoot, bindingComponent);
+        return (ItemImageGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_gallery_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemImageGalleryImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemImageGalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemImageGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, null, false, bindingComponent);
+        return (ItemImageGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_gallery_image, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,6 +77,6 @@ public abstract class ItemImageGalleryImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemImageGalleryImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // bind(view) reaches this overload with a null binding component.
-        return (ItemImageGalleryImageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558611);
+        return (ItemImageGalleryImageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_image_gallery_image);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.model.collections.LoveListsModel;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemListSelectionBinding extends ViewDataBinding {
     public static ItemListSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout constant must match the one in the other inflate and bind methods, so the
         // result casts to this type.
-        return (ItemListSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558612, root, attachToRoot, bindingComponent);
+        return (ItemListSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_selection, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemListSelectionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemListSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemListSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558612, null, false, bindingComponent);
+        return (ItemListSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_selection, null, false, bindingComponent);
     }
 
     @NonNull
@@ -71,6 +72,6 @@ public abstract class ItemListSelectionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemListSelectionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // bind(view) reaches this overload with a null binding component.
-        return (ItemListSelectionBinding) ViewDataBinding.bind(bindingComponent, view, 2131558612);
+        return (ItemListSelectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_list_selection);
     }
 }

@@ -65,7 +65,7 @@ public final class ItemMarketLocationsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the parent supply layout params, while
     // attaching is done explicitly below.
-    View root = inflater.inflate(2131558613, parent, false);
+    View root = inflater.inflate(R.layout.item_market_locations, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it.
     if (attachToParent) {
       parent.addView(root);

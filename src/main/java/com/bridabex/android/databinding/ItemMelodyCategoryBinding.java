@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyCategory;
 
@@ -63,7 +64,7 @@ public abstract class ItemMelodyCategoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload of this class. Change them
     // together or the overloads disagree.
-    return ViewDataBinding.<ItemMelodyCategoryBinding>inflateInternal(inflater, 2131558614, null, false, component);
+    return ViewDataBinding.<ItemMelodyCategoryBinding>inflateInternal(inflater, R.layout.item_melody_category, null, false, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ItemMelodyCategoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params and, when attachToRoot is true, as the parent to attach
     // to.
-    return ViewDataBinding.<ItemMelodyCategoryBinding>inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMelodyCategoryBinding>inflateInternal(inflater, R.layout.item_melody_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +95,6 @@ public abstract class ItemMelodyCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMelodyCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding resolved for this layout id is an ItemMelodyCategoryBinding.
-    return (ItemMelodyCategoryBinding)bind(component, view, 2131558614);
+    return (ItemMelodyCategoryBinding)bind(component, view, R.layout.item_melody_category);
   }
 }

@@ -46,7 +46,7 @@ public final class ItemOrderActionButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(2131558615, parent, false);
+    View root = inflater.inflate(R.layout.item_order_action_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.bridabex.android.mafiamodel.payments.PaymentInstrument;
@@ -89,7 +90,7 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
   public static ItemPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload here. Change them together.
-    return ViewDataBinding.<ItemPaymentMethodBinding>inflateInternal(inflater, 2131558616, null, false, component);
+    return ViewDataBinding.<ItemPaymentMethodBinding>inflateInternal(inflater, R.layout.item_payment_method, null, false, component);
   }
 
   @NonNull
@@ -105,7 +106,7 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
   public static ItemPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root supplies layout params and is the attach target when attachToRoot is true.
-    return ViewDataBinding.<ItemPaymentMethodBinding>inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPaymentMethodBinding>inflateInternal(inflater, R.layout.item_payment_method, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,6 +120,6 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaymentMethodBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding resolved for this layout id is an ItemPaymentMethodBinding.
-    return (ItemPaymentMethodBinding)bind(component, view, 2131558616);
+    return (ItemPaymentMethodBinding)bind(component, view, R.layout.item_payment_method);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.payments.PaymentInstrument;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,8 +25,8 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views reached by id instead of by tag get slots 7 and 8, after the tagged slots 0–6.
-        sViewsWithIds.put(2131362100, 7);
-        sViewsWithIds.put(2131361969, 8);
+        sViewsWithIds.put(R.id.card_icon, 7);
+        sViewsWithIds.put(R.id.address_mailing, 8);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
@@ -170,12 +171,12 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
 
                 // Edit and remove use the same format id and the same argument, so their
                 // descriptions always match.
-                addressEditContentDescription = this.addressEdit.getResources().getString(2132021536, paymentNumber);
-                addressRemoveContentDescription = this.addressRemove.getResources().getString(2132021536, paymentNumber);
+                addressEditContentDescription = this.addressEdit.getResources().getString(R.string.shipping_address_edit_content_description, paymentNumber);
+                addressRemoveContentDescription = this.addressRemove.getResources().getString(R.string.shipping_address_edit_content_description, paymentNumber);
                 // Argument order matters: type then masked number here, and month then year for
                 // the expiry.
-                paymentTypeNumberText = this.paymentTypeNumber.getResources().getString(2132021154, paymentDisplayType, paymentMaskedNumber);
-                paymentExpiryText = this.paymentExpiry.getResources().getString(2132021155, paymentExpMonth, paymentExpirationYear);
+                paymentTypeNumberText = this.paymentTypeNumber.getResources().getString(R.string.payment_card, paymentDisplayType, paymentMaskedNumber);
+                paymentExpiryText = this.paymentExpiry.getResources().getString(R.string.payment_expiry, paymentExpMonth, paymentExpirationYear);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

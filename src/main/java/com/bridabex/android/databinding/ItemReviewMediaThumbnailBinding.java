@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.button.MaterialButton;
 import com.bridabex.android.model.ReviewUploadItem;
 
@@ -60,7 +61,7 @@ public abstract class ItemReviewMediaThumbnailBinding extends ViewDataBinding {
   public static ItemReviewMediaThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload here. Change them together.
-    return ViewDataBinding.<ItemReviewMediaThumbnailBinding>inflateInternal(inflater, 2131558618, null, false, component);
+    return ViewDataBinding.<ItemReviewMediaThumbnailBinding>inflateInternal(inflater, R.layout.item_review_media_thumbnail, null, false, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class ItemReviewMediaThumbnailBinding extends ViewDataBinding {
   public static ItemReviewMediaThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root supplies layout params and is the attach target when attachToRoot is true.
-    return ViewDataBinding.<ItemReviewMediaThumbnailBinding>inflateInternal(inflater, 2131558618, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReviewMediaThumbnailBinding>inflateInternal(inflater, R.layout.item_review_media_thumbnail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +93,6 @@ public abstract class ItemReviewMediaThumbnailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the binding resolved for this layout id is an
     // ItemReviewMediaThumbnailBinding.
-    return (ItemReviewMediaThumbnailBinding)bind(component, view, 2131558618);
+    return (ItemReviewMediaThumbnailBinding)bind(component, view, R.layout.item_review_media_thumbnail);
   }
 }

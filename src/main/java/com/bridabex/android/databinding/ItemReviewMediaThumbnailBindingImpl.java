@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.model.ReviewUploadItem;
 
 /**
@@ -23,7 +24,7 @@ public class ItemReviewMediaThumbnailBindingImpl extends ItemReviewMediaThumbnai
     static {
         // The id-mapped view takes slot 2, after the root at 0 and the thumbnail at 1. That is why
         // three slots are mapped below.
-        sViewsWithIds.put(2131362564, 2);
+        sViewsWithIds.put(R.id.image_remove_button, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

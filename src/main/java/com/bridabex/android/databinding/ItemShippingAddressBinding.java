@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.chip.Chip;
 import com.bridabex.android.mafiamodel.address.AmazonAddress;
 
@@ -60,7 +61,7 @@ public abstract class ItemShippingAddressBinding extends ViewDataBinding {
     @Deprecated
     public static ItemShippingAddressBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, 2131558621, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, R.layout.item_shipping_address, root, attachToRoot, component);
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class ItemShippingAddressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemShippingAddressBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, 2131558621, null, false, component);
+        return ViewDataBinding.<ItemShippingAddressBinding>inflateInternal(inflater, R.layout.item_shipping_address, null, false, component);
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class ItemShippingAddressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemShippingAddressBinding bind(View view, Object component) {
-        return (ItemShippingAddressBinding)ViewDataBinding.bind(component, view, 2131558621);
+        return (ItemShippingAddressBinding)ViewDataBinding.bind(component, view, R.layout.item_shipping_address);
     }
 
     /**

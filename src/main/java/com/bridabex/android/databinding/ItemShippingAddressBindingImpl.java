@@ -151,8 +151,8 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding {
 
                 // Edit and remove format the same string resource with the full name, so both
                 // buttons get the same description.
-                addressNameEditCD = addressEdit.getResources().getString(2132021536, addressNameFullNameString);
-                addressNameRemoveCD = addressRemove.getResources().getString(2132021536, addressNameFullNameString);
+                addressNameEditCD = addressEdit.getResources().getString(R.string.shipping_address_edit_content_description, addressNameFullNameString);
+                addressNameRemoveCD = addressRemove.getResources().getString(R.string.shipping_address_edit_content_description, addressNameFullNameString);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -51,7 +51,7 @@ public final class ItemStyleSelectionBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and added afterwards. When attachToParent is
         // true, parent must be non-null or addView throws.
-        View root = inflater.inflate(2131558622, parent, false);
+        View root = inflater.inflate(R.layout.item_style_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

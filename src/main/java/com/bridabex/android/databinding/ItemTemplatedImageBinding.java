@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.SymphonyItemSummary;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -50,7 +51,7 @@ public abstract class ItemTemplatedImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTemplatedImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemTemplatedImageBinding>inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTemplatedImageBinding>inflateInternal(inflater, R.layout.item_templated_image, root, attachToRoot, component);
     }
 
     /**
@@ -66,7 +67,7 @@ public abstract class ItemTemplatedImageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemTemplatedImageBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ItemTemplatedImageBinding>inflateInternal(inflater, 2131558623, null, false, component);
+        return ViewDataBinding.<ItemTemplatedImageBinding>inflateInternal(inflater, R.layout.item_templated_image, null, false, component);
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class ItemTemplatedImageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemTemplatedImageBinding bind(View view, Object component) {
-        return (ItemTemplatedImageBinding)ViewDataBinding.bind(component, view, 2131558623);
+        return (ItemTemplatedImageBinding)ViewDataBinding.bind(component, view, R.layout.item_templated_image);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyTopReviewsResponse;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -95,7 +96,7 @@ public abstract class ItemTopReviewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopReviewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemTopReviewBinding>inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTopReviewBinding>inflateInternal(inflater, R.layout.item_top_review, root, attachToRoot, component);
     }
 
     /**
@@ -112,7 +113,7 @@ public abstract class ItemTopReviewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopReviewBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ItemTopReviewBinding>inflateInternal(inflater, 2131558624, null, false, component);
+        return ViewDataBinding.<ItemTopReviewBinding>inflateInternal(inflater, R.layout.item_top_review, null, false, component);
     }
 
     /**
@@ -128,7 +129,7 @@ public abstract class ItemTopReviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemTopReviewBinding bind(View view, Object component) {
-        return (ItemTopReviewBinding)ViewDataBinding.bind(component, view, 2131558624);
+        return (ItemTopReviewBinding)ViewDataBinding.bind(component, view, R.layout.item_top_review);
     }
 
     public SymphonyTopReviewsResponse.Review getSymphonyTopReview() {

@@ -216,17 +216,17 @@ public class ListItemCartBindingImpl extends ListItemCartBinding  {
             originalPriceVisibility = ((itemIsDiscounted) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // These format strings are resolved with possibly null arguments. They are formatted
             // even when their view ends up hidden.
-            originalPriceText = cartListItemOriginalPrice.getResources().getString(2132021126, itemGetOriginalPriceString);
-            secondDimensionText = cartListItemDimension2.getResources().getString(2132017416, itemGetSecondDimensionLabel, itemGetSecondDimensionValue);
+            originalPriceText = cartListItemOriginalPrice.getResources().getString(R.string.original_price_msrp, itemGetOriginalPriceString);
+            secondDimensionText = cartListItemDimension2.getResources().getString(R.string.cart_item_second_dimension_lbl, itemGetSecondDimensionLabel, itemGetSecondDimensionValue);
             // Example: onHand 3 gives "3 ", and a null item gives "0 ".
             java.lang.String onHandText = itemGetOnHand + " ";
             secondDimensionVisibility = ((itemIsSecondDimensionAvailable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // Size and color are shown only when the value is non-null. An empty string counts as
             // present, so its label stays visible.
             boolean itemHasSize = itemGetSize != null;
-            sizeText = cartListItemDimension1Lbl.getResources().getString(2132017417, itemGetSize);
+            sizeText = cartListItemDimension1Lbl.getResources().getString(R.string.cart_item_size_lbl, itemGetSize);
             boolean itemHasColor = itemGetColor != null;
-            colorText = cartListItemColorLbl.getResources().getString(2132017409, itemGetColor);
+            colorText = cartListItemColorLbl.getResources().getString(R.string.cart_item_color_lbl, itemGetColor);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemHasSize) {
                         dirtyFlags |= 0x20L;

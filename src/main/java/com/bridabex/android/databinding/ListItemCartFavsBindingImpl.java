@@ -210,7 +210,7 @@ public class ListItemCartFavsBindingImpl extends ListItemCartFavsBinding {
                 productPriceAndroidDatabindingViewVISIBLEAndroidDatabindingViewGONE = ((itemIsEmptyPrice) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // The formatted string is built even when isDiscounted is false and the view will
                 // be hidden.
-                cartListItemOriginalPriceJavaLangStringItemOriginalPriceString = cartListItemOriginalPrice.getResources().getString(2132021017, itemOriginalPriceString);
+                cartListItemOriginalPriceJavaLangStringItemOriginalPriceString = cartListItemOriginalPrice.getResources().getString(R.string.new_user_shipping_subtitle, itemOriginalPriceString);
                 // read @string/cart_item_second_dimension_lbl
                 cartListItemDimension2AndroidStringCartItemSecondDimensionLblItemSecondDimensionLabelItemSecondDimensionValue = cartListItemDimension2.getResources().getString(R.string.cart_item_second_dimension_lbl, itemSecondDimensionLabel, itemSecondDimensionValue);
                 // read itemIsSecondDimensionAvailable ? View.VISIBLE : View.GONE

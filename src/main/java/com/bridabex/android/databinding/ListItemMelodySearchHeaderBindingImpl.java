@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.melody.MelodySearchItemHeader;
 import com.bridabex.android.utils.DataBindingUtil;
 
@@ -20,10 +21,10 @@ public class ListItemMelodySearchHeaderBindingImpl extends ListItemMelodySearchH
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only view id 2131363352 is looked up by id, and it lands in slot 5. Slots 0 to 4 come
+        // Only R.id.spacer is looked up by id, and it lands in slot 5. Slots 0 to 4 come
         // from tagged views, which is why 6 slots are mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363352, 5);
+        sViewsWithIds.put(R.id.spacer, 5);
     }
     // views
     private final com.google.android.material.card.MaterialCardView mboundView0;

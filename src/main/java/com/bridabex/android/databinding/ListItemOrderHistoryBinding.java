@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.order.AmazonOrder;
 
 /**
@@ -77,15 +78,14 @@ public abstract class ListItemOrderHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemOrderHistoryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        // 2131558631 is the layout resource inflated here. The bind overload below passes the same
-        // id, so the two must change together.
-        return (ListItemOrderHistoryBinding)inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+        // The bind overload below passes the same layout, so the two must change together.
+        return (ListItemOrderHistoryBinding)inflateInternal(inflater, R.layout.list_item_order_history, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemOrderHistoryBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ListItemOrderHistoryBinding)inflateInternal(inflater, 2131558631, null, false, component);
+        return (ListItemOrderHistoryBinding)inflateInternal(inflater, R.layout.list_item_order_history, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class ListItemOrderHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemOrderHistoryBinding bind(View view,
             Object component) {
-        return (ListItemOrderHistoryBinding)ViewDataBinding.bind(component, view, 2131558631);
+        return (ListItemOrderHistoryBinding)ViewDataBinding.bind(component, view, R.layout.list_item_order_history);
     }
 }

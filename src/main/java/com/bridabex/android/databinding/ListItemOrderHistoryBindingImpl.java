@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.order.AmazonOrder;
 import com.bridabex.android.mafiamodel.order.Pricing;
 
@@ -21,9 +22,9 @@ public class ListItemOrderHistoryBindingImpl extends ListItemOrderHistoryBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // View id 2131362979 goes to slot 5, the order items list. It has no binding expression
-        // and is found by id, so its tag is not cleared below.
-        sViewsWithIds.put(2131362979, 5);
+        // The order items list goes to slot 5. It has no binding expression and is found by id,
+        // so its tag is not cleared below.
+        sViewsWithIds.put(R.id.order_summary_order_items, 5);
     }
 
     public ListItemOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -147,15 +148,14 @@ public abstract class ListItemProductBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        // 2131558632 is this row's layout resource. The bind overload below passes the same id, so
-        // the two must stay in step.
-        return (ListItemProductBinding)inflateInternal(inflater, 2131558632, root, attachToRoot, component);
+        // The bind overload below passes the same layout, so the two must stay in step.
+        return (ListItemProductBinding)inflateInternal(inflater, R.layout.list_item_product, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemProductBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ListItemProductBinding)inflateInternal(inflater, 2131558632, null, false, component);
+        return (ListItemProductBinding)inflateInternal(inflater, R.layout.list_item_product, null, false, component);
     }
 
     public static ListItemProductBinding bind(View view) {
@@ -169,6 +169,6 @@ public abstract class ListItemProductBinding extends ViewDataBinding {
     public static ListItemProductBinding bind(View view,
             Object component) {
         // component may be null here, in which case the default binding component is used.
-        return (ListItemProductBinding)ViewDataBinding.bind(component, view, 2131558632);
+        return (ListItemProductBinding)ViewDataBinding.bind(component, view, R.layout.list_item_product);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bridabex.android.R;
 
 /**
  * Holds the order item row's views but binds no data: executeBindings only clears the dirty flags.
@@ -18,28 +19,28 @@ public class ListItemProductBindingImpl extends ListItemProductBinding  {
         sViewsWithIds = new SparseIntArray();
         // Every child view is found by id into slots 1 to 22. Slot 0 is the tagged container,
         // which gives the 23 slots mapped below.
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131362965, 2);
-        sViewsWithIds.put(2131362902, 3);
-        sViewsWithIds.put(2131362953, 4);
-        sViewsWithIds.put(2131362963, 5);
-        sViewsWithIds.put(2131362958, 6);
-        sViewsWithIds.put(2131362954, 7);
-        sViewsWithIds.put(2131362959, 8);
-        sViewsWithIds.put(2131362955, 9);
-        sViewsWithIds.put(2131362961, 10);
-        sViewsWithIds.put(2131362960, 11);
-        sViewsWithIds.put(2131362956, 12);
-        sViewsWithIds.put(2131362952, 13);
-        sViewsWithIds.put(2131362188, 14);
-        sViewsWithIds.put(2131362461, 15);
-        sViewsWithIds.put(2131362897, 16);
-        sViewsWithIds.put(2131362898, 17);
-        sViewsWithIds.put(2131362892, 18);
-        sViewsWithIds.put(2131362894, 19);
-        sViewsWithIds.put(2131362895, 20);
-        sViewsWithIds.put(2131362896, 21);
-        sViewsWithIds.put(2131362893, 22);
+        sViewsWithIds.put(R.id.order_item_list_item_image, 1);
+        sViewsWithIds.put(R.id.order_item_status, 2);
+        sViewsWithIds.put(R.id.order_checkbox, 3);
+        sViewsWithIds.put(R.id.order_item_checkbox, 4);
+        sViewsWithIds.put(R.id.order_item_radioButton, 5);
+        sViewsWithIds.put(R.id.order_item_list_item_price, 6);
+        sViewsWithIds.put(R.id.order_item_list_item_brand, 7);
+        sViewsWithIds.put(R.id.order_item_list_item_product, 8);
+        sViewsWithIds.put(R.id.order_item_list_item_color, 9);
+        sViewsWithIds.put(R.id.order_item_list_item_size, 10);
+        sViewsWithIds.put(R.id.order_item_list_item_product_id, 11);
+        sViewsWithIds.put(R.id.order_item_list_item_delivery_status, 12);
+        sViewsWithIds.put(R.id.order_item_badge, 13);
+        sViewsWithIds.put(R.id.content_barrier, 14);
+        sViewsWithIds.put(R.id.flexboxLayout, 15);
+        sViewsWithIds.put(R.id.orderItemReviewButton, 16);
+        sViewsWithIds.put(R.id.orderItemTrackButton, 17);
+        sViewsWithIds.put(R.id.orderItemCancelButton, 18);
+        sViewsWithIds.put(R.id.orderItemExchangeButton, 19);
+        sViewsWithIds.put(R.id.orderItemReturnButton, 20);
+        sViewsWithIds.put(R.id.orderItemReturnLabelButton, 21);
+        sViewsWithIds.put(R.id.orderItemCancelReturnButton, 22);
     }
 
     public ListItemProductBindingImpl(DataBindingComponent bindingComponent, View root) {

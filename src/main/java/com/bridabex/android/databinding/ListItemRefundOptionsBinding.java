@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * View binding for a refund option row: a radio button and a title inside the root
@@ -46,7 +47,7 @@ public final class ListItemRefundOptionsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view itself, so the parent still supplies the
     // root's layout params.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.list_item_refund_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class ListItemRefundOptionsBinding implements ViewBinding {
       ConstraintLayout orderItemReturnLabelContainer = (ConstraintLayout) rootView;
 
       // id keeps the last id tried so the error below can name the missing view.
-      id = 2131363110;
+      id = R.id.radio_button_label;
       RadioButton radioButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonLabel == null) {
         break missingId;
       }
 
-      id = 2131363545;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

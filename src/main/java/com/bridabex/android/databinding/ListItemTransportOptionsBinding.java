@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridabex.android.R;
 
 /**
  * Holds the views of one transport option row. Every field is final and set once in bind, so it
@@ -89,7 +90,7 @@ public final class ListItemTransportOptionsBinding implements ViewBinding {
     @NonNull
     public static ListItemTransportOptionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558635, parent, false);
+        View root = inflater.inflate(R.layout.list_item_transport_options, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,7 +107,7 @@ public final class ListItemTransportOptionsBinding implements ViewBinding {
         // id always holds the last ID tried, so after a break it names the missing view.
         // Reordering the lookups changes which view is reported when several are absent.
         missingId: {
-            id = 2131362602;
+            id = R.id.iv_info;
             ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
@@ -116,43 +117,43 @@ public final class ListItemTransportOptionsBinding implements ViewBinding {
             // ConstraintLayout or the cast throws.
             ConstraintLayout orderItemReturnLabelContainer = (ConstraintLayout) rootView;
 
-            id = 2131363110;
+            id = R.id.radio_button_label;
             RadioButton radioButtonLabel = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonLabel == null) {
                 break missingId;
             }
 
-            id = 2131363509;
+            id = R.id.tv_free;
             TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFree == null) {
                 break missingId;
             }
 
-            id = 2131363511;
+            id = R.id.tv_label;
             TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
-            id = 2131363512;
+            id = R.id.tv_label_details;
             TextView tvLabelDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelDetails == null) {
                 break missingId;
             }
 
-            id = 2131363513;
+            id = R.id.tv_location;
             TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = 2131363516;
+            id = R.id.tv_more_details;
             TextView tvMoreDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreDetails == null) {
                 break missingId;
             }
 
-            id = 2131363522;
+            id = R.id.tv_recommended;
             TextView tvRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecommended == null) {
                 break missingId;

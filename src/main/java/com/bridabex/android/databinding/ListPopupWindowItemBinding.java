@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.bridabex.android.R;
 
 /**
  * The layout's root is its only view, so text1 and the root are the same TextView.
@@ -41,7 +42,7 @@ public final class ListPopupWindowItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and adding the view by hand keeps the return value the inflated view. A
         // true attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131558637, parent, false);
+        View root = inflater.inflate(R.layout.list_popup_window_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -97,7 +98,7 @@ public abstract class ListReturnItemBinding extends ViewDataBinding {
     public static ListReturnItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ListReturnItemBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558638, null, false, component);
+                R.layout.list_return_item, null, false, component);
     }
 
     /**
@@ -109,7 +110,7 @@ public abstract class ListReturnItemBinding extends ViewDataBinding {
     public static ListReturnItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (ListReturnItemBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558638, parent, attachToParent, component);
+                R.layout.list_return_item, parent, attachToParent, component);
     }
 
     @NonNull
@@ -134,6 +135,6 @@ public abstract class ListReturnItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ListReturnItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListReturnItemBinding) ViewDataBinding.bind(component, view, 2131558638);
+        return (ListReturnItemBinding) ViewDataBinding.bind(component, view, R.layout.list_return_item);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.views.SquareNetworkImageView;
 
@@ -27,16 +28,16 @@ public class ListReturnItemBindingImpl extends ListReturnItemBinding {
         // must match the cast used for it in the private constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363189, 1);
-        sparseIntArray.put(2131363185, 2);
-        sparseIntArray.put(2131363192, 3);
-        sparseIntArray.put(2131363187, 4);
-        sparseIntArray.put(2131363190, 5);
-        sparseIntArray.put(2131363188, 6);
-        sparseIntArray.put(2131363191, 7);
-        sparseIntArray.put(2131363186, 8);
-        sparseIntArray.put(2131362035, 9);
-        sparseIntArray.put(2131363198, 10);
+        sparseIntArray.put(R.id.return_item_product_image, 1);
+        sparseIntArray.put(R.id.return_item_checkbox, 2);
+        sparseIntArray.put(R.id.return_item_purchase_price, 3);
+        sparseIntArray.put(R.id.return_item_product_brand, 4);
+        sparseIntArray.put(R.id.return_item_product_name, 5);
+        sparseIntArray.put(R.id.return_item_product_color, 6);
+        sparseIntArray.put(R.id.return_item_product_size, 7);
+        sparseIntArray.put(R.id.return_item_product_asin, 8);
+        sparseIntArray.put(R.id.barrier, 9);
+        sparseIntArray.put(R.id.return_reason_input_layout, 10);
     }
 
     public ListReturnItemBindingImpl(DataBindingComponent component, View root) {

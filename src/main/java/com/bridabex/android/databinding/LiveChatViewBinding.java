@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bridabex.android.R;
 import com.google.android.material.button.MaterialButton;
 import com.bridabex.android.webview.ZWebView;
 
@@ -70,7 +71,7 @@ public final class LiveChatViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and adding the view by hand keeps the return value the inflated layout. A
         // true attachToParent needs a non-null parent, or addView throws.
-        View root = inflater.inflate(2131558642, parent, false);
+        View root = inflater.inflate(R.layout.live_chat_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,19 +86,19 @@ public final class LiveChatViewBinding implements ViewBinding {
     public static LiveChatViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362080;
+            id = R.id.button;
             LinearLayout button = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131362304;
+            id = R.id.end_chat_button;
             MaterialButton endChatButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (endChatButton == null) {
                 break missingId;
             }
 
-            id = 2131362780;
+            id = R.id.minimize_chat_button;
             MaterialButton minimizeChatButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (minimizeChatButton == null) {
                 break missingId;
@@ -107,13 +108,13 @@ public final class LiveChatViewBinding implements ViewBinding {
             // FrameLayout or the cast throws.
             FrameLayout rootLiveChatLayout = (FrameLayout) rootView;
 
-            id = 2131363597;
+            id = R.id.web_view;
             ZWebView webView = (ZWebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
-            id = 2131363599;
+            id = R.id.webview_loading_spinner;
             ProgressBar webviewLoadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (webviewLoadingSpinner == null) {
                 break missingId;

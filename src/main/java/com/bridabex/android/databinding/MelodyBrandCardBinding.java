@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyBrand;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -68,7 +69,7 @@ public abstract class MelodyBrandCardBinding extends ViewDataBinding {
     public static MelodyBrandCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (MelodyBrandCardBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558691, null, false, component);
+                R.layout.melody_brand_card, null, false, component);
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class MelodyBrandCardBinding extends ViewDataBinding {
     public static MelodyBrandCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (MelodyBrandCardBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558691, parent, attachToParent, component);
+                R.layout.melody_brand_card, parent, attachToParent, component);
     }
 
     @NonNull
@@ -102,7 +103,7 @@ public abstract class MelodyBrandCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MelodyBrandCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MelodyBrandCardBinding) ViewDataBinding.bind(component, view, 2131558691);
+        return (MelodyBrandCardBinding) ViewDataBinding.bind(component, view, R.layout.melody_brand_card);
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyBrand;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -28,7 +29,7 @@ public class MelodyBrandCardBindingImpl extends MelodyBrandCardBinding {
         // 2, matching the casts in the private constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362063, 3);
+        sparseIntArray.put(R.id.brand_container, 3);
     }
 
     public MelodyBrandCardBindingImpl(DataBindingComponent component, View root) {

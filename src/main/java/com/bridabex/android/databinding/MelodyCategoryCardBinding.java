@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.google.android.material.card.MaterialCardView;
 import com.bridabex.android.mafiamodel.symphony.melody.MelodyCategory;
 import com.bridabex.android.views.SquareNetworkImageView;
@@ -68,7 +69,7 @@ public abstract class MelodyCategoryCardBinding extends ViewDataBinding {
     public static MelodyCategoryCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (MelodyCategoryCardBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558692, null, false, component);
+                R.layout.melody_category_card, null, false, component);
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class MelodyCategoryCardBinding extends ViewDataBinding {
     public static MelodyCategoryCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (MelodyCategoryCardBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558692, parent, attachToParent, component);
+                R.layout.melody_category_card, parent, attachToParent, component);
     }
 
     @NonNull
@@ -102,7 +103,7 @@ public abstract class MelodyCategoryCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MelodyCategoryCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MelodyCategoryCardBinding) ViewDataBinding.bind(component, view, 2131558692);
+        return (MelodyCategoryCardBinding) ViewDataBinding.bind(component, view, R.layout.melody_category_card);
     }
 
     @Nullable

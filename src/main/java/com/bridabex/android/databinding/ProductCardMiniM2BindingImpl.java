@@ -189,7 +189,7 @@ public class ProductCardMiniM2BindingImpl extends ProductCardMiniM2Binding  {
                 // Formats a string resource with the on-hand count as its argument, using the
                 // default locale. For example, onHand 3 puts 3 in place of the resource's
                 // placeholder.
-                valueFormatOfProductRatingAlmostOOS = java.lang.String.format(itemAlmostOos.getResources().getString(2132018090), Integer.valueOf(productOnHand));
+                valueFormatOfProductRatingAlmostOOS = java.lang.String.format(itemAlmostOos.getResources().getString(R.string.favorites_item_almost_oos), Integer.valueOf(productOnHand));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

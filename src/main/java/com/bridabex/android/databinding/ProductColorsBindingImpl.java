@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bridabex.android.BR;
+import com.bridabex.android.R;
 import com.bridabex.android.model.ProductSummary;
 
 /**
@@ -158,7 +159,7 @@ public class ProductColorsBindingImpl extends ProductColorsBinding {
                 productDiscountVISIBLEGONE = programmaticParamsProductHasPercentOff ? View.VISIBLE : View.GONE;
 
                 // original price formatted into its label string
-                productOriginalPriceAndroidStringProductPageFragmentProductOriginalPricePrice = this.productOriginalPrice.getResources().getString(2132021126, productOriginalPrice);
+                productOriginalPriceAndroidStringProductPageFragmentProductOriginalPricePrice = this.productOriginalPrice.getResources().getString(R.string.original_price_msrp, productOriginalPrice);
         }
         // Same mask as the read block, so views are written only in a pass where the values were
         // computed.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.bridabex.android.R;
 
 /**
  * Declares the layout's variable and view. setSimpleItem is left to the generated subclass, which
@@ -60,18 +61,18 @@ public abstract class SimpleListItemBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The layout id 2131558792 must be the same in all three deprecated overloads, so that inflate
-    // and bind agree on the layout.
-    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, 2131558792, root, attachToRoot, component);
+    // All three deprecated overloads must pass the same layout, so that inflate and bind agree on
+    // it.
+    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, R.layout.simple_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SimpleListItemBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, 2131558792, null, false, component);
+    return ViewDataBinding.<SimpleListItemBinding>inflateInternal(inflater, R.layout.simple_list_item, null, false, component);
   }
 
   @Deprecated
   public static SimpleListItemBinding bind(View view, Object component) {
-    return (SimpleListItemBinding)bind(component, view, 2131558792);
+    return (SimpleListItemBinding)bind(component, view, R.layout.simple_list_item);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bridabex.android.R;
 
 /**
  * Base type for the horizontal-nav binding. It holds the static factories and the response field.
@@ -23,7 +24,7 @@ public abstract class ViewMelodyHorizontalNavBinding extends ViewDataBinding {
     public static ViewMelodyHorizontalNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to this type, so the layout id must be one whose binder produces this
         // class.
-        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.inflateInternal(inflater, 2131558818, root, attachToRoot, component);
+        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_horizontal_nav, root, attachToRoot, component);
     }
     public static ViewMelodyHorizontalNavBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -32,7 +33,7 @@ public abstract class ViewMelodyHorizontalNavBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMelodyHorizontalNavBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent, so the inflated view is not attached.
-        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.inflateInternal(inflater, 2131558818, null, false, component);
+        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_horizontal_nav, null, false, component);
     }
     public static ViewMelodyHorizontalNavBinding bind(View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -41,7 +42,7 @@ public abstract class ViewMelodyHorizontalNavBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMelodyHorizontalNavBinding bind(View view, Object component) {
         // The view is expected to be the root of the layout with this same id.
-        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.bind(component, view, 2131558818);
+        return (ViewMelodyHorizontalNavBinding)ViewDataBinding.bind(component, view, R.layout.view_melody_horizontal_nav);
     }
 
     public ViewMelodyHorizontalNavBinding(Object bindingComponent, View root, int localFieldCount

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bridabex.android.R;
 
 /**
  * Base type for the product-search binding. It holds the static factories and the response field,
@@ -22,7 +23,7 @@ public abstract class ViewMelodyProductSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMelodyProductSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast requires that this layout id maps to a binder of this class.
-        return (ViewMelodyProductSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558819, root, attachToRoot, component);
+        return (ViewMelodyProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_product_search, root, attachToRoot, component);
     }
     public static ViewMelodyProductSearchBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -31,7 +32,7 @@ public abstract class ViewMelodyProductSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMelodyProductSearchBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent, so the result is detached.
-        return (ViewMelodyProductSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558819, null, false, component);
+        return (ViewMelodyProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_product_search, null, false, component);
     }
     public static ViewMelodyProductSearchBinding bind(View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -40,7 +41,7 @@ public abstract class ViewMelodyProductSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMelodyProductSearchBinding bind(View view, Object component) {
         // The view should be the root of the layout with this id.
-        return (ViewMelodyProductSearchBinding)ViewDataBinding.bind(component, view, 2131558819);
+        return (ViewMelodyProductSearchBinding)ViewDataBinding.bind(component, view, R.layout.view_melody_product_search);
     }
 
     public ViewMelodyProductSearchBinding(Object bindingComponent, View root, int localFieldCount

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bridabex.android.R;
 
 /**
  * Base for the curated product-search binding, shared by a portrait Impl and a landscape Impl. The
@@ -22,7 +23,7 @@ public abstract class ViewMelodyProductSearchCuratedBinding extends ViewDataBind
     @Deprecated
     public static ViewMelodyProductSearchCuratedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast requires this layout id to resolve to a subclass of this type.
-        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.inflateInternal(inflater, 2131558820, root, attachToRoot, component);
+        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_product_search_curated, root, attachToRoot, component);
     }
     public static ViewMelodyProductSearchCuratedBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -31,7 +32,7 @@ public abstract class ViewMelodyProductSearchCuratedBinding extends ViewDataBind
     @Deprecated
     public static ViewMelodyProductSearchCuratedBinding inflate(LayoutInflater inflater, Object component) {
         // No parent, so the view is returned unattached.
-        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.inflateInternal(inflater, 2131558820, null, false, component);
+        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_melody_product_search_curated, null, false, component);
     }
     public static ViewMelodyProductSearchCuratedBinding bind(View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -40,7 +41,7 @@ public abstract class ViewMelodyProductSearchCuratedBinding extends ViewDataBind
     @Deprecated
     public static ViewMelodyProductSearchCuratedBinding bind(View view, Object component) {
         // Expects the root view of the layout with this id.
-        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.bind(component, view, 2131558820);
+        return (ViewMelodyProductSearchCuratedBinding)ViewDataBinding.bind(component, view, R.layout.view_melody_product_search_curated);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyRecommenderResponse;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ViewSymphonyRecommendationsBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id. They must stay
     // equal.
-    return ViewDataBinding.<ViewSymphonyRecommendationsBinding>inflateInternal(inflater, 2131558835, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSymphonyRecommendationsBinding>inflateInternal(inflater, R.layout.view_symphony_recommendations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class ViewSymphonyRecommendationsBinding extends ViewDataBinding
   public static ViewSymphonyRecommendationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the inflated root is never attached to anything.
-    return ViewDataBinding.<ViewSymphonyRecommendationsBinding>inflateInternal(inflater, 2131558835, null, false, component);
+    return ViewDataBinding.<ViewSymphonyRecommendationsBinding>inflateInternal(inflater, R.layout.view_symphony_recommendations, null, false, component);
   }
 
   public static ViewSymphonyRecommendationsBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ViewSymphonyRecommendationsBinding extends ViewDataBinding
   public static ViewSymphonyRecommendationsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is unchecked, so the view must come from this layout.
-    return (ViewSymphonyRecommendationsBinding)bind(component, view, 2131558835);
+    return (ViewSymphonyRecommendationsBinding)bind(component, view, R.layout.view_symphony_recommendations);
   }
 }

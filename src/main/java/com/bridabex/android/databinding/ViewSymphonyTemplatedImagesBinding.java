@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyTemplatedImagesResponse;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ViewSymphonyTemplatedImagesBinding extends ViewDataBinding
   public static ViewSymphonyTemplatedImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must use this same layout id.
-    return ViewDataBinding.<ViewSymphonyTemplatedImagesBinding>inflateInternal(inflater, 2131558836, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSymphonyTemplatedImagesBinding>inflateInternal(inflater, R.layout.view_symphony_templated_images, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class ViewSymphonyTemplatedImagesBinding extends ViewDataBinding
   public static ViewSymphonyTemplatedImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so nothing is attached.
-    return ViewDataBinding.<ViewSymphonyTemplatedImagesBinding>inflateInternal(inflater, 2131558836, null, false, component);
+    return ViewDataBinding.<ViewSymphonyTemplatedImagesBinding>inflateInternal(inflater, R.layout.view_symphony_templated_images, null, false, component);
   }
 
   public static ViewSymphonyTemplatedImagesBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ViewSymphonyTemplatedImagesBinding extends ViewDataBinding
   public static ViewSymphonyTemplatedImagesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is unchecked, so the view must belong to this layout.
-    return (ViewSymphonyTemplatedImagesBinding)bind(component, view, 2131558836);
+    return (ViewSymphonyTemplatedImagesBinding)bind(component, view, R.layout.view_symphony_templated_images);
   }
 }

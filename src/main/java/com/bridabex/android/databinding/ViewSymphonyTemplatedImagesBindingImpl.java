@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public class ViewSymphonyTemplatedImagesBindingImpl extends ViewSymphonyTemplate
     static {
         sViewsWithIds = new SparseIntArray();
         // the heading is found by its view id rather than by a binding tag
-        sViewsWithIds.put(2131363441, 2);
+        sViewsWithIds.put(R.id.templated_images_heading, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyTextHeadingResponse;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ViewSymphonyTextHeadingBinding extends ViewDataBinding {
   public static ViewSymphonyTextHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must pass this same layout id.
-    return ViewDataBinding.<ViewSymphonyTextHeadingBinding>inflateInternal(inflater, 2131558837, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSymphonyTextHeadingBinding>inflateInternal(inflater, R.layout.view_symphony_text_heading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ViewSymphonyTextHeadingBinding extends ViewDataBinding {
   public static ViewSymphonyTextHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view stays detached.
-    return ViewDataBinding.<ViewSymphonyTextHeadingBinding>inflateInternal(inflater, 2131558837, null, false, component);
+    return ViewDataBinding.<ViewSymphonyTextHeadingBinding>inflateInternal(inflater, R.layout.view_symphony_text_heading, null, false, component);
   }
 
   public static ViewSymphonyTextHeadingBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ViewSymphonyTextHeadingBinding extends ViewDataBinding {
   public static ViewSymphonyTextHeadingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is unchecked, so the view must come from this layout.
-    return (ViewSymphonyTextHeadingBinding)bind(component, view, 2131558837);
+    return (ViewSymphonyTextHeadingBinding)bind(component, view, R.layout.view_symphony_text_heading);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.bridabex.android.mafiamodel.symphony.SymphonyTopReviewsResponse;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ViewSymphonyTopReviewsBinding extends ViewDataBinding {
   public static ViewSymphonyTopReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must appear in every inflate and bind overload of this class.
-    return ViewDataBinding.<ViewSymphonyTopReviewsBinding>inflateInternal(inflater, 2131558838, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSymphonyTopReviewsBinding>inflateInternal(inflater, R.layout.view_symphony_top_reviews, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class ViewSymphonyTopReviewsBinding extends ViewDataBinding {
   public static ViewSymphonyTopReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is not attached.
-    return ViewDataBinding.<ViewSymphonyTopReviewsBinding>inflateInternal(inflater, 2131558838, null, false, component);
+    return ViewDataBinding.<ViewSymphonyTopReviewsBinding>inflateInternal(inflater, R.layout.view_symphony_top_reviews, null, false, component);
   }
 
   public static ViewSymphonyTopReviewsBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ViewSymphonyTopReviewsBinding extends ViewDataBinding {
   public static ViewSymphonyTopReviewsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is unchecked, so the view must have been inflated from this layout.
-    return (ViewSymphonyTopReviewsBinding)bind(component, view, 2131558838);
+    return (ViewSymphonyTopReviewsBinding)bind(component, view, R.layout.view_symphony_top_reviews);
   }
 }

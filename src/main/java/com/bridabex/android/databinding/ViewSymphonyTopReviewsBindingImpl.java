@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.bridabex.android.landingpages.LandingPageBindingAdapters;
 import com.bridabex.android.mafiamodel.symphony.SymphonyTopReviewsResponse;
 
@@ -31,7 +32,7 @@ public class ViewSymphonyTopReviewsBindingImpl extends ViewSymphonyTopReviewsBin
         sViewsWithIds = new SparseIntArray();
         // Puts the view with this id into slot 2 of the bindings array, which the constructor
         // casts to the TextView.
-        sViewsWithIds.put(2131363485, 2);
+        sViewsWithIds.put(R.id.top_reviews_heading, 2);
     }
 
     private long mDirtyFlags = -1L;

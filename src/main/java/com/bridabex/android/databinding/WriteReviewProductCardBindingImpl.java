@@ -21,7 +21,7 @@ public class WriteReviewProductCardBindingImpl extends WriteReviewProductCardBin
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The root (slot 0) includes an image_card layout, whose binding fills slot 3 and becomes
         // productImage.
-        sIncludes.setIncludes(0, new String[]{"image_card"}, new int[]{3}, new int[]{2131558605});
+        sIncludes.setIncludes(0, new String[]{"image_card"}, new int[]{3}, new int[]{R.layout.item_click_me_premium});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add_button_container, 4);
         sViewsWithIds.put(R.id.add_new, 5);

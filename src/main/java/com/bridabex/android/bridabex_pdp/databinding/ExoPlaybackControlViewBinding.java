@@ -96,7 +96,7 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
     // gets reported.
     missingId: {
       // Assigned before the first break, so id is definitely set on every path to the error below.
-      id = 2131362381;
+      id = R.id.exo_duration;
       final TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362398;
+      id = R.id.exo_pause;
       final MaterialButton exoPause = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = 2131362399;
+      id = R.id.exo_play;
       final MaterialButton exoPlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = 2131362402;
+      id = R.id.exo_position;
       final TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.exo_progress;
       final DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
