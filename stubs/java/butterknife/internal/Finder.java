@@ -1,7 +1,7 @@
 // Stand-in for butterknife.internal.Finder of ButterKnife 8.0-8.3, which the served ButterKnife 8.8.1
 // no longer has: finds the views that generated Target$$ViewBinder classes bind, in an Activity, a
-// View or a Dialog. Member names are those the callers use: a(source, id, who) finds a required view,
-// a(view, id, who) and castView(view, id, who) cast it to the field's type.
+// View or a Dialog. As in those versions, findRequiredView(source, id, who) finds a required view and
+// castView(view, id, who) casts it to the field's type.
 package butterknife.internal;
 
 import android.app.Activity;
@@ -57,18 +57,13 @@ public enum Finder {
     }
 
     /** The view with the id; throws when there is none. */
-    public View a(Object source, int id, String who) {
+    public View findRequiredView(Object source, int id, String who) {
         View view = findView(source, id);
         if (view == null) {
             throw new IllegalStateException("Required view '" + resourceName(source, id) + "' with ID " + id + " for " + who
                     + " was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation.");
         }
         return view;
-    }
-
-    /** The view, cast to the type of the field it is bound to. */
-    public <T> T a(View view, int id, String who) {
-        return castView(view, id, who);
     }
 
     /** The view, cast to the type of the field it is bound to (a wrong type fails where it is assigned). */

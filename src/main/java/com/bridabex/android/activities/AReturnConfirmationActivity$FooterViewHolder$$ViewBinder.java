@@ -13,11 +13,11 @@ public class AReturnConfirmationActivity$FooterViewHolder$$ViewBinder<T extends 
         AReturnConfirmationActivity$FooterViewHolder$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
         // Each field is looked up and cast with the same id. The text names the field for error
         // messages.
-        View view = (View) finder.a(source, 2131821761, "field 'subtotal'");
+        View view = (View) finder.findRequiredView(source, 2131821761, "field 'subtotal'");
         target.subtotal = (TextView) finder.castView(view, 2131821761, "field 'subtotal'");
-        view = (View) finder.a(source, 2131821764, "field 'tax'");
+        view = (View) finder.findRequiredView(source, 2131821764, "field 'tax'");
         target.tax = (TextView) finder.castView(view, 2131821764, "field 'tax'");
-        view = (View) finder.a(source, 2131821766, "field 'total'");
+        view = (View) finder.findRequiredView(source, 2131821766, "field 'total'");
         target.total = (TextView) finder.castView(view, 2131821766, "field 'total'");
         return unbinder;
     }

@@ -13,9 +13,9 @@ public class AReturnConfirmationActivity$HeaderViewHolder$$ViewBinder<T extends 
         AReturnConfirmationActivity$HeaderViewHolder$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
         // Each field is looked up and cast with the same id. The text names the field for error
         // messages.
-        View view = (View) finder.a(source, 2131821770, "field 'items'");
+        View view = (View) finder.findRequiredView(source, 2131821770, "field 'items'");
         target.items = (TextView) finder.castView(view, 2131821770, "field 'items'");
-        view = (View) finder.a(source, 2131821768, "field 'mReturnIdView'");
+        view = (View) finder.findRequiredView(source, 2131821768, "field 'mReturnIdView'");
         target.mReturnIdView = (TextView) finder.castView(view, 2131821768, "field 'mReturnIdView'");
         return unbinder;
     }

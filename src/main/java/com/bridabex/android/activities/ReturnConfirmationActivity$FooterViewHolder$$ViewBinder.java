@@ -15,14 +15,14 @@ public class ReturnConfirmationActivity$FooterViewHolder$$ViewBinder<T extends R
     View view;
     // Each pair of lookups shares one id, and the quoted name identifies the field. Keep both in
     // step with the footer layout.
-    view = finder.a(source, 2131821761, "field 'mSubtotal'");
-    target.mSubtotal = finder.a(view, 2131821761, "field 'mSubtotal'");
-    view = finder.a(source, 2131821764, "field 'mTax'");
-    target.mTax = finder.a(view, 2131821764, "field 'mTax'");
-    view = finder.a(source, 2131821766, "field 'mTotal'");
-    target.mTotal = finder.a(view, 2131821766, "field 'mTotal'");
-    view = finder.a(source, 2131821763, "field 'mTaxTitle'");
-    target.mTaxTitle = finder.a(view, 2131821763, "field 'mTaxTitle'");
+    view = finder.findRequiredView(source, 2131821761, "field 'mSubtotal'");
+    target.mSubtotal = finder.castView(view, 2131821761, "field 'mSubtotal'");
+    view = finder.findRequiredView(source, 2131821764, "field 'mTax'");
+    target.mTax = finder.castView(view, 2131821764, "field 'mTax'");
+    view = finder.findRequiredView(source, 2131821766, "field 'mTotal'");
+    target.mTotal = finder.castView(view, 2131821766, "field 'mTotal'");
+    view = finder.findRequiredView(source, 2131821763, "field 'mTaxTitle'");
+    target.mTaxTitle = finder.castView(view, 2131821763, "field 'mTaxTitle'");
     return unbinder;
   }
 

@@ -14,10 +14,10 @@ public class ReturnConfirmationActivity$HeaderViewHolder$$ViewBinder<T extends R
     ReturnConfirmationActivity$HeaderViewHolder$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Each pair of lookups shares one id. Keep both in step with the header layout.
-    view = finder.a(source, 2131821770, "field 'mItems'");
-    target.mItems = finder.a(view, 2131821770, "field 'mItems'");
-    view = finder.a(source, 2131821768, "field 'mReturnIdView'");
-    target.mReturnIdView = finder.a(view, 2131821768, "field 'mReturnIdView'");
+    view = finder.findRequiredView(source, 2131821770, "field 'mItems'");
+    target.mItems = finder.castView(view, 2131821770, "field 'mItems'");
+    view = finder.findRequiredView(source, 2131821768, "field 'mReturnIdView'");
+    target.mReturnIdView = finder.castView(view, 2131821768, "field 'mReturnIdView'");
     return unbinder;
   }
 

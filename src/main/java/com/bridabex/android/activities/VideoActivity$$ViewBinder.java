@@ -14,8 +14,8 @@ public class VideoActivity$$ViewBinder<T extends com.bridabex.android.activities
     View view;
     // Looks the player view up by ID in source and casts it. The field name is passed for use in
     // lookup error messages.
-    view = (View) finder.a(source, 2131820986, "field 'mVideoViewContent'");
-    target.mVideoViewContent = (VideoView) finder.a(view, 2131820986, "field 'mVideoViewContent'");
+    view = (View) finder.findRequiredView(source, 2131820986, "field 'mVideoViewContent'");
+    target.mVideoViewContent = (VideoView) finder.castView(view, 2131820986, "field 'mVideoViewContent'");
 
     return unbinder;
   }

@@ -20,10 +20,10 @@ public class OrderTrackAppWidgetConfigurationActivity$$ViewBinder<T extends Orde
     // The unbinder is created before the fields are assigned.
     OrderTrackAppWidgetConfigurationActivity$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.a(source, R.id.indicator, "field 'mIndicator'");
-    target.mIndicator = (SlidingTabLayout) finder.a(view, R.id.indicator, "field 'mIndicator'");
-    view = (View) finder.a(source, R.id.pager, "field 'mPager'");
-    target.mPager = (ViewPager) finder.a(view, R.id.pager, "field 'mPager'");
+    view = (View) finder.findRequiredView(source, R.id.indicator, "field 'mIndicator'");
+    target.mIndicator = (SlidingTabLayout) finder.castView(view, R.id.indicator, "field 'mIndicator'");
+    view = (View) finder.findRequiredView(source, R.id.pager, "field 'mPager'");
+    target.mPager = (ViewPager) finder.castView(view, R.id.pager, "field 'mPager'");
     return unbinder;
   }
 
