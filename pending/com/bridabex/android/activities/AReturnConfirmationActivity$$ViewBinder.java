@@ -17,7 +17,7 @@ public class AReturnConfirmationActivity$$ViewBinder<T extends AReturnConfirmati
         AReturnConfirmationActivity$$ViewBinder$InnerUnbinder<T> unbinder = (AReturnConfirmationActivity$$ViewBinder$InnerUnbinder) super.bind(finder, target, source);
         // The same id is used for the lookup and the cast. The text names the field for error
         // messages.
-        View view = (View) finder.a(source, 2131820964, "field 'returnList'");
+        View view = (View) finder.findRequiredView(source, 2131820964, "field 'returnList'");
         target.returnList = (ListView) finder.castView(view, 2131820964, "field 'returnList'");
         return unbinder;
     }

@@ -14,8 +14,8 @@ public class ReturnConfirmationActivity$$ViewBinder<T extends ReturnConfirmation
     ReturnConfirmationActivity$$ViewBinder$InnerUnbinder<T> unbinder = (ReturnConfirmationActivity$$ViewBinder$InnerUnbinder<T>) super.bind(finder, target, source);
     View view;
     // Both lookups for a field use the same id. Change them together if the view id changes.
-    view = finder.a(source, 2131820964, "field 'mReturnList'");
-    target.mReturnList = finder.a(view, 2131820964, "field 'mReturnList'");
+    view = finder.findRequiredView(source, 2131820964, "field 'mReturnList'");
+    target.mReturnList = finder.castView(view, 2131820964, "field 'mReturnList'");
     return unbinder;
   }
 

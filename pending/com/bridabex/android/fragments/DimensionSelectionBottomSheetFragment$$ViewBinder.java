@@ -16,16 +16,16 @@ public class DimensionSelectionBottomSheetFragment$$ViewBinder<T extends Dimensi
    */
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     DimensionSelectionBottomSheetFragment$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.mRvProductColors = finder.a(finder.a(source, R.id.rv_product_colors, "field 'mRvProductColors'"), R.id.rv_product_colors, "field 'mRvProductColors'");
-    target.mTvPrimaryDimensionLabel = finder.a(finder.a(source, R.id.tv_primary_dimension_label, "field 'mTvPrimaryDimensionLabel'"), R.id.tv_primary_dimension_label, "field 'mTvPrimaryDimensionLabel'");
-    target.mRvStylePrimaryDimension = finder.a(finder.a(source, R.id.rv_style_primary_dimension, "field 'mRvStylePrimaryDimension'"), R.id.rv_style_primary_dimension, "field 'mRvStylePrimaryDimension'");
-    target.mTvSecondaryDimensionLabel = finder.a(finder.a(source, R.id.tv_secondary_dimension_label, "field 'mTvSecondaryDimensionLabel'"), R.id.tv_secondary_dimension_label, "field 'mTvSecondaryDimensionLabel'");
-    target.mRvStyleSecondaryDimension = finder.a(finder.a(source, R.id.rv_style_secondary_dimension, "field 'mRvStyleSecondaryDimension'"), R.id.rv_style_secondary_dimension, "field 'mRvStyleSecondaryDimension'");
+    target.mRvProductColors = finder.castView(finder.findRequiredView(source, R.id.rv_product_colors, "field 'mRvProductColors'"), R.id.rv_product_colors, "field 'mRvProductColors'");
+    target.mTvPrimaryDimensionLabel = finder.castView(finder.findRequiredView(source, R.id.tv_primary_dimension_label, "field 'mTvPrimaryDimensionLabel'"), R.id.tv_primary_dimension_label, "field 'mTvPrimaryDimensionLabel'");
+    target.mRvStylePrimaryDimension = finder.castView(finder.findRequiredView(source, R.id.rv_style_primary_dimension, "field 'mRvStylePrimaryDimension'"), R.id.rv_style_primary_dimension, "field 'mRvStylePrimaryDimension'");
+    target.mTvSecondaryDimensionLabel = finder.castView(finder.findRequiredView(source, R.id.tv_secondary_dimension_label, "field 'mTvSecondaryDimensionLabel'"), R.id.tv_secondary_dimension_label, "field 'mTvSecondaryDimensionLabel'");
+    target.mRvStyleSecondaryDimension = finder.castView(finder.findRequiredView(source, R.id.rv_style_secondary_dimension, "field 'mRvStyleSecondaryDimension'"), R.id.rv_style_secondary_dimension, "field 'mRvStyleSecondaryDimension'");
     View view;
     // One view backs both the addToCart field and addToCartTapped. It is kept in the unbinder so
     // unbind can remove its listener.
-    view = finder.a(source, R.id.addCart, "field 'addToCart' and method 'addToCartTapped'");
-    target.addToCart = finder.a(view, R.id.addCart, "field 'addToCart'");
+    view = finder.findRequiredView(source, R.id.addCart, "field 'addToCart' and method 'addToCartTapped'");
+    target.addToCart = finder.castView(view, R.id.addCart, "field 'addToCart'");
     unbinder.addToCartView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap doesn't add to cart twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,9 +33,9 @@ public class DimensionSelectionBottomSheetFragment$$ViewBinder<T extends Dimensi
         target.addToCartTapped();
       }
     });
-    target.dividerForSecondaryDimension = finder.a(source, R.id.divider_for_secondary_dimension, "field 'dividerForSecondaryDimension'");
-    view = finder.a(source, R.id.addFavorites, "field 'addToFavorites' and method 'addToFavoritesTapped'");
-    target.addToFavorites = finder.a(view, R.id.addFavorites, "field 'addToFavorites'");
+    target.dividerForSecondaryDimension = finder.findRequiredView(source, R.id.divider_for_secondary_dimension, "field 'dividerForSecondaryDimension'");
+    view = finder.findRequiredView(source, R.id.addFavorites, "field 'addToFavorites' and method 'addToFavoritesTapped'");
+    target.addToFavorites = finder.castView(view, R.id.addFavorites, "field 'addToFavorites'");
     unbinder.addToFavoritesView = view;
     // Same pattern as the cart button: the favorites view is kept so unbind can remove its
     // listener.
@@ -44,7 +44,7 @@ public class DimensionSelectionBottomSheetFragment$$ViewBinder<T extends Dimensi
         target.addToFavoritesTapped();
       }
     });
-    target.bottomSheetContainer = finder.a(finder.a(source, R.id.bottom_sheet_container, "field 'bottomSheetContainer'"), R.id.bottom_sheet_container, "field 'bottomSheetContainer'");
+    target.bottomSheetContainer = finder.castView(finder.findRequiredView(source, R.id.bottom_sheet_container, "field 'bottomSheetContainer'"), R.id.bottom_sheet_container, "field 'bottomSheetContainer'");
     return unbinder;
   }
 

@@ -17,15 +17,15 @@ public class ZDimensionDialogFragment$$ViewBinder<T extends ZDimensionDialogFrag
     ZDimensionDialogFragment$$ViewBinder$InnerUnbinder<T> unbinder = (ZDimensionDialogFragment$$ViewBinder$InnerUnbinder<T>) super.bind(finder, target, source);
 
     View view;
-    view = (View) finder.a(source, 2131821293, "method 'addToCart'");
+    view = (View) finder.findRequiredView(source, 2131821293, "method 'addToCart'");
     // The view is stored in the unbinder before its listener is attached, so unbind can always
     // clear the listener.
     unbinder.addToCartButton = view;
     view.setOnClickListener(new ZDimensionDialogFragment$$ViewBinder$1(this, target));
-    view = (View) finder.a(source, 2131821295, "method 'addToFavorites'");
+    view = (View) finder.findRequiredView(source, 2131821295, "method 'addToFavorites'");
     unbinder.addToFavoritesButton = view;
     view.setOnClickListener(new ZDimensionDialogFragment$$ViewBinder$2(this, target));
-    view = (View) finder.a(source, 2131821294, "method 'writeReview'");
+    view = (View) finder.findRequiredView(source, 2131821294, "method 'writeReview'");
     unbinder.writeReviewButton = view;
     view.setOnClickListener(new ZDimensionDialogFragment$$ViewBinder$3(this, target));
     return unbinder;

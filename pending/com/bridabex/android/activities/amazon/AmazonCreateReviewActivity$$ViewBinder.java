@@ -18,16 +18,16 @@ public class AmazonCreateReviewActivity$$ViewBinder<T extends com.bridabex.andro
     com.bridabex.android.activities.amazon.AmazonCreateReviewActivity$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
 
     View view;
-    view = (View) finder.a(source, 2131820786, "field 'mReviewTitle'");
-    target.mReviewTitle = (EditText) finder.a(view, 2131820786, "field 'mReviewTitle'");
-    view = (View) finder.a(source, 2131820787, "field 'mReviewSummary'");
-    target.mReviewSummary = (EditText) finder.a(view, 2131820787, "field 'mReviewSummary'");
-    view = (View) finder.a(source, 2131820788, "field 'mReviewOverallRating'");
-    target.mReviewOverallRating = (RatingBar) finder.a(view, 2131820788, "field 'mReviewOverallRating'");
+    view = (View) finder.findRequiredView(source, 2131820786, "field 'mReviewTitle'");
+    target.mReviewTitle = (EditText) finder.castView(view, 2131820786, "field 'mReviewTitle'");
+    view = (View) finder.findRequiredView(source, 2131820787, "field 'mReviewSummary'");
+    target.mReviewSummary = (EditText) finder.castView(view, 2131820787, "field 'mReviewSummary'");
+    view = (View) finder.findRequiredView(source, 2131820788, "field 'mReviewOverallRating'");
+    target.mReviewOverallRating = (RatingBar) finder.castView(view, 2131820788, "field 'mReviewOverallRating'");
     // The view found here is both the button field and the click source. It is kept in the
     // unbinder so unbind can detach the listener.
-    view = (View) finder.a(source, 2131820789, "field 'mWizardSubmitButton' and method 'submitReview'");
-    target.mWizardSubmitButton = (Button) finder.a(view, 2131820789, "field 'mWizardSubmitButton'");
+    view = (View) finder.findRequiredView(source, 2131820789, "field 'mWizardSubmitButton' and method 'submitReview'");
+    target.mWizardSubmitButton = (Button) finder.castView(view, 2131820789, "field 'mWizardSubmitButton'");
     unbinder.view2131820789 = view;
     // DebouncingOnClickListener drops taps that arrive in quick succession, which limits duplicate
     // submissions.
