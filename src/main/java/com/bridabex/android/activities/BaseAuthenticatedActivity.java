@@ -1,5 +1,6 @@
 package com.bridabex.android.activities;
 
+import com.bridabex.android.R;
 import com.bridabex.android.snackbar.SnackbarManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,8 +73,7 @@ public abstract class BaseAuthenticatedActivity extends BaseActivity implements 
         // Created here so that onResume always has a handler to register, since onResume runs
         // after onCreate.
         mEventHandler = new EventHandler(this);
-        // VIP greeting string array resource
-        mVipGreetings = getResources().getStringArray(2130903077);
+        mVipGreetings = getResources().getStringArray(R.array.vip_greetings);
 
         if (badge != null)
             badge.setVisible(false);

@@ -49,7 +49,7 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (applicationContext as DaggerHolder).inject(this)
-        setSupportActionBar(findViewById<Toolbar>(2131362675))
+        setSupportActionBar(findViewById<Toolbar>(R.id.loyalty_toolbar))
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             invalidateOptionsMenu()
@@ -81,7 +81,7 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
     }
 
     private fun loadPageContent() {
-        val lookupKey = SymphonyPageLookupKey(getString(2132020659))
+        val lookupKey = SymphonyPageLookupKey(getString(R.string.loyalty_faq_pagename))
         addDisposable(
             symphonyPageStore
                 .get(lookupKey)
@@ -94,9 +94,9 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
     private fun bindPageContent(allSlotData: ArrayList<SymphonySlotDataResponse>) {
         BaseAdapter
             .with(allSlotData)
-            .map(SymphonyImagesResponse::class.java, 2131558833, 53)
-            .map(MelodyHeroResponse::class.java, 2131558817, 27)
-            .map(SymphonyPageContentResponse::class.java, 2131558834, 55)
+            .map(SymphonyImagesResponse::class.java, R.layout.view_symphony_images, 53)
+            .map(MelodyHeroResponse::class.java, R.layout.view_melody_hero, 27)
+            .map(SymphonyPageContentResponse::class.java, R.layout.view_symphony_page_content, 55)
             .into(binding.loyaltyInfoRecycler)
     }
 
@@ -135,7 +135,7 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
                     view.a(htmlString, org.sufficientlysecure.htmltextview.HtmlAssetsImageGetter(view))
                 }
             } catch (e: IndexOutOfBoundsException) {
-                EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(2132020658).duration(0).build())
+                EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_faq_error).duration(0).build())
             }
 
         }

@@ -263,7 +263,7 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
 
     private val binding by ActivityViewBindingProperty({ view: View ->
         ActivityWebviewBinding.bind(view)
-    }, 2131363598)
+    }, R.id.web_view_root)
 
     private val toolbar: Toolbar
         get() = binding.simpleToolbarWebView.toolbar

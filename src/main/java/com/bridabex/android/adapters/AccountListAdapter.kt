@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bridabex.android.R
 import com.bridabex.android.databinding.ItemAccountBinding
 import com.bridabex.android.model.account.AccountItemType
 import com.bridabex.android.model.account.AccountModel
@@ -32,21 +33,20 @@ class AccountListAdapter : ListAdapter<AccountModel, AccountListAdapter.ItemView
             // after it.
             binding.accountModel = accountModel
 
-            // Icon drawable resource per account entry type
             when (accountModel.accountType) {
-                AccountItemType.ORDER_DETAILS -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231159))
-                AccountItemType.SHIPPING -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231126))
-                AccountItemType.PAYMENT -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231085))
-                AccountItemType.CUSTOMER_SERVICE -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231145))
-                AccountItemType.MESSAGES -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231150))
-                AccountItemType.SETTINGS -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231149))
+                AccountItemType.ORDER_DETAILS -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_orders_grey_24dp))
+                AccountItemType.SHIPPING -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_local_shipping_grey_24dp))
+                AccountItemType.PAYMENT -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_credit_card_grey_24dp))
+                AccountItemType.CUSTOMER_SERVICE -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_menu_customer_service))
+                AccountItemType.MESSAGES -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_message_grey_24dp))
+                AccountItemType.SETTINGS -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_menu_settings))
                 // APP_VERSION also replaces the title text with a fixed string after the model is
                 // assigned.
                 AccountItemType.APP_VERSION -> {
-                    binding.image.setImageDrawable(binding.root.context.getDrawable(2131231210))
+                    binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_bridabex_logo))
                     binding.title.text = String.format(Locale.US, "%s", "16.0.1")
                 }
-                AccountItemType.LOYALTY -> binding.image.setImageDrawable(binding.root.context.getDrawable(2131231206))
+                AccountItemType.LOYALTY -> binding.image.setImageDrawable(binding.root.context.getDrawable(R.drawable.ic_vip_account))
                 else -> {
                 }
             }

@@ -149,7 +149,7 @@ public class CartFragment extends BaseAuthenticatedFragment implements View.OnCl
     }
 
     private String getCartUrl() {
-        return Uri.parse(getString(2132017280)).buildUpon().appendPath("cart").toString();
+        return Uri.parse(getString(R.string.as_feedback_survey_url)).buildUpon().appendPath("cart").toString();
     }
 
     private void goToCheckout() {

@@ -10,7 +10,7 @@ internal fun ExchangeItemFragment.observeExchangeError(result: ExchangeError) {
     val message = when (result) {
         ExchangeError.ApiError -> getString(R.string.api_error_exchange_new_details)
         ExchangeError.SameItemError -> getString(R.string.exchange_sorry_error)
-        ExchangeError.MissingProductError -> getString(2132018016)
+        ExchangeError.MissingProductError -> getString(R.string.exchange_error_missing_product_text)
         ExchangeError.NoAvailableStyles -> getString(R.string.exchange_sorry_no_matching_styles)
     }
     // The callback navigates up only for NoAvailableStyles; other errors leave the user on this

@@ -1,6 +1,7 @@
 package com.bridabex.android.fragments
 
 import android.view.View
+import com.bridabex.android.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bridabex.android.adapters.StyleDropDownAdapter
 import com.bridabex.android.model.Style
@@ -14,7 +15,7 @@ internal class ExchangeItemStyleCollector(private val fragment: ExchangeItemFrag
         val context = fragment.requireContext()
         val adapter = StyleDropDownAdapter(
             context = context,
-            layoutId = 2131558539,
+            layoutId = R.layout.fragment_exchange_item,
             styles = list,
         )
         // An empty list disables the picker; a single style still leaves it enabled, unlike size.

@@ -8,6 +8,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import com.bridabex.android.BridabexApplication
+import com.bridabex.android.R
 import com.bridabex.android.log.Log
 import com.bridabex.android.util.BridabexAppUtils
 import com.bridabex.android.viewmodel.NotificationCenterViewModel
@@ -25,7 +26,7 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         BridabexApplication.compHolder().zAppComponent().inject(this)
         activity?.let { act ->
-            (act as AppCompatActivity).supportActionBar?.title = getString(2132021044)
+            (act as AppCompatActivity).supportActionBar?.title = getString(R.string.notification_settings)
             preferenceScreen = preferenceManager.createPreferenceScreen(act)
             setupPushPreferences()
         }
@@ -89,7 +90,7 @@ class NotificationCenterPrefFragment : PreferenceFragmentCompat(),
 
     override fun onResume() {
         super.onResume()
-        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(2132021044)
+        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.notification_settings)
     }
 
     override fun onPause() {

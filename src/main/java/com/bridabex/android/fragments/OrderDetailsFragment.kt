@@ -87,7 +87,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @ScreenName("Order Details Screen")
-class OrderDetailsFragment : BaseFragment(2131558550) {
+class OrderDetailsFragment : BaseFragment(R.layout.fragment_order_details) {
 
     @Inject
     lateinit var lazyCartHelper: Lazy<CartHelper>
@@ -133,13 +133,13 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private val isExchangeAvailable by lazy { FirebaseRemoteConfig.getInstance().getBoolean(getString(2132017945)) }
+    private val isExchangeAvailable by lazy { FirebaseRemoteConfig.getInstance().getBoolean(getString(R.string.enable_exchange)) }
 
     private var dropLocations: DropOffStoresResponse? = null
 
-    private val helpfulText1 by lazy { getString(2132021094) }
+    private val helpfulText1 by lazy { getString(R.string.order_labeless_checkbox_caption) }
 
-    private val distanceHelpfulText by lazy { getString(2132021087) }
+    private val distanceHelpfulText by lazy { getString(R.string.order_distance_ups_store) }
 
     private var eventHandler = EventHandler()
 
@@ -253,7 +253,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 try {
                     val linkColor = typedArray.getColor(17, 0)
 
-                    val messageClear = getString(2132021069)
+                    val messageClear = getString(R.string.order_confirmation_help_lbl)
                     val supportPhoneNumber =
                         BridabexAppUtils.getSupportPhoneNumber(activity)
                     val message = "$messageClear $supportPhoneNumber"
@@ -497,7 +497,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 actionRequiredDialogShown = false
                 actionRequiredView.show()
                 actionRequiredView.isClickable = false
-                cvAction.setBackgroundResource(2131230845)
+                cvAction.setBackgroundResource(R.drawable.action_required_border_green)
                 tvActionText.setTextColor(
                     ColorStateList.valueOf(
                         tvActionText.context.getColor(
@@ -505,14 +505,14 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                         )
                     )
                 )
-                tvActionText.text = context?.getString(2132021111)
+                tvActionText.text = context?.getString(R.string.order_success_action_title)
                 // The cached order history is cleared before reloading, so the reload shows the
                 // updated payment. The reload also waits 500 ms.
                 orderDetailsViewModel.clearOrderHistoryCache()
                 loadOrderDetails(500L)
             } else {
                 actionRequiredView.show()
-                tvActionText.text = context?.getString(2132021077)
+                tvActionText.text = context?.getString(R.string.order_declined_action_title_try)
             }
         }
     }
@@ -533,11 +533,11 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
 
         binding.orderDetailsChargedInformation.apply {
             orderDetailsSubtotalLine.orderDetailsChargeLabel.text =
-                getString(2132017437, order.lineItems?.size)
+                getString(R.string.charges_subtotal_label_text, order.lineItems?.size)
             orderDetailsSubtotalLine.orderDetailsChargeAmount.text = pricing?.subtotal
 
             orderDetailsShippingLine.orderDetailsChargeLabel.apply {
-                text = getString(2132017436)
+                text = getString(R.string.charges_shipping_label_text)
             }
             orderDetailsShippingLine.orderDetailsChargeAmount.text = pricing?.shipping
 
@@ -572,12 +572,12 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 orderDetailsDiscountsGroup.show()
                 orderDetailsDiscountsList.adapter = ReversalChargeLineAdapter(
                     discountList,
-                    2132084041
+                    R.style.BridabexTextAppearance_App_LabelSmall
                 )
             }
 
             orderDetailsTaxLine.orderDetailsChargeLabel.apply {
-                text = getString(2132017438)
+                text = getString(R.string.charges_tax_label_text)
             }
             orderDetailsTaxLine.orderDetailsChargeAmount.text = pricing?.tax
 
@@ -604,7 +604,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 orderDetailsReversalList.visibility = View.VISIBLE
                 orderDetailsReversalList.setHasFixedSize(true)
                 binding.orderDetailsChargedInformation.orderDetailsTotalChargedLabel.text =
-                    getString(2132017439)
+                    getString(R.string.charges_total_charged_text)
                 binding.orderDetailsChargedInformation.orderDetailsTotalChargedAmount.text =
                     pricing.totalCharged
             }
@@ -653,7 +653,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                     binding.orderDetailsPaymentAmazonPayLogo.visibility = View.VISIBLE
                     binding.orderDetailsPaymentInformation.visibility = View.VISIBLE
                     binding.orderDetailsPaymentInformation.text = getString(
-                        2132017435,
+                        R.string.charges_payment_information_text,
                         paymentType,
                         addCreditCardNumber
                     )
@@ -661,7 +661,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 else -> {
                     binding.orderDetailsPaymentInformation.visibility = View.VISIBLE
                     binding.orderDetailsPaymentInformation.text = getString(
-                        2132017435,
+                        R.string.charges_payment_information_text,
                         paymentType,
                         addCreditCardNumber
                     )
@@ -820,7 +820,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
 
     fun showActionRequiredDialog(orderId: String, label: String) {
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setView(2131558428)
+            .setView(R.layout.action_required_dailog)
             .setCancelable(true)
             .setOnDismissListener {
                 actionRequiredDialogShown = false
@@ -863,7 +863,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
             }
             tvCallUs.setOnClickListener {
                 dialog.dismiss()
-                BridabexAppUtils.makeCall(dialog.context, dialog.context.getString(2132017575))
+                BridabexAppUtils.makeCall(dialog.context, dialog.context.getString(R.string.customer_action_required_call_number))
             }
         }
     }
@@ -871,7 +871,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
     fun showCustomerActionRequiredPopup(order: AmazonOrder) {
         // The state is compared case-sensitively. Either this state or customerActionRequired
         // makes action required.
-        if (order.state.equals(getString(2132017574), false) ||
+        if (order.state.equals(getString(R.string.customer_action_required), false) ||
             order.customerActionRequired == true
         ) {
             binding.actionRequiredView.show()
@@ -880,7 +880,7 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
             if (!actionRequiredDialogShown) {
                 val label =
                     context?.getString(
-                        2132021076,
+                        R.string.order_declined_action_title,
                         order.paymentMethod?.addCreditCardNumber
                     ) ?: ""
                 showActionRequiredDialog(order.orderId, label)
@@ -904,8 +904,8 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
             val shippingEvent = shipment.tracking?.events
             if (shippingEvent.isNullOrEmpty()) {
                 MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(getString(2132021085))
-                    .setMessage(getString(2132021084))
+                    .setTitle(getString(R.string.order_details_tracking_error_title))
+                    .setMessage(getString(R.string.order_details_tracking_error_message_text))
                     .show()
             } else {
                 val deliveryMessage = shipment.deliveryDateRangeDisplayMessage
@@ -939,8 +939,8 @@ class OrderDetailsFragment : BaseFragment(2131558550) {
                 // If there isn't a tracking number available in the order
                 // then let the user know
                 MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(getString(2132021085))
-                    .setMessage(getString(2132021662))
+                    .setTitle(getString(R.string.order_details_tracking_error_title))
+                    .setMessage(getString(R.string.tracking_not_found))
                     .show()
             }
         }

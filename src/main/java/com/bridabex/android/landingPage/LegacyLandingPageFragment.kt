@@ -99,22 +99,22 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
 
         // Each slot type is bound with its item layout id and data-binding variable id
         val adapter = BaseAdapter.with(slotData)
-                .map(SymphonyTextHeadingResponse::class.java, 2131558837, 58)
-                .map(SymphonyCatNavResponse::class.java, 2131558825, 47)
-                .map(SymphonyImageGalleryResponse::class.java, 2131558832, 52)
+                .map(SymphonyTextHeadingResponse::class.java, R.layout.view_symphony_text_heading, 58)
+                .map(SymphonyCatNavResponse::class.java, R.layout.view_symphony_cat_nav, 47)
+                .map(SymphonyImageGalleryResponse::class.java, R.layout.view_symphony_image_gallery, 52)
                 .map(SymphonyClickMeResponse::class.java, clickMeLayoutSelector.layouts, 48, clickMeLayoutSelector)
-                .map(SymphonyPageContentResponse::class.java, 2131558834, 55)
-                .map(SymphonyFeatureRegionResponse::class.java, 2131558831, 50)
-                .map(SymphonyTopReviewsResponse::class.java, 2131558838, 60)
-                .map(SymphonyTemplatedImagesResponse::class.java, 2131558836, 57)
-                .map(SymphonyRecommenderResponse::class.java, 2131558835, 56)
-                .map(SymphonyImagesResponse::class.java, 2131558833, 53)
-                .map(SymphonyAgreementResponse::class.java, 2131558824, 45)
-                .map(SymphonyFAQSResponse::class.java, 2131558830, 49)
-                .map(MelodyHeroResponse::class.java, 2131558817, 27)
-                .map(MelodyEditorialPromoResponse::class.java, 2131558816, 25)
-                .map(MelodyCategoryResponse::class.java, 2131558815, 24)
-                .map(MelodyHorizontalNavResponse::class.java, 2131558818, 28)
+                .map(SymphonyPageContentResponse::class.java, R.layout.view_symphony_page_content, 55)
+                .map(SymphonyFeatureRegionResponse::class.java, R.layout.view_symphony_feature_region, 50)
+                .map(SymphonyTopReviewsResponse::class.java, R.layout.view_symphony_top_reviews, 60)
+                .map(SymphonyTemplatedImagesResponse::class.java, R.layout.view_symphony_templated_images, 57)
+                .map(SymphonyRecommenderResponse::class.java, R.layout.view_symphony_recommendations, 56)
+                .map(SymphonyImagesResponse::class.java, R.layout.view_symphony_images, 53)
+                .map(SymphonyAgreementResponse::class.java, R.layout.view_symphony_agreement, 45)
+                .map(SymphonyFAQSResponse::class.java, R.layout.view_symphony_faqs, 49)
+                .map(MelodyHeroResponse::class.java, R.layout.view_melody_hero, 27)
+                .map(MelodyEditorialPromoResponse::class.java, R.layout.view_melody_editorial, 25)
+                .map(MelodyCategoryResponse::class.java, R.layout.view_melody_category, 24)
+                .map(MelodyHorizontalNavResponse::class.java, R.layout.view_melody_horizontal_nav, 28)
                 .map(MelodyProductSearchResponse::class.java, productSearchLayoutSelector.layouts, 29, productSearchLayoutSelector)
                 .onClickListener(R.id.cat_nav_header) { item: Any?, view: View, position: Int -> handleCatNavClick(item, view) }
                 .into(recyclerView)
@@ -134,14 +134,14 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
             val catNav = view.parent as LinearLayout
             UIUtils.expand(catNav.findViewById(R.id.cat_nav_items))
             val catNavHeader = view as TextView
-            catNavHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, catNavHeader.context.getDrawable(2131231097), null)
+            catNavHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, catNavHeader.context.getDrawable(R.drawable.ic_expand_less_compound_black), null)
             // The tag records the new state, so the next click toggles the other way.
             catNavHeader.tag = ExpandState.EXPANDED
         } else {
             val catNav = view.parent as LinearLayout
             UIUtils.collapse(catNav.findViewById(R.id.cat_nav_items))
             val catNavHeader = view as TextView
-            catNavHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, catNavHeader.context.getDrawable(2131231102), null)
+            catNavHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, catNavHeader.context.getDrawable(R.drawable.ic_expand_more_compound_black), null)
             catNavHeader.tag = ExpandState.COLLAPSED
         }
     }

@@ -83,7 +83,7 @@ public class LandingPageBindingAdapters {
         if (response.isValid()) {
             textView.setTag(response.isExpanded ? ExpandState.EXPANDED : ExpandState.COLLAPSED);
             // The drawable goes in the right-hand slot, at its intrinsic size.
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, textView.getContext().getDrawable(2131231102), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, textView.getContext().getDrawable(R.drawable.ic_expand_more_compound_black), null);
         }
     }
 

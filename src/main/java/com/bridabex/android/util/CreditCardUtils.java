@@ -2,6 +2,7 @@ package com.bridabex.android.util;
 
 import android.text.TextUtils;
 
+import com.bridabex.android.R;
 import com.bridabex.android.utils.ZStringUtils;
 
 import java.util.regex.Pattern;
@@ -163,17 +164,17 @@ public class CreditCardUtils {
     }
 
     public enum CreditCardType {
-        VISA("Visa", 2131231137, 2131231138,
+        VISA("Visa", R.drawable.ic_logo_visa, R.drawable.ic_logo_visa_disabled,
                 16, new int[] {4, 9, 14}),
-        MASTERCARD("Mastercard", 2131231133, 2131231134,
+        MASTERCARD("Mastercard", R.drawable.ic_logo_master_card, R.drawable.ic_logo_master_card_disabled,
                 16, new int[] {4, 9, 14}),
-        AMEX("American Express", 2131231128, 2131231129,
+        AMEX("American Express", R.drawable.ic_logo_amex, R.drawable.ic_logo_amex_disabled,
                 15, new int[] {4, 11}),
-        AMERICAN_EXPRESS("American Express", 2131231128, 2131231129,
+        AMERICAN_EXPRESS("American Express", R.drawable.ic_logo_amex, R.drawable.ic_logo_amex_disabled,
                 15, new int[] {4, 11}),
-        AMERICANEXPRESS("AmericanExpress", 2131231128, 2131231129,
+        AMERICANEXPRESS("AmericanExpress", R.drawable.ic_logo_amex, R.drawable.ic_logo_amex_disabled,
                 15, new int[] {4, 11}),
-        DISCOVER("Discover", 2131231130, 2131231131,
+        DISCOVER("Discover", R.drawable.ic_logo_discover, R.drawable.ic_logo_discover_disabled,
                 16, new int[] {4, 9, 14}),
         UNKNOWN("", 0, 0,
                 0, null);

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridabex.android.R;
 import com.dhenry.baseadapter.BaseAdapter;
 import com.bridabex.android.helpers.TrackerHelper;
 import com.bridabex.android.model.ProductSummary;
@@ -48,7 +49,7 @@ public class ProductUtil {
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new LeftOffsetFirstItemDecoration(MeasureUtils.dpToPixels(8, context)));
         }
-        BaseAdapter.Builder map = BaseAdapter.with(items, 37).map(ProductSummary.class, 2131558772);
+        BaseAdapter.Builder map = BaseAdapter.with(items, 37).map(ProductSummary.class, R.layout.product_card_mini_m2);
         if (onClickListener != null) {
             map.onClickListener(onClickListener);
         }

@@ -11,7 +11,7 @@ class CustomerServiceViewModel(
 
     val preferences = kotlinx.coroutines.flow
         .flow<PreferenceItem> {
-            PreferenceItem(R.string.voice_order_with_cs, iconResource = 2131231231)
+            PreferenceItem(R.string.voice_order_with_cs, iconResource = R.drawable.icon_call)
 
             // The SMS item is built only for the Bridabex build, with its hours taken from the flag
             // repository.

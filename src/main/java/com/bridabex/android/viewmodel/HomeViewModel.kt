@@ -11,7 +11,7 @@ import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.widgets.SymphonyData
 
 class HomeViewModel(val app: Application) : LCEViewModel(
-    2132017946,
+    R.string.enable_fed_login,
     R.string.message_error_loading_my_list,
     false) {
 

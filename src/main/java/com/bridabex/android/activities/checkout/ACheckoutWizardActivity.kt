@@ -62,7 +62,7 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
     @Inject
     lateinit var cartHelper: CartHelper
 
-    private val binding by ActivityViewBindingProperty(ActivityWizardWebviewBinding::bind, 2131363144)
+    private val binding by ActivityViewBindingProperty(ActivityWizardWebviewBinding::bind, R.id.relativeLayout)
 
     private val mHandler = WeakHandler()
 
@@ -206,7 +206,7 @@ class ACheckoutWizardActivity : BaseAuthenticatedActivity(R.layout.activity_wiza
             running = true
             with(binding.webView) {
                 AuthPortalHelper.configureWebViewSettings(this, this@ACheckoutWizardActivity)
-                val domain = getString(2132017907)
+                val domain = getString(R.string.domain_url)
                 val cookieDomain = getString(R.string.checkout_domain)
                 // Hands the access token to the checkout page as a secure, http-only cookie
                 CookieManager.getInstance().setCookie(domain,
