@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
@@ -56,7 +57,7 @@ fun HomeSearchBar(
             // Screen readers announce the contentDescription; the icon itself has no click
             // handler.
             Icon(
-                painter = painterResource(2131231314),
+                painter = painterResource(R.drawable.icon_search_big),
                 contentDescription = "Search Products",
                 modifier = Modifier.minimumInteractiveComponentSize(),
                 tint = BridabexColors.Black
@@ -64,7 +65,7 @@ fun HomeSearchBar(
             // minimumInteractiveComponentSize gives the text at least a 48dp target, which sets
             // the bar's minimum height. maxLines = 1 keeps the bar to one row.
             Text(
-                text = stringResource(2132018165),
+                text = stringResource(R.string.home_search_bar_placeholder),
 
                 modifier = Modifier.minimumInteractiveComponentSize(),
                 color = BridabexColors.SponsoredTextColor,

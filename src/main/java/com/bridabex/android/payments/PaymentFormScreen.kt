@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bridabex.android.BridabexLoadingIndicator
+import com.bridabex.android.R
 import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.address.AddressManagementViewModel
@@ -257,9 +258,9 @@ fun PaymentFormScreen(
                 ) {
                     // Add and edit use different button labels.
                     val buttonText = if (editPaymentInstrument == null) {
-                        stringResource(2132021158).uppercase()
+                        stringResource(R.string.payment_method_dialog_add_payment_button).uppercase()
                     } else {
-                        stringResource(2132021160).uppercase()
+                        stringResource(R.string.payment_method_dialog_edit_payment_button).uppercase()
                     }
                     Text(
                         text = buttonText,

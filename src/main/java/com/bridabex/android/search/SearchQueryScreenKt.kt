@@ -149,9 +149,8 @@ fun SearchQueryScreen(
                 // Empty recommendations, including the initial value above, hide this section
                 // entirely.
                 if (recommendations.isNotEmpty()) {
-                    // Recommendations section title resource.
                     SearchItemsHorizontalList(
-                        stringResource(2132021256),
+                        stringResource(R.string.recommended_for_you),
                         recommendations,
                         onProductClick,
                         Modifier.fillMaxWidth(),

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import com.bridabex.android.R
 import com.bridabex.android.bag.BagScreenColors
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
@@ -66,7 +67,7 @@ fun BagItemQuantityStepper(
                 // the visible icon.
                 Icon(
                     imageVector = if (removesItem) Icons.Outlined.Delete else Icons.Filled.Remove,
-                    contentDescription = stringResource(if (removesItem) 2132017415 else 2132017410)
+                    contentDescription = stringResource(if (removesItem) R.string.cart_item_remove_content_description else R.string.cart_item_decrease_quantity_content_description)
                 )
             }
 

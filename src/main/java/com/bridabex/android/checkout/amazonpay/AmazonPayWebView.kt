@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.webkit.WebViewFeature
 import com.bridabex.android.BridabexLoadingIndicator
+import com.bridabex.android.R
 import com.bridabex.android.activities.AmazonPaySuccessData
 
 @Composable
@@ -35,7 +36,7 @@ fun AmazonPayWebView(
 ) {
     val uriHandler = LocalUriHandler.current
     // Base URL the payload is loaded against
-    val baseUrl = stringResource(2132017907)
+    val baseUrl = stringResource(R.string.domain_url)
     // Null when no dispatcher owner is in the composition; back presses are then not intercepted.
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val localLifecycleOwner = LocalLifecycleOwner.current

@@ -163,7 +163,7 @@ fun AddressForm(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
-                            painter = painterResource(2131231308),
+                            painter = painterResource(R.drawable.icon_plus_small),
                             contentDescription = null,
                             tint = CheckoutScreenColors.AddressLine2ButtonTextColor
                         )
@@ -220,7 +220,7 @@ fun AddressForm(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(2131231287),
+                painter = painterResource(R.drawable.icon_info_outline_small),
                 contentDescription = null
             )
             Text(
@@ -245,7 +245,7 @@ fun AddressForm(
                     colors = BridabexColors.checkboxColors()
                 )
                 Text(
-                    text = stringResource(2132017220),
+                    text = stringResource(R.string.address_form_default_shipping),
                     style = BridabexTypography.labelMedium
                 )
             }

@@ -35,6 +35,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.AddressFormViewModel
+import com.bridabex.android.checkout.R
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
 import com.bridabex.android.checkout.theme.CheckoutScreenShapes
 import com.bridabex.android.theme.Spacing
@@ -224,8 +225,7 @@ fun ChangeDestinationSheet(
                     trackColor = BridabexColors.Transparent,
                 )
                 Icon(
-                    // drawable resource
-                    painter = painterResource(2131231095),
+                    painter = painterResource(R.drawable.ic_exclamation),
                     contentDescription = "Loading Checkout",
                     modifier = Modifier
                         .padding(Spacing.Small)

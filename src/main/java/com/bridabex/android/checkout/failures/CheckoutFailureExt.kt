@@ -14,17 +14,17 @@ fun CheckoutFailure.getErrorStringResource(): Int = when (this) {
     is CheckoutFailure.DestinationFailure -> when (this) {
         CheckoutFailure.DestinationFailure.CreateAddressFailure -> R.string.edit_address_server_error_save
         CheckoutFailure.DestinationFailure.DeleteAddressFailure -> R.string.edit_address_server_error_delete
-        CheckoutFailure.DestinationFailure.UpdateAddressFailure -> 2132017994
+        CheckoutFailure.DestinationFailure.UpdateAddressFailure -> R.string.error_update_destination
         CheckoutFailure.DestinationFailure.SetDestinationFailure -> R.string.checkout_set_address_failed
     }
     is CheckoutFailure.DeliveryFailure -> when (this) {
         CheckoutFailure.DeliveryFailure.SetDeliveryFailure -> R.string.checkout_set_delivery_failed
     }
     is CheckoutFailure.PaymentFailure -> when (this) {
-        CheckoutFailure.PaymentFailure.CreateBillingAddressFailure -> 2132017956
-        CheckoutFailure.PaymentFailure.AssociateShippingAddressFailure -> 2132017955
+        CheckoutFailure.PaymentFailure.CreateBillingAddressFailure -> R.string.error_create_billing_address
+        CheckoutFailure.PaymentFailure.AssociateShippingAddressFailure -> R.string.error_associate_billing_address
         CheckoutFailure.PaymentFailure.CreatePaymentInstrumentFailure -> R.string.add_credit_card_failed
-        CheckoutFailure.PaymentFailure.UpdateBillingAddressFailure -> 2132017993
+        CheckoutFailure.PaymentFailure.UpdateBillingAddressFailure -> R.string.error_update_billing_address
         CheckoutFailure.PaymentFailure.DeletePaymentInstrumentFailure ->  R.string.delete_card_failed
         CheckoutFailure.PaymentFailure.UpdatePaymentInstrumentFailure ->  R.string.edit_credit_card_failed
         CheckoutFailure.PaymentFailure.SetPaymentInstrumentFailure -> R.string.checkout_sett_payment_failed

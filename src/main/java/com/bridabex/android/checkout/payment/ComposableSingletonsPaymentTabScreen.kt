@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.bridabex.android.R
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.PrimaryCtaButtonTypography
 
@@ -16,7 +17,7 @@ internal object ComposableSingletonsPaymentTabScreenKt {
      */
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2132021013).uppercase(),
+            text = stringResource(R.string.new_user_payment_continue_button).uppercase(),
             modifier = Modifier.padding(vertical = Spacing.XXSmall),
             style = PrimaryCtaButtonTypography
         )

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.afterpay.android.view.AfterpayPaymentButton
+import com.bridabex.android.R
 import com.bridabex.android.address.AddressFormDetails
 import com.bridabex.android.address.AddressFormViewModel
 import com.bridabex.android.bag.BagScreenShapes
@@ -84,13 +85,13 @@ fun PaymentTabScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(2132021014),
+                text = stringResource(R.string.new_user_payment_subtitle),
                 modifier = Modifier.align(Alignment.CenterVertically),
                 fontWeight = FontWeight.Bold,
                 style = BridabexTypography.titleLarge,
             )
             Text(
-                text = stringResource(2132021278),
+                text = stringResource(R.string.required_field),
                 modifier = Modifier.align(Alignment.CenterVertically),
                 color = CheckoutScreenColors.ShippingFieldRequiredTextColor,
                 style = BridabexTypography.labelSmall,

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.checkout.purchase.ChargeSummaryDetails
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
@@ -60,7 +61,7 @@ fun OrderTotalPanel(
                 Text(
                     style = BridabexTypography.bodyMedium,
                     // label shown beside the grand total
-                    text = stringResource(2132021123),
+                    text = stringResource(R.string.order_total_title),
                     fontWeight = FontWeight.SemiBold
                 )
                 // grandTotal is displayed exactly as passed in. No currency formatting happens
@@ -79,7 +80,7 @@ fun OrderTotalPanel(
                 onClick = onPlaceOrderClick,
             ) {
                 Text(
-                    text = stringResource(2132021122).uppercase(),
+                    text = stringResource(R.string.order_total_continue_button).uppercase(),
                     modifier = Modifier.padding(vertical = Spacing.XXSmall),
                     style = PrimaryCtaButtonTypography,
                 )

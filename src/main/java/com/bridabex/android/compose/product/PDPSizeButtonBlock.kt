@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.components.BridabexButtonDefaults
 import com.bridabex.android.theme.Spacing
 import com.bridabex.android.theme.BridabexColors
@@ -73,7 +74,7 @@ fun PDPSizeButtonBlock(
                     }
                 },
                 style = BridabexTypography.labelMedium,
-                fontSize = with(LocalDensity.current) { dimensionResource(2131166329).toSp() },
+                fontSize = with(LocalDensity.current) { dimensionResource(R.dimen.pdp_sizing_chip_text_size).toSp() },
                 fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Center,
                 modifier = underlineModifier.drawWithContent {

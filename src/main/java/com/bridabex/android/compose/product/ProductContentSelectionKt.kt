@@ -70,7 +70,7 @@ fun ItemSelectionContent(
             getStyleOnHand(selectedItemPDPViewModel, it)
         },
         modifier = modifier
-            .padding(horizontal = dimensionResource(2131166332), vertical = Spacing.XXSmall)
+            .padding(horizontal = dimensionResource(R.dimen.pdp_start_end_spacing), vertical = Spacing.XXSmall)
             .contentDescription(stringResource(R.string.acc_pdp_swatch))
     )
 
@@ -78,7 +78,7 @@ fun ItemSelectionContent(
         Text(
             text = stringResource(R.string.sale),
             modifier = Modifier
-                .padding(start = dimensionResource(2131166332)),
+                .padding(start = dimensionResource(R.dimen.pdp_start_end_spacing)),
             color = BridabexColors.Sale,
             style = BridabexTypography.labelMedium
         )
@@ -222,9 +222,9 @@ private fun OneSizingContent(
         else -> OneSizesBlock(
             modifier = Modifier
                 .padding(
-                    start = dimensionResource(2131166332),
+                    start = dimensionResource(R.dimen.pdp_start_end_spacing),
                     top = Spacing.Small,
-                    end = dimensionResource(2131166332)
+                    end = dimensionResource(R.dimen.pdp_start_end_spacing)
                 ),
             titleName = model.updateLabelName(oneSizingList.second) + ": ",
             selectedName = selectedSizeItem.name,
@@ -262,8 +262,8 @@ fun ShowOneSizes(
 
     Row(
         modifier = modifier
-            .height(dimensionResource(2131166333))
-            .padding(start = dimensionResource(2131166332)),
+            .height(dimensionResource(R.dimen.pdp_swatch_height_width))
+            .padding(start = dimensionResource(R.dimen.pdp_start_end_spacing)),
         verticalAlignment = Alignment.CenterVertically
     ){
         Text(

@@ -100,7 +100,7 @@ class ProductDetailsActivity : BaseActivity() {
                 link
             } else {
                 // links without a host are prefixed with the site's base URL
-                getString(2132017907) + link
+                getString(R.string.domain_url) + link
             }
         }.getOrDefault(link)
         val webviewIntent = Intent(this@ProductDetailsActivity, WebViewActivity::class.java)

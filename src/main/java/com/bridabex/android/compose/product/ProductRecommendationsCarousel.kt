@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.swatches
 import com.bridabex.android.model.SearchResultRecommendationData
 import com.bridabex.android.model.badges.ProductBadgeData
@@ -103,8 +104,8 @@ fun ProductRecommendationsCarousel(
                     modifier = Modifier
                         .contentDescription("Search Result ${selectedItem.styleId}")
                         .padding(start = start, end = end)
-                        .width(dimensionResource(2131166403))
-                        .heightIn(dimensionResource(2131166396), dimensionResource(2131166400))
+                        .width(dimensionResource(R.dimen.search_results_grid_column_width))
+                        .heightIn(dimensionResource(R.dimen.search_grid_item_height), dimensionResource(R.dimen.search_grid_item_max_height))
                 )
             }
         }

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.swatches
 import com.bridabex.android.model.ProductSummary
 import com.bridabex.android.model.badges.ProductBadgeData
@@ -180,7 +181,7 @@ private fun RecommendationItemCard(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(dimensionResource(2131166366)),
+            .height(dimensionResource(R.dimen.recommendation_widget_height)),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // The item shows the selected style, and item and heart clicks report that style rather
@@ -244,7 +245,7 @@ fun RecommendationWidgetsHorizontalPager(
             state = pagerState,
             modifier = contentModifier,
             contentPadding = PaddingValues(horizontal = Spacing.Small),
-            pageSize = PageSize.Fixed(dimensionResource(2131165508)),
+            pageSize = PageSize.Fixed(dimensionResource(R.dimen.home_card_row_width)),
             pageSpacing = Spacing.Small
         ) { index ->
             RecommendationItemCard(
@@ -254,7 +255,7 @@ fun RecommendationWidgetsHorizontalPager(
                 onItemClick = onItemClick,
                 onHeartClick = onHeartClick,
                 onSwatchClick = onSwatchClick,
-                modifier = Modifier.heightIn(max = dimensionResource(2131165506))
+                modifier = Modifier.heightIn(max = dimensionResource(R.dimen.home_card_row_height))
             )
         }
 

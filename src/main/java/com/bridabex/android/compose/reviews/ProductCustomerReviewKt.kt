@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.bridabex.android.R
 import com.bridabex.android.components.ExpandableText
 import com.bridabex.android.components.RatingBar
 import com.bridabex.android.model.review.ReviewImage
@@ -87,10 +88,10 @@ fun ProductCustomerReview(
             // Tags show in a fixed order: verified, then VIP, then the custom source. A null
             // custom source adds no tag.
             if (review.isVerifiedPurchase) {
-                ReviewTag(text = stringResource(2132021705))
+                ReviewTag(text = stringResource(R.string.verified_purchase))
             }
             if (review.isVipReview) {
-                ReviewTag(text = stringResource(2132021729))
+                ReviewTag(text = stringResource(R.string.vip_review))
             }
             review.customSource?.let {
                 ReviewTag(text = it)

@@ -54,7 +54,7 @@ fun CategoryListContent(
                         end = Spacing.XSmall,
                         bottom = Spacing.Small
                     ),
-                dimensionResource(id = 2131165512)
+                dimensionResource(id = R.dimen.home_departments_width)
             ) { department: Category -> onCategoryClick(department) }
         }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bridabex.android.R
 import com.bridabex.android.compose.common.ErrorDialog
 import com.bridabex.android.dagger.viewmodel.rememberComposeViewModelFactory
 import com.bridabex.android.departments.DepartmentsTopBar
@@ -83,7 +84,7 @@ private fun MenuContent(loaded: ShopTabUiState.Loaded, onNavigateToCategory: (Ca
             VisualNavDepartmentsWidget(
                 clickme.toPersistentList(),
                 Modifier.padding(start = Spacing.XSmall, top = Spacing.XSmall),
-                dimensionResource(2131166417),
+                dimensionResource(R.dimen.shop_tab_clickmes_image_width),
                 TextAlign.Center,
                 false,
                 { category -> onNavigateToCategory(category) }

@@ -23,6 +23,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.amplitude.AmplitudeScreenDetails
 import com.bridabex.android.model.calypso.Value
 import com.bridabex.android.search.SearchAnalyticsTracker
@@ -213,7 +214,7 @@ internal fun populateFilterItems(
                             // switches between two string resources according to showAllValues.
                             if (needsTruncation) {
                                 Text(
-                                    text = stringResource(if (showAllValues) 2132018098 else 2132018097),
+                                    text = stringResource(if (showAllValues) R.string.filter_see_less else R.string.filter_see_all),
                                     modifier = Modifier
                                         .clickable { showAllValues = !showAllValues }
                                         .padding(

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import com.bridabex.android.R
 import com.bridabex.android.adapters.SwatchData
 import com.bridabex.android.ads.BannerAdDetails
 import com.bridabex.android.ads.SponsoredAdsViewModel
@@ -104,10 +105,10 @@ internal fun SearchResultsContent(
         if (!isLoading && searchResults.items.isEmpty()) {
             // The search term (or a fallback when it is blank) is shown in bold after the message
             val emptyMessage = buildAnnotatedString {
-                append(stringResource(2132021443))
+                append(stringResource(R.string.search_empty_results))
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     if (searchResults.query.isBlank()) {
-                        append(stringResource(2132021444))
+                        append(stringResource(R.string.search_empty_results_for_zso))
                     } else {
                         append(searchResults.query)
                     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bridabex.android.R
 import com.bridabex.android.adapters.SwatchData
 import com.bridabex.android.ads.BannerAd
 import com.bridabex.android.ads.BannerAdDetails
@@ -73,7 +74,7 @@ fun SearchResultsItemGrid(
     curatedCategories: ImmutableList<SymphonyData.MelodyItemListData.Item.Category> = persistentListOf(),
 ) {
     LazyVerticalGrid(
-        columns = GridCells.Adaptive(dimensionResource(id = 2131166401)),
+        columns = GridCells.Adaptive(dimensionResource(id = R.dimen.search_grid_item_min_width)),
         modifier = modifier,
         state = lazyGridState,
         contentPadding = PaddingValues(
@@ -258,7 +259,7 @@ fun SearchResultsItemGrid(
                             item.product.swatches
                         }
 
-                        val baseHeight = dimensionResource(id = 2131166400)
+                        val baseHeight = dimensionResource(id = R.dimen.search_grid_item_max_height)
                         val hasActivePromotion = searchResults.hasActivePromotion
                         // Extra room for the promotion tag is added only when tags are enabled and
                         // a promotion is active. Example: baseHeight + Spacing.XXXSmall +
@@ -288,7 +289,7 @@ fun SearchResultsItemGrid(
                             modifier = Modifier
                                 .animateContentSize()
                                 .contentDescription("Search Result ${result.styleId}")
-                                .size(dimensionResource(id = 2131166396), itemHeight),
+                                .size(dimensionResource(id = R.dimen.search_grid_item_height), itemHeight),
                         )
                     }
                 }
@@ -300,7 +301,7 @@ fun SearchResultsItemGrid(
                         onAdImpression = { onBannerAdImpression(item.bannerAd) },
                         modifier = Modifier
                             .padding(top = Spacing.XSmall)
-                            .heightIn(max = dimensionResource(id = 2131165283))
+                            .heightIn(max = dimensionResource(id = R.dimen.banner_ad_height))
                             .fillMaxWidth(),
                     )
                     LaunchedEffect(item.bannerAd.id) {
