@@ -30,7 +30,7 @@ fun BagItemActions(
         UnderlinedTextButton(
             onClick = onRemoveClick,
             enabled = enabled,
-            content = { UnderlineContent1(enabled, underlineHeightOffset) }
+            content = { RemoveUnderlineContent(enabled, underlineHeightOffset) }
         )
         // When false, only Remove is shown, and SpaceBetween leaves that single child at the start
         // of the row.
@@ -38,7 +38,7 @@ fun BagItemActions(
             UnderlinedTextButton(
                 onClick = onMoveToClick,
                 enabled = enabled,
-                content = { UnderlineContent2(enabled, underlineHeightOffset) }
+                content = { MoveToUnderlineContent(enabled, underlineHeightOffset) }
             )
         }
     }

@@ -11,7 +11,7 @@ import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
 
 @Composable
-internal fun RowScope.UnderlineContent1(
+internal fun RowScope.RemoveUnderlineContent(
     enabled: Boolean,
     underlineHeightOffset: Float
 ) {

@@ -20,7 +20,7 @@ import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
 
 @Composable
-internal fun RowScope.UnderlineContent2(
+internal fun RowScope.MoveToUnderlineContent(
     enabled: Boolean,
     underlineHeightOffset: Float
 ) {
