@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 
 @Composable
-internal fun RowScope.AddressManagementLambda2() {
+internal fun RowScope.DeleteAddressDismissButtonText() {
     Text(text = "No, Keep it")
 }

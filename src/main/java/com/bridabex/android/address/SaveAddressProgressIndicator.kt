@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.ButtonDefaults
 
 @Composable
-internal fun AddUpdateEditAddressLambda1() {
+internal fun SaveAddressProgressIndicator() {
     // No progress value is passed, so the spinner is indeterminate and animates until removed.
     CircularProgressIndicator(modifier = Modifier.size(ButtonDefaults.IconSize))
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
 
 @Composable
-internal fun RowScope.AddUpdateEditAddressLambda2() {
+internal fun RowScope.SaveAddressButtonText() {
     Text(
         text = "Save",
         color = Color.White,

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 
 @Composable
-internal fun RowScope.AddressManagementLambda1() {
+internal fun RowScope.DeleteAddressConfirmButtonText() {
     Text(text = "Yes, Delete It")
 }
