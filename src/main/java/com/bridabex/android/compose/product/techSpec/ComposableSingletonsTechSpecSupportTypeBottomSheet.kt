@@ -7,5 +7,5 @@ public object ComposableSingletonsTechSpecSupportTypeBottomSheet {
     /**
      * Kept in an object so every recomposition reuses one lambda instance.
      */
-    internal val lambda1: @Composable () -> Unit = { TechSpecSupportTypeBottomSheetLambda1() }
+    internal val lambda1: @Composable () -> Unit = { SupportTypeSheetCloseIcon() }
 }

@@ -11,17 +11,17 @@ import androidx.compose.runtime.Composable
 public object ComposableSingletonsTechSpecsBlock {
 
     /**
-     * Tooltip text, passed as PlainTooltip content by TechSpecsBlockLambda2.
+     * Tooltip text, passed as PlainTooltip content by WeightPlainTooltip.
      */
-    internal val lambda1: @Composable () -> Unit = { TechSpecsBlockLambda1() }
+    internal val lambda1: @Composable () -> Unit = { WeightTooltipText() }
 
     /**
      * Tooltip content of the tech specs block.
      */
-    internal val lambda2: @Composable TooltipScope.() -> Unit = { TechSpecsBlockLambda2() }
+    internal val lambda2: @Composable TooltipScope.() -> Unit = { WeightPlainTooltip() }
 
     /**
      * Empty composable content.
      */
-    internal val lambda3: @Composable () -> Unit = { TechSpecsBlockLambda3() }
+    internal val lambda3: @Composable () -> Unit = { TechSpecsBlockEmptyContent() }
 }

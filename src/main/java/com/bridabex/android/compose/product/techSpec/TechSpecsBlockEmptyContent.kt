@@ -3,5 +3,5 @@ package com.bridabex.android.compose.product.techSpec
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun TechSpecsBlockLambda3() {
+internal fun TechSpecsBlockEmptyContent() {
 }

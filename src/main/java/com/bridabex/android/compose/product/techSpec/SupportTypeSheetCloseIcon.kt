@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.bridabex.android.R
 
 @Composable
-internal fun TechSpecSupportTypeBottomSheetLambda1() {
+internal fun SupportTypeSheetCloseIcon() {
     // Screen readers announce "Cancel" for this close icon.
     Icon(painterResource(R.drawable.ic_close), "Cancel")
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.bridabex.android.theme.BridabexTypography
 
 @Composable
-internal fun TechSpecsBlockLambda1() {
+internal fun WeightTooltipText() {
     // Fixed text telling the user that the weight spec varies with size.
     Text(text = "Weight changes based on size", style = BridabexTypography.labelMedium)
 }

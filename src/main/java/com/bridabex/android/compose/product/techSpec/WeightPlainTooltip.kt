@@ -15,6 +15,6 @@ import com.bridabex.android.theme.BridabexColors
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun TooltipScope.TechSpecsBlockLambda2() {
+internal fun TooltipScope.WeightPlainTooltip() {
     PlainTooltip(modifier = Modifier.padding(horizontal = Spacing.Small), contentColor = BridabexColors.Black, containerColor = BridabexColors.White, content = ComposableSingletonsTechSpecsBlock.lambda1)
 }
