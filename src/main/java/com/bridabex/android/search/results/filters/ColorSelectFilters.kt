@@ -131,7 +131,7 @@ fun ColorSelectFilters(filters: ImmutableList<Value>, onFilterClick: (Value) -> 
 @Composable
 private fun PreviewColorFilterRowNoSwatch() {
     BridabexTheme {
-        ColorSelectFiltersPreview3()
+        ColorFilterRowNoSwatchPreview()
     }
 }
 
@@ -139,7 +139,7 @@ private fun PreviewColorFilterRowNoSwatch() {
 @Composable
 private fun PreviewColorFilterRowSelected() {
     BridabexTheme {
-        ColorSelectFiltersPreview2()
+        ColorFilterRowSelectedPreview()
     }
 }
 
@@ -147,6 +147,6 @@ private fun PreviewColorFilterRowSelected() {
 @Composable
 private fun PreviewColorFilters() {
     BridabexTheme {
-        ColorSelectFiltersPreview1()
+        ColorSelectFiltersTwoRowsPreview()
     }
 }

@@ -3,7 +3,7 @@ package com.bridabex.android.search.results.filters
 import androidx.compose.runtime.Composable
 import com.bridabex.android.model.calypso.Value
 
-internal object ColorSelectFiltersPreview3 {
+internal object ColorFilterRowNoSwatchPreview {
 
     @Composable
     operator fun invoke() {

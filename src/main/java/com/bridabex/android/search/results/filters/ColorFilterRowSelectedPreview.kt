@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.bridabex.android.model.calypso.FacetValueMetadata
 import com.bridabex.android.model.calypso.Value
 
-internal object ColorSelectFiltersPreview2 {
+internal object ColorFilterRowSelectedPreview {
 
     @Composable
     operator fun invoke() {

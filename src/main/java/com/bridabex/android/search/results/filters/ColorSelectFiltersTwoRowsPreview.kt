@@ -8,7 +8,7 @@ import com.bridabex.android.model.calypso.Value
 import com.bridabex.android.theme.Spacing
 import kotlinx.collections.immutable.persistentListOf
 
-internal object ColorSelectFiltersPreview1 {
+internal object ColorSelectFiltersTwoRowsPreview {
 
     @Composable
     operator fun invoke() {
