@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.bridabex.android.R
 
-internal object BrandFiltersListContent2 {
+internal object BrandFiltersRemoveIcon {
 
     @Composable
     operator fun invoke() {

@@ -6,9 +6,9 @@ import com.bridabex.android.theme.BridabexColors
 import com.bridabex.android.theme.BridabexTypography
 
 /**
- * Draws the fixed label "Search" in secondary copy color with the l type style.
+ * Draws the fixed label "Search" in secondary copy color with the bodySmall type style.
  */
-internal object BrandFiltersListContent1 {
+internal object BrandFiltersSearchLabel {
 
     @Composable
     operator fun invoke() {
