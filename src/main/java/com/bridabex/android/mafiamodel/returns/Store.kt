@@ -8,5 +8,5 @@ data class Store(
     val setStore: Boolean,
     val setScore: Boolean,
     val score: Double,
-    val store: Store2
+    val store: StoreDetails
 )

@@ -5,7 +5,7 @@ package com.bridabex.android.mafiamodel.returns
  * Only storeDirections and the Any? properties may be null. Equality and copy() cover every
  * constructor property, flags included.
  */
-data class Store2(
+data class StoreDetails(
     val setStoreId: Boolean,
     val setStoreChainOwnerId: Boolean,
     val storeName: String,
