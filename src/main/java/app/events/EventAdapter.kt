@@ -21,9 +21,9 @@ public class EventAdapter(
   type: KClass<*>?,
   typeUrl: String?,
   syntax: Syntax,
-  identity: Event2?,
+  identity: Event?,
   sourceFile: String?,
-) : ProtoAdapter<Event2>(
+) : ProtoAdapter<Event>(
   fieldEncoding,
   type,
   typeUrl,
@@ -35,7 +35,7 @@ public class EventAdapter(
    * Tag 1000 needs a two-byte key, since 1000 << 3 is 8000 and exceeds the one-byte limit of 127.
    * Tags 1 to 5 take one byte.
    */
-  public override fun encodedSize(`value`: Event2): Int {
+  public override fun encodedSize(`value`: Event): Int {
     var size = value.unknownFields.size
     size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.type)
     size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.payload)
@@ -47,7 +47,7 @@ public class EventAdapter(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter, `value`: Event2): Unit {
+  public override fun encode(writer: ProtoWriter, `value`: Event): Unit {
     ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.type)
     ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.payload)
     ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.metadata)
@@ -61,7 +61,7 @@ public class EventAdapter(
    * Tags go in descending order with unknown fields first because the reverse writer builds from
    * the end. The output matches the forward encode.
    */
-  public override fun encode(writer: ReverseProtoWriter, `value`: Event2): Unit {
+  public override fun encode(writer: ReverseProtoWriter, `value`: Event): Unit {
     writer.writeBytes(value.unknownFields)
     CheckoutEvent.ADAPTER.encodeWithTag(writer, 1000, value.checkout)
     ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.subsite_id)
@@ -71,7 +71,7 @@ public class EventAdapter(
     ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.type)
   }
 
-  public override fun decode(reader: ProtoReader): Event2 {
+  public override fun decode(reader: ProtoReader): Event {
     var type: ByteString? = null
     var payload: ByteString? = null
     var metadata: ByteString? = null
@@ -90,8 +90,8 @@ public class EventAdapter(
       }
     }
     // type is required in proto2. A message lacking tag 1 fails here instead of producing an
-    // Event2 without a type. Every other field stays null when absent.
-    return Event2(
+    // Event without a type. Every other field stays null when absent.
+    return Event(
       type = type ?: throw missingRequiredFields(type, "type"),
       payload = payload,
       metadata = metadata,
@@ -106,7 +106,7 @@ public class EventAdapter(
    * Only checkout is redacted in depth. Unknown fields are dropped, and the byte and numeric
    * fields pass through.
    */
-  public override fun redact(`value`: Event2): Event2 = Event2(
+  public override fun redact(`value`: Event): Event = Event(
     type = value.type,
     payload = value.payload,
     metadata = value.metadata,

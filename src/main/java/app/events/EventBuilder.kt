@@ -4,7 +4,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
-public class EventBuilder : Message.Builder<Event2, EventBuilder>() {
+public class EventBuilder : Message.Builder<Event, EventBuilder>() {
   @JvmField
   public var type: ByteString? = null
 
@@ -23,7 +23,7 @@ public class EventBuilder : Message.Builder<Event2, EventBuilder>() {
   @JvmField
   public var checkout: CheckoutEvent? = null
 
-  override public fun build(): Event2 = Event2(
+  override public fun build(): Event = Event(
     type = type ?: throw missingRequiredFields(type, "type"),
     payload = payload,
     metadata = metadata,

@@ -14,14 +14,14 @@ import okio.ByteString
   "LINT.TrailingCommaOnCallSiteWrapping",
 )
 /**
- * Top-level proto2 message holding a batch of Event2 records, Hydra entries and sender identity
+ * Top-level proto2 message holding a batch of Event records, Hydra entries and sender identity
  * fields. Every field is optional, so an empty bundle is valid and encodes to nothing but its
  * unknown fields.
  */
 public class EventBundle(
   public val uuid: ByteString? = null,
   public val counter: Int? = null,
-  events: List<Event2> = emptyList(),
+  events: List<Event> = emptyList(),
   hydra: List<Hydra> = emptyList(),
   public val upstream_uri: ByteString? = null,
   public val legacy_customer_id: String? = null,
@@ -33,7 +33,7 @@ public class EventBundle(
    * The list exposed here is the result of immutableCopyOf, not the constructor argument itself.
    */
   @JvmField
-  public val events: List<Event2> = immutableCopyOf("events", events)
+  public val events: List<Event> = immutableCopyOf("events", events)
 
   @JvmField
   public val hydra: List<Hydra> = immutableCopyOf("hydra", hydra)
@@ -109,7 +109,7 @@ public class EventBundle(
 
     public var counter: Int? = null
 
-    public var events: List<Event2> = emptyList()
+    public var events: List<Event> = emptyList()
 
     public var hydra: List<Hydra> = emptyList()
 

@@ -42,7 +42,7 @@ public class EventBundleAdapter(
     // counter is uint32 on the wire but an Int here, so values above Int.MAX_VALUE round-trip as
     // negative Ints.
     size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.counter)
-    size += Event2.ADAPTER.asRepeated().encodedSizeWithTag(3, value.events)
+    size += Event.ADAPTER.asRepeated().encodedSizeWithTag(3, value.events)
     size += Hydra.ADAPTER.asRepeated().encodedSizeWithTag(4, value.hydra)
     size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.upstream_uri)
     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.legacy_customer_id)
@@ -54,7 +54,7 @@ public class EventBundleAdapter(
   public override fun encode(writer: ProtoWriter, `value`: EventBundle): Unit {
     ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.uuid)
     ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.counter)
-    Event2.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.events)
+    Event.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.events)
     Hydra.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.hydra)
     ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.upstream_uri)
     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.legacy_customer_id)
@@ -74,7 +74,7 @@ public class EventBundleAdapter(
     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.legacy_customer_id)
     ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.upstream_uri)
     Hydra.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.hydra)
-    Event2.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.events)
+    Event.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.events)
     ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.counter)
     ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.uuid)
   }
@@ -82,7 +82,7 @@ public class EventBundleAdapter(
   public override fun decode(reader: ProtoReader): EventBundle {
     var uuid: ByteString? = null
     var counter: Int? = null
-    val events = mutableListOf<Event2>()
+    val events = mutableListOf<Event>()
     val hydra = mutableListOf<Hydra>()
     var upstream_uri: ByteString? = null
     var legacy_customer_id: String? = null
@@ -94,7 +94,7 @@ public class EventBundleAdapter(
       when (tag) {
         1 -> uuid = ProtoAdapter.BYTES.decode(reader)
         2 -> counter = ProtoAdapter.UINT32.decode(reader)
-        3 -> events.add(Event2.ADAPTER.decode(reader))
+        3 -> events.add(Event.ADAPTER.decode(reader))
         4 -> hydra.add(Hydra.ADAPTER.decode(reader))
         5 -> upstream_uri = ProtoAdapter.BYTES.decode(reader)
         6 -> legacy_customer_id = ProtoAdapter.STRING.decode(reader)
@@ -123,7 +123,7 @@ public class EventBundleAdapter(
   public override fun redact(`value`: EventBundle): EventBundle = EventBundle(
     uuid = value.uuid,
     counter = value.counter,
-    events = value.events.redactElements(Event2.ADAPTER),
+    events = value.events.redactElements(Event.ADAPTER),
     hydra = value.hydra.redactElements(Hydra.ADAPTER),
     upstream_uri = value.upstream_uri,
     legacy_customer_id = value.legacy_customer_id,

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Base64
 import app.events.EventBundle
-import app.events.Event2
+import app.events.Event
 import app.events.Platform
 import app.events.XAppDataBuilder
 import events.PlatformType
@@ -37,7 +37,7 @@ class ProtobufEventBuilder(context: Context) {
     private var appRunId: Int = 0
     private var legacyCustomerId: String? = null
     private var appVersion: String? = null
-    private var events: MutableList<Event2>? = null
+    private var events: MutableList<Event>? = null
     private var advertisingId: String? = null
     private var networkOperator: String? = null
 
@@ -73,7 +73,7 @@ class ProtobufEventBuilder(context: Context) {
      * Appends to the events already added rather than replacing them; the list is created on first
      * use.
      */
-    fun withEvents(events: List<Event2>): ProtobufEventBuilder {
+    fun withEvents(events: List<Event>): ProtobufEventBuilder {
         if (this.events == null) {
             this.events = mutableListOf()
         }
@@ -81,7 +81,7 @@ class ProtobufEventBuilder(context: Context) {
         return this
     }
 
-    fun withEvent(event: Event2): ProtobufEventBuilder {
+    fun withEvent(event: Event): ProtobufEventBuilder {
         if (this.events == null) {
             this.events = mutableListOf()
         }

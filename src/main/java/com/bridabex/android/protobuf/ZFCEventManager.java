@@ -1,6 +1,6 @@
 package com.bridabex.android.protobuf;
 
-import app.events.Event2;
+import app.events.Event;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public class ZFCEventManager {
 
     private ProtobufEventBuilder protobufEventBuilder;
-    private List<Event2> pendingEvents;
+    private List<Event> pendingEvents;
     private String appDataMessage;
 
     public ZFCEventManager(Context context) {
@@ -24,7 +24,7 @@ public class ZFCEventManager {
     /**
      * Null events are dropped without notice, so they never make hasPendingEvents true.
      */
-    public void addPendingEvent(Event2 eventMessage) {
+    public void addPendingEvent(Event eventMessage) {
         if (eventMessage != null) {
             pendingEvents.add(eventMessage);
         }

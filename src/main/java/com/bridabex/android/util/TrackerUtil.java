@@ -1,7 +1,7 @@
 package com.bridabex.android.util;
 
 import app.events.CheckoutEvent;
-import app.events.Event2;
+import app.events.Event;
 import app.events.ProductData;
 import app.events.EventBuilder;
 
@@ -87,7 +87,7 @@ public class TrackerUtil {
      * non-empty. There is one product entry per asin, in list order. Returns null when the event
      * cannot be built.
      */
-    public static Event2 buildZfcCheckoutEvent(TransactionInfo info) {
+    public static Event buildZfcCheckoutEvent(TransactionInfo info) {
         final CheckoutEvent.CheckoutEventBuilder checkout = new CheckoutEvent.CheckoutEventBuilder();
 
         checkout.shipping = info.getShipping();

@@ -14,7 +14,7 @@ import okio.ByteString
 /**
  * type is the only non-null field, matching the required check in EventAdapter.decode.
  */
-public class Event2(
+public class Event(
   public val type: ByteString,
   public val payload: ByteString? = null,
   public val metadata: ByteString? = null,
@@ -22,7 +22,7 @@ public class Event2(
   public val subsite_id: Int? = null,
   public val checkout: CheckoutEvent? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Event2, EventBuilder>(ADAPTER, unknownFields) {
+) : Message<Event, EventBuilder>(ADAPTER, unknownFields) {
   /**
    * newBuilder carries over unknown fields, so a round trip through EventBuilder keeps them.
    */
@@ -40,7 +40,7 @@ public class Event2(
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is Event2) return false
+    if (other !is Event) return false
     if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (payload != other.payload) return false
@@ -71,7 +71,7 @@ public class Event2(
   }
 
   /**
-   * type is always printed. The label is "Event", the name in the type URL, not the class name.
+   * type is always printed. The label is "Event", the name in the type URL.
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -88,7 +88,7 @@ public class Event2(
     @JvmField
     public val ADAPTER: EventAdapter = EventAdapter(
       FieldEncoding.LENGTH_DELIMITED,
-      Event2::class,
+      Event::class,
       "type.googleapis.com/zfc.EventBundle.Event",
       Syntax.PROTO_2,
       null,
