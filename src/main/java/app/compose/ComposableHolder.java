@@ -9,5 +9,5 @@ public final class ComposableHolder {
     public static final ComposableHolder INSTANCE = new ComposableHolder();
 
     // Content for a scoped entry that draws nothing
-    public static final ComposableLambdaImpl emptyScopedContent = new ComposableLambdaImpl(127448943, false, LambdaInvoker4.INSTANCE);
+    public static final ComposableLambdaImpl emptyScopedContent = new ComposableLambdaImpl(127448943, false, EmptyScopedEntryContentLambda.INSTANCE);
 }

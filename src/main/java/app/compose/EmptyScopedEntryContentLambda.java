@@ -10,8 +10,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
-public final class LambdaInvoker4 implements Function4 {
-    public static final LambdaInvoker4 INSTANCE = new LambdaInvoker4();
+public final class EmptyScopedEntryContentLambda implements Function4 {
+    public static final EmptyScopedEntryContentLambda INSTANCE = new EmptyScopedEntryContentLambda();
 
     @Override
     public final Object invoke(Object scopeValue, Object entryValue, Object composerValue, Object changed) {

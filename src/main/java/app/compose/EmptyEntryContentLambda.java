@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
-public final class LambdaInvoker3 implements Function3 {
-    public static final LambdaInvoker3 INSTANCE = new LambdaInvoker3();
+public final class EmptyEntryContentLambda implements Function3 {
+    public static final EmptyEntryContentLambda INSTANCE = new EmptyEntryContentLambda();
 
     @Override
     public final Object invoke(Object entryValue, Object composerValue, Object changed) {
