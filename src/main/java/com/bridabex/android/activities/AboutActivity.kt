@@ -47,18 +47,18 @@ class AboutActivity : AppCompatActivity() {
             "\u00a9 2009-%s, Example Shop Inc. or its affiliates",
             Calendar.getInstance().get(Calendar.YEAR)
         )
-        val data = kb.a_2()
+        val data = kb.AboutData()
         resources.getString(R.string.about_title)
-        data.e = versionDetails
-        data.h = copyright
-        data.f = resources.getString(R.string.AppTitle)
+        data.versionDetails = versionDetails
+        data.copyright = copyright
+        data.appTitle = resources.getString(R.string.AppTitle)
         val bundle = Bundle()
         bundle.putSerializable("data", data)
-        val mbFragment: Fragment = mb.a_2()
-        mbFragment.arguments = bundle
+        val aboutFragment: Fragment = mb.AboutFragment()
+        aboutFragment.arguments = bundle
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.replace(R.id.about_content_frame, mbFragment, null)
+        transaction.replace(R.id.about_content_frame, aboutFragment, null)
         transaction.commit()
     }
 }

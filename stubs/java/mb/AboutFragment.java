@@ -1,6 +1,6 @@
 /*
  * Stand-in for an unidentified about-page library's fragment (shrunk name mb.a_2, no served artifact
- * matches): shows the app title, version details and copyright from the kb.a_2 given as "data".
+ * matches): shows the app title, version details and copyright from the kb.AboutData given as "data".
  */
 package mb;
 
@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
-public class a_2 extends Fragment {
+public class AboutFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout column = new LinearLayout(inflater.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
-        kb.a_2 data = getArguments() == null ? null : (kb.a_2) getArguments().getSerializable("data");
+        kb.AboutData data = getArguments() == null ? null : (kb.AboutData) getArguments().getSerializable("data");
         if (data != null) {
-            for (String line : new String[] {data.f, data.e, data.h}) {
+            for (String line : new String[] {data.appTitle, data.versionDetails, data.copyright}) {
                 TextView text = new TextView(inflater.getContext());
                 text.setText(line);
                 column.addView(text);
