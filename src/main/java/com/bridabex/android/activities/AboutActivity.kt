@@ -56,8 +56,7 @@ class AboutActivity : AppCompatActivity() {
         bundle.putSerializable("data", data)
         val mbFragment: Fragment = mb.a_2()
         mbFragment.arguments = bundle
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.about_content_frame, mbFragment, null)
         transaction.commit()
     }

@@ -15,7 +15,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -241,10 +240,8 @@ public abstract class BaseActivity extends AppCompatActivity
     v.setPaddingRelative(it.left, it.top, it.right, 0);
 
     // The controller implementation depends on the running API level
-    Window window = activity.getWindow();
-    new WindowInsetsControllerCompat(window, v).setAppearanceLightStatusBars(true);
-    Window secondWindow = activity.getWindow();
-    new WindowInsetsControllerCompat(secondWindow, v).setAppearanceLightNavigationBars(true);
+    new WindowInsetsControllerCompat(activity.getWindow(), v).setAppearanceLightStatusBars(true);
+    new WindowInsetsControllerCompat(activity.getWindow(), v).setAppearanceLightNavigationBars(true);
     return WindowInsetsCompat.CONSUMED;
   }
 
@@ -366,8 +363,7 @@ public abstract class BaseActivity extends AppCompatActivity
       if (activity == null || activity.isFinishing()) {
         return;
       }
-      EventHandlerUtil eventHandlerUtil = new EventHandlerUtil();
-      eventHandlerUtil.handleSnackBarEvent(activity, event);
+      new EventHandlerUtil().handleSnackBarEvent(activity, event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -376,8 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity
       if (activity == null || activity.isFinishing()) {
         return;
       }
-      EventHandlerUtil eventHandlerUtil = new EventHandlerUtil();
-      eventHandlerUtil.handleToastEvent(activity, event);
+      new EventHandlerUtil().handleToastEvent(activity, event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -449,8 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity
     // Back pops fragment back-stack entries while there are any; only with none does the activity
     // handle back itself.
     if (fm.getBackStackEntryCount() > 0) {
-      FragmentManager manager = getSupportFragmentManager();
-      manager.popBackStack();
+      getSupportFragmentManager().popBackStack();
     } else {
       super.onBackPressed();
     }

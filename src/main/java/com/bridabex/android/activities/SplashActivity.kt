@@ -14,8 +14,7 @@ class SplashActivity : AppCompatActivity() {
         // This block runs only on API 31 and above, and before super.onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Handle the splash screen transition.
-            val splashScreen = installSplashScreen()
-            splashScreen.setKeepOnScreenCondition { true }
+            installSplashScreen().setKeepOnScreenCondition { true }
         }
 
         super.onCreate(savedInstanceState)

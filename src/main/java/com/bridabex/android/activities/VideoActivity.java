@@ -111,8 +111,7 @@ public class VideoActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		
-		Uri videoUri = Uri.parse(mUrl);
-		mVideoViewContent.setVideoURI(videoUri);
+		mVideoViewContent.setVideoURI(Uri.parse(mUrl));
 		
 		if(mSeekValue > 0) {
 			// The URI is set again on every resume, so this seek restores where playback was. A

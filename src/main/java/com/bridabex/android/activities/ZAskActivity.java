@@ -63,8 +63,7 @@ public class ZAskActivity extends com.bridabex.android.activities.base.BaseActiv
 
     // Shows the count on the badge and tints its background
     private void updateBadge(int cartCount) {
-        int number = Math.max(0, cartCount);
-        badge.setNumber(number);
+        badge.setNumber(Math.max(0, cartCount));
         badge.setVisible(true);
         int color = getApplicationContext().getColor(ViewsResourceIds.color.mainflavor_text_color_secondary_cta);
         badge.setBackgroundColor(color);
@@ -144,8 +143,7 @@ public class ZAskActivity extends com.bridabex.android.activities.base.BaseActiv
         public void handle(SnackBarUtil.SnackbarEvent event) {
             // The cast holds because the constructor only accepts a ZAskActivity.
             com.bridabex.android.activities.ZAskActivity activity = (com.bridabex.android.activities.ZAskActivity) getActivityRef();
-            EventHandlerUtil eventHandlerUtil = new EventHandlerUtil();
-            eventHandlerUtil.handleSnackBarEvent(activity, event);
+            new EventHandlerUtil().handleSnackBarEvent(activity, event);
         }
     }
 }
