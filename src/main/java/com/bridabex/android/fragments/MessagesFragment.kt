@@ -222,8 +222,7 @@ class MessagesFragment : BaseAuthenticatedDialogFragment(), AdapterView.OnItemCl
         // When collapsing with persistent selection, the list scrolls to the checked row.
         if (!expanded && mPersistentSelectionEnabled) {
             if (ListView.CHOICE_MODE_SINGLE == binding.list.choiceMode) {
-                val checkedPosition = binding.list.checkedItemPosition
-                binding.list.setSelection(checkedPosition)
+                binding.list.setSelection(binding.list.checkedItemPosition)
             }
         }
 

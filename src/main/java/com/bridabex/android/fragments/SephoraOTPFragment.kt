@@ -52,8 +52,7 @@ class SephoraOTPFragment : Fragment(R.layout.fragment_sephora_otp) {
         } else {
             0xFF8F8E91.toInt()
         }
-        val validColor: Boolean = textLength > 0
-        binding.continueButton.isEnabled = validColor
+        binding.continueButton.isEnabled = textLength > 0
         binding.continueButton.setTextColor(validBgColor)
         binding.continueButton.strokeColor = ColorStateList.valueOf(validBgColor)
     }

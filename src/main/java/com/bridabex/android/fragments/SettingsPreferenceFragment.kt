@@ -281,8 +281,7 @@ class SettingsPreferenceFragment : PreferenceFragmentCompat() {
         }
         lifecycleScope.launch {
             val preferences = preferencesRepository.getPreferences().first() as BridabexUserPreferences?
-            val hapticFeedback = preferences?.enableHapticFeedback ?: true
-            hapticFeedbackPref.isChecked = hapticFeedback
+            hapticFeedbackPref.isChecked = preferences?.enableHapticFeedback ?: true
         }
     }
 

@@ -548,8 +548,7 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = inflater.inflate(R.layout.fragment_shop_the_look, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_shop_the_look, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1135,8 +1134,7 @@ class ShopTheLookFragment : BaseFragment(R.layout.fragment_shop_the_look){
         // If formatting the current date fails, the suffix is empty and the list is still created.
         val postfix = try {
             val baseDate = Date(System.currentTimeMillis())
-            val df = BridabexConstants.DEFAULT_DATE_FORMAT
-            df.format(baseDate)
+            BridabexConstants.DEFAULT_DATE_FORMAT.format(baseDate)
         } catch (t: Throwable) {
             com.bridabex.android.log.Log.e(TAG, "Couldn't parse date from current time")
             ""
