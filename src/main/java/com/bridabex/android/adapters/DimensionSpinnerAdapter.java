@@ -107,11 +107,9 @@ public class DimensionSpinnerAdapter extends ArrayAdapter<SizingModel.Value> {
         if (position == 0) {
             LinearLayout view = new LinearLayout(getContext());
 
-            AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(0, 0);
-            view.setLayoutParams(layoutParams);
+            view.setLayoutParams(new AbsListView.LayoutParams(0, 0));
 
-            ViewGroup.LayoutParams param = view.getLayoutParams();
-            param.height = 0;
+            view.getLayoutParams().height = 0;
 
             view.setVisibility(View.GONE);
             return view;

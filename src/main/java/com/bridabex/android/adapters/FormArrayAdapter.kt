@@ -66,8 +66,7 @@ class FormArrayAdapter(context: Context, values: Array<String>) : BaseArrayAdapt
      * constructor : creates instance of layout inflater
      */
     init {
-        val arr = context.obtainStyledAttributes(com.bridabex.android.bridabex_views.R.styleable.ZTheme)
-        arr.recycle()
+        context.obtainStyledAttributes(com.bridabex.android.bridabex_views.R.styleable.ZTheme).recycle()
         mInflater = LayoutInflater.from(context)
     }
 }

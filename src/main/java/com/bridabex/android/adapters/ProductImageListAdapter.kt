@@ -63,7 +63,6 @@ class ProductImageListAdapter(private val pdpProvider: PDPProvider): ListAdapter
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val itemData = getItem(position)
-        holder.bind(itemData)
+        holder.bind(getItem(position))
     }
 }

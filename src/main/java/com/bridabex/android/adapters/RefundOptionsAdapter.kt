@@ -96,8 +96,7 @@ class RefundOptionsAdapter(items: List<RefundOptionItems>,
         notifyItemChanged(position)
 
         // Read after the swap so the title matches the row just selected.
-        val refundOptionTitle = refundOptionItems[position].title
-        onItemSelected(refundOptionTitle)
+        onItemSelected(refundOptionItems[position].title)
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

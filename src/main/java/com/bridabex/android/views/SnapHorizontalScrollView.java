@@ -252,8 +252,7 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
                     myFling(-initialVelocity);
                 } else {                                
                     int y = getTop();
-                    int scrollToX = findClosestSnapPoint(getScrollX());
-                    smoothScrollTo(scrollToX, y);
+                    smoothScrollTo(findClosestSnapPoint(getScrollX()), y);
                 }
 
                 // The tracker is released on every up event, and a fresh one is obtained on the

@@ -111,8 +111,7 @@ public class SquareNetworkImageView extends FrameLayout {
     public void setBorderSizeDp(int bS) {
         Resources r = getResources();
         // Truncates to whole pixels, e.g. 2 dp at density 2.625 gives 5.25, stored as 5.
-        float borderdp = bS * r.getDisplayMetrics().density;
-        borderSize = (int) borderdp;
+        borderSize = (int) (bS * r.getDisplayMetrics().density);
     }
 
     public SquareNetworkImageView(Context context) {
