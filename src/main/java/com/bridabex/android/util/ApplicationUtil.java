@@ -10,8 +10,7 @@ public class ApplicationUtil {
     
     public static void startAnalytics(Context context) {
         if(PlayServicesUtilKt.hasPlayServices(context)){
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            FBAnalyticsWrapper.set(mFirebaseAnalytics);
+            FBAnalyticsWrapper.set(FirebaseAnalytics.getInstance(context));
         }
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.net.Uri;
@@ -238,8 +237,7 @@ public class BridabexAppUtils {
         try {
             context.startActivity(appStoreIntent);
         } catch (ActivityNotFoundException anfe) {
-            Intent webStoreIntent = new Intent(Intent.ACTION_VIEW, getBrowserAppStoreIntent(context));
-            context.startActivity(webStoreIntent);
+            context.startActivity(new Intent(Intent.ACTION_VIEW, getBrowserAppStoreIntent(context)));
         }
     }
 
@@ -248,8 +246,7 @@ public class BridabexAppUtils {
      */
     public static boolean isCallingSupported(Context context) {
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        PackageManager packageManager = context.getPackageManager();
-        List<ResolveInfo> activities = packageManager.queryIntentActivities(callIntent, 0);
+        List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(callIntent, 0);
 
         // True when at least one activity can handle ACTION_DIAL.
         return activities.size() > 0;
@@ -264,8 +261,7 @@ public class BridabexAppUtils {
                 .equals("Amazon") && (Build.MODEL.equals("Kindle Fire") || Build.MODEL.startsWith("KF"));
 
         // record the result as the "isFireOS" key
-        String kindleValue = Boolean.toString(kindle);
-        FirebaseCrashlytics.getInstance().setCustomKey("isFireOS", kindleValue);
+        FirebaseCrashlytics.getInstance().setCustomKey("isFireOS", Boolean.toString(kindle));
 
         return kindle;
     }

@@ -11,8 +11,7 @@ public class GoogleApiUtils {
      * Checks whether Google Play Services is available on this device.
      */
     public static boolean isGooglePlayServicesAvailable(Context context) {
-        GoogleApiAvailability googleService = GoogleApiAvailability.getInstance();
-        int status = googleService.isGooglePlayServicesAvailable(context);
+        int status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         // Any other status, including ones an update could resolve, counts as unavailable.
         return status == ConnectionResult.SUCCESS;
     }

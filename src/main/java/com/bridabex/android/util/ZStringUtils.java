@@ -45,8 +45,7 @@ public class ZStringUtils {
 
     public static boolean hasMultipleTokens(String str) {
         // Only spaces separate tokens, so "a\tb" counts as one token.
-        StringTokenizer tokenizer = new StringTokenizer(str, " ");
-        int numTokens = tokenizer.countTokens();
+        int numTokens = new StringTokenizer(str, " ").countTokens();
         return (numTokens > 1);
     }
 

@@ -54,8 +54,7 @@ public class DeepLinkUtil {
         IntentFilter preferredActivityFilter = new IntentFilter(Intent.ACTION_MAIN);
         preferredActivityFilter.addCategory(Intent.CATEGORY_BROWSABLE);
         ArrayList<IntentFilter> intentFilterList = new ArrayList<>();
-        PackageManager packageManager = activity.getPackageManager();
-        packageManager.getPreferredActivities(intentFilterList, preferredActivityList, activity.getPackageName());
+        activity.getPackageManager().getPreferredActivities(intentFilterList, preferredActivityList, activity.getPackageName());
 
         for (IntentFilter filter : intentFilterList) {
             if (filter.hasAction(preferredActivityFilter.getAction(0))
