@@ -239,8 +239,7 @@ class DeepLinkRouter(private val incomingIntent: Intent?,
                 // intent's title so the page can be opened by name.
                 cameFromDeeplink = true
                 incomingIntent!!.putExtra(Intent.EXTRA_TITLE, uri.pathSegments[0])
-                val u = Uri.parse(incomingIntent.dataString)
-                pageName = u.pathSegments[0]
+                pageName = Uri.parse(incomingIntent.dataString).pathSegments[0]
 
             }
             AggregatedTracker.logEvent(TrackerHelper.Actions.APP_LINK_OPENED, "Deep Link", uri.path!!, TrackerHelper.createEventMap(TrackerHelper.EventMapKeys.TITLE, pageName))

@@ -61,8 +61,7 @@ public class ProductPriceHelper {
     }
 
     private static void setOriginalPrice(TextView view, String originalPrice) {
-        String modifiedString = view.getContext().getString(R.string.original_price_msrp, originalPrice);
-        view.setText(modifiedString);
+        view.setText(view.getContext().getString(R.string.original_price_msrp, originalPrice));
         view.setVisibility(View.VISIBLE);
     }
 

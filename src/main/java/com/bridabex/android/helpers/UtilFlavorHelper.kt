@@ -15,8 +15,7 @@ class UtilFlavorHelper {
             if (accounts.isNotEmpty()) {
                 // Only the first account is checked. parseBoolean yields false for null or any
                 // value other than "true", ignoring case.
-                val userData = accountManager.getUserData(accounts[0], "customer-vip-status")
-                isVip = java.lang.Boolean.parseBoolean(userData)
+                isVip = java.lang.Boolean.parseBoolean(accountManager.getUserData(accounts[0], "customer-vip-status"))
             }
             // The VIP number wins over the preload distinction.
             if (isVip) return context.resources.getString(R.string.customer_service_phone_vip)

@@ -487,8 +487,7 @@ class ExchangeItemViewModel(
 
         var transportOptionsResponse: TransportOptionsResponse? = null
 
-        val requestPackages = ReturnRequestSubmit(contractId, exchangeItems)
-        transportOptionsResponse = returnService.transportOptions(requestPackages).awaitSingle()
+        transportOptionsResponse = returnService.transportOptions(ReturnRequestSubmit(contractId, exchangeItems)).awaitSingle()
 
         val options = mutableListOf<TransportOptionsLabels>()
         // UPS options are always kept. WFM options are kept only while the exchange feature flag

@@ -41,8 +41,7 @@ class PushHistoryViewModel(var app: Application) : AndroidViewModel(app) {
     @Inject lateinit var pushService: PushService
 
     init {
-        val holder = app as? DaggerHolder
-        holder?.inject(this)
+        (app as? DaggerHolder)?.inject(this)
     }
 
     private fun getPushHistoryHelper() {

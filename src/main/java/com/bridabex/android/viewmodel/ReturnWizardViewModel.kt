@@ -358,8 +358,7 @@ class ReturnWizardViewModel(
         // Load failures are logged. Cancellation still propagates out of the coroutine.
         viewModelScope.launch(defaultDispatcher) {
             try {
-                val fetchedOrder = orderStore.get(OrderLookupKey(orderId)).await()
-                fetchedOrder?.let {
+                orderStore.get(OrderLookupKey(orderId)).await()?.let {
                     _orderDetails.value = it
                     // This replaces the address passed to initializeFromIntents with the fetched
                     // order's address.

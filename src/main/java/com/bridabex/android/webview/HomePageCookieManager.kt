@@ -104,9 +104,7 @@ class HomePageCookieManager internal constructor(
         sessionInfo.ubid?.let { setCookie("ubid-main", it) }
 
         // Merge kratos.fee.devtools=off into the flags cookie
-        val currentFlags = cookieManager.getCookie(COOKIE_URL)
-        val mergedFlags = WebFlagsCookie.merge(currentFlags, DEVTOOLS_OFF)
-        setCookie("flags", mergedFlags)
+        setCookie("flags", WebFlagsCookie.merge(cookieManager.getCookie(COOKIE_URL), DEVTOOLS_OFF))
 
         // bridabex-fd is always expired here, whatever the session info holds.
         setCookie("bridabex-fd", "") { clearValue() }

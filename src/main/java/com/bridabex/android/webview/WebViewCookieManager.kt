@@ -151,8 +151,7 @@ class WebViewCookieManager(
         sessionInfo.ubid?.let { setCookie("ubid-main", it) }
         // Combines the current cookie header, which may be null, with DEVTOOLS_OFF, so other flags
         // are kept.
-        val merged = WebFlagsCookie.merge(cookieManager.getCookie(COOKIE_URL), DEVTOOLS_OFF)
-        setCookie("flags", merged)
+        setCookie("flags", WebFlagsCookie.merge(cookieManager.getCookie(COOKIE_URL), DEVTOOLS_OFF))
         // bridabex-fd is expired on every sync.
         setCookie("bridabex-fd", "") { clearValue() }
         if (xMain != null) {
