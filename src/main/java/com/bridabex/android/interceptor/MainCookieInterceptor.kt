@@ -42,8 +42,7 @@ class MainCookieInterceptor(
             requestBuilder.header(COOKIE_HEADER, it)
         }
 
-        val response = chain.proceed(requestBuilder.build())
-        return response
+        return chain.proceed(requestBuilder.build())
     }
 }
 

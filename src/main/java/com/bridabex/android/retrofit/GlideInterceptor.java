@@ -2,7 +2,6 @@ package com.bridabex.android.retrofit;
 
 import android.content.Context;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bridabex.android.model.R;
 import com.bridabex.android.model.ZycadaRouting;
@@ -36,13 +35,11 @@ public class GlideInterceptor implements Interceptor {
         Request request = chain.request();
         // While enabled, the map is parsed again on every request, so config changes apply without
         // rebuilding the interceptor.
-        boolean zycada = config.getBoolean(zycadaEnabledConfig);
-        if (zycada) {
+        if (config.getBoolean(zycadaEnabledConfig)) {
             // A failure parsing the map or building the new URL sends the original request instead
             // of failing the call.
             try {
-                ObjectMapper objectMapper = ObjectMapperFactory.getObjectMapper();
-                ZycadaRouting zycadaRouting = objectMapper.readValue(config.getString(zycadaMapConfig), ZycadaRouting.class);
+                ZycadaRouting zycadaRouting = ObjectMapperFactory.getObjectMapper().readValue(config.getString(zycadaMapConfig), ZycadaRouting.class);
                 if (zycadaRouting.getMap().containsKey(request.url().host())) {
                     String newHost = (String) zycadaRouting.getMap().get(request.url().host());
                     HttpUrl.Builder newUrl = request.url().newBuilder().host(newHost);

@@ -36,8 +36,7 @@ public class MafiaAuthInterceptor implements Interceptor {
         String authType = original.header("Auth");
         Request.Builder builder = original.newBuilder().removeHeader("Auth");
         String token = authHandler.getMafiaAccessTokenBlocking();
-        boolean empty = TextUtils.isEmpty(token);
-        if (empty) {
+        if (TextUtils.isEmpty(token)) {
             // authType cannot be null here, because intercept only calls this when the header
             // exists. "preferred" lets the request go out without a token; "required" and any
             // other value abort the call.

@@ -59,8 +59,7 @@ public class PatronAuthInterceptor implements Interceptor {
 
     private void addAccessToken(@NonNull Request.Builder requestBuilder, @NonNull HttpUrl.Builder requestUrlBuilder, @NonNull String authType) throws IOException {
         String token = authProvider.getBridabexAccessTokenBlocking();
-        boolean exists = !TextUtils.isEmpty(token);
-        if (exists) {
+        if (!TextUtils.isEmpty(token)) {
             requestBuilder
                     .removeHeader("Auth")
                     .header(ACCESS_TOKEN_HEADER, token)
