@@ -155,7 +155,7 @@ public class SearchHistoryManager {
                 fis.close();
                 throw e;
             }
-            Object cachedItems = (Object) in.readObject();
+            Object cachedItems = in.readObject();
             List<String> tempData = new ArrayList<String>();
 
             // The read object is used only when its class accepts an ArrayList; otherwise tempData
