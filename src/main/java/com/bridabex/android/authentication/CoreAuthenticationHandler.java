@@ -48,8 +48,7 @@ public class CoreAuthenticationHandler {
     }
 
     private void authenticationInvalidated() {
-        final EventBus bus = EventBus.getDefault();
-        bus.post(new AuthenticationInvalidatedEvent());
+        EventBus.getDefault().post(new AuthenticationInvalidatedEvent());
     }
 
     private boolean invalidateIfExpired(String authToken) {

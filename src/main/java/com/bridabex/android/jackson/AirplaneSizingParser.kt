@@ -83,8 +83,7 @@ class AirplaneSizingParser {
         }
 
         // buildMap keeps insertion order only, so TreeMap restores the sorted product-id order.
-        val allAirplaneSizings = TreeMap(airplaneWithSizeHeightAndBodyTypes)
-        return allAirplaneSizings
+        return TreeMap(airplaneWithSizeHeightAndBodyTypes)
     }
 
     private fun replaceMissingTypeSizes(sizeTypes: Set<String>,

@@ -96,8 +96,7 @@ public class ProductActionsProviderImpl implements ProductActionsProvider {
         // show throws IllegalStateException if the fragment manager has already saved its state.
         // That case is logged and no sheet is shown.
         try {
-            AddToListFragment addToListFragment = AddToListFragment.Companion.newInstance(product);
-            addToListFragment.show(fragmentManager, AddToListFragment.class.getName());
+            AddToListFragment.Companion.newInstance(product).show(fragmentManager, AddToListFragment.class.getName());
         } catch (IllegalStateException e) {
             Log.e("ProductActionsProviderImpl", "Couldn't open AddToListBottomSheetFragment: " + e.getLocalizedMessage(), e);
         }

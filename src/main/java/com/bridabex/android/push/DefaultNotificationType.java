@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.bridabex.android.activities.HomeActivity;
 import com.bridabex.android.util.ObjectMapperFactory;
@@ -60,8 +59,7 @@ public class DefaultNotificationType {
      */
     protected static <T> T deserialize(Map<String, String> source, Class<T> clazz) throws IOException {
         // Uses Jackson to map the flat string map onto the fields of clazz.
-        ObjectMapper objectMapper = ObjectMapperFactory.getObjectMapper();
-        return objectMapper.convertValue(source, clazz);
+        return ObjectMapperFactory.getObjectMapper().convertValue(source, clazz);
     }
 
 

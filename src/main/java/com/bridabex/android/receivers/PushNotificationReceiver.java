@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -91,8 +90,7 @@ public class PushNotificationReceiver extends BroadcastReceiver {
 
             try {
                 Intent homeIntent = new Intent(context, HomeActivity.class);
-                Bundle extras = intent.getExtras();
-                if (extras != null) {
+                if (intent.getExtras() != null) {
                     homeIntent.putExtras(intent.getExtras());
                 }
 

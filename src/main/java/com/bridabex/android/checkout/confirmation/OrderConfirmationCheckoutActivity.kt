@@ -143,8 +143,7 @@ class OrderConfirmationCheckoutActivity : BaseActivity() {
             // SideEffect runs after every successful recomposition, so the controller is rebuilt
             // and setAppearanceLightStatusBars(true) is applied again each time.
             SideEffect {
-                val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-                insetsController.setAppearanceLightStatusBars(true)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
             }
         }
     }

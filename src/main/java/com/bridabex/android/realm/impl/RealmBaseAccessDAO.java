@@ -121,8 +121,7 @@ public abstract class RealmBaseAccessDAO<T extends RealmModel & HasTimestamp> ex
       if (item == null) {
         return null;
       }
-      T universalItem = (T) realm.c(item);
-      return universalItem;
+      return (T) realm.c(item);
     }finally {
       if (realm != null) realm.close();
     }
