@@ -439,7 +439,7 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
             // Target is start * (1 + velocity), e.g. 10 with 0.5 gives 15, and with -0.5 gives 5.
             // A start of 0 always gives 0, so no spin. spinTime uses the unclamped delta, e.g. 5
             // of 24 gives about 2375 ms.
-            targetPosition = Math.round((float)img_index_start * ((float)amplitude + 1f));
+            targetPosition = Math.round((float)img_index_start * (amplitude + 1f));
             indexDelta = Math.abs(targetPosition - mImageIndex);
             spinTime = Math.abs(spinTime * ((float)indexDelta / (float)level_max - 1.0f));
 

@@ -345,7 +345,7 @@ public class FilterManager {
         if (jsonFilters != null) {
             Iterator<String> iterator = jsonFilters.keys();
             while (iterator.hasNext()) {
-                String field = (String) iterator.next();
+                String field = iterator.next();
                 JSONArray values = jsonFilters.getJSONArray(field);
                 for (int i = 0; i < values.length(); i++) {
                     String value = values.getString(i);

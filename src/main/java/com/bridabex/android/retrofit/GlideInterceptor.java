@@ -41,7 +41,7 @@ public class GlideInterceptor implements Interceptor {
             try {
                 ZycadaRouting zycadaRouting = ObjectMapperFactory.getObjectMapper().readValue(config.getString(zycadaMapConfig), ZycadaRouting.class);
                 if (zycadaRouting.getMap().containsKey(request.url().host())) {
-                    String newHost = (String) zycadaRouting.getMap().get(request.url().host());
+                    String newHost = zycadaRouting.getMap().get(request.url().host());
                     HttpUrl.Builder newUrl = request.url().newBuilder().host(newHost);
                     request = request.newBuilder().url(newUrl.build()).build();
                 }

@@ -142,7 +142,7 @@ public class FirebaseEventBuilder {
             eventParams = new Bundle();
         }
 
-        eventParams.putLong(FirebaseAnalytics.Param.VALUE, (long) value);
+        eventParams.putLong(FirebaseAnalytics.Param.VALUE, value);
         eventParams.putString(FirebaseAnalytics.Param.CURRENCY, USD);
 
         return this;

@@ -133,6 +133,6 @@ public class FadeInAnimator extends RecyclerView.ItemAnimator {
         Observable.from(this.mAddAnims)
                 // The batch is cleared once every queued item has been emitted.
                 .doOnCompleted(this.mAddAnims::clear)
-                .subscribe(holder -> animateFadeIn(this, delayIndex, (RecyclerView.ViewHolder) holder));
+                .subscribe(holder -> animateFadeIn(this, delayIndex, holder));
     }
 }

@@ -259,7 +259,7 @@ public class CheckoutViewModel extends MemSafeViewModel {
         // objects. Example: items A, B, C with only A and C in the cart and dfErrorAsins = [C]
         // give [A with dfError false, C with dfError true].
         productList = Transformations.map(_productList, (value) -> {
-            final List<Items> inputList = (List<Items>) value;
+            final List<Items> inputList = value;
 
             final List<CartItem> outputList = new ArrayList<>();
             for (Items item : inputList) {
@@ -391,7 +391,7 @@ public class CheckoutViewModel extends MemSafeViewModel {
                 onPaymentVerifySuccess.call(pi);
             }
         }).subscribe((value -> {
-            LegacyAssociatePaymentInstrumentResponse response = (LegacyAssociatePaymentInstrumentResponse) value;
+            LegacyAssociatePaymentInstrumentResponse response = value;
 
             if (response.status) {
                 currentIssueToFix = null;

@@ -121,7 +121,7 @@ public abstract class RealmBaseAccessDAO<T extends RealmModel & HasTimestamp> ex
       if (item == null) {
         return null;
       }
-      return (T) realm.c(item);
+      return realm.c(item);
     }finally {
       if (realm != null) realm.close();
     }
