@@ -1,7 +1,6 @@
 package com.bridabex.android.model;
 
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.ObjectCodec;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -25,8 +24,7 @@ public class SizingDeserializer extends JsonDeserializer<Sizing> {
 
         Sizing sizingObj = null;
         try {
-            ObjectCodec oc = parser.getCodec();
-            JsonNode node = oc.readTree(parser);
+            JsonNode node = parser.getCodec().readTree(parser);
 
             JsonNode languageTaggedNode = node.get("languageTagged");
 

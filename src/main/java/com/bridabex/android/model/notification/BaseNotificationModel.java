@@ -137,8 +137,7 @@ public abstract class BaseNotificationModel {
      */
     public String getTopic() {
         // TextUtils.isEmpty treats both null and "" as unset.
-        String ret = TextUtils.isEmpty(topic) ? "Marketing" : topic;
-        return ret;
+        return TextUtils.isEmpty(topic) ? "Marketing" : topic;
     }
 
     // Returns -1 when uniqueNotificationId is null, otherwise its String hashCode. Equal ids give

@@ -43,8 +43,7 @@ public class InStockNotification extends BaseNotificationModel {
             addToCartExtras.putBoolean("add_to_cart", true);
 
             // Add the "Add to bag" action as the first button in the notification.
-            String addToBag = context.getString(R.string.add_to_bag);
-            builder.addAction(R.drawable.ic_bag_add_16dp, addToBag, getContentIntent(context, addToCartExtras));
+            builder.addAction(R.drawable.ic_bag_add_16dp, context.getString(R.string.add_to_bag), getContentIntent(context, addToCartExtras));
 
             // Define the main content intent
             builder.setContentIntent(intent);

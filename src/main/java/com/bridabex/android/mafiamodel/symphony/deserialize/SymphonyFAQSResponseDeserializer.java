@@ -64,8 +64,7 @@ public class SymphonyFAQSResponseDeserializer extends JsonDeserializer {
                         Iterator<JsonNode> subiter = node.get(FAQS).elements();
                         if (subiter != null) {
                             while (subiter.hasNext()) {
-                                JsonNode subIteratorNode = subiter.next();
-                                addSymphonyFAQItem(subIteratorNode);
+                                addSymphonyFAQItem(subiter.next());
                             }
                         }
                     }

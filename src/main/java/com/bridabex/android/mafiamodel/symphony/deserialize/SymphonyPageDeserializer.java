@@ -65,8 +65,7 @@ public class SymphonyPageDeserializer extends JsonDeserializer<SymphonyPageRespo
         List<String> slotNames = new ArrayList<>();
         Iterator<JsonNode> SlotNames = rootNode.get(SLOT_NAMES).elements();
         while (SlotNames.hasNext()) {
-            JsonNode value = SlotNames.next();
-            slotNames.add(value.asText());
+            slotNames.add(SlotNames.next().asText());
         }
         try {
             // Each number is listed as its own element, so "10" sorts after "9" instead of after
