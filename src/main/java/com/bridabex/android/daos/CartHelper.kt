@@ -620,8 +620,7 @@ class CartHelper(
             if (values.isEmpty()) {
                 return null
             }
-            val len = values.size
-            return values[len - 1]
+            return values[values.size - 1]
         }
     }
 }

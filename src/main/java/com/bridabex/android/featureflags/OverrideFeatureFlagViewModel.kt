@@ -200,8 +200,7 @@ class OverrideFeatureFlagViewModel(
         // Overriding afterpay_sandbox also reconfigures Afterpay right away; the value must be a
         // Boolean, or the cast throws after the override has already been stored.
         if (flagName == "afterpay_sandbox") {
-            val isSandbox = value as Boolean
-            afterpayManager.configureAfterpay(isSandbox)
+            afterpayManager.configureAfterpay(value as Boolean)
         }
     }
 }

@@ -17,7 +17,6 @@ import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -203,8 +202,7 @@ public class LiveChatService extends Service {
         // Finding the real URL for the chat window and set up the WebView
         String chatURL = getString(com.bridabex.android.R.string.url_live_chat);
 
-        WebSettings settings = chatWebView.getSettings();
-        settings.setJavaScriptEnabled(true);
+        chatWebView.getSettings().setJavaScriptEnabled(true);
         chatWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

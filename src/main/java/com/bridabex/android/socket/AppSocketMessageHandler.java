@@ -40,8 +40,7 @@ public class AppSocketMessageHandler extends SocketMessageHandler implements Com
         for (RealmCompareProductItemList list : allItems) {
             CompareList tvCompareList = new CompareList(list.getListName());
 
-            List<RealmCompareProductItem> productList = list.getItemsList();
-            for (RealmCompareProductItem realmCompareItem : productList) {
+            for (RealmCompareProductItem realmCompareItem : list.getItemsList()) {
                 CompareItem item = new CompareItem();
                 ProductSummary productSummary = realmCompareItem.getProductSummary();
                 item.setProductId(productSummary.getProductId());

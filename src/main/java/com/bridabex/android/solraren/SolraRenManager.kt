@@ -57,8 +57,7 @@ constructor(
      * Retrieve current solraRen user id
      */
     fun getUserId(): String {
-        val userId = SolraRen.getUserId()
-        return userId
+        return SolraRen.getUserId()
     }
 
     // Read from the repository on each access, so a flag change applies to the next call.

@@ -47,8 +47,7 @@ public class   RetryWithDelay implements Func1<Observable<? extends Throwable>, 
                         // is passed on. A value of 1 or less never retries, and neither does a
                         // null predicate.
                         if (++retryCount < maxRetries && predicate != null) {
-                            Boolean shouldRetry = predicate.call(throwable);
-                            if (shouldRetry) {
+                            if (predicate.call(throwable)) {
                                 // When this Observable calls onNext, the original
                                 // Observable will be retried (i.e. re-subscribed).
                                 Log.d(TAG, String.format(Locale.US, "Failed to complete observable call. Attempt %d of %d. Retrying in %d milliseconds", retryCount, maxRetries, retryDelayMillis));

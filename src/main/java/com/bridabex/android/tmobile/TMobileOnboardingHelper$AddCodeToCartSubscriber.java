@@ -48,8 +48,7 @@ class AddCodeToCartSubscriber extends DisposableObserver<MessageCenterMessage> {
     @Override
     public void onError(Throwable e) {
         String errorMsg = "Oh no! We weren't able to assign you a new rewards code. Please try again later";
-        boolean out404 = RetrofitException.is404(e);
-        if(out404) {
+        if(RetrofitException.is404(e)) {
             errorMsg = "Oh no! We've run out of rewards codes :(";
         }
         Log.e(TMobileOnboardingHelper.TAG, "Unable to add tmobile code to cart", e);
