@@ -1,6 +1,5 @@
 // Stand-in for org.sufficientlysecure.htmltextview.HtmlTextView (html-textview, not on this mirror):
-// a TextView that shows HTML with clickable links. Member names are those the callers use:
-// a(html, imageGetter) sets the HTML.
+// a TextView that shows HTML with clickable links; setHtml(html, imageGetter) sets the HTML.
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ public class HtmlTextView extends AppCompatTextView {
     }
 
     /** Shows the HTML, loading its images with the getter (none when it is null). */
-    public void a(String html, Html.ImageGetter imageGetter) {
+    public void setHtml(String html, Html.ImageGetter imageGetter) {
         setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
         setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -129,10 +129,10 @@ class LoyaltyFAQActivity : AppCompatActivity(R.layout.activity_loyalty_faq), Mem
                 // Text containing this marker is rendered unchanged; all other text first passes
                 // through HtmlUtils.replaceLinks.
                 if (content.contains(PROPOSITION_65)) {
-                    view.a(content, org.sufficientlysecure.htmltextview.HtmlAssetsImageGetter(view))
+                    view.setHtml(content, org.sufficientlysecure.htmltextview.HtmlAssetsImageGetter(view))
                 } else {
                     val htmlString = HtmlUtils.replaceLinks(content)
-                    view.a(htmlString, org.sufficientlysecure.htmltextview.HtmlAssetsImageGetter(view))
+                    view.setHtml(htmlString, org.sufficientlysecure.htmltextview.HtmlAssetsImageGetter(view))
                 }
             } catch (e: IndexOutOfBoundsException) {
                 EventBus.getDefault().postSticky(SnackBarUtil.SnackbarEvent.Builder(R.string.loyalty_faq_error).duration(0).build())

@@ -118,7 +118,7 @@ class RewardsDashboardFragment : BaseAuthenticatedFragment(R.layout.fragment_rew
         }
 
         viewModel.faqHtmlString.observe(viewLifecycleOwner) {
-            binding.loyaltyFaq.a(HtmlUtils.replaceLinks(it), HtmlAssetsImageGetter(binding.loyaltyFaq))
+            binding.loyaltyFaq.setHtml(HtmlUtils.replaceLinks(it), HtmlAssetsImageGetter(binding.loyaltyFaq))
         }
         binding.primeDescription.text = SpannableStringBuilder(context?.getString(R.string.prime_description)).apply {
             // The bold span covers characters 45 to 50 of the prime_description string, so
