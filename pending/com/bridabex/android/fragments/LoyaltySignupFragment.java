@@ -208,7 +208,7 @@ public class LoyaltySignupFragment extends BaseAuthenticatedDialogFragment imple
                         displayTermsErrorContent();
                         return;
                     }
-                    termsAndConditions.a(HtmlUtils.replaceLinks(pageResponse.pageContent.body), new HtmlAssetsImageGetter(termsAndConditions));
+                    termsAndConditions.setHtml(HtmlUtils.replaceLinks(pageResponse.pageContent.body), new HtmlAssetsImageGetter(termsAndConditions));
                 }
             }, new Action1<Throwable>() {
                 @Override
