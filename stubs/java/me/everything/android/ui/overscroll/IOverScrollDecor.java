@@ -1,5 +1,5 @@
 // Stand-in for overscroll-decor (me.everything.android.ui.overscroll, not on this mirror): the over-scroll effect of
-// a view. Member names are those the callers use: a(listener) sets the state listener.
+// a view.
 package me.everything.android.ui.overscroll;
 
 import android.view.View;
@@ -14,7 +14,7 @@ public interface IOverScrollDecor {
     View getView();
 
     /** Sets the listener of state changes. */
-    void a(IOverScrollStateListener listener);
+    void setOverScrollStateListener(IOverScrollStateListener listener);
 
     void detach();
 }

@@ -1,7 +1,7 @@
 // Stand-in for overscroll-decor (me.everything.android.ui.overscroll, not on this mirror): attaches the over-scroll effect
 // to a RecyclerView: past either end the list follows the finger at a third of its speed and
-// springs back on release. Member names are those the callers use: a(view, orientation) attaches it
-// (orientation 0 vertical, 1 horizontal).
+// springs back on release. setUpOverScroll(view, orientation) attaches it (orientation 0 vertical,
+// 1 horizontal).
 package me.everything.android.ui.overscroll;
 
 import android.annotation.SuppressLint;
@@ -18,7 +18,7 @@ public final class OverScrollDecoratorHelper {
     private OverScrollDecoratorHelper() {
     }
 
-    public static IOverScrollDecor a(RecyclerView recyclerView, int orientation) {
+    public static IOverScrollDecor setUpOverScroll(RecyclerView recyclerView, int orientation) {
         Decor decor = new Decor(recyclerView, orientation == ORIENTATION_HORIZONTAL);
         decor.attach();
         return decor;
@@ -50,7 +50,7 @@ public final class OverScrollDecoratorHelper {
         }
 
         @Override
-        public void a(IOverScrollStateListener listener) {
+        public void setOverScrollStateListener(IOverScrollStateListener listener) {
             this.listener = listener;
         }
 
