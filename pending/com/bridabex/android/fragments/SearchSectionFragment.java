@@ -238,8 +238,8 @@ public abstract class SearchSectionFragment extends BaseFragment implements Base
                     .a(productResultsView);
 
                 // 1: horizontal over-scroll
-                OverScrollDecoratorHelper.a(searchResultsView, 1)
-                    .a((decor, oldState, newState) -> onOverscroll(oldState, newState));
+                OverScrollDecoratorHelper.setUpOverScroll(searchResultsView, 1)
+                    .setOverScrollStateListener((decor, oldState, newState) -> onOverscroll(oldState, newState));
             }
         }
     }
