@@ -1,6 +1,5 @@
 // Stand-in for com.rafakob.nsdhelper (NsdHelper, not on this mirror): NsdHelper, service discovery handed on to
-// android.net.nsd.NsdManager. Member names are those the callers use: a(boolean) turns logging on,
-// b(boolean) turns on resolving each service found, a(type) starts discovery, d() stops it.
+// android.net.nsd.NsdManager.
 package com.rafakob.nsdhelper;
 
 import android.content.Context;
@@ -25,12 +24,12 @@ public class NsdHelper {
     }
 
     /** Turns logging on or off. */
-    public void a(boolean enabled) {
+    public void setLogEnabled(boolean enabled) {
         logEnabled = enabled;
     }
 
     /** Turns resolving of each found service on or off. */
-    public void b(boolean enabled) {
+    public void setAutoResolveEnabled(boolean enabled) {
         autoResolve = enabled;
     }
 
@@ -46,7 +45,7 @@ public class NsdHelper {
     }
 
     /** Starts discovering services of the type. */
-    public void a(String serviceType) {
+    public void startDiscovery(String serviceType) {
         if (discoveryListener != null || nsdManager == null) {
             return;
         }
@@ -111,7 +110,7 @@ public class NsdHelper {
     }
 
     /** Stops discovery. */
-    public void d() {
+    public void stopDiscovery() {
         if (discoveryListener != null && nsdManager != null) {
             try {
                 nsdManager.stopServiceDiscovery(discoveryListener);

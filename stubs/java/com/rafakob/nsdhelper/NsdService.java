@@ -1,5 +1,5 @@
 // Stand-in for com.rafakob.nsdhelper (NsdHelper, not on this mirror): NsdService, a service found on the local
-// network. Member names are those the callers use: a() name, b() host address, c() type, d() port.
+// network.
 package com.rafakob.nsdhelper;
 
 public class NsdService {
@@ -16,19 +16,19 @@ public class NsdService {
         this.port = port;
     }
 
-    public String a() {
+    public String getName() {
         return name;
     }
 
-    public String b() {
+    public String getHostIp() {
         return hostIp;
     }
 
-    public String c() {
+    public String getType() {
         return type;
     }
 
-    public int d() {
+    public int getPort() {
         return port;
     }
 

@@ -156,7 +156,7 @@ public class AppSocketService extends SocketService {
     public void onNsdServiceFound(NsdService service) {
         super.onNsdServiceFound(service);
 
-        if (service != null && service.a().contains("BridabexTV") && !isResolved) {
+        if (service != null && service.getName().contains("BridabexTV") && !isResolved) {
 
             hasNsdConnection = true;
             EventBus.getDefault().postSticky(new BridabexTvConnectionEvent(false, true));
@@ -168,9 +168,9 @@ public class AppSocketService extends SocketService {
     public void onNsdServiceResolved(NsdService service) {
         super.onNsdServiceResolved(service);
 
-        if (service != null && service.a().contains("BridabexTV") && !isResolved) {
+        if (service != null && service.getName().contains("BridabexTV") && !isResolved) {
 
-            connectionAddress = String.format(Locale.getDefault(), "ws://%s:%d/server", service.b(), SERVER_PORT);
+            connectionAddress = String.format(Locale.getDefault(), "ws://%s:%d/server", service.getHostIp(), SERVER_PORT);
 
             if (startConnection) {
                 startSocketConnection();
@@ -205,7 +205,7 @@ public class AppSocketService extends SocketService {
     private void startScan() {
         // Start discovery of services matching Zeroconf pattern
         if (!isNsdScanning) {
-            mNsdHelper.a("_http._tcp.");
+            mNsdHelper.startDiscovery("_http._tcp.");
             isNsdScanning = true;
         }
     }
@@ -213,7 +213,7 @@ public class AppSocketService extends SocketService {
     private void stopScan() {
         // Stop discovery of any services
         if (isNsdScanning) {
-            mNsdHelper.d();
+            mNsdHelper.stopDiscovery();
             isNsdScanning = false;
         }
 

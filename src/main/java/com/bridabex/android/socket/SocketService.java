@@ -66,7 +66,7 @@ public abstract class SocketService extends Service implements NsdListener {
 
     public void startNsdHelper() {
         mNsdHelper = new NsdHelper(this, this);
-        mNsdHelper.a(true);
-        mNsdHelper.b(true);
+        mNsdHelper.setLogEnabled(true);
+        mNsdHelper.setAutoResolveEnabled(true);
     }
 }
