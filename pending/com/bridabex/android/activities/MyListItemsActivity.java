@@ -321,12 +321,12 @@ public class MyListItemsActivity extends BaseCartProductListActivity
 
     @Subscribe
     public void onEvent(NsdService service) {
-        Log.d(TAG, service.c() + " -- " + service.b());
+        Log.d(TAG, service.getType() + " -- " + service.getHostIp());
 
 
-        // Starts AppSocketService with service.b() as the "ip" extra.
+        // Starts AppSocketService with service.getHostIp() as the "ip" extra.
         Intent intent = new Intent(this, AppSocketService.class);
-        intent.putExtra("ip", service.b());
+        intent.putExtra("ip", service.getHostIp());
         startService(intent);
 
 
