@@ -1,6 +1,5 @@
 // Stand-in for com.badoo.mobile.util.WeakHandler (badoo android-weak-handler, not on this mirror): a
-// Handler wrapper that keeps the posted runnables until they run or are removed. Member names are
-// those the callers use: a(r) posts, a(r, delay) and b(r, delay) post with a delay.
+// Handler wrapper that keeps the posted runnables until they run or are removed.
 package com.badoo.mobile.util;
 
 import android.os.Handler;
@@ -38,21 +37,6 @@ public class WeakHandler {
 
     public final boolean postDelayed(Runnable runnable, long delayMillis) {
         return handler.postDelayed(wrap(runnable), delayMillis);
-    }
-
-    /** Posts the runnable. */
-    public final boolean a(Runnable runnable) {
-        return post(runnable);
-    }
-
-    /** Posts the runnable after the delay. */
-    public final boolean a(Runnable runnable, long delayMillis) {
-        return postDelayed(runnable, delayMillis);
-    }
-
-    /** Posts the runnable after the delay. */
-    public final boolean b(Runnable runnable, long delayMillis) {
-        return postDelayed(runnable, delayMillis);
     }
 
     public final void removeCallbacks(Runnable runnable) {

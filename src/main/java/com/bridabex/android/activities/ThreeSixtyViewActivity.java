@@ -424,7 +424,7 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
                             // prevents any further run from changing the image.
                             if(elapsedMilliseconds < 3000 && imgIndexOffset != 0){
                                 elapsedMilliseconds += 50;
-                                mHandler.a(task, 50);
+                                mHandler.postDelayed(task, 50);
                             }
                         }
                     } catch(Exception e){
@@ -453,7 +453,7 @@ public class ThreeSixtyViewActivity extends AppCompatActivity implements MemSafe
             }
 
             if(targetPosition != img_index_start){
-                mHandler.a(task);
+                mHandler.post(task);
             }
         }
 

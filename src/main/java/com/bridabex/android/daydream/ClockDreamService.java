@@ -603,7 +603,7 @@ public class ClockDreamService extends DreamService implements
                     mGoogleApiClient.disconnect();
                 }, e -> {
                     Log.e(TAG, "Could not get weather. Trying again.", e);
-                    mHandler.a(() -> {
+                    mHandler.postDelayed(() -> {
                         // The counter is shared across requests. Failures one to three retry the
                         // same location, and the fourth switches to the seasonal default and
                         // resets the count, so at most four forecast requests are made per

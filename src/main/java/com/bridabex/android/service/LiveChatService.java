@@ -208,7 +208,7 @@ public class LiveChatService extends Service {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // The view may be gone by the time this runs, so check for null.
-                mHandler.b(() -> {
+                mHandler.postDelayed(() -> {
                     if (view != null) {
                         // Hides the first chat-flow-header element. The try-catch keeps a missing
                         // element from raising an error in the page.

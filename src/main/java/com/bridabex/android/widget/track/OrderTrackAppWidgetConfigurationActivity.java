@@ -207,7 +207,7 @@ public class OrderTrackAppWidgetConfigurationActivity extends BaseAuthenticatedA
         androidx.fragment.app.Fragment f = getSupportFragmentManager().findFragmentByTag(OrderSummaryFragment.class.getName());
 
         if (f != null) {
-            mHandler.a(() -> getSupportFragmentManager().beginTransaction().remove(f).commit());
+            mHandler.post(() -> getSupportFragmentManager().beginTransaction().remove(f).commit());
         }
 
         List<? extends OrderItem> orderItems = order.getOrderItems();
