@@ -167,7 +167,7 @@ public class FavoriteFragment extends BaseAuthenticatedRecyclerViewFragment impl
     public void onUserAuthenticated() {
         mAuthenticated = true;
 
-        mHandler.a(() -> {
+        mHandler.postDelayed(() -> {
             if (isAdded()) {
                 // When pages are already held (restored mLoadedPages = 3 gives page 3 <= 3),
                 // nothing is fetched and the restored list is shown again. With nothing loaded (0

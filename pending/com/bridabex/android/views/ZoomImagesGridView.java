@@ -134,7 +134,7 @@ public class ZoomImagesGridView extends FrameLayout {
 
 		// Lets hide the expanded view after everything is setup to avoid
 		// it's flash at beginning.
-		mHandler.a(() -> mExpandedImage.setVisibility(View.INVISIBLE));
+		mHandler.post(() -> mExpandedImage.setVisibility(View.INVISIBLE));
 	}
 
 	public void setLoading() {

@@ -152,7 +152,7 @@ public class SubmitOrderAsyncTaskFragment extends BaseFragment {
                         // as 202 keeps coming back.
                         if (orderCreationResponse.statusCode == 202) {
                             Log.d(TAG, "Order still processing, waiting 1 second before checking status again...");
-                            mHandler.a(() -> {
+                            mHandler.postDelayed(() -> {
                                 checkOrderStatus(claimTicket);
                             }, 1000);
                         } else if (orderCreationResponse.statusCode == 200) {
