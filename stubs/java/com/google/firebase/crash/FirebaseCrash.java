@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.crash.FirebaseCrash (the retired Firebase Crash Reporting, not on
 // this mirror): its log and report calls write to android.util.Log under the tag "FirebaseCrash".
-// Member names are those the callers use.
 package com.google.firebase.crash;
 
 import android.util.Log;
@@ -13,12 +12,12 @@ public final class FirebaseCrash {
     }
 
     /** Logs a message with the next report. */
-    public static void a(String message) {
+    public static void log(String message) {
         Log.i(TAG, message);
     }
 
     /** Reports a caught exception. */
-    public static void a(Throwable throwable) {
+    public static void report(Throwable throwable) {
         Log.e(TAG, "Reported exception", throwable);
     }
 }

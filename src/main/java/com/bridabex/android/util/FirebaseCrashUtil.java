@@ -12,7 +12,7 @@ public class FirebaseCrashUtil {
      */
     public static void nullSafeLog(String message) {
         try {
-            FirebaseCrash.a(message);
+            FirebaseCrash.log(message);
         } catch (IllegalStateException ex) {
             logCrashlyticsNotReady(message);
         }
@@ -24,7 +24,7 @@ public class FirebaseCrashUtil {
 
     public static void nullSafeLogException(Throwable ex) {
         try {
-            FirebaseCrash.a(ex);
+            FirebaseCrash.report(ex);
         } catch (IllegalStateException e) {
             logCrashlyticsNotReady(ex.getMessage() == null ? "Unknown error" : ex.getMessage());
         }
@@ -32,7 +32,7 @@ public class FirebaseCrashUtil {
 
     public static void nullSafeLog(String prefix, String message) {
         try {
-            FirebaseCrash.a(prefix + ":" + message);
+            FirebaseCrash.log(prefix + ":" + message);
         } catch (IllegalStateException e) {
             // The fallback drops the prefix and logs only the message.
             logCrashlyticsNotReady(message);
