@@ -34,7 +34,7 @@ public class TaxonomyNode implements Serializable {
             Resources res = context.getResources();
             result = res.getIdentifier(iconResId, "drawable", context.getPackageName());
         } catch (Exception e) {
-            ThrowableExtension.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.devtools.build.android.desugar.runtime.ThrowableExtension (a runtime class
 // that the Android desugaring tool adds to an app; no artifact serves it): the Throwable methods
-// that old Android lacked. Member names are those the callers use: a(t) prints the stack trace.
+// that old Android lacked; printStackTrace(t) prints the stack trace.
 package com.google.devtools.build.android.desugar.runtime;
 
 public final class ThrowableExtension {
@@ -9,7 +9,7 @@ public final class ThrowableExtension {
     }
 
     /** Prints the stack trace of the throwable. */
-    public static void a(Throwable throwable) {
+    public static void printStackTrace(Throwable throwable) {
         throwable.printStackTrace();
     }
 }
