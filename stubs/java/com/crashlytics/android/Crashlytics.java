@@ -1,6 +1,5 @@
 // Stand-in for com.crashlytics.android.Crashlytics (the retired Fabric Crashlytics kit, not on this
-// mirror): custom keys are kept in memory and logged under the tag "Crashlytics". Member names are
-// those the callers use.
+// mirror): custom keys are kept in memory and logged under the tag "Crashlytics".
 package com.crashlytics.android;
 
 import android.util.Log;
@@ -16,7 +15,7 @@ public final class Crashlytics {
     }
 
     /** Sets a custom key sent with crash reports. */
-    public static void a(String key, String value) {
+    public static void setString(String key, String value) {
         KEYS.put(key, value == null ? "" : value);
         Log.d("Crashlytics", key + " = " + value);
     }
