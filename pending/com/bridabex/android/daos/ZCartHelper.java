@@ -118,7 +118,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
             for (int i = 0; i < cart.giftCards.size(); i++) {
                 // Keys are indexed from 0, so a cart with two gift cards gives cart-gift-card-0
                 // and cart-gift-card-1.
-                Crashlytics.a("cart-gift-card-" + i, cart.giftCards.get(i).stockId);
+                Crashlytics.setString("cart-gift-card-" + i, cart.giftCards.get(i).stockId);
             }
         }
 
@@ -554,7 +554,7 @@ public class ZCartHelper extends CartHelper<ZCart> implements ZCartProvider {
                             // Certificate ids are recorded under indexed keys, starting at
                             // cart-gift-certificate-0.
                             for (int i = 0; cart.giftCertificates != null && i < cart.giftCertificates.size(); i++) {
-                                Crashlytics.a("cart-gift-certificate-" + i, cart.giftCertificates.get(i).id);
+                                Crashlytics.setString("cart-gift-certificate-" + i, cart.giftCertificates.get(i).id);
                             }
                         }
                     }
