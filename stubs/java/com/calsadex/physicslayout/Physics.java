@@ -1,8 +1,6 @@
 // Stand-in for com.calsadex.physicslayout.Physics (the physicslayout library, not on this mirror): the
 // physics engine a Physics*Layout hands its size, layout, drawing and touches to. This stand-in runs no
-// simulation: the children stay where the layout puts them and no touch is taken from them. Member
-// names are those the callers use: a(w, h) size changed, a(changed) laid out, a(canvas) draw,
-// a(event) intercept a touch, b(event) handle a touch.
+// simulation: the children stay where the layout puts them and no touch is taken from them.
 package com.calsadex.physicslayout;
 
 import android.graphics.Canvas;
@@ -19,24 +17,24 @@ public class Physics {
     }
 
     /** The layout's size changed. */
-    public void a(int width, int height) {
+    public void onSizeChanged(int width, int height) {
     }
 
     /** The layout laid out its children. */
-    public void a(boolean changed) {
+    public void onLayout(boolean changed) {
     }
 
     /** The layout draws. */
-    public void a(Canvas canvas) {
+    public void onDraw(Canvas canvas) {
     }
 
     /** Whether the layout takes this touch from its children: never. */
-    public boolean a(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         return false;
     }
 
     /** Whether the layout handles this touch itself: it does not. */
-    public boolean b(MotionEvent event) {
+    public boolean onTouchEvent(MotionEvent event) {
         return false;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.calsadex.physicslayout.PhysicsLayoutParamsProcessor (the physicslayout library, not
-// on this mirror): a(context, attrs) reads a child's PhysicsConfig from its layout attributes.
+// on this mirror): process(context, attrs) reads a child's PhysicsConfig from its layout attributes.
 package com.calsadex.physicslayout;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 public class PhysicsLayoutParamsProcessor {
 
-    public static PhysicsConfig a(Context context, AttributeSet attrs) {
+    public static PhysicsConfig process(Context context, AttributeSet attrs) {
         return new PhysicsConfig();
     }
 }

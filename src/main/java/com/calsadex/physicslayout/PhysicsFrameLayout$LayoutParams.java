@@ -13,7 +13,7 @@ class PhysicsFrameLayout$LayoutParams extends FrameLayout.LayoutParams implement
 
     public PhysicsFrameLayout$LayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
-        this.a = PhysicsLayoutParamsProcessor.a(c, attrs);
+        this.a = PhysicsLayoutParamsProcessor.process(c, attrs);
     }
 
     @Override

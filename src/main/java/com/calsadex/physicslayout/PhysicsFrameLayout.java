@@ -35,29 +35,29 @@ public class PhysicsFrameLayout extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        a.a(w, h);
+        a.onSizeChanged(w, h);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        a.a(changed);
+        a.onLayout(changed);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        a.a(canvas);
+        a.onDraw(canvas);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return a.a(ev);
+        return a.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(@NonNull MotionEvent event) {
-        return a.b(event);
+        return a.onTouchEvent(event);
     }
 
     /**

@@ -13,7 +13,7 @@ class PhysicsLinearLayout$LayoutParams extends LinearLayout.LayoutParams impleme
 
     public PhysicsLinearLayout$LayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
-        this.a = PhysicsLayoutParamsProcessor.a(c, attrs);
+        this.a = PhysicsLayoutParamsProcessor.process(c, attrs);
     }
 
     @Override

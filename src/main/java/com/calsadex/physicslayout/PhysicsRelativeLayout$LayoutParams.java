@@ -13,7 +13,7 @@ class PhysicsRelativeLayout$LayoutParams extends RelativeLayout.LayoutParams imp
 
     public PhysicsRelativeLayout$LayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
-        this.a = PhysicsLayoutParamsProcessor.a(c, attrs);
+        this.a = PhysicsLayoutParamsProcessor.process(c, attrs);
     }
 
     @Override
