@@ -1,7 +1,6 @@
 // Stand-in for the WizardPager sample library (com.example.android.wizardpager, sample code with no
 // artifact): StepPagerStrip, a row of tabs, one per page,
-// that marks the current page and reports taps. Member names are those the callers use:
-// a(listener) sets the tap listener, a(page) the current page, b(count) the page count.
+// that marks the current page and reports taps.
 package com.example.android.wizardpager.ui;
 
 import android.content.Context;
@@ -41,18 +40,18 @@ public class StepPagerStrip extends View {
     }
 
     /** Sets the listener of tabs tapped. */
-    public void a(OnPageSelectedListener listener) {
+    public void setOnPageSelectedListener(OnPageSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Sets the current page. */
-    public void a(int currentPage) {
+    public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
         invalidate();
     }
 
     /** Sets the page count. */
-    public void b(int count) {
+    public void setPageCount(int count) {
         this.pageCount = count;
         invalidate();
     }
