@@ -139,7 +139,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
             mReturnWizardModel.load(savedInstanceState.getBundle(STATE_WIZARD_MODEL));
         }
 
-        mStepStrip.a((position) -> {
+        mStepStrip.setOnPageSelectedListener((position) -> {
             // Clamps a tapped step to the last pager index; with a count of 3, tapping step 5
             // lands on page 2.
             position = Math.min(mPagerAdapter.getCount() - 1, position);
@@ -160,10 +160,10 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
                 // Paging past the cutoff snaps back one page, so the user cannot move beyond the
                 // first required page that is still incomplete.
                 if (position > mPagerAdapter.getCutOffPage()) {
-                    mStepStrip.a(position - 1);
+                    mStepStrip.setCurrentPage(position - 1);
                     mPager.setCurrentItem(position - 1);
                 } else {
-                    mStepStrip.a(position);
+                    mStepStrip.setCurrentPage(position);
                     updateTitle(mPagerAdapter.getPageTitle(position));
                     // The flag is set by onEditScreenAfterReview so its own programmatic jump does
                     // not clear edit-after-review mode; only a later user-driven page change
@@ -542,7 +542,7 @@ public class ReturnWizardActivity extends BaseAccountActivity implements ModelCa
         recalculateCutOffPage();
         int size = mReturnWizardModel.getCurrentPageSequence().size();
         // One step per wizard page plus one for the review page.
-        mStepStrip.b(size + 1);
+        mStepStrip.setPageCount(size + 1);
         updateButtons();
     }
 

@@ -232,7 +232,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
     private void addListeners() {
         mReviewWizardModel.registerListener(this);
 
-        mStepPagerStrip.a(position -> {
+        mStepPagerStrip.setOnPageSelectedListener(position -> {
             // Strip positions past the last page are clamped to the last index.
             position = Math.min(mPagerAdapter.getCount() - 1, position);
                 if (mPager.getCurrentItem() != position) {
@@ -259,7 +259,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
                 // to 3, it moves to 2 and then to 1. The cut-off page itself stays reachable.
                 if(newPagePos > mPagerAdapter.getCutOffPage()) {
                     //prevents user from clicking tabs past incomplete "required" tabs
-                    mStepPagerStrip.a(newPagePos - 1);
+                    mStepPagerStrip.setCurrentPage(newPagePos - 1);
                     mPager.setCurrentItem(newPagePos - 1);
                 } else {
                     //handle cases for being able to cancel auto-advance to next page
@@ -273,7 +273,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
                         }
                     }
 
-                    mStepPagerStrip.a(newPagePos);
+                    mStepPagerStrip.setCurrentPage(newPagePos);
                     updateTitle(mPagerAdapter.getPageTitle(newPagePos));
                     updateButtons();
                     // This is updated only for accepted pages, so the next call can tell that a
@@ -342,7 +342,7 @@ public class ReviewWizardActivity extends BaseAuthenticatedActivity
         recalculateCutOffPage();
         int pageSize = mReviewWizardModel.getCurrentPageSequence().size();
         // The strip is sized from the model's page sequence, while the adapter's count is fixed.
-        mStepPagerStrip.b(pageSize);
+        mStepPagerStrip.setPageCount(pageSize);
         updateButtons();
     }
 

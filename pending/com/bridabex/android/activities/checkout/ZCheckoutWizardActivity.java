@@ -377,7 +377,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
     mWizardModel.registerListener(this);
     getFragmentManager().addOnBackStackChangedListener(this);
 
-    mStepPagerStrip.a(position -> {
+    mStepPagerStrip.setOnPageSelectedListener(position -> {
       // Clamps a requested step to the last page, e.g. step 5 with 3 pages becomes 2.
       position = Math.min(mPagerAdapter.getCount() - 1, position);
       if (mPager.getCurrentItem() != position) {
@@ -394,10 +394,10 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
       public void onPageSelected(int position) {
         // Don't allow users to skip ahead
         if (position > mPagerAdapter.getCutOffPage()) {
-          mStepPagerStrip.a(position - 1);
+          mStepPagerStrip.setCurrentPage(position - 1);
           mPager.setCurrentItem(position - 1);
         } else {
-          mStepPagerStrip.a(position);
+          mStepPagerStrip.setCurrentPage(position);
           updateTitle(mPagerAdapter.getPageTitle(position));
           // A one-shot flag set by onEditScreenAfterReview, which already updates the buttons
           // itself. It skips the button and snackbar work for that single selection.
@@ -598,7 +598,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
   public void onPageTreeChanged() {
     recalculateCutOffPage();
     final int size = mWizardModel.getCurrentPageSequence().size();
-    mStepPagerStrip.b(size);
+    mStepPagerStrip.setPageCount(size);
     updateButtons();
   }
 
