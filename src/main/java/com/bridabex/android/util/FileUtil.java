@@ -118,14 +118,10 @@ public class FileUtil {
         String targetPath = target.getCanonicalPath();
         String outputPath = new File(outputLocation).getCanonicalPath();
         String basePath = outputPath;
-        // The canonical form drops a trailing separator, so it is added back. Then "/out/" does
-        // not accept "/output/x" as inside. Without one, "/out" + "x" gives "/outx", which the
-        // plain prefix check accepts.
-        if (outputLocation.isEmpty() || outputLocation.endsWith("/")
-                || outputLocation.endsWith(File.separator)) {
-            if (!basePath.endsWith(File.separator)) {
-                basePath += File.separator;
-            }
+        // The canonical form drops a trailing separator, so it is added back. Then "/out" does
+        // not accept "/output/x" as inside, nor "/out" + "x", which gives "/outx".
+        if (!basePath.endsWith(File.separator)) {
+            basePath += File.separator;
         }
         // The target equals outputPath itself when the entry names the folder root, such as "./".
         if (!targetPath.startsWith(basePath) && !targetPath.equals(outputPath)) {
