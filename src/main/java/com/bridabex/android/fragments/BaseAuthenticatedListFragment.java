@@ -200,7 +200,7 @@ public abstract class BaseAuthenticatedListFragment extends ListFragment impleme
             // super is not consulted.
             case R.id.action_logout:
                 startActivity(new Intent(getActivity(), LandingPageActivity.class)
-                        .putExtra(Intent.EXTRA_TITLE, getString(2131364516)));
+                        .putExtra(Intent.EXTRA_TITLE, getString(R.string.title_activity_help)));
                 handled = true;
                 break;
             default:
