@@ -46,7 +46,8 @@ public class Sort implements Serializable {
                 } else if (fullSort[0].contains("brandNameFacetLC")) {
                     return new Sort("Brand Name", "brandNameFacetLC/asc/productName", fullSort[1]);
                 } else {
-                    return new Sort(BridabexSortsUtil.getSortName(fullSort[0]), fullSort[0], fullSort[1]);
+                    String name = BridabexSortsUtil.getSortName(fullSort[0] + "/" + fullSort[1]);
+                    return new Sort(name != null ? name : BridabexSortsUtil.getSortName(fullSort[0]), fullSort[0], fullSort[1]);
                 }
             }
         }

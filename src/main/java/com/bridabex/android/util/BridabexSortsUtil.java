@@ -22,7 +22,8 @@ public class BridabexSortsUtil {
     public static final String ON_SALE_SORT_KEY = "On Sale";
 
     /**
-     * Maps a sort field to its display name.
+     * Maps a sort field to its display name. Price has one name per direction, so it is keyed as
+     * "field/direction".
      */
     private static final ArrayMap<String, String> BRIDABEX_SORT_NAME_MAP = new ArrayMap<>();
 
@@ -45,8 +46,8 @@ public class BridabexSortsUtil {
         }
 
         BRIDABEX_SORT_NAME_MAP.put("recentSalesStyle", BEST_SELLER_SORT_KEY);
-        BRIDABEX_SORT_NAME_MAP.put("price", LOWEST_PRICE_SORT_KEY);
-        BRIDABEX_SORT_NAME_MAP.put("price", HIGHEST_PRICE_SORT_KEY);
+        BRIDABEX_SORT_NAME_MAP.put("price/asc", LOWEST_PRICE_SORT_KEY);
+        BRIDABEX_SORT_NAME_MAP.put("price/desc", HIGHEST_PRICE_SORT_KEY);
         BRIDABEX_SORT_NAME_MAP.put("brandNameFacetLC/asc/productName", BRAND_NAME_SORT_KEY);
         BRIDABEX_SORT_NAME_MAP.put("percentOff", PERCENT_OFF_SORT_KEY);
 
