@@ -50,8 +50,8 @@ class CartListAdapter(
 ) : ListAdapter<CartItem, RecyclerView.ViewHolder>(CartDiffCallback()) {
 
     fun submitCart(cart: Cart) {
-        // This is the summed quantity of active items, not the number of rows. It must be set
-        // before submitList because every CartItemViewHolder bind reads it for the 50-item check.
+        // This is the summed quantity of active items, not the number of rows. Every
+        // CartItemViewHolder reads it when a quantity is picked, for the 50-item check.
         activeItemsSize = cart.activeItemTotalQuantity
         // Active items come first, then saved ones, in a single list. Which holder a row gets
         // depends only on getItemViewType.
@@ -94,7 +94,7 @@ class CartListAdapter(
             VIEW_TYPE_EGC -> (holder as GiftCardItemViewHolder).bind(getItem(position) as EGCCartItem)
             VIEW_TYPE_FAVORITE -> (holder as FavoriteItemViewHolder).bind(getItem(position))
             VIEW_TYPE_OOS_AMZN_PRODUCT -> (holder as CartOOSItemViewHolder).bind(getItem(position) as CartOOSItem, authProvider)
-            else -> (holder as CartItemViewHolder).bind(getItem(position), activeItemsSize, authProvider)
+            else -> (holder as CartItemViewHolder).bind(getItem(position), { activeItemsSize }, authProvider)
         }
     }
 
@@ -232,7 +232,7 @@ class CartListAdapter(
         protected fun setupQuantitySpinner(
             spinner: Spinner,
             item: CartItem,
-            activeCartItemCount: Int
+            activeCartItemCount: () -> Int
         ) {
             val context = spinner.context
 
@@ -260,7 +260,7 @@ class CartListAdapter(
                     // against item.quantity keeps those from posting a change that did not happen.
                     if (last != current) {
                         // more than 50 items in total: reset the selection and post -1
-                        if (current + (activeCartItemCount - last) > 50) {
+                        if (current + (activeCartItemCount() - last) > 50) {
                             parent?.setSelection(last - 1)
                             modify.postValue(Pair(-1, item))
                         } else {
@@ -390,7 +390,7 @@ class CartListAdapter(
         private val removeListener: SingleLiveEvent<CartItem>,
         private val moveToFavsListener: SingleLiveEvent<CartItem>
     ) : QuantityModifiableViewHolder(binding.root, modify) {
-        fun bind(item: CartItem, activeCartItemCount: Int, authProvider: AuthProvider) {
+        fun bind(item: CartItem, activeCartItemCount: () -> Int, authProvider: AuthProvider) {
             // Recycled views may keep a selected state from an earlier bind.
             binding.productContainer.isSelected = false
             binding.item = item
