@@ -39,10 +39,12 @@ import com.bridabex.android.checkout.failures.CheckoutFailure
 import com.bridabex.android.checkout.failures.getErrorStringResource
 import com.bridabex.android.checkout.failures.isRecoverable
 import com.bridabex.android.checkout.giftMessage.CheckoutGiftMessageViewModel
+import com.bridabex.android.checkout.giftMessage.GiftMessageState
 import com.bridabex.android.checkout.navigation.CheckoutNavGraphHost
 import com.bridabex.android.checkout.navigation.PurchaseNavigation
 import com.bridabex.android.checkout.payment.CheckoutPaymentViewModel
 import com.bridabex.android.checkout.promo.CheckoutPromoViewModel
+import com.bridabex.android.checkout.promo.PromoState
 import com.bridabex.android.checkout.purchase.CheckoutPurchaseState
 import com.bridabex.android.checkout.purchase.CheckoutPurchaseViewModel
 import com.bridabex.android.checkout.theme.CheckoutScreenColors
@@ -71,9 +73,8 @@ fun CheckoutScreen(
     val destinationState by destinationViewModel.state.collectAsState()
     val deliveryOptionState by deliveryOptionViewModel.state.collectAsState()
     val paymentState by paymentViewModel.getState().collectAsState()
-    // The promo and gift message states are both read from the delivery option view model
-    val promoState by deliveryOptionViewModel.state.collectAsState()
-    val giftMessageState by deliveryOptionViewModel.state.collectAsState()
+    val promoState by checkoutPromoViewModel.state.collectAsState()
+    val giftMessageState by checkoutGiftMessageViewModel.state.collectAsState()
     val isLoading = checkoutPurchaseState.isLoading
 
     val navController = rememberNavController()
@@ -200,8 +201,8 @@ private fun firstFailure(
     destinationState: CheckoutDestinationViewModel.DestinationState,
     paymentState: CheckoutPaymentViewModel.PaymentState,
     deliveryOptionState: CheckoutDeliveryOptionViewModel.DeliveryOptionState,
-    promoState: CheckoutDeliveryOptionViewModel.DeliveryOptionState,
-    giftMessageState: CheckoutDeliveryOptionViewModel.DeliveryOptionState,
+    promoState: PromoState,
+    giftMessageState: GiftMessageState,
 ): CheckoutFailure? {
     // The order of this chain sets priority: when several states hold a failure at once, the first
     // one here is the one shown, from purchase down to gift message.
