@@ -1,6 +1,7 @@
 package com.bridabex.android.daos
 
 import android.content.Context
+import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -425,12 +426,13 @@ class CartHelper(
     }
 
     /**
-     * postValue hands the value to the main thread later. For a moment getCachedCart can still
-     * return the previous cart after CartUpdatedEvent has been posted.
+     * On the main thread the cart is set at once. From other threads postValue hands it to the
+     * main thread later, so for a moment getCachedCart can still return the previous cart after
+     * CartUpdatedEvent has been posted.
      */
     fun setCart(networkCart: Cart) {
         notifyCartUpdated(networkCart.activeItemTotalQuantity)
-        cart.postValue(networkCart)
+        if (Looper.myLooper() == Looper.getMainLooper()) cart.value = networkCart else cart.postValue(networkCart)
     }
 
     /**

@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.bridabex.android.BridabexApplication;
 import com.bridabex.android.R;
 import com.bridabex.android.Semantics;
 import com.bridabex.android.Start;
+import com.bridabex.android.utils.SnackBarUtil;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -21,6 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -271,6 +274,24 @@ public class BagCheckoutJobsTest {
         shown = Start.click(shown, "Bag");
         List<String> texts = waitFor(shown, "Trail Runner 2");
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Runner 2", "Thank You e-gift card")));
+    }
+
+    /** An item put into the bag by its stock id alone, as the TV link puts it, is confirmed with a message. */
+    @Test
+    public void itemAddedByStockIdAloneIsConfirmed() throws Exception {
+        Start.launch("");
+        EventBus.getDefault().removeStickyEvent(SnackBarUtil.SnackbarEvent.class);
+        BridabexApplication.compHolder().zAppComponent().cartHelper().addItemToCart("500010100", null);
+        SnackBarUtil.SnackbarEvent said = null;
+        for (int i = 0; i < 10 && said == null; i++) {
+            Start.settle();
+            said = EventBus.getDefault().removeStickyEvent(SnackBarUtil.SnackbarEvent.class);
+        }
+        // The other tests of this class share the backend: the guest's bag is emptied again.
+        Request empty = new Request.Builder().url("http://localhost:8080/mafia/v1/cart").post(RequestBody.create(
+                "{\"items\":[{\"stockId\":\"500010100\",\"quantity\":0}]}", MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(empty).execute().close();
+        assertTrue(String.valueOf(said), said != null && said.message.startsWith("Hooray!"));
     }
 
     /** What the screen shows once it shows text (the backend's answer may take longer than one settling). */
