@@ -47,8 +47,8 @@ public class ReturnRequest {
             while (iterator.hasNext()) {
                 iterator.next().reasonCodeShortName = p13nReason;
             }
+            lineItems.addAll(returnItems);
         }
-        lineItems.addAll(returnItems);
     }
 
     private static String convertReturnReason(String p13nReason) {
