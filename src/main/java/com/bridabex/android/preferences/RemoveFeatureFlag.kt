@@ -50,6 +50,7 @@ internal class RemoveFeatureFlag(private val flagName: String)  {
             "enable_amazon_pay" -> preferences.remove(PreferencesKey.ENABLE_AMAZON_PAY)
             "banner_messages" -> preferences.remove(PreferencesKey.BANNER_MESSAGES)
             "split_shipments_enabled" -> preferences.remove(PreferencesKey.SPLIT_SHIPMENTS)
+            "u18_check_enabled" -> preferences.remove(PreferencesKey.ENABLE_U18_CHECK)
             "enable_afterpay" -> preferences.remove(PreferencesKey.ENABLE_AFTERPAY)
             "style_promotions_by_taxonomy_attribute" -> preferences.remove(PreferencesKey.STYLE_PROMOTIONS)
             "is_live_chat_enabled" -> preferences.remove(PreferencesKey.ENABLE_LIVE_CHAT)
