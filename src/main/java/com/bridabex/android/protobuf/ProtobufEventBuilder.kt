@@ -128,6 +128,7 @@ class ProtobufEventBuilder(context: Context) {
         val events = this.events
         if (events != null) {
             builder.events = events
+            this.events = null
         }
         if (!TextUtils.isEmpty(legacyCustomerId)) {
             builder.legacy_customer_id = legacyCustomerId
