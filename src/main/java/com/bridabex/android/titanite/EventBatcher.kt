@@ -22,12 +22,14 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -196,7 +198,8 @@ class EventBatcher @Inject constructor(
         if (timerJob != null) return
         timerJob = scope.launch {
             delay(DISPATCH_INTERVAL_MS)
-            doFlush()
+            // drainBuffer cancels this job, so the batch it drains is sent outside that cancellation.
+            withContext(NonCancellable) { doFlush() }
         }
     }
 
