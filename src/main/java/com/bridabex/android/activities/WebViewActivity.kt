@@ -583,13 +583,18 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
             // hosts.
             if (titleExtra == EXTRA_TITLE_PRIVACY_NOTICE) {
                 view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
+                loadingSpinner.hide()
                 return true
             }
 
             // Returning true cancels the load, so only https links to one of the listed hosts stay
             // in this WebView. Hosts must match exactly, so a subdomain such as "m.shop.example"
             // is blocked.
-            return !isAllowedWebViewNavigation(request.url.scheme, request.url.host)
+            if (!isAllowedWebViewNavigation(request.url.scheme, request.url.host)) {
+                loadingSpinner.hide()
+                return true
+            }
+            return false
         }
 
         override fun onPageFinished(view: WebView, url: String) {

@@ -11,8 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
@@ -187,6 +189,25 @@ public class ShellJobsTest {
         Activity faq = Start.click(shown, shown.getString(R.string.frequently_asked));
         assertEquals(WebViewActivity.class, faq.getClass());
         assertEquals("https://www.shop.example/c/app-faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** A tapped link to a host the web screen does not load leaves no spinner over the page. */
+    @Test
+    public void aLinkToAnotherHostLeavesNoSpinnerOverTheWebPage() throws Exception {
+        Activity shown = Start.click(Start.click(Start.launch(""), "Account"), "Customer Service");
+        shown = Start.click(shown, shown.getString(R.string.frequently_asked));
+        WebView web = shown.findViewById(R.id.webView);
+        // The page finishes loading, then the user taps a link off the screen's hosts (as the WebView tells its client).
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.shop.example/c/app-faq");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://elsewhere.example/"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        }));
+        assertEquals(View.GONE, shown.findViewById(R.id.webview_loading_spinner).getVisibility());
     }
 
     /**
