@@ -76,16 +76,16 @@ class ReturnWizardActivity : BaseActivity(R.layout.activity_return) {
                 R.id.container,
                 fragment, "returnlabel-fragment"
             ).commit()
+        }
 
-            observeViewModel()
+        observeViewModel()
 
-            // When the labelless QR-code instructions fragment attaches, the title and back button
-            // are switched through the view model, so the observers apply them.
-            supportFragmentManager.addFragmentOnAttachListener { _, f ->
-                if (f is LabellessCodeInstructionsFragment) {
-                    viewModel.actionBarTitle.value = getString(R.string.received_a_qr_code_title)
-                    viewModel.hideShowBackButtonStatus.value = true
-                }
+        // When the labelless QR-code instructions fragment attaches, the title and back button
+        // are switched through the view model, so the observers apply them.
+        supportFragmentManager.addFragmentOnAttachListener { _, f ->
+            if (f is LabellessCodeInstructionsFragment) {
+                viewModel.actionBarTitle.value = getString(R.string.received_a_qr_code_title)
+                viewModel.hideShowBackButtonStatus.value = true
             }
         }
     }
