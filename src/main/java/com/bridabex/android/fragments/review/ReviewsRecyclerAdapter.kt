@@ -75,9 +75,10 @@ class ReviewsRecyclerAdapter(val reviews: List<Review>) :
                         when (item) {
                             is ReviewImage -> {
                                 // Turns a position in the media list into an index into
-                                // reviewImages. With no reviewVideo, position 2 becomes index 1;
-                                // with a video, the position is used unchanged.
-                                val index = if (contentArrayContainer.reviewVideo == null) pos - 1 else pos
+                                // reviewImages. The video, when there is one, comes first, so
+                                // position 2 becomes index 1; with no video, the position is used
+                                // unchanged.
+                                val index = if (contentArrayContainer.reviewVideo != null) pos - 1 else pos
                                 context.startActivity(Intent(context, ProductEnhanceActivity::class.java).apply {
                                     putExtra("selected_index", index)
                                     putExtra(
