@@ -135,7 +135,7 @@ class LandingPageFragment : BaseFragment() {
       if (!link.startsWith(getString(R.string.url_base))) {
         append(getString(R.string.url_base))
       }
-      if (!link.endsWith('/')) {
+      if (isNotEmpty() && !link.startsWith('/')) {
         append("/")
       }
       append(link)

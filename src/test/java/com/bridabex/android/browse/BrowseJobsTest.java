@@ -103,6 +103,14 @@ public class BrowseJobsTest {
         assertFalse(texts.toString(), texts.contains("Everyday Crew Tee"));
     }
 
+    /** A drawn landing page's link to a search opens the search at the shop's URL of that link. */
+    @Test
+    public void landingPageSearchLinkOpensTheSearch() throws Exception {
+        Start.remoteConfig(Map.of("native_landing_pages_enabled", true));
+        Activity shown = Start.click(Start.launch("bridabex:/c/bridabex-homepage"), "Shop new arrivals");
+        assertEquals("https://www.shop.example/search/null/.zso?isNew=true", shown.getIntent().getDataString());
+    }
+
     /** With the web home page on in Remote Config, the home screen loads the shop's home page in its web view. */
     @Test
     public void webHomePageLoadsTheShopsHomePage() throws Exception {
