@@ -13,10 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.compose.AndroidFragment
 import com.bridabex.android.components.SwipeDirection
 import com.bridabex.android.components.ZoomableAndSwipeableImage
+import com.bridabex.android.fragments.VideoPlayerFragment
 import com.bridabex.android.theme.Spacing
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ fun MediaItemCarousel(
 
                 is MediaItem.Video -> {
                     // The video URL is handed over in the fragment arguments under the "url" key.
-                    AndroidFragment<Fragment>(
+                    AndroidFragment<VideoPlayerFragment>(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(Spacing.Small),
