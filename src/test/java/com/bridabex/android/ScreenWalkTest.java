@@ -91,7 +91,8 @@ public class ScreenWalkTest {
     private static boolean compose(View view) { return view.getClass().getName().startsWith("androidx.compose.ui.platform"); }
 
     private static void check(String name, View root, View view, List<View> seen) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        // A snackbar is a passing message that lies over the screen's foot while it shows.
+        if (view.getVisibility() != View.VISIBLE || view.getClass().getName().contains("Snackbar")) return;
         boolean shows = view instanceof TextView ? ((TextView) view).getText().toString().trim().length() > 0 : view.isClickable();
         if (shows && view != root) {
             Rect place = place(view);
