@@ -12,6 +12,7 @@ import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
 import com.bridabex.android.R;
 import com.bridabex.android.Start;
 import com.bridabex.android.widget.track.OrderTrackAppWidgetDataProvider;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -162,6 +164,23 @@ public class OrderJobsTest {
         token = session();
         String order = get("mafia/accountapi/a/orders/getOrder?orderId=111-0000001-0000001");
         assertTrue(order, order.contains("\"state\":\"RETURNING\""));
+    }
+
+    // The return wizard, recreated as on rotation, still names its step in the toolbar
+    @Test
+    public void returnWizardKeepsItsTitleWhenRecreated() throws Exception {
+        Start.signIn();
+        Activity shown = Start.click(Start.launch("http://localhost/orders/111-0000001-0000001"), "Return");
+        shown = Start.click(Start.click(Start.click(shown, "Wool Beanie"), "Reason for return"), "Too small");
+        shown = Start.click(shown, shown.getString(R.string.alert_submit_return_selected_items, 1));
+        ActivityController<? extends Activity> wizard = Robolectric.buildActivity(shown.getClass(), shown.getIntent()).setup();
+        try {
+            wizard.recreate();
+        } catch (NullPointerException noViewRootYet) {
+            // its last step, the window focus, needs a frame to have laid out the new window; the new screen is resumed
+        }
+        Start.settle();
+        assertEquals(shown.getString(R.string.return_toolbar_string), String.valueOf(((AppCompatActivity) wizard.get()).getSupportActionBar().getTitle()));
     }
 
     // The return label screen of an order with a return shows the drop-off store nearest its shipping address,
