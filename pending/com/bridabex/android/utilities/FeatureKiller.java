@@ -67,7 +67,9 @@ public class FeatureKiller {
         @Override
         protected void onPostExecute(HashMap<String, List<Integer>> featureMap) {
             super.onPostExecute(featureMap);
-            mFeatureMap = featureMap;
+            if (featureMap != null) {
+                mFeatureMap = featureMap;
+            }
         }
     }
 }

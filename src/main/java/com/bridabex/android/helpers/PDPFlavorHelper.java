@@ -69,14 +69,14 @@ public class PDPFlavorHelper {
     }
 
     /**
-     * Hides everything only when hasReviews is true. With no reviews, nothing is changed.
+     * Hides everything only when hasReviews is false. With reviews, nothing is changed.
      */
     public static void hideReviewComponents(boolean hasReviews, ViewGroup ratingTitle,
                                             LinearLayout ratingSummaryRow, TextView ratingSummaryHeading,
                                             TextView ratingSummaryText,
                                             TextView writeAReview, TextView ratingsListTV,
                                             RatingBar ratingSummaryStars, FrameLayout allReviewsContainer) {
-        if (hasReviews) {
+        if (!hasReviews) {
             ratingTitle.setVisibility(View.GONE);
             ratingSummaryRow.setVisibility(View.GONE);
             ratingSummaryHeading.setVisibility(View.GONE);
@@ -104,17 +104,17 @@ public class PDPFlavorHelper {
     }
 
     /**
-     * Both layouts always share one visibility: both shown with reviews, both hidden without.
+     * Shows the rating layout with reviews and the no-reviews layout without.
      */
     public static void setupReviews(ViewGroup productRatingLayout,
                                     LinearLayout noReviewsLayout,
                                     boolean hasReviews) {
         if (!hasReviews) {
             productRatingLayout.setVisibility(View.GONE);
-            noReviewsLayout.setVisibility(View.GONE);
+            noReviewsLayout.setVisibility(View.VISIBLE);
         } else {
             productRatingLayout.setVisibility(View.VISIBLE);
-            noReviewsLayout.setVisibility(View.VISIBLE);
+            noReviewsLayout.setVisibility(View.GONE);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bridabex.android.BR
 import com.bridabex.android.R
 import com.bridabex.android.BridabexApplication
 import com.dhenry.baseadapter.BaseAdapter
@@ -99,23 +100,23 @@ class LegacyLandingPageFragment : BaseFragment(R.layout.fragment_landing_page) {
 
         // Each slot type is bound with its item layout id and data-binding variable id
         val adapter = BaseAdapter.with(slotData)
-                .map(SymphonyTextHeadingResponse::class.java, R.layout.view_symphony_text_heading, 58)
-                .map(SymphonyCatNavResponse::class.java, R.layout.view_symphony_cat_nav, 47)
-                .map(SymphonyImageGalleryResponse::class.java, R.layout.view_symphony_image_gallery, 52)
-                .map(SymphonyClickMeResponse::class.java, clickMeLayoutSelector.layouts, 48, clickMeLayoutSelector)
-                .map(SymphonyPageContentResponse::class.java, R.layout.view_symphony_page_content, 55)
-                .map(SymphonyFeatureRegionResponse::class.java, R.layout.view_symphony_feature_region, 50)
-                .map(SymphonyTopReviewsResponse::class.java, R.layout.view_symphony_top_reviews, 60)
-                .map(SymphonyTemplatedImagesResponse::class.java, R.layout.view_symphony_templated_images, 57)
-                .map(SymphonyRecommenderResponse::class.java, R.layout.view_symphony_recommendations, 56)
-                .map(SymphonyImagesResponse::class.java, R.layout.view_symphony_images, 53)
-                .map(SymphonyAgreementResponse::class.java, R.layout.view_symphony_agreement, 45)
-                .map(SymphonyFAQSResponse::class.java, R.layout.view_symphony_faqs, 49)
-                .map(MelodyHeroResponse::class.java, R.layout.view_melody_hero, 27)
-                .map(MelodyEditorialPromoResponse::class.java, R.layout.view_melody_editorial, 25)
-                .map(MelodyCategoryResponse::class.java, R.layout.view_melody_category, 24)
-                .map(MelodyHorizontalNavResponse::class.java, R.layout.view_melody_horizontal_nav, 28)
-                .map(MelodyProductSearchResponse::class.java, productSearchLayoutSelector.layouts, 29, productSearchLayoutSelector)
+                .map(SymphonyTextHeadingResponse::class.java, R.layout.view_symphony_text_heading, BR.symphonyTextHeadingResponse)
+                .map(SymphonyCatNavResponse::class.java, R.layout.view_symphony_cat_nav, BR.symphonyCatNavResponse)
+                .map(SymphonyImageGalleryResponse::class.java, R.layout.view_symphony_image_gallery, BR.symphonyImageGalleryResponse)
+                .map(SymphonyClickMeResponse::class.java, clickMeLayoutSelector.layouts, BR.symphonyClickMeResponse, clickMeLayoutSelector)
+                .map(SymphonyPageContentResponse::class.java, R.layout.view_symphony_page_content, BR.symphonyPageContentResponse)
+                .map(SymphonyFeatureRegionResponse::class.java, R.layout.view_symphony_feature_region, BR.symphonyFeatureRegionResponse)
+                .map(SymphonyTopReviewsResponse::class.java, R.layout.view_symphony_top_reviews, BR.symphonyTopReviewsResponse)
+                .map(SymphonyTemplatedImagesResponse::class.java, R.layout.view_symphony_templated_images, BR.symphonyTemplatedImagesResponse)
+                .map(SymphonyRecommenderResponse::class.java, R.layout.view_symphony_recommendations, BR.symphonyRecommenderResponse)
+                .map(SymphonyImagesResponse::class.java, R.layout.view_symphony_images, BR.symphonyImagesResponse)
+                .map(SymphonyAgreementResponse::class.java, R.layout.view_symphony_agreement, BR.symphonyAgreementResponse)
+                .map(SymphonyFAQSResponse::class.java, R.layout.view_symphony_faqs, BR.symphonyFAQsResponse)
+                .map(MelodyHeroResponse::class.java, R.layout.view_melody_hero, BR.melodyHeroResponse)
+                .map(MelodyEditorialPromoResponse::class.java, R.layout.view_melody_editorial, BR.melodyEditorialResponse)
+                .map(MelodyCategoryResponse::class.java, R.layout.view_melody_category, BR.melodyCategoryResponse)
+                .map(MelodyHorizontalNavResponse::class.java, R.layout.view_melody_horizontal_nav, BR.melodyHorizontalNavResponse)
+                .map(MelodyProductSearchResponse::class.java, productSearchLayoutSelector.layouts, BR.melodyProductSearchResponse, productSearchLayoutSelector)
                 .onClickListener(R.id.cat_nav_header) { item: Any?, view: View, position: Int -> handleCatNavClick(item, view) }
                 .into(recyclerView)
 

@@ -94,22 +94,22 @@ public class CreditCardUtils {
     }
 
     public static boolean isValidAmexNumber(String cardNumber) {
-        boolean result = couldBeAmexNumber(cardNumber) && (cardNumber.length() == 15) && luhnValidate(cardNumber);
+        boolean result = couldBeAmexNumber(cardNumber) && (cardNumber.replace(" ", "").length() == 15) && luhnValidate(cardNumber);
         return result;
     }
 
     public static boolean isValidDiscoverNumber(String cardNumber) {
-        boolean result = couldBeDiscoverNumber(cardNumber) && (cardNumber.length() == 16) && luhnValidate(cardNumber);
+        boolean result = couldBeDiscoverNumber(cardNumber) && (cardNumber.replace(" ", "").length() == 16) && luhnValidate(cardNumber);
         return result;
     }
 
     public static boolean isValidMasterCardNumber(String cardNumber) {
-        boolean result = couldBeMasterCardNumber(cardNumber) && (cardNumber.length() == 16) && luhnValidate(cardNumber);
+        boolean result = couldBeMasterCardNumber(cardNumber) && (cardNumber.replace(" ", "").length() == 16) && luhnValidate(cardNumber);
         return result;
     }
 
     public static boolean isValidVisaNumber(String cardNumber) {
-        boolean result = couldBeVisaNumber(cardNumber) && (cardNumber.length() == 13 || cardNumber.length() == 16) && luhnValidate(cardNumber);
+        boolean result = couldBeVisaNumber(cardNumber) && (cardNumber.replace(" ", "").length() == 13 || cardNumber.replace(" ", "").length() == 16) && luhnValidate(cardNumber);
         return result;
     }
 

@@ -11,21 +11,21 @@ class CustomerServiceViewModel(
 
     val preferences = kotlinx.coroutines.flow
         .flow<PreferenceItem> {
-            PreferenceItem(R.string.voice_order_with_cs, iconResource = R.drawable.icon_call)
+            emit(PreferenceItem(R.string.voice_order_with_cs, iconResource = R.drawable.icon_call))
 
-            // The SMS item is built only for the Bridabex build, with its hours taken from the flag
+            // The SMS item is emitted only for the Bridabex build, with its hours taken from the flag
             // repository.
             if (BuildConfigUtil.isBridabex()) {
                 //SMS Hours
                 val hours = featureFlagRepository.smsHours
-                PreferenceItem(R.string.text, description = hours, iconResource = R.drawable.ic_sms_bubble)
+                emit(PreferenceItem(R.string.text, description = hours, iconResource = R.drawable.ic_sms_bubble))
             }
 
             //live chat hours
             if (featureFlagRepository.isLiveChatEnabled) {
-                // The live chat item is built only when the live chat flag is enabled.
+                // The live chat item is emitted only when the live chat flag is enabled.
                 val hours = featureFlagRepository.liveChatHours
-                PreferenceItem(R.string.vip_live_chat, description = hours, iconResource = R.drawable.ic_customer_service)
+                emit(PreferenceItem(R.string.vip_live_chat, description = hours, iconResource = R.drawable.ic_customer_service))
             }
         }
 

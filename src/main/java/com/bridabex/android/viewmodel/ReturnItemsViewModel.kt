@@ -187,9 +187,9 @@ class ReturnItemsViewModel(
     fun setReturnReasonForItem(item: ReturnOrCancelItem, returnReason: ReturnReason) {
         viewModelScope.launch {
             _items.value.toMutableList().apply {
-                // Matches on the line item id alone and takes the first match. If nothing matches,
-                // the list is left unchanged.
-                val itemIndex = indexOfFirst { it.lineItem.id == item.lineItem.id }
+                // The index is also compared, to tell apart entries that share a line item id. If
+                // nothing matches, the list is left unchanged.
+                val itemIndex = indexOfFirst { it.lineItem.id == item.lineItem.id && it.index == item.index }
                 if (itemIndex == -1) return@launch
                 set(itemIndex, get(itemIndex).copy(returnReason = returnReason))
             }.also {
