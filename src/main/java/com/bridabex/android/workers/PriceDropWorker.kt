@@ -63,11 +63,12 @@ class PriceDropWorker(context: Context, workerParams: WorkerParameters) : CartWo
 
                 // Now check if this feature is enabled in preferences and by the kill switch
                 else if (preferencesProvider.isPriceDropPushEnabled && newPriceCart.activeItemTotalQuantity != 0 && isEnabledByKillSwitch) {
-                    //If dynamic low stock count doesn't exist, then default to 5
+                    //If the dynamic threshold doesn't exist, then default to 5
                     val threshold = (hashMapConfig["threshold"] ?: "5").toInt()
-                    // Items at or below the threshold qualify, for example 5 or fewer on hand with
-                    // the default. A non-numeric threshold throws, and the run goes to retry.
-                    val items = newPriceCart.activeItems.filter { item -> item.onHand <= threshold }
+                    // Active items that cost less than the same stock in the persisted cart qualify.
+                    // A non-numeric threshold throws, and the run goes to retry.
+                    val items = newPriceCart.activeItems.filter { item -> item.stockId != null &&
+                            oldPriceCart.getCartItemWithStockId(item.stockId)?.let { item.price < it.price } == true }
                     if (!items.isEmpty()) {
                         if(customFormatting) {
                             addCustomMessage(items.joinToString(", ") { it.productName })

@@ -2,6 +2,7 @@ package com.bridabex.android.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,15 +149,19 @@ public class PushWorkerJobsTest {
         assertEquals("Trail Runner 2 is almost gone", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** The price-drop run stores the bag; the next run compares against it and posts the price-drop push. */
+    /** The price-drop run stores the bag; later runs compare against it and post the price-drop push once an item costs less. */
     @Test
-    public void priceDropRunPostsAPushOnTheRunAfterTheBagWasStored() throws Exception {
+    public void priceDropRunPostsAPushOnceABagItemCostsLessThanInTheStoredBag() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Start.remoteConfig(Map.of(app.getString(R.string.dynamic_config_push_foreground_settings),
                 "{\"price\":{\"enabled\":true,\"threshold\":\"5\",\"notificationTitle\":\"Price drop\",\"message\":\"An item in your bag costs less\"}}"));
         backendPost("mafia/v1/cart", "{\"items\":[{\"stockId\":\"500010100\",\"quantity\":1}]}");
 
-        for (String run : List.of("price-drop-first", "price-drop-next")) {
+        for (String run : List.of("price-drop-first", "price-drop-same", "price-drop-next")) {
+            if (run.equals("price-drop-next")) {
+                assertThrows("a run with no price drop posted the push", AssertionError.class, () -> notification("Price drop"));
+                Start.server().setPrice("500010100", 69.95);
+            }
             WorkManager.getInstance(app).enqueueUniqueWork(run, androidx.work.ExistingWorkPolicy.REPLACE,
                     OneTimeWorkRequest.from(PriceDropWorker.class));
             assertEquals(WorkInfo.State.SUCCEEDED, finished(run));

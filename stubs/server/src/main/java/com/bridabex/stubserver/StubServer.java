@@ -110,6 +110,13 @@ public final class StubServer implements Closeable {
         return server;
     }
 
+    /** Sets the price of a stock's style, as the shop reprices between two requests (e.g. a sale starting). */
+    public void setPrice(String stockIdOrAsin, double price) {
+        synchronized (shop) {
+            catalog.stock(stockIdOrAsin).style.price = price;
+        }
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();
