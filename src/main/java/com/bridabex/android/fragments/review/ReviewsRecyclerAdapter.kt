@@ -130,12 +130,16 @@ class ReviewsRecyclerAdapter(val reviews: List<Review>) :
 
                 // A rating of 0 counts as not given, so the bar and its label are hidden.
                 if (review.comfortRating != 0) {
+                    rBar2.visibility = View.VISIBLE
+                    comfort.visibility = View.VISIBLE
                     rBar2.rating = review.comfortRating.toFloat()
                 } else {
                     rBar2.visibility = View.GONE
                     comfort.visibility = View.GONE
                 }
                 if (review.lookRating != 0) {
+                    rBar3.visibility = View.VISIBLE
+                    style.visibility = View.VISIBLE
                     rBar3.rating = review.lookRating.toFloat()
                 } else {
                     rBar3.visibility = View.GONE
@@ -204,7 +208,7 @@ class ReviewsRecyclerAdapter(val reviews: List<Review>) :
                 }
                 // adapterPosition is read at click time, so it reflects the row's current place in
                 // the list.
-                upvoteCount.setOnClickListener { reviewUpVoteClickListener.value = adapterPosition }
+                reviewUpvote.setOnClickListener { reviewUpVoteClickListener.value = adapterPosition }
             }
         }
     }
