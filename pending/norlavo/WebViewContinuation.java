@@ -14,8 +14,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WebViewRecorder owner;
 
     public WebViewContinuation(WebViewRecorder webViewRecorder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = webViewRecorder;
         super(completion);
+        this.owner = webViewRecorder;
     }
 
     @Override

@@ -454,10 +454,7 @@ class DispatchingFunction(
                 if (onStart != null || onEnd != null) {
                     drawable.callbacks.add(animatable2CompatCallbackOf(onStart, onEnd))
                 }
-                if (decodeOptions.getExtra(Extras.Key.animatedTransformation) != null) {
-                    throw ClassCastException()
-                }
-                drawable.transformation = null
+                drawable.transformation = decodeOptions.getExtra(Extras.Key.animatedTransformation)
                 drawable.transformationOpacity = PixelOpacity.UNCHANGED
                 drawable.transformationApplied = false
                 drawable.invalidateSelf()

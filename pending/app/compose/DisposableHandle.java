@@ -8,7 +8,6 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.navigation.Navigator;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavBackStackEntry;
 
@@ -42,11 +41,11 @@ public final class DisposableHandle implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                Navigator presenter = (DialogNavigator) this.owner;
+                DialogNavigator presenter = (DialogNavigator) this.owner;
                 NavBackStackEntry entry = (NavBackStackEntry) this.value;
                 // Kind 0 completes the entry on the presenter state first, then drops it from the
                 // tracked list.
-                presenter.getState().markTransitionComplete(entry);
+                presenter.onTransitionComplete$navigation_compose_release(entry);
                 ((SnapshotStateList) this.handle).remove(entry);
                 return;
             case 1:

@@ -2,7 +2,9 @@ package app.imagedecoder
 
 import android.graphics.ColorSpace
 import android.graphics.ImageDecoder
+import android.graphics.PixelFormat
 import coil3.gif.animatedTransformation
+import coil3.gif.PixelOpacity
 import animated.AnimatedSourceDecoder
 import coil3.util.isHardware
 import compat.DecoderCompat
@@ -178,9 +180,16 @@ class HeaderDecodedListener(
                     decoder.setTargetColorSpace(colorSpace as ColorSpace)
                 }
 
-                // Any non-null transformation extra aborts the decode at this point.
-                if (request.getExtra(Extras.Key.animatedTransformation) != null) {
-                    throw ClassCastException()
+                // A transformation extra is applied to each decoded frame as a post processor.
+                val transformation = request.getExtra(Extras.Key.animatedTransformation)
+                if (transformation != null) {
+                    decoder.setPostProcessor { canvas ->
+                        when (transformation.transform(canvas)) {
+                            PixelOpacity.UNCHANGED -> PixelFormat.UNKNOWN
+                            PixelOpacity.TRANSLUCENT -> PixelFormat.TRANSLUCENT
+                            PixelOpacity.OPAQUE -> PixelFormat.OPAQUE
+                        }
+                    }
                 }
 
                 DecoderCompat.configure(decoder)

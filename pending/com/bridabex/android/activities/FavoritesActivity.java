@@ -190,8 +190,8 @@ public class FavoritesActivity extends ZCActivity implements AuthManager.AuthMan
         }
         else {
             this.emptyText.setVisibility(View.GONE);
-            ((FavoritesAdapter) this.favoritesList.getAdapter()).notifyDataSetChanged();
         }
+        ((FavoritesAdapter) this.favoritesList.getAdapter()).notifyDataSetChanged();
     }
 
     public void favoritesImageDownloaded(BitmapDrawable image, int index)

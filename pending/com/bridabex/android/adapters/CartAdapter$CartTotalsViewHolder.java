@@ -21,35 +21,35 @@ import com.bridabex.android.trackers.AggregatedTracker;
  */
 public class CartAdapter$CartTotalsViewHolder extends RecyclerView.ViewHolder
 {
-    @BindView
+    @BindView(2131821129)
     public TextView mCartEmptyView;
-    @BindView
+    @BindView(2131821128)
     public LinearLayout mCartTotals;
-    @BindView
+    @BindView(2131821145)
     public ViewGroup mLoggedOutEmptyView;
-    @BindView
+    @BindView(2131821146)
     public Button mLoginBtn;
-    @BindView
+    @BindView(2131821140)
     public TextView mGrandSubTotal;
-    @BindView
+    @BindView(2131821132)
     public TextView mDiscountsTotal;
-    @BindView
+    @BindView(2131821131)
     public ViewGroup mDiscountsCont;
-    @BindView
+    @BindView(2131821136)
     public TextView mStoreCreditView;
-    @BindView
+    @BindView(2131821134)
     public TextView mStoreCreditLbl;
-    @BindView
+    @BindView(2131821135)
     public TextView mStoreCreditDollarSign;
-    @BindView
+    @BindView(2131821133)
     public ViewGroup mStoreCreditCont;
-    @BindView
+    @BindView(2131821137)
     public ProgressBar mStoreCreditProgress;
-    @BindView
+    @BindView(2131821142)
     public LinearLayout mSavingsTags;
-    @BindView
+    @BindView(2131821141)
     public LinearLayout mSavingsTagWrapper;
-    @BindView
+    @BindView(2131821144)
     public TextView mYourSavingsPrice;
 
     /**

@@ -15,15 +15,15 @@ import butterknife.ButterKnife;
  */
 class CartAdapter$GiftCertViewHolder extends RecyclerView.ViewHolder
 {
-    @BindView
+    @BindView(2131821433)
     TextView oosTextView;
-    @BindView
+    @BindView(2131821120)
     TextView emailTo;
-    @BindView
+    @BindView(2131821239)
     TextView price;
-    @BindView
+    @BindView(2131821020)
     ImageView image;
-    @BindView
+    @BindView(2131821123)
     Spinner quantitySpinner;
 
     /**

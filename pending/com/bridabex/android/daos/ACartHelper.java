@@ -114,7 +114,7 @@ public class ACartHelper extends CartHelper<ACart> implements ACartProvider {
         if(TextUtils.isEmpty(asin) && TextUtils.isEmpty(stockId)){
             Log.e(TAG, "cart item identifier missing. Add to cart aborted");
         } else {
-            modifyItemQuantity(new ACartItem(asin, stockId, 1));
+            modifyItemQuantity(new ACartItem(stockId, asin, 1));
         }
     }
 

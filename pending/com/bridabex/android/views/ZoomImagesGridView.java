@@ -54,16 +54,16 @@ public class ZoomImagesGridView extends FrameLayout {
 	public static final int DEFAULT_SPAN_COUNT = 3;
 	private ListAdapter mAdapter;
 	private final LayoutInflater mInflater;
-	@BindView
+	@BindView(R.id.expanded_image)
 	ImageView mExpandedImage;
 
-	@BindView
+	@BindView(R.id.grid_view)
 	GridView mGridView;
-	@BindView
+	@BindView(R.id.progressbar)
 	ProgressBar mProgressBar;
-	@BindView
+	@BindView(R.id.emptytext)
 	View mEmptyView;
-	@BindView
+	@BindView(R.id.images_container)
 	FrameLayout mImagesContainer;
 	/**
 	 * Category sent with the zoom in and zoom out events. When built from XML without the

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.bridabex.android.BridabexApplication
 import com.bridabex.android.R
 import com.bridabex.android.activities.SearchActivity
 import com.dhenry.baseadapter.BaseAdapter
@@ -30,6 +31,10 @@ class DealsWidget(data: Data) : WidgetDefinition(data) {
     lateinit var solraRenWidgetUnMasker: SolraRenWidgetUnMasker
 
     private lateinit var binding: WidgetDealsBinding
+
+    init {
+        BridabexApplication.compHolder().zAppComponent().inject(this)
+    }
 
     override fun refresh(fragment: Fragment) {
 

@@ -67,15 +67,14 @@ class SignInWidget(data: Data) : WidgetDefinition(data) {
         parent = WeakReference(container)
         fragment = WeakReference(homeFragment)
         val user = BridabexApplication.authHandler.bridabexAccount
-        // When an account already exists, the container is removed and the method returns before
-        // any click listeners are attached.
+        // When an account already exists, the container is removed. The click listeners are still
+        // attached, so the container that refresh adds back after a sign-out opens the login.
         if (user != null) {
             Log.i(TAG, "Account detected. Showing sign in aborted!")
             WidgetUtil.removeWidget(
                 parent,
                 binding.signinContainer
             )
-            return
         }
         // The container and the button share one handler: each logs a homepage login click to
         // Titanite and the aggregated tracker, then starts login from the fragment's activity.

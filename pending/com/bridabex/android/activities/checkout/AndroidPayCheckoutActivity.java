@@ -42,7 +42,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.subjects.PublishSubject;
+import rx.subjects.ReplaySubject;
 
 import static com.google.android.gms.wallet.WalletConstants.EXTRA_MASKED_WALLET;
 
@@ -64,7 +64,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
     @Inject
     ViewModelRepository viewModelRepository;
 
-    private PublishSubject<Boolean> synchronizedAuthenticationEventSignal;
+    private ReplaySubject<Boolean> synchronizedAuthenticationEventSignal;
     private Subscription signalSubscription;
     private AggregatedTracker.SingleTracker timeToSubmitEvent;
     private long checkoutBeganAt;
@@ -84,7 +84,7 @@ public class AndroidPayCheckoutActivity extends BaseAuthenticatedActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_android_pay_checkout);
         getLoaderManager().initLoader(ANDROID_PAY_CHECKOUT_VIEWMODEL_LOADER_ID, null, this);
 
-        synchronizedAuthenticationEventSignal = PublishSubject.create();
+        synchronizedAuthenticationEventSignal = ReplaySubject.create();
         AggregatedTracker.logAppViewWithScreenName("Android Pay Native Checkout", this, getClass().getName());
         Taplytics.logEvent("Android Pay Checkout Viewed");
     }

@@ -1036,7 +1036,7 @@ public class ZCheckoutWizardActivity extends BaseAuthenticatedActivity
     );
   }
 
-  public ArrayList<ZAddress> getUnsavedShippingAddresses() {
+  public ArrayList<Address> getUnsavedShippingAddresses() {
     return mShippingAddressPage.getUnsavedShippingAddresses();
   }
 

@@ -58,7 +58,7 @@ public class CheckoutItemsAdapter extends RecyclerView.Adapter<CheckoutItemsAdap
         // Replaces the whole list with newItems, which must be non-null.
         checkoutItems.clear();
         checkoutItems.addAll(newItems);
-        notifyItemRangeInserted(0, newItems.size());
+        notifyDataSetChanged();
     }
 
     /**

@@ -29,6 +29,7 @@ import com.bridabex.android.model.returns.ReturnWizardModel;
 import com.bridabex.android.preferences.BridabexPreferences;
 import com.bridabex.android.retrofit.service.patron.ReturnService;
 import com.bridabex.android.trackers.AggregatedTracker;
+import com.bridabex.android.utils.SnackBarUtil;
 import com.bridabex.android.utils.ZStringUtils;
 
 import java.util.ArrayList;
@@ -152,7 +153,11 @@ public class ReturnLabelOptionsFragment extends BaseAuthenticatedFragment implem
                     mReturnTypes = returnTypes;
                     bindReturnTypes();
                     isPickupAllowed();
-                }, e -> Log.e(TAG, "An error occurred while trying to load return types", e)));
+                }, e -> {
+                    Log.e(TAG, "An error occurred while trying to load return types", e);
+                    progressContainer.setVisibility(View.GONE);
+                    EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.error_generic).build());
+                }));
     }
 
     /**

@@ -25,9 +25,12 @@ import com.bridabex.android.model.returns.ReturnWizardCallbacks;
 import com.bridabex.android.model.returns.ReturnWizardModel;
 import com.bridabex.android.retrofit.service.patron.ReturnService;
 import com.bridabex.android.trackers.AggregatedTracker;
+import com.bridabex.android.utils.SnackBarUtil;
 import com.bridabex.android.views.ListHeaderView;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -84,8 +87,8 @@ public class ReturnSurveyFragment
         View rootView = inflater.inflate(R.layout.fragment_return_flag, container, false);
 
         progressContainer = (ViewGroup) rootView.findViewById(R.id.sct_progress_container);
-        // The progress view stays visible until bindReturnFlags builds the buttons. The error path
-        // of loadReturnFlags only logs, so the view stays up after a failed load.
+        // The progress view stays visible until bindReturnFlags builds the buttons or
+        // loadReturnFlags fails.
         progressContainer.setVisibility(View.VISIBLE);
 
         mListHeaderView = (ListHeaderView) rootView.findViewById(R.id.sccoe_return_header_item);
@@ -139,7 +142,7 @@ public class ReturnSurveyFragment
 
     /**
      * On success the flags are kept in mReturnFlags, so they are saved with the state, and the
-     * buttons are built. Errors are only logged.
+     * buttons are built. An error hides the progress view and shows the generic error.
      */
     private void loadReturnFlags() {
         addSubscription(
@@ -151,6 +154,8 @@ public class ReturnSurveyFragment
                             bindReturnFlags();
                         }, (e) -> {
                             Log.e(TAG, "An error occurred while loading return flags", e);
+                            progressContainer.setVisibility(View.GONE);
+                            EventBus.getDefault().postSticky(new SnackBarUtil.SnackbarEvent.Builder(R.string.error_generic).build());
                         }));
     }
 

@@ -31,8 +31,8 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.saved_search_name, "field 'mSavedSearchName' and method 'onSavedSearchNameTextChanged'");
-    target.mSavedSearchName = Utils.castView(view, R.id.saved_search_name, "field 'mSavedSearchName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.saved_search_edit_text, "field 'mSavedSearchName' and method 'onSavedSearchNameTextChanged'");
+    target.mSavedSearchName = Utils.castView(view, R.id.saved_search_edit_text, "field 'mSavedSearchName'", EditText.class);
     savedSearchNameView = view;
     // Only onTextChanged forwards to the fragment, so every edit reaches it but the before and
     // after callbacks do nothing.
@@ -51,7 +51,7 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(savedSearchNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.ok, "method 'onOkClicked'");
+    view = Utils.findRequiredView(source, R.id.okBtn, "method 'onOkClicked'");
     okButton = view;
     // A debouncing listener keeps a burst of taps from running onOkClicked more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class SavedSearchNameDialogFragment_ViewBinding implements Unbinder {
         target.onOkClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.cancelBtn, "method 'onCancelClicked'");
     cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -98,8 +98,8 @@ public class CheckoutSelectShippingAddressPage extends Page {
     /**
      * Never returns null. A missing list is created and stored first.
      */
-    public ArrayList<ZAddress> getUnsavedShippingAddresses() {
-        ArrayList<ZAddress> addresses = (ArrayList<ZAddress>) getData().getSerializable(UNSAVED_SHIPPING_ADDRESSES);
+    public ArrayList<Address> getUnsavedShippingAddresses() {
+        ArrayList<Address> addresses = (ArrayList<Address>) getData().getSerializable(UNSAVED_SHIPPING_ADDRESSES);
         if (addresses == null) {
             addresses = new ArrayList<>();
             getData().putSerializable(UNSAVED_SHIPPING_ADDRESSES, addresses);

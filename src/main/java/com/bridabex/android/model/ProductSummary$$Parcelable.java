@@ -3,6 +3,7 @@ package com.bridabex.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -15,6 +16,16 @@ public class ProductSummary$$Parcelable
 {
 
     private ProductSummary productSummary$$0;
+    public final static Parcelable.Creator<ProductSummary$$Parcelable> CREATOR = new Parcelable.Creator<ProductSummary$$Parcelable>() {
+
+        public ProductSummary$$Parcelable createFromParcel(Parcel parcel) {
+            return new ProductSummary$$Parcelable(read(parcel, new HashMap<Integer, Object>()));
+        }
+
+        public ProductSummary$$Parcelable[] newArray(int size) {
+            return new ProductSummary$$Parcelable[size] ;
+        }
+    };
 
     public ProductSummary$$Parcelable(ProductSummary productSummary$$2) {
         productSummary$$0 = productSummary$$2;

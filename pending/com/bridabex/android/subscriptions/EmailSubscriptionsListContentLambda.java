@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the screen's state holders, view model and action callback, so the list content can be
  * built later from the list scope passed to invoke.
  */
-public final class EmailSubscriptionsContentLambda implements Function1 {
+public final class EmailSubscriptionsListContentLambda implements Function1 {
     public final MutableState selectionState;
     public final State expandedState;
     public final EmailSubscriptionsViewModel viewModel;
@@ -26,7 +26,7 @@ public final class EmailSubscriptionsContentLambda implements Function1 {
      * The parameter order differs from the field order. contentState comes third and viewModel
      * fourth, so callers must keep this order.
      */
-    public EmailSubscriptionsContentLambda(MutableState selectionState, State expandedState, State contentState, EmailSubscriptionsViewModel viewModel, State dialogState, MutableState pagerState, State scrollState, Function1 onAction, LinkedSubscriptionDialogState linkedSubscriptionDialogState) {
+    public EmailSubscriptionsListContentLambda(MutableState selectionState, State expandedState, State contentState, EmailSubscriptionsViewModel viewModel, State dialogState, MutableState pagerState, State scrollState, Function1 onAction, LinkedSubscriptionDialogState linkedSubscriptionDialogState) {
         this.selectionState = selectionState;
         this.expandedState = expandedState;
         this.viewModel = viewModel;
