@@ -32,28 +32,28 @@ import java.util.List;
 class CartAdapter$ProductViewHolder extends RecyclerView.ViewHolder
 {
 
-    @BindView
+    @BindView(2131821237)
     TextView brandName;
-    @BindView
+    @BindView(2131821118)
     TextView productName;
-    @BindView
+    @BindView(2131821426)
     TextView colorLbl;
-    @BindView
+    @BindView(2131821427)
     TextView color;
-    @BindView
+    @BindView(2131821239)
     TextView price;
-    @BindView
+    @BindView(2131821432)
     TextView originalPrice;
-    @BindView
+    @BindView(2131821433)
     TextView oos;
-    @BindView
+    @BindView(2131821020)
     SquareNetworkImageView image;
-    @BindView
+    @BindView(2131821123)
     Spinner quantitySpinner;
     /**
      * Hidden for every cart row in the constructor and never shown again here.
      */
-    @BindView
+    @BindView(2131821125)
     Button addCartFavsToCartButton;
 
     /**

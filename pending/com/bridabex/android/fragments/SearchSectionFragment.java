@@ -67,13 +67,13 @@ public abstract class SearchSectionFragment extends BaseFragment implements Base
     protected ArrayList<SearchFilter> filters = new ArrayList<>();
     protected SearchFilter initialFilter;
 
-    @BindView
+    @BindView(R.id.searchResultsView)
     RecyclerView searchResultsView;
-    @BindView
+    @BindView(R.id.titleBannerView)
     BannerButtonView titleBannerView;
-    @BindView
+    @BindView(R.id.backgroundView)
     View backgroundView;
-    @BindView
+    @BindView(R.id.backgroundImageView)
     ImageView backgroundImageView;
 
     @Inject

@@ -409,7 +409,7 @@ public class ZoomImagesGridView extends FrameLayout {
 	}
 
 	public static class ViewHolder implements View.OnClickListener {
-		@BindView SquareNetworkImageView image;
+		@BindView(R.id.image) SquareNetworkImageView image;
 
 		private final ZoomImagesGridView mContext;
 
